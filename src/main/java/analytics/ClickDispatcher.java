@@ -1,0 +1,478 @@
+package analytics;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.k1_2;
+
+import app.account.MultiTypeCallback;
+import app.actions.DisabilityDetailStepFragment;
+import actions.DocumentsFragment;
+import app.actions.SubmitClaimConsentFragment;
+import claims.addprovider.AddProviderAddressFragment;
+import app.benefits.ui.ClaimActionTask;
+import benefits.SpendingAccountFragment;
+import app.melrerex.MelreRexFragment;
+import app.bindings.ActionCallback;
+import app.bootstrap.NavigationAction;
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.EditContactInfoFragment;
+import app.callbacks.ReviewContactInfoFragment;
+import app.claims.ClaimActionHandler;
+import app.claims.ClaimAuditSelectedFragment;
+import app.claims.ReviewSubmittedClaimFragment;
+import app.claims.expense.AddHsaExpenseFragment;
+import app.claims.expense.AdmissionStage;
+import app.claims.expense.BaseExpenseFormFragment;
+import app.claims.expense.DentalPremiumInfoFragment;
+import app.claims.expense.HealthExpenseFragment;
+import app.claims3.ClaimManager;
+import app.claims3.ClaimSubmitResultSink;
+import app.claims3.SalaryContinuanceManager;
+import app.claims3.SupportingDocBuilder;
+import app.formdata.ClaimsData;
+import app.receipt.PaymentReceiptFragment;
+import app.requests.DropDownCallback;
+import app.requests.OptionalBenefitsFragment;
+import app.benefits.state.AppConfig;
+import app.benefits.state.VisionRepository;
+import app.util.ActivityOutcomeHandler;
+import app.util.DateUtils;
+import app.util.DialogUtils;
+import app.util.FragmentResultHandler;
+import app.validation.ViewUtils;
+import app.vision.VisionLookupCoverageFragment;
+import vision.VisionLookupResultFragment;
+import benefits.drug.view.DrugLookupFragment;
+import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.api.vision.VisionBenefitSearchRequest;
+import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
+import ca.belletro.ab.claims.api.SubmitClaimRequest;
+import ca.belletro.ab.claims.api.recentclaims.ClaimStatementManager;
+import ca.belletro.ab.claims.api.salaryContinuance.SCUploadDocumentRequest;
+import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimType;
+import ca.belletro.ab.claims.model.submitclaim.ExternalCOBModel;
+import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCDocumentUploadDropdownModel;
+import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SupportingDocAndFileObject;
+import ca.belletro.ab.claims.views.activities.SubmitClaimActivity;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.common.CommonUtils;
+import ca.belletro.ab.common.LookUp;
+import ca.belletro.ab.common.models.DropDownItemModel;
+import ca.belletro.ab.common.models.SimpleItemModel;
+import ca.belletro.ab.common.objects.MobileFileObject;
+import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
+
+import claims.submit.fragments.ClaimAddFragment;
+import claims.submit.fragments.ClaimAuditCallback;
+import claims.submit.fragments.ClaimDetailsFragment;
+import claims.submit.fragments.ClaimFormFragment;
+import claims.submit.fragments.CobFragment;
+import claims.submit.fragments.ReviewClaimDetailsFragment;
+import claims.ui.submit.SupportingDocumentSheet;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import directdeposit.DirectDepositAddFragment;
+import directdeposit.DirectDepositEmailConfirmFragment;
+import directdeposit.UpdateEmailBottomSheet;
+
+import findprovider2.ProviderResultFragment;
+
+import letters.LettersFragment;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Single click listener shared by many screens; kind picks the branch and target must be an
+ * instance of the type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+	public final int kind;
+	public final Object target;
+
+	/**
+	 * The argument order is target then kind; a kind with no matching case falls to the default
+	 * branch, which treats target as a ClaimFormFragment.
+	 */
+	public ClickDispatcher(final Object target, int i) {
+		this.kind = i;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		// Shared loop index for case 25; every other branch ignores it.
+		int i = 0;
+		// Stays null unless the claim type is a spending account, so other claim types request the
+		// statement with no received date.
+		String date = null;
+		final Object target = this.target;
+		switch (this.kind) {
+			// Any kind not listed below lands here, including negative values and values above 28.
+			default: {
+				final ClaimFormFragment claimFormFragment = (ClaimFormFragment) target;
+				int default_VALUE = ClaimFormFragment.DEFAULT_VALUE;
+				final ClaimStatementManager instance = ClaimStatementManager.getInstance();
+				// The received date is only sent for spending account claims
+				if (ClaimType.WSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.TSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.HSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId())) {
+					date = claimFormFragment.selectedClaim.getClaimReceivedDate();
+				}
+				// The claim number and date are read from the fragment's own selected claim, while
+				// the result goes to the singleton statement manager through the handler.
+				ClaimStatementManager.getInstance().getInProcessClaimStatementForm(claimFormFragment.selectedClaim.getClaimNumber(), date, DialogUtils.createCallback((BaseActivity) claimFormFragment.getActivity(), new ClaimActionHandler(instance, 6)));
+				break;
+			}
+			case 28: {
+				final ReviewClaimDetailsFragment reviewClaimDetailsFragment = (ReviewClaimDetailsFragment) target;
+				final ClaimManager claimManager3 = reviewClaimDetailsFragment.claimManager;
+				final ActivityOutcomeHandler createOutcomeHandler = DialogUtils.createOutcomeHandler(reviewClaimDetailsFragment.getActivity(), new ClaimAuditCallback(reviewClaimDetailsFragment, 1));
+				final ClaimManager claimManager4 = reviewClaimDetailsFragment.claimManager;
+				final ArrayList documentList = claimManager4.documentList;
+				final String normalizeProviderCode = ClaimManager.normalizeProviderCode(claimManager4.lookUp.getId());
+				final ClaimManager claimManager5 = reviewClaimDetailsFragment.claimManager;
+				final ClaimsData providerSelection = claimManager5.providerSelection;
+				final String code = providerSelection.code;
+				final String name = providerSelection.name;
+				final String label = providerSelection.label;
+				final String type = providerSelection.type;
+				final List<MobileFileObject> attachedFiles = claimManager5.attachedFiles;
+				// Clears the previous submission result before the new request is built, so the
+				// result sink does not see a stale value.
+				claimManager3.claimSubmitted = null;
+				// The request is created for its side effect only; the object is not kept, so the
+				// submission runs through the callback alone.
+				new SubmitClaimRequest(BaseManager.createManagerCallback(createOutcomeHandler, new ClaimSubmitResultSink(claimManager3, 3)), documentList, normalizeProviderCode, code, name, label, type, attachedFiles, claimManager3.claimVerified);
+				break;
+			}
+			case 27: {
+				final CobFragment cobFragment = (CobFragment) target;
+				int initialState = CobFragment.INITIAL_STATE;
+				DialogUtils.run((BaseActivity) cobFragment.getActivity(), new MultiTypeCallback(6));
+				break;
+			}
+			case 26: {
+				final ClaimAddFragment claimAddFragment = (ClaimAddFragment) target;
+				int default_VALUE2 = ClaimAddFragment.DEFAULT_VALUE;
+				// Set before the date is parsed, so COB stays flagged as selected even if parsing
+				// fails.
+				ClaimManager.getInstance().cobSelected = true;
+				final ClaimManager instance2 = ClaimManager.getInstance();
+				final ExternalCOBModel externalCob = new ExternalCOBModel();
+				// If the typed date cannot be parsed, cobDate keeps its previous value, which may
+				// be null, and that value is still sent below.
+				try {
+					claimAddFragment.cobDate = DateUtils.usToIsoDate(claimAddFragment.binding.z.getShortDateText());
+				}
+				catch (ParseException ex) {
+					ex.printStackTrace();
+				}
+				externalCob.setCobAddExtPlanCarrierCode(claimAddFragment.carrier.getId());
+				externalCob.setCobAddExtPlanDate(claimAddFragment.cobDate);
+				externalCob.setCobAddExtPlanMemberIndvID(claimAddFragment.member.getId());
+				externalCob.setCobCardHolder(claimAddFragment.member.getLabel());
+				// The policy id is taken as typed, with no trimming or validation here.
+				externalCob.setCobPolicyId(claimAddFragment.binding.C.getText().toString());
+				instance2.externalCob = externalCob;
+				final ClaimDetailsFragment claimDetailsFragment = new ClaimDetailsFragment();
+				final ClaimManager instance3 = ClaimManager.getInstance();
+				final String id = ClaimManager.getInstance().lookUp.getId();
+				final String code2 = ClaimManager.getInstance().providerSelection.code;
+				final String enabledFlag = ClaimManager.getInstance().enabledFlag;
+				// The header titles are loaded for the current claim type and provider; the
+				// details fragment is handed to the callback to show once they arrive.
+				instance3.loadHeaderTitles(DialogUtils.createOutcomeHandler(claimAddFragment.getActivity(), new DropDownCallback(2, claimAddFragment, claimDetailsFragment)), id, code2, enabledFlag, "");
+				break;
+			}
+			case 25: {
+				final DocumentsFragment documentsFragment = (DocumentsFragment) target;
+				int default_VALUE3 = DocumentsFragment.DEFAULT_VALUE;
+				// Counts documents that are finished, whether just uploaded or already there; it
+				// is shared with each upload callback so the last one to finish can call
+				// uploadComplete.
+				final AtomicInteger atomicInteger = new AtomicInteger();
+				// Uploads every document that has no supporting doc yet; already uploaded ones only count towards completion
+				while (i < documentsFragment.dropdownModels.size()) {
+					final SCDocumentUploadDropdownModel scDocumentUploadDropdownModel = (SCDocumentUploadDropdownModel) documentsFragment.dropdownModels.get(i);
+					if (((SupportingDocAndFileObject) documentsFragment.supportingDocs.get(i)).getSupportingDoc() == null) {
+						final SalaryContinuanceManager instance4 = SalaryContinuanceManager.getInstance();
+						final String code3 = scDocumentUploadDropdownModel.getCode();
+						final String dropDownLabel = scDocumentUploadDropdownModel.getDropDownLabel();
+						final MobileFileObject mobileFileObject = (MobileFileObject) documentsFragment.files.get(i);
+						final ArrayList supportingDocs = documentsFragment.supportingDocs;
+						// Each upload gets its own handler, but all of them share the same
+						// counter.
+						final ActivityOutcomeHandler createOutcomeHandler2 = DialogUtils.createOutcomeHandler(documentsFragment.getActivity(), new ClaimActionTask(4, documentsFragment, atomicInteger));
+						// The upload source depends on whether the salary continuance claim is
+						// being resumed.
+						final String s = instance4.isResume ? "SalaryContinuancePaper" : "SalaryContinuanceOnline";
+						final String s2 = code3;
+						final String s3 = dropDownLabel;
+						// The callback stores the result in supportingDocs at index i, so that a
+						// later click skips this document.
+						new SCUploadDocumentRequest(s, s2, s3, mobileFileObject, BaseManager.createManagerCallback(createOutcomeHandler2, new SupportingDocBuilder(instance4, mobileFileObject, i, s2, s3, supportingDocs)));
+					} else {
+						atomicInteger.getAndIncrement();
+						// Completion is checked against files.size(); if every document was
+						// already uploaded, uploadComplete runs from here in the loop. If files is
+						// empty, the loop does not run and uploadComplete is never called.
+						if (atomicInteger.get() == documentsFragment.files.size()) {
+							documentsFragment.uploadComplete();
+						}
+					}
+					++i;
+				}
+				break;
+			}
+			case 24: {
+				int indexDefault = DisabilityDetailStepFragment.INDEX_DEFAULT;
+				((SubmitClaimActivity) ((DisabilityDetailStepFragment) target).getActivity()).showNextStep();
+				break;
+			}
+			case 23: {
+				final SubmitClaimConsentFragment submitClaimConsentFragment = (SubmitClaimConsentFragment) target;
+				int default_VALUE4 = SubmitClaimConsentFragment.DEFAULT_VALUE;
+				submitClaimConsentFragment.getActivity().onBackPressed();
+				break;
+			}
+			case 22: {
+				final ReviewSubmittedClaimFragment reviewSubmittedClaimFragment = (ReviewSubmittedClaimFragment) target;
+				int initial_INDEX = ReviewSubmittedClaimFragment.INITIAL_INDEX;
+				reviewSubmittedClaimFragment.getActivity().startActivity(new Intent(reviewSubmittedClaimFragment.getActivity(), SubmitClaimActivity.class));
+				break;
+			}
+			case 21: {
+				final ClaimAuditSelectedFragment claimAuditSelectedFragment = (ClaimAuditSelectedFragment) target;
+				int no_INDEX = ClaimAuditSelectedFragment.NO_INDEX;
+				final Activity activity = claimAuditSelectedFragment.getActivity();
+				// The submit action is recorded even when the activity is gone and nothing is
+				// started.
+				ClaimManager.getInstance().submitAction = "SUBMIT";
+				if (activity != null) {
+					activity.startActivity(new Intent(activity, SubmitClaimActivity.class));
+					break;
+				}
+				break;
+			}
+			case 20: {
+				final HealthExpenseFragment healthExpenseFragment = (HealthExpenseFragment) target;
+				int default_CODE = HealthExpenseFragment.DEFAULT_CODE;
+				healthExpenseFragment.getActivity().onBackPressed();
+				break;
+			}
+			case 19: {
+				final BaseExpenseFormFragment baseExpenseFormFragment = (BaseExpenseFormFragment) target;
+				int requestCode = BaseExpenseFormFragment.requestCode;
+				baseExpenseFormFragment.showDatePicker(AdmissionStage.DISCHARGING);
+				break;
+			}
+			case 18: {
+				final AddHsaExpenseFragment addHsaExpenseFragment = (AddHsaExpenseFragment) target;
+				int default_INDEX = AddHsaExpenseFragment.DEFAULT_INDEX;
+				addHsaExpenseFragment.getClass();
+				DentalPremiumInfoFragment dentalPremiumInfoFragment = new DentalPremiumInfoFragment();
+				DialogUtils.run((BaseActivity) addHsaExpenseFragment.getActivity(), new ActionRouter(dentalPremiumInfoFragment, 21));
+				break;
+			}
+			case 17: {
+				final ProviderResultFragment providerResultFragment = (ProviderResultFragment) target;
+				final ClaimManager viewModel = providerResultFragment.viewModel;
+				// The claim type code is copied from the provider lookup before the hosting sheet
+				// closes.
+				viewModel.isEditing = true;
+				viewModel.claimTypeCode = viewModel.providerLookUp.getId();
+				// Assigns the field to itself, so it has no effect.
+				providerResultFragment.viewModel.providerLookUp = providerResultFragment.viewModel.providerLookUp;
+				// The parent is assumed to be a bottom sheet; if there is no parent, the selection
+				// is stored but nothing is dismissed.
+				if (providerResultFragment.getParentFragment() != null) {
+					((BottomSheetDialogBaseFragment) providerResultFragment.getParentFragment()).dismiss();
+				}
+			}
+			// Sits outside the case 17 block, so it also ends that case.
+			break;
+			case 16: {
+				final AddProviderAddressFragment addProviderAddressFragment = (AddProviderAddressFragment) target;
+				// Long.valueOf throws NumberFormatException if the selected province id is not
+				// numeric, which stops the save before the address is submitted.
+				final LookUp lookUp = (LookUp) addProviderAddressFragment.binding.G.getCurrentItem();
+				final ClaimManager viewModel2 = addProviderAddressFragment.viewModel;
+				final AddProviderModel addProvider = viewModel2.addProvider;
+				// The address fields are copied as typed; blank fields are sent as empty strings.
+				addProvider.setAddressLine1(addProviderAddressFragment.binding.w.getText().toString());
+				addProvider.setAddressLine2(addProviderAddressFragment.binding.y.getText().toString());
+				addProvider.setMunicipality(addProviderAddressFragment.binding.B.getText().toString());
+				addProvider.setProvinceId(Long.valueOf(lookUp.getId()));
+				addProvider.setPostalCode(addProviderAddressFragment.binding.E.getText().toString());
+				viewModel2.addProvider = addProvider;
+				viewModel2.addProvider(addProvider, viewModel2.lookUp.getId(), viewModel2.enabledFlag, DialogUtils.createOutcomeHandler(addProviderAddressFragment.getActivity(), new ActionCallback(addProviderAddressFragment, 16)));
+				break;
+			}
+			case 15: {
+				final SupportingDocumentSheet supportingDocumentSheet = (SupportingDocumentSheet) target;
+				int default_ARGUMENT = SupportingDocumentSheet.DEFAULT_ARGUMENT;
+				supportingDocumentSheet.requireActivity().onBackPressed();
+				break;
+			}
+			case 14: {
+				final VisionLookupCoverageFragment visionLookupCoverageFragment = (VisionLookupCoverageFragment) target;
+				final DropDownItemModel dropDownItemModel = (DropDownItemModel) visionLookupCoverageFragment.binding.z.getCurrentItem();
+				final DropDownItemModel dropDownItemModel2 = (DropDownItemModel) visionLookupCoverageFragment.binding.B.getCurrentItem();
+				final VisionLookupResultFragment visionLookupResultFragment = new VisionLookupResultFragment();
+				final Bundle arguments = new Bundle();
+				// The result fragment gets the product value under the coverage fragment's key;
+				// the search itself is keyed by name.
+				arguments.putSerializable(visionLookupCoverageFragment.productNameKey, dropDownItemModel2.getValue());
+				visionLookupResultFragment.setArguments(arguments);
+				final VisionRepository visionHolder = visionLookupCoverageFragment.visionHolder;
+				// The result fragment is attached before the search starts, and the handler is
+				// stored so the search callback can reach it.
+				final FragmentResultHandler resultHandler = DialogUtils.attachFragment(visionLookupCoverageFragment, visionLookupResultFragment);
+				final VisionBenefitSearchRequest.Parameters parameters = new VisionBenefitSearchRequest.Parameters(dropDownItemModel.getName(), dropDownItemModel2.getName());
+				visionHolder.resultHandler = resultHandler;
+				// Looks up the selected user and product among the drop-down items; the matched values are not used
+				for (SimpleItemModel model : visionHolder.dropDownData.getUserDropDownItems()) {
+					String itemName = model.getName();
+					if (itemName != null && itemName.equals(parameters.user)) {
+						model.getValue();
+						break;
+					}
+				}
+				for (SimpleItemModel model : visionHolder.dropDownData.getProductDropDownItems()) {
+					String itemName = model.getName();
+					if (itemName != null && itemName.equals(parameters.product)) {
+						model.getValue();
+						break;
+					}
+				}
+				// The request is created for its side effect; the result comes back through
+				// searchCallback.
+				new VisionBenefitSearchRequest(visionHolder.searchCallback, parameters);
+				break;
+			}
+			case 13: {
+				final SpendingAccountImportantLinksView spendingAccountImportantLinksView = (SpendingAccountImportantLinksView) target;
+				spendingAccountImportantLinksView.getClass();
+				final AppConfig appConfig = AppConfig.getInstance();
+				final SpendingAccountFragment spendingAccountFragment = new SpendingAccountFragment();
+				final Bundle arguments2 = new Bundle();
+				arguments2.putSerializable("SPENDING_ACCOUNT_TYPE", spendingAccountImportantLinksView.accountType);
+				spendingAccountFragment.setArguments(arguments2);
+				// The shown fragment is registered in the app config under the account type, the
+				// same value passed in the arguments.
+				appConfig.register(spendingAccountImportantLinksView.accountType, DialogUtils.showFragment(spendingAccountFragment, spendingAccountImportantLinksView.homeActivity, true));
+				break;
+			}
+			case 12: {
+				DialogUtils.run((BaseActivity) ((SpendingAccountFragment) target).getActivity(), new apptentive.com.android.feedback.messagecenter.view.c_2(6));
+				break;
+			}
+			case 11: {
+				final GenderAffirmationFragment genderAffirmationFragment = (GenderAffirmationFragment) target;
+				int default_POSITION = GenderAffirmationFragment.DEFAULT_POSITION;
+				genderAffirmationFragment.getActivity().onBackPressed();
+				break;
+			}
+			case 10: {
+				final DrugLookupFragment drugLookupFragment = (DrugLookupFragment) target;
+				drugLookupFragment.binding.z.unSelect();
+				drugLookupFragment.binding.A.unSelect();
+				// Resets both text fields and drops their focus, so the reset leaves no field
+				// being edited.
+				drugLookupFragment.binding.G.setText(drugLookupFragment.getString(R.string.empty_string));
+				drugLookupFragment.binding.G.clearFocus();
+				drugLookupFragment.binding.H.setText(drugLookupFragment.getString(R.string.empty_string));
+				drugLookupFragment.binding.H.clearFocus();
+				drugLookupFragment.binding.y.unSelect();
+				// Clears the error on every field that has a validator, not only the ones shown
+				// here.
+				ViewUtils.clearErrors((TextInputLayout[]) drugLookupFragment.validatorsByView.keySet().toArray(new TextInputLayout[0]));
+				drugLookupFragment.searchTypeRadio.reset();
+				break;
+			}
+			case 9: {
+				final OptionalBenefitsFragment optionalBenefitsFragment = (OptionalBenefitsFragment) target;
+				// The rate only goes down while the minimum increment is below the coverage
+				// amount, both compared as ints. When they are equal or the minimum is larger, F
+				// is disabled instead.
+				if (optionalBenefitsFragment.responseModel.getMinIncrAmt().intValue() < optionalBenefitsFragment.responseModel.getCoverageAmount().intValue()) {
+					optionalBenefitsFragment.responseModel.decreasetMonthlyRate();
+					optionalBenefitsFragment.updateRateDisplay();
+					// Once a decrease has happened, J becomes usable again.
+					optionalBenefitsFragment.binding.J.setEnabled(true);
+					break;
+				}
+				optionalBenefitsFragment.binding.F.setEnabled(false);
+				break;
+			}
+			case 8: {
+				final PaymentReceiptFragment paymentReceiptFragment = (PaymentReceiptFragment) target;
+				int initial_PAGE = PaymentReceiptFragment.INITIAL_PAGE;
+				paymentReceiptFragment.showDatePicker();
+				break;
+			}
+			case 7: {
+				final LettersFragment lettersFragment = (LettersFragment) target;
+				int default_VALUE6 = LettersFragment.DEFAULT_VALUE;
+				lettersFragment.loadLetters();
+				break;
+			}
+			case 6: {
+				final DirectDepositEmailConfirmFragment directDepositEmailConfirmFragment = (DirectDepositEmailConfirmFragment) target;
+				int default_VALUE7 = DirectDepositEmailConfirmFragment.DEFAULT_VALUE;
+				directDepositEmailConfirmFragment.getClass();
+				// The tag lets the fragment manager find this sheet again.
+				new UpdateEmailBottomSheet().show(directDepositEmailConfirmFragment.getActivity().getSupportFragmentManager(), "Update Email");
+				break;
+			}
+			case 5: {
+				final DirectDepositAddFragment directDepositAddFragment = (DirectDepositAddFragment) target;
+				int default_VALUE8 = DirectDepositAddFragment.DEFAULT_VALUE;
+				DialogUtils.run((BaseActivity) directDepositAddFragment.getActivity(), new NavigationAction(4));
+				break;
+			}
+			case 4: {
+				final EditContactInfoFragment editContactInfoFragment = (EditContactInfoFragment) target;
+				// When formValid is true, the user is asked to confirm before leaving; otherwise
+				// navigation goes on at once.
+				if (editContactInfoFragment.formValid) {
+					CommonUtils.showSimpleDialog(editContactInfoFragment.getActivity(), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_header), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_message), new k1_2(editContactInfoFragment, 4));
+					break;
+				}
+				DialogUtils.run((BaseActivity) editContactInfoFragment.getActivity(), new CallbackDispatcher(0));
+				break;
+			}
+			case 3: {
+				final ReviewContactInfoFragment reviewContactInfoFragment = (ReviewContactInfoFragment) target;
+				int default_INDEX3 = ReviewContactInfoFragment.DEFAULT_INDEX;
+				DialogUtils.run((BaseActivity) reviewContactInfoFragment.getActivity(), new NavigationAction(3));
+				break;
+			}
+			case 2: {
+				final MelreRexFragment melreRexFragment = (MelreRexFragment) target;
+				int defaultInt = MelreRexFragment.defaultInt;
+				melreRexFragment.showDatePicker();
+				break;
+			}
+			case 1: {
+				final SecurityQuestionsUpdateFragment securityQuestionsUpdateFragment = (SecurityQuestionsUpdateFragment) target;
+				int default_INDEX4 = SecurityQuestionsUpdateFragment.DEFAULT_INDEX;
+				securityQuestionsUpdateFragment.getActivity().onBackPressed();
+				break;
+			}
+			case 0: {
+				final UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) target;
+				int initial_INDEX2 = UpdatePasswordFragment.INITIAL_INDEX;
+				DialogUtils.run((BaseActivity) updatePasswordFragment.getActivity(), new DispatchingCallback(updatePasswordFragment, 1));
+				break;
+			}
+		}
+	}
+}

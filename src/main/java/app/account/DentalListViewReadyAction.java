@@ -1,0 +1,1043 @@
+package app.account;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o0_2;
+
+import apptentive.com.android.feedback.Apptentive;
+import apptentive.com.android.feedback.messagecenter.view.MessageCenterActivity;
+import apptentive.com.android.feedback.survey.SurveyActivity;
+import apptentive.com.android.feedback.survey.viewmodel.SurveyViewModel;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.model.letters.LettersModel;
+import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailReviewModel;
+import ca.belletro.ab.benefits.model.dental.DentalDeductibleModel;
+import ca.belletro.ab.benefits.model.dental.DentalUsedToDateItem;
+import ca.belletro.ab.benefits.model.dental.DentalUsedToDateModel;
+import ca.belletro.ab.benefits.model.iap.IapBenefitsMenu;
+import ca.belletro.ab.claims.api.PwoStatusLookupRequest;
+import ca.belletro.ab.claims.model.selectprovider.ProductProviderLookupModel;
+import ca.belletro.ab.claims.model.submitclaim.expenses.DentalExpenseDetail;
+import ca.belletro.ab.claims.views.activities.SubmitClaimActivity;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.common.CommonUtils;
+import ca.belletro.ab.common.LookUp;
+import ca.belletro.ab.common.models.DropDownItemModel;
+import ca.belletro.ab.common.models.SimpleItemModel;
+import ca.belletro.ab.common.objects.ABCDataParameter;
+import ca.belletro.ab.common.view.BaseListFragment;
+import ca.belletro.ab.common.view.BaseListWithFooterFragment;
+import ca.belletro.ab.common.view.DropDown;
+
+import com.google.android.gms.location.u0_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+
+import app.util.ActivityOutcomeHandler;
+import app.util.DialogUtils;
+import app.util.PermissionUtils;
+import app.util.StringUtils;
+import app.util.ViewBindings;
+
+import app.validation.FieldErrorListener;
+import app.validation.ValidationRules;
+import app.validation.ViewUtils;
+import app.validation.ValidationRule;
+
+import callbacks.DateRangeCallback;
+import callbacks.Supplier;
+import callbacks.ValueCallback;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.ContactPrefsFragment;
+import app.callbacks.EditContactInfoFragment;
+
+import dorvedor.ClaimTotalReportFragment;
+import claims.addprovider.AddProviderAddressFragment;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
+import claims.ui.submit.SelectIndividualFragment;
+import claims.ui.submit.SubmitClaimFragment;
+import claims.ui.submit.UpdateDirectDepositSheet;
+import claims.submit.fragments.ProxyCallback;
+import claims.submit.fragments.SelectProviderFragment;
+
+import app.claims.ReviewClaimAuditFragment;
+import app.claims.expense.AddHsaExpenseFragment;
+import app.claims.expense.ExpenseCategoryFragment;
+import app.claims.expense.ExpenseSaveHandler;
+import app.claims.expense.HealthExpenseFragment;
+import app.claims.expense.MessageConcatenator;
+import app.claims.dental.AddDentalExpenseFragment;
+import app.claims.drugexpense.DrugPharmacyFragment;
+import app.claims.provider.FindDrugProviderFragment;
+import app.claims.provider.ProviderSearchDialog;
+import app.claims.ui.DispatchingCallback;
+import app.claims3.ClaimManager;
+import app.claims3.ProviderLookupSink;
+
+import app.bindings.ZalleVanFragment;
+import app.account2.SessionManager;
+import app.benefits.state.DentalManager;
+import app.benefits.state.IapCoverageManager;
+import app.deductible.HealthCoverageFragment;
+import app.tortavio.FindProviderDialogFragment;
+import app.documents.DocumentsFragment;
+import app.receipt.CommonDialogClickListener;
+import app.receipt.DialogDismissClickListener;
+import app.receipt.PaymentReceiptMailFragment;
+import app.receipt.ReceiptConfirmClickListener;
+import analytics.ClickActionHandler;
+import dental.ui.DentalFooterListFragment;
+import dental.ui.SpendingInfoAdapter;
+import dental.ui.UsedToDateDetailAdapter;
+import dental.ui.UsedToDateListFragment;
+import app.vision.UsedToDateFragment;
+import findprovider.FindHealthProviderFragment;
+import findprovider.ProviderFlowDialog;
+import directdeposit.ProfileDirectDepositFragment;
+import s.CodeSets;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o8.d0_2;
+import o8.e0_2;
+import o8.j0_2;
+import o8.k0_2;
+import o8.m0_2;
+
+// Shared callback object; "kind" selects which behaviour applies to "target".
+public final class DentalListViewReadyAction implements ValueCallback, Supplier, FieldErrorListener,
+        BaseListFragment.OnViewReady, DropDown.OnSelected, DateRangeCallback,
+        androidx.lifecycle.r_2, j8.d {
+    /**
+     * kind picks the branch in each callback method. Each branch casts target to one specific
+     * type, so a kind that does not match target's type fails with ClassCastException when that
+     * callback runs.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind is not checked here. A kind without its own case falls into the default branch of
+     * whichever method is called.
+     */
+    public DentalListViewReadyAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onDateRange(Date startDate, Date endDate) {
+        // kind is ignored: target must be a ClaimTotalReportFragment whenever this callback is
+        // used.
+        ClaimTotalReportFragment.validateDateRange((ClaimTotalReportFragment) target, startDate, endDate);
+    }
+
+    @Override
+    public void onErrorChanged(TextInputLayout layout) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Only kinds 4 and 18 have their own branch. Every other kind treats target as a
+        // FindDrugProviderFragment.
+        switch (kind) {
+            case 4:
+                {
+                    EditContactInfoFragment fragment = (EditContactInfoFragment) target;
+                    int defaultIndex = EditContactInfoFragment.DEFAULT_INDEX;
+                    fragment.refreshSaveState();
+                    return;
+                }
+            case 18:
+                {
+                    AddProviderAddressFragment fragment = (AddProviderAddressFragment) target;
+                    int defaultValue = AddProviderAddressFragment.DEFAULT_VALUE;
+                    fragment.setNextButtonEnabled();
+                    return;
+                }
+            default:
+                {
+                    FindDrugProviderFragment fragment = (FindDrugProviderFragment) target;
+                    int defaultValue = FindDrugProviderFragment.DEFAULT_VALUE;
+                    fragment.updateSearchButton(true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object h(j8.q_2 container) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 hands back target itself. Every other kind treats target as a
+        // CrashlyticsRegistrar and returns a new k8.e_2, or null when the package lookup fails.
+        switch (kind) {
+            case 0:
+                return target;
+            default:
+                {
+                    // Sets up the Crashlytics instance for the component registrar.
+                    ((CrashlyticsRegistrar) target).getClass();
+                    d8.c_2 appInfo = container.a(d8.c_2.class);
+                    i9.a_2 analyticsDeferred = container.e(l8.a_2.class);
+                    i9.a_2 crashDeferred = container.e(h8.a_2.class);
+                    j9.e_2 statusProvider = container.a(j9.e_2.class);
+                    appInfo.a();
+                    Context context = appInfo.a;
+                    String packageName = context.getPackageName();
+                    o8.a0 metadata = new o8.a0(appInfo);
+                    e0_2 dataSource = new e0_2(context, packageName, statusProvider, metadata);
+                    l8.c_2 analyticsBridge = new l8.c_2(analyticsDeferred);
+                    k8.a_2 crashBridge = new k8.a_2(crashDeferred);
+                    ExecutorService crashExecutor = d0_2.a("Crashlytics Exception Handler");
+                    ProxyCallback callbackDispatcher = new ProxyCallback(crashBridge, 26);
+                    DispatchingCallback dispatchingCallback = new DispatchingCallback(crashBridge, 20);
+                    o8.v_2 crashController = new o8.v_2(appInfo, dataSource, analyticsBridge, metadata,
+                            callbackDispatcher, dispatchingCallback, crashExecutor);
+                    appInfo.a();
+                    String appId = appInfo.c.b;
+                    String installId = o8.e_2.f(context);
+                    y8.a_2 unityVersionProvider = new y8.a_2(context);
+                    k8.e_2 result = null;
+                    String versionCode;
+                    String versionName;
+                    o8.a_2 appData;
+                    try {
+                        String installedPackage = context.getPackageName();
+                        String uuid = dataSource.d();
+                        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(installedPackage, 0);
+                        versionCode = Integer.toString(packageInfo.versionCode);
+                        String pkgVersionName = packageInfo.versionName;
+                        // A package with no versionName reports "0.0". versionCode comes from the
+                        // int field of PackageInfo.
+                        versionName = pkgVersionName == null ? "0.0" : pkgVersionName;
+                        appData = new o8.a_2(appId, installId, uuid, installedPackage, versionCode, versionName,
+                                unityVersionProvider);
+                    } catch (PackageManager.NameNotFoundException ex) {
+                        // If the package lookup fails, h returns null. This happens before
+                        // settings loading, the marker files and the uncaught exception handler
+                        // are set up, so callers must accept null.
+                        return result;
+                    }
+                    ExecutorService settingsExecutor = d0_2.a("com.google.firebase.crashlytics.startup");
+                    d8.a_2 settingsCache = new d8.a_2();
+                    String installUuid = dataSource.d();
+                    o0_2 preferences = new o0_2();
+                    l3.k_2 prefsStore = new l3.k_2(preferences);
+                    n5.c_2 headerProvider = new n5.c_2(context);
+                    // Locale.US keeps the formatted settings address and device tag the same
+                    // whatever the device locale is.
+                    Locale locale = Locale.US;
+                    String settingsUrl = String.format(locale,
+                            "https://firebase-settings.crashlytics.com/spi/v2/platforms/android/gmp/%s/settings", appId);
+                    com.google.android.gms.location.g_2 settingsFetcher =
+                            new com.google.android.gms.location.g_2(settingsUrl, settingsCache);
+                    Object[] formatArgs = new Object[2];
+                    // Every match of the pattern in e0_2.h is removed from each Build value before
+                    // use. deviceModelTag joins manufacturer and model with a slash. For example,
+                    // "Acme" and "X1" give "Acme/X1" when neither contains a match.
+                    String manufacturer = Build.MANUFACTURER;
+                    String regex = e0_2.h;
+                    formatArgs[0] = manufacturer.replaceAll(regex, "");
+                    formatArgs[1] = Build.MODEL.replaceAll(regex, "");
+                    String deviceModelTag = String.format(locale, "%s/%s", formatArgs);
+                    String incremental = Build.VERSION.INCREMENTAL.replaceAll(regex, "");
+                    String osVersion = Build.VERSION.RELEASE.replaceAll(regex, "");
+                    // Identifier hash over install id, app id and version values.
+                    String[] parts = {o8.e_2.f(context), appId, versionName, versionCode};
+                    ArrayList items = new ArrayList<>();
+                    for (int i = 0; i < 4; i++) {
+                        String part = parts[i];
+                        if (part != null) {
+                            items.add(part.replace("-", "").toLowerCase(Locale.US));
+                        }
+                    }
+                    // Sorting makes the joined string independent of the order of the parts. For
+                    // example, "AB-c1", "app", "1.0" and "7" become "abc1", "app", "1.0", "7",
+                    // sort to "1.0", "7", "abc1", "app", and join to "1.07abc1app".
+                    Collections.sort(items);
+                    StringBuilder builder = new StringBuilder();
+                    for (String part : (ArrayList<String>) items) {
+                        builder.append(part);
+                    }
+                    String joined = builder.toString();
+                    String hash;
+                    hashing: {
+                        // If every part is null or empty after hyphen removal, the join is empty
+                        // and the hash is null.
+                        if (joined.length() > 0) {
+                            // getBytes() uses the platform default charset.
+                            byte[] bytes = joined.getBytes();
+                            // hash is preset before the digest lookup. If SHA-1 is unavailable,
+                            // the break leaves this preset value in place instead of null.
+                            hash = "";
+                            MessageDigest sha1;
+                            try {
+                                sha1 = MessageDigest.getInstance("SHA-1");
+                            } catch (NoSuchAlgorithmException ex) {
+                                break hashing;
+                            }
+                            sha1.update(bytes);
+                            hash = o8.e_2.i(sha1.digest());
+                        } else {
+                            hash = null;
+                        }
+                    }
+                    // The argument is 4 when dataSource.d() returned a non-null value, and 1
+                    // otherwise.
+                    int sourceType = androidx.lifecycle.x_2.a(installUuid != null ? 4 : 1);
+                    w8.f_2 settingsData = new w8.f_2(appId, deviceModelTag, incremental, osVersion, dataSource,
+                            hash, versionName, versionCode, sourceType);
+                    v8.b_2 settingsLoader = new v8.b_2(context, settingsData, preferences, prefsStore,
+                            headerProvider, settingsFetcher, metadata);
+                    // The stored "existing_instance_identifier" is compared with
+                    // settingsLoader.b.f. A missing key reads as the default passed here, and any
+                    // mismatch counts as a changed instance.
+                    boolean instanceChanged = !settingsLoader.a.getSharedPreferences("com.google.firebase.crashlytics", 0)
+                            .getString("existing_instance_identifier", "").equals(settingsLoader.b.f);
+                    AtomicReference<w6.i_2<w8.a_2>> pendingSettings = settingsLoader.i;
+                    AtomicReference<w8.d> settingsHolder = settingsLoader.h;
+                    w8.e_2 cachedSettings;
+                    w6.h_2 settingsTask;
+                    // Cached settings are used only when the identifier is unchanged and a(1)
+                    // returns a value. In that case pendingSettings is completed at once and
+                    // settingsTask is an already finished task.
+                    if (!instanceChanged && (cachedSettings = settingsLoader.a(1)) != null) {
+                        settingsHolder.set(cachedSettings);
+                        pendingSettings.get().d(cachedSettings.a);
+                        settingsTask = w6.k_2.e(null);
+                    } else {
+                        // On the other path a(3) is tried first. If it returns a value,
+                        // pendingSettings is completed with it before the task chain below is
+                        // built.
+                        w8.e_2 freshSettings = settingsLoader.a(3);
+                        if (freshSettings != null) {
+                            settingsHolder.set(freshSettings);
+                            pendingSettings.get().d(freshSettings.a);
+                        }
+                        o8.a0 reportDeps = settingsLoader.g;
+                        w6.z_2 primaryTask = reportDeps.f.a;
+                        w6.z_2 secondaryTask;
+                        // reportDeps.c is read under the reportDeps.b lock. reportDeps.f is read
+                        // without it.
+                        synchronized (reportDeps.b) {
+                            secondaryTask = reportDeps.c.a;
+                        }
+                        ExecutorService executor = o8.o0_2.a;
+                        w6.i_2 taskSource = new w6.i_2<>();
+                        // The same listener is attached to both tasks. The step on
+                        // settingsExecutor runs only after taskSource succeeds.
+                        m0_2 listener = new m0_2(taskSource);
+                        primaryTask.continueWith(listener);
+                        secondaryTask.continueWith(listener);
+                        settingsTask = taskSource.a.onSuccessTask(settingsExecutor, new v8.a_2(settingsLoader));
+                    }
+                    // This continuation is attached on both paths and runs on settingsExecutor.
+                    settingsTask.continueWith(settingsExecutor, new k8.c_2());
+                    Context appContext = crashController.a;
+                    int buildIdCheck;
+                    // This throws only when o8.e_2.d returns true for
+                    // "com.crashlytics.RequireBuildId" and appData.b is empty. It is the one path
+                    // where h throws instead of returning.
+                    if (o8.e_2.d(appContext, "com.crashlytics.RequireBuildId") && TextUtils.isEmpty(appData.b)) {
+                        buildIdCheck = 0;
+                    } else {
+                        buildIdCheck = 1;
+                    }
+                    if (buildIdCheck == 0) {
+                        throw new IllegalStateException("The Crashlytics build ID is missing. This occurs when Crashlytics tooling is absent from your app's build configuration. Please review Crashlytics onboarding instructions and ensure you have a valid Crashlytics account.");
+                    }
+                    boolean handled;
+                    // These labelled blocks decide handled. A break to outer leaves it true and
+                    // keeps crashController.f. A break to wait reaches handled = false and also
+                    // keeps f. Break initFailed, break init, and an exception in the last try all
+                    // run the reset of f to null first, then set handled = false.
+                    outer: {
+                        wait: {
+                            initFailed: {
+                                k0_2 pathResolver;
+                                o8.v_2.b_2 writerFactory;
+                                Context appCtx;
+                                e0_2 dataSourceInner;
+                                m6.d fileStore;
+                                p8.b_2 reportWriter;
+                                x8.a_2 trimmer;
+                                Exception ex;
+                                try {
+                                    fileStore = new m6.d(appContext, 2);
+                                    crashController.e = new u0_2("crash_marker", fileStore);
+                                    crashController.d = new u0_2("initialization_marker", fileStore);
+                                    pathResolver = new k0_2();
+                                    writerFactory = new o8.v_2.b_2(fileStore);
+                                    reportWriter = new p8.b_2(appContext, writerFactory, null);
+                                    x8.b_2[] trimmers = {new j6.a_2()};
+                                    trimmer = new x8.a_2(trimmers);
+                                    appCtx = crashController.a;
+                                    dataSourceInner = crashController.g;
+                                } catch (Exception e) {
+                                    ex = e;
+                                    break initFailed;
+                                }
+                                init: {
+                                    j0_2 initializer;
+                                    Exception ex1;
+                                    try {
+                                        initializer = j0_2.c(appCtx, dataSourceInner, fileStore, appData, reportWriter,
+                                                pathResolver, trimmer, settingsLoader);
+                                    } catch (Exception ex2) {
+                                        ex1 = ex2;
+                                        break init;
+                                    }
+                                    Context ctx;
+                                    o8.f_2 backgroundWorker;
+                                    e0_2 dataSource2;
+                                    o8.a0 metadataRef;
+                                    u0_2 crashMarker;
+                                    l8.a_2 analyticsRef;
+                                    try {
+                                        ctx = crashController.a;
+                                        backgroundWorker = crashController.k;
+                                        dataSource2 = crashController.g;
+                                        metadataRef = crashController.b;
+                                        crashMarker = crashController.e;
+                                        analyticsRef = crashController.l;
+                                    } catch (Exception e3) {
+                                        ex = e3;
+                                        break initFailed;
+                                    }
+                                    try {
+                                        m8.a_2 eventSink = crashController.i;
+                                        crashController.f = new o8.r_2(ctx, backgroundWorker, dataSource2, metadataRef,
+                                                fileStore, crashMarker, appData, reportWriter, writerFactory,
+                                                initializer, analyticsRef, eventSink);
+                                        // This is read right after the markers are created and
+                                        // before setupTask runs. It shows whether the
+                                        // initialization marker's file was already on disk when
+                                        // this start began.
+                                        boolean markerExists = crashController.d.b().exists();
+                                        o8.w_2 setupCallback = new o8.w_2(crashController);
+                                        w6.h_2 setupTask = crashController.k.a(setupCallback);
+                                        // Any exception while waiting on setupTask is swallowed,
+                                        // and startup continues either way.
+                                        settingsCheck: {
+                                            Boolean crashlyticsReady;
+                                            try {
+                                                crashlyticsReady = (Boolean) o8.o0_2.a(setupTask);
+                                            } catch (Exception e3) {
+                                                break settingsCheck;
+                                            }
+                                            Boolean.TRUE.equals(crashlyticsReady);
+                                        }
+                                        o8.r_2 exceptionHandler = crashController.f;
+                                        // The current default handler is read before it is
+                                        // replaced, so it can be passed into o8.z_2. Reading it
+                                        // after setDefaultUncaughtExceptionHandler would return
+                                        // the new handler itself.
+                                        Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+                                        exceptionHandler.getClass();
+                                        o8.q_2 listenerAdapter = new o8.q_2(exceptionHandler);
+                                        exceptionHandler.d_3.a(listenerAdapter);
+                                        o8.j_2 handlerWrapper = new o8.j_2(exceptionHandler);
+                                        // The installed handler is also stored in
+                                        // exceptionHandler.n, so both refer to the same object.
+                                        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler.n = new o8.z_2(handlerWrapper, settingsLoader,
+                                                defaultUncaughtExceptionHandler));
+                                        // If no initialization marker file exists, nothing is
+                                        // flushed and handled stays true.
+                                        if (!markerExists) {
+                                            handled = true;
+                                            break outer;
+                                        }
+                                        int networkFlag;
+                                        // The network is checked only when ACCESS_NETWORK_STATE is
+                                        // granted, where 0 is PERMISSION_GRANTED. Without that
+                                        // permission the device counts as connected. No active
+                                        // network, or one that is neither connected nor
+                                        // connecting, counts as offline.
+                                        if ((appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
+                                                == 0 ? 1 : 0) != 0) {
+                                            NetworkInfo activeNetworkInfo = ((ConnectivityManager) appContext.getSystemService("connectivity"))
+                                                    .getActiveNetworkInfo();
+                                            if (activeNetworkInfo == null
+                                                    || !activeNetworkInfo.isConnectedOrConnecting()) {
+                                                networkFlag = 0;
+                                            } else {
+                                                networkFlag = 1;
+                                            }
+                                        } else {
+                                            networkFlag = 1;
+                                        }
+                                        // When offline, the flush is skipped and handled stays
+                                        // true.
+                                        if (networkFlag == 0) {
+                                            handled = true;
+                                            break outer;
+                                        }
+                                        o8.u_2 flushRunnable = new o8.u_2(crashController, settingsLoader);
+                                        // The flush runs on crashController.j, and this thread
+                                        // waits for it at most 4 seconds. Interruption, failure
+                                        // and timeout are all ignored, and startup moves on.
+                                        Future<?> future = crashController.j.submit(flushRunnable);
+                                        try {
+                                            future.get(4L, TimeUnit.SECONDS);
+                                        } catch (InterruptedException | ExecutionException | TimeoutException waitEx) {
+                                            Exception waitException = waitEx;
+                                        }
+                                        break wait;
+                                    } catch (Exception ex3) {
+                                        ex1 = ex3;
+                                    }
+                                }
+                            }
+                            // This runs only after an exception during setup. It means f never
+                            // stays pointing at an object from a setup that failed part way.
+                            crashController.f = null;
+                        }
+                        // This is reached both after the flush wait has finished and after a setup
+                        // failure. Only a break to outer skips it.
+                        handled = false;
+                    }
+                    // k8.d runs on the settings executor and receives the handled flag. The new
+                    // k8.e_2 is returned whether setup succeeded or not.
+                    w6.k_2.c(settingsExecutor, new k8.d(handled, crashController, settingsLoader));
+                    result = new k8.e_2(crashController);
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kinds 0 to 2 pass the value to Apptentive handlers, with target cast to ic.l_2. Any
+        // other kind expects a SubmitClaimActivity target and a String value.
+        switch (kind) {
+            case 0:
+                MessageCenterActivity.r((ic.l_2) target, value);
+                return;
+            case 1:
+                SurveyActivity.o((ic.l_2) target, value);
+                return;
+            case 2:
+                SurveyViewModel.a((ic.l_2) target, value);
+                return;
+            default:
+                {
+                    SubmitClaimActivity activity = (SubmitClaimActivity) target;
+                    String message = (String) value;
+                    int defaultIndex = SubmitClaimActivity.DEFAULT_INDEX;
+                    activity.getClass();
+                    // A blank message shows no toast. Otherwise the stored error message is
+                    // cleared with null before the toast appears.
+                    if (StringUtils.isNotBlank(message)) {
+                        activity.viewModel.errorMessage.i(null);
+                        CommonUtils.showCustomToast(activity, message);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onItemSelected(DropDown.DropDownItem item, int position) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                {
+                    HealthCoverageFragment fragment = (HealthCoverageFragment) target;
+                    SimpleItemModel model = (DropDownItemModel) item;
+                    int unsetIndex = HealthCoverageFragment.UNSET_INDEX;
+                    fragment.getClass();
+                    String name = model.getName();
+                    // Choosing the product set that is already selected does nothing, so the
+                    // product dropdown keeps its current choice.
+                    if (!name.equals(fragment.lookupManager.selectedProductSet)) {
+                        fragment.lookupManager.selectedProductSet = name;
+                        // A set with products shows the product dropdown (0 is VISIBLE) with its
+                        // selection cleared. A set without products hides it (8 is GONE) and
+                        // enables the right button at once.
+                        if (fragment.coverageModel.getSelectedProductSet(name).getHasProducts()) {
+                            fragment.binding.productDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
+                                    fragment.coverageModel.getProductDropDownItemsBySet(name), fragment.getString(R.string.select_one)));
+                            fragment.binding.productDropDown.setVisibility(0);
+                            fragment.binding.productDropDown.unSelect();
+                        } else {
+                            fragment.binding.productDropDown.setVisibility(8);
+                            fragment.binding.navigationBar.setRightButtonEnabled(true);
+                        }
+                    }
+                    return;
+                }
+            case 22:
+                {
+                    FindHealthProviderFragment fragment = (FindHealthProviderFragment) target;
+                    int defaultIndex = FindHealthProviderFragment.DEFAULT_INDEX;
+                    fragment.getClass();
+                    LookUp up = (LookUp) item;
+                    // Ids and labels are compared ignoring case. "124" shows only the name field,
+                    // with the hospital-name hint. The "Select one" label hides both fields and
+                    // empties both inputs. Any other choice shows the search field and sets the
+                    // name hint to the business-name string.
+                    if ("124".equalsIgnoreCase(up.getId())) {
+                        fragment.binding.nameLayout.setVisibility(0);
+                        fragment.binding.searchLayout.setVisibility(8);
+                        fragment.binding.nameLayout.setHint(fragment.getString(R.string.hospital_name_label));
+                    } else if ("Select one".equalsIgnoreCase(up.getLabel())) {
+                        fragment.binding.searchLayout.setVisibility(8);
+                        fragment.binding.nameLayout.setVisibility(8);
+                        fragment.binding.searchInput.setText(null);
+                        fragment.binding.nameInput.setText(null);
+                    } else {
+                        fragment.binding.searchLayout.setVisibility(0);
+                        fragment.binding.nameLayout.setVisibility(8);
+                        fragment.binding.nameLayout.setHint(fragment.getString(R.string.business_name));
+                    }
+                    return;
+                }
+            default:
+                {
+                    HealthExpenseFragment fragment = (HealthExpenseFragment) target;
+                    LookUp up = (LookUp) item;
+                    int defaultCode = HealthExpenseFragment.DEFAULT_CODE;
+                    // This is stored first because every check below reads
+                    // fragment.selectedExpenseType.
+                    fragment.selectedExpenseType = up;
+                    ClaimManager claimManager = fragment.claimManager;
+                    LookUp up1 = claimManager.lookUp;
+                    // The status lookup is sent only when the claim's lookUp has a non-blank id.
+                    // claimTypeState on the ClaimManager instance is cleared before each request.
+                    if (up1 != null && !StringUtils.isBlank(up1.getId())) {
+                        ClaimManager manager = ClaimManager.getInstance();
+                        String id = claimManager.lookUp.getId();
+                        String providerCode = claimManager.providerSelection.code;
+                        String id1 = fragment.selectedExpenseType.getId();
+                        ActivityOutcomeHandler handler = DialogUtils.createHandler(fragment.getActivity(), new ExpenseSaveHandler(fragment));
+                        manager.claimTypeState = null;
+                        new PwoStatusLookupRequest(ClaimManager.normalizeProviderCode(id), providerCode, id1,
+                                BaseManager.createManagerCallback(handler, new ProviderLookupSink(manager, 3)));
+                    }
+                    // Only this id shows the other-description field. Any other id hides it and
+                    // empties its text, so no earlier description is kept.
+                    if (fragment.selectedExpenseType.getId().equalsIgnoreCase("100553")) {
+                        fragment.binding.otherDescriptionLayout.setVisibility(0);
+                    } else {
+                        fragment.binding.otherDescriptionLayout.setVisibility(8);
+                        fragment.binding.otherDescriptionInput.setText("");
+                    }
+                    fragment.onValidated();
+                    // Code set 18 shows the accidental-dental notes. Code set 16 shows the
+                    // breathing-monitor notes only when the lookUp id is "30-POM". In both cases
+                    // the layout is shown even when productProviderLookup is null; only the text
+                    // is skipped.
+                    if (CodeSets.matches(18, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
+                        fragment.binding.notesLayout.setVisibility(0);
+                        ProductProviderLookupModel model = claimManager.productProviderLookup;
+                        if (model != null) {
+                            ViewBindings.setHtmlText(fragment.binding.notesText, model.getAccidentalDentalNotes());
+                        }
+                    } else if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
+                            && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
+                        fragment.binding.notesLayout.setVisibility(0);
+                        ProductProviderLookupModel model = claimManager.productProviderLookup;
+                        if (model != null) {
+                            ViewBindings.setHtmlText(fragment.binding.notesText, model.getBreathingMonitorNotes());
+                        }
+                    } else {
+                        fragment.binding.notesLayout.setVisibility(8);
+                    }
+                    // The hours field is shown and validated only for code sets 8 and 9. For any
+                    // other code it is hidden and removed from the validator, so it no longer
+                    // takes part in validation.
+                    if (!CodeSets.matches(9, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
+                            && !CodeSets.matches(8, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
+                        fragment.binding.numberOfHoursLayout.setVisibility(8);
+                        TextInputLayout layout = fragment.binding.numberOfHoursLayout;
+                        fragment.validator.removeField(layout);
+                    } else {
+                        fragment.binding.numberOfHoursLayout.setVisibility(0);
+                        TextInputLayout layout = fragment.binding.numberOfHoursLayout;
+                        ValidationRule rule = ValidationRules.createRule();
+                        fragment.validator.addField(layout, "numberOfHours", rule);
+                    }
+                    int code = MessageConcatenator.codeOf(fragment.selectedExpenseType.getId());
+                    // The options appear only for code sets 2 to 6. Set 6 shows the extra option
+                    // and sets optionValue to "1". Sets 2 to 5 show the default option and leave
+                    // optionValue unchanged. All other codes hide every option view and clear
+                    // optionValue.
+                    if (!CodeSets.matches(2, code) && !CodeSets.matches(3, code) && !CodeSets.matches(4, code)
+                            && !CodeSets.matches(5, code) && !CodeSets.matches(6, code)) {
+                        fragment.binding.optionsLayout.setVisibility(8);
+                        fragment.binding.extraOptionLayout.setVisibility(8);
+                        fragment.binding.defaultOptionLayout.setVisibility(8);
+                        fragment.binding.extraOptionLabel.setVisibility(8);
+                        fragment.binding.extraOptionInput.setVisibility(8);
+                        fragment.optionValue = "";
+                    } else {
+                        fragment.binding.optionsLayout.setVisibility(0);
+                        if (CodeSets.matches(6, code)) {
+                            fragment.binding.defaultOptionLayout.setVisibility(8);
+                            fragment.binding.extraOptionLayout.setVisibility(0);
+                            fragment.binding.extraOptionLabel.setVisibility(0);
+                            fragment.binding.extraOptionInput.setVisibility(0);
+                            fragment.optionValue = "1";
+                        } else {
+                            fragment.binding.defaultOptionLayout.setVisibility(0);
+                            fragment.binding.extraOptionLayout.setVisibility(8);
+                            fragment.binding.extraOptionLabel.setVisibility(8);
+                            fragment.binding.extraOptionInput.setVisibility(8);
+                        }
+                    }
+                    // Both info dialogs are skipped when the fragment has no activity.
+                    if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId())) && fragment.getActivity() != null) {
+                        CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.cpap_machine_Text));
+                    }
+                    if (CodeSets.matches(17, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId())) && fragment.getActivity() != null) {
+                        CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.compression_stocking_Text));
+                    }
+                    // This only ever shows the verified layout; this method never hides it.
+                    if (claimManager.claimVerified) {
+                        fragment.binding.verifiedLayout.setVisibility(0);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onReady(BaseListFragment fragment) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 8:
+                {
+                    BaseListWithFooterFragment listFragment = (DentalFooterListFragment) target;
+                    int defaultRow = DentalFooterListFragment.DEFAULT_ROW;
+                    listFragment.getClass();
+                    // The deductible is read from the DentalManager singleton and used without a
+                    // null check.
+                    DentalDeductibleModel deductible = DentalManager.getInstance().deductible;
+                    listFragment.setHeader(deductible.getTitle());
+                    listFragment.setLastUpdatedSubHeader();
+                    listFragment.setAdapter(new SpendingInfoAdapter(deductible.getItems()));
+                    return;
+                }
+            default:
+                {
+                    UsedToDateListFragment listFragment = (UsedToDateListFragment) target;
+                    int defaultRow = UsedToDateListFragment.DEFAULT_ROW;
+                    listFragment.getClass();
+                    Apptentive.engage("benefit_dental_user_to_date_viewed");
+                    DentalManager dentalManager = listFragment.dataHolder;
+                    DentalUsedToDateModel usedToDate = dentalManager.usedToDate;
+                    DentalUsedToDateItem item;
+                    if (usedToDate == null) {
+                        item = null;
+                    } else {
+                        // The row shown is the one at dentalManager.pendingCount in usedToDate. A
+                        // null usedToDate gives no row.
+                        item = usedToDate.getDataItemAt(dentalManager.pendingCount);
+                    }
+                    DentalUsedToDateModel currentModel = dentalManager.usedToDate;
+                    // A null model or a null row makes the header and subheader empty.
+                    listFragment.setHeader(currentModel != null ? currentModel.getDataSubformTitle() : "");
+                    listFragment.setLastUpdatedSubHeader();
+                    listFragment.setSubHeader(item != null ? item.getDataSectionTitle() : "");
+                    listFragment.setSubSubtitle("");
+                    listFragment.showDivider();
+                    DentalUsedToDateModel footerModel = dentalManager.usedToDate;
+                    listFragment.setFooterHeader("");
+                    if (footerModel.getFooterData() != null) {
+                        for (ABCDataParameter parameter : footerModel.getFooterData()) {
+                            String value = parameter.getValue();
+                            TextView view = listFragment.createTextViewForDynamicFooter(value);
+                            // Only footer entries of type "url" or "api" whose trimmed value
+                            // equals "View claims history", ignoring case, become links. Every
+                            // entry is still added to the footer, in list order.
+                            if ((parameter.getType().equals("url") || parameter.getType().equals("api"))
+                                    && value.trim().equalsIgnoreCase("View claims history")) {
+                                listFragment.linkifyTextView(view, listFragment.enjoymentHelper);
+                            }
+                            listFragment.addDynContentToFooter(view);
+                        }
+                    }
+                    listFragment.setAdapter(new UsedToDateDetailAdapter(listFragment, item.getDataObject()));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                {
+                    ((SessionManager) target).getClass();
+                    // Kind 2 reads the remembered password through a static call; target is only
+                    // cast.
+                    return SessionManager.getRememberedPassword();
+                }
+            default:
+                // Every other kind returns the text of the direct-deposit input, or an empty
+                // fallback.
+                return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.inputField.editText);
+        }
+    }
+
+    @Override
+    public void run(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((LettersManager) target).letters = (LettersModel) value;
+                return;
+            case 1:
+                {
+                    ZalleVanFragment fragment = (ZalleVanFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultValue = ZalleVanFragment.DEFAULT_VALUE;
+                    fragment.reloadItems(false);
+                    fragment.binding.primaryInput.setText("");
+                    fragment.binding.secondaryInput.setText("");
+                    fragment.binding.actionButton.setEnabled(false);
+                    return;
+                }
+            case 3:
+                {
+                    // For this kind, target is the message text and value is the activity that
+                    // shows it.
+                    String message = (String) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultIndex = ContactPrefsFragment.DEFAULT_INDEX;
+                    CommonUtils.showCustomToast(activity, message);
+                    return;
+                }
+            case 5:
+                {
+                    ReceiptConfirmClickListener listener = (ReceiptConfirmClickListener) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    listener.getClass();
+                    PaymentReceiptMailReviewModel model = PaymentReceiptStore.getInstance().mailReviewDraft;
+                    int initialState = PaymentReceiptMailFragment.INITIAL_STATE;
+                    Fragment fragment = listener.fragment;
+                    fragment.getClass();
+                    // Boolean.parseBoolean accepts only "true", in any case. Any other value,
+                    // including blank, falls through to the no-result check. The submitted dialog
+                    // wins when both would apply. When neither applies, no dialog appears.
+                    String requestSubmitted = model.getRequestSubmitted();
+                    if (!StringUtils.isBlank(requestSubmitted) && Boolean.parseBoolean(requestSubmitted)) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
+                        builder.setMessage(model.getSubmittedDescription());
+                        builder.setTitle(model.getSubmittedTitle());
+                        builder.setPositiveButton(model.getContinueButton(), new CommonDialogClickListener(0));
+                        Dialog dialog = builder.create();
+                        dialog.setCancelable(true);
+                        dialog.show();
+                    } else if (!StringUtils.isBlank(model.getNoResultDescription())) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
+                        builder.setMessage(model.getNoResultDescription());
+                        builder.setTitle(model.getNoResultTitle());
+                        builder.setPositiveButton(model.getOkButton(), new DialogDismissClickListener(0));
+                        Dialog dialog = builder.create();
+                        dialog.setCancelable(true);
+                        dialog.show();
+                    }
+                    return;
+                }
+            case 6:
+                ((DentalManager) target).usedToDate = (DentalUsedToDateModel) value;
+                return;
+            case 7:
+                ((IapCoverageManager) target).benefitsMenu = (IapBenefitsMenu) value;
+                return;
+            case 11:
+                {
+                    Fragment fragment = (DocumentsFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultIndex = DocumentsFragment.DEFAULT_INDEX;
+                    fragment.getClass();
+                    // The progress bar is hidden before the permission check, so it is gone in
+                    // both branches.
+                    activity.hideProgressBar();
+                    if (PermissionUtils.hasStoragePermission(activity)) {
+                        try {
+                            DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new ActionHandler(fragment, 11));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    } else {
+                        // 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(activity, activity.getString(R.string.files_write_permission_missing), 1).show();
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    UsedToDateFragment fragment = (UsedToDateFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int requestCode = UsedToDateFragment.REQUEST_CODE;
+                    fragment.initViews();
+                    return;
+                }
+            case 13:
+                {
+                    SubmitClaimActivity activity = (SubmitClaimActivity) target;
+                    BaseActivity selectedActivity = (BaseActivity) value;
+                    int defaultIndex = SubmitClaimActivity.DEFAULT_INDEX;
+                    activity.getClass();
+                    DialogUtils.showFragment(new ProfileDirectDepositFragment(), activity, false);
+                    return;
+                }
+            case 15:
+                {
+                    SelectIndividualFragment fragment = (SelectIndividualFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultArgument = RegulatedHealthOptionsFragment.DEFAULT_ARGUMENT;
+                    activity.presentFragment(fragment);
+                    return;
+                }
+            case 16:
+                {
+                    SubmitClaimFragment fragment = (SubmitClaimFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultArgument = SubmitClaimFragment.DEFAULT_ARGUMENT;
+                    ActivityOutcomeHandler handler = DialogUtils.createHandler(fragment.getActivity(), new CallbackDispatcher(3));
+                    // This sets the session status to "Completed", using a handler tied to the
+                    // fragment's activity.
+                    fragment.session.updateStatus(handler, "Completed");
+                    return;
+                }
+            case 19:
+                {
+                    FindProviderDialogFragment fragment = (FindProviderDialogFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultValue = FindProviderDialogFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    CommonUtils.showDismissConfirmationDialog(activity, new ActionDispatcher(fragment, 22),
+                            new ClickActionHandler(8));
+                    return;
+                }
+            case 21:
+                {
+                    ProviderSearchDialog searchDialog = (ProviderSearchDialog) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultValue = ProviderSearchDialog.DEFAULT_VALUE;
+                    searchDialog.getClass();
+                    CommonUtils.showDismissConfirmationDialog(activity, new ActionDispatcher(searchDialog, 23),
+                            new ClickActionHandler(9));
+                    return;
+                }
+            case 23:
+                {
+                    com.google.android.material.bottomsheet.c_2 sheet = (ProviderFlowDialog) target;
+                    DialogInterface di = (DialogInterface) value;
+                    int defaultIndex = ProviderFlowDialog.DEFAULT_INDEX;
+                    // dismissAllowingStateLoss does not throw when the host's state is already
+                    // saved. The dialog passed as value is dismissed as well.
+                    sheet.dismissAllowingStateLoss();
+                    di.dismiss();
+                    return;
+                }
+            case 24:
+                {
+                    AddDentalExpenseFragment fragment = (AddDentalExpenseFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    // The input layout error is cleared before the expense is built.
+                    ViewBindings.setErrorMessage(fragment.binding.inputLayout, null);
+                    ClaimManager claimManager = fragment.claimViewModel;
+                    // An edit index other than -1 replaces an existing expense instead of adding one.
+                    if (claimManager.editIndex != -1 && claimManager.expenses != null) {
+                        DentalExpenseDetail detail = fragment.buildExpenseDetail();
+                        // A duplicate stores nothing. The warning dialog appears only while the
+                        // fragment has an activity.
+                        if (fragment.isDuplicate(detail)) {
+                            if (fragment.getActivity() != null) {
+                                CommonUtils.showSimpleDialog(fragment.getActivity(),
+                                        fragment.getString(R.string.duplicate_claim_title),
+                                        fragment.getString(R.string.duplicate_claim_Text));
+                            }
+                        } else {
+                            ClaimManager editManager = fragment.claimViewModel;
+                            // The expense at the stored index is replaced, then editIndex is reset
+                            // to -1 so the next save adds a new expense.
+                            editManager.replaceExpense(editManager.editIndex, detail);
+                            fragment.claimViewModel.editIndex = -1;
+                            fragment.getFragmentManager().P();
+                        }
+                    } else {
+                        // This add path also runs when editIndex is set but expenses is null.
+                        DentalExpenseDetail detail = fragment.buildExpenseDetail();
+                        if (fragment.isDuplicate(detail)) {
+                            if (fragment.getActivity() != null) {
+                                CommonUtils.showSimpleDialog(fragment.getActivity(),
+                                        fragment.getString(R.string.duplicate_claim_title),
+                                        fragment.getString(R.string.duplicate_claim_Text));
+                            }
+                        } else {
+                            fragment.claimViewModel.addExpense(detail);
+                            fragment.getFragmentManager().Q(1, SelectProviderFragment.class.getName());
+                        }
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    Fragment fragment = (DrugPharmacyFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int defaultState = DrugPharmacyFragment.INITIAL_STATE;
+                    DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new ClickActionHandler(11));
+                    return;
+                }
+            case 26:
+                {
+                    AddHsaExpenseFragment fragment = (AddHsaExpenseFragment) target;
+                    String message = (String) value;
+                    int defaultIndex = AddHsaExpenseFragment.DEFAULT_INDEX;
+                    fragment.updateRightButtonState();
+                    return;
+                }
+            case 27:
+                {
+                    ExpenseCategoryFragment fragment = (ExpenseCategoryFragment) target;
+                    ((BaseActivity) value).presentFragment(fragment);
+                    return;
+                }
+            default:
+                {
+                    Fragment fragment = (ReviewClaimAuditFragment) target;
+                    BaseActivity activity = (BaseActivity) value;
+                    int initialIndex = ReviewClaimAuditFragment.INITIAL_INDEX;
+                    DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new CallbackDispatcher(6));
+                    return;
+                }
+        }
+    }
+}

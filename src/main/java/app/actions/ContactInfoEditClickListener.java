@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.account.AccountManager;
+import app.util.DialogUtils;
+
+import ca.belletro.ab.common.BaseActivity;
+
+public final class ContactInfoEditClickListener implements View.OnClickListener {
+    public final SCPaperStep1Fragment host;
+
+    public ContactInfoEditClickListener(SCPaperStep1Fragment host) { this.host = host; }
+
+    @Override
+    public final void onClick(View view) {
+        AccountManager accountManager = AccountManager.getInstance();
+        BaseActivity appActivity = (BaseActivity) host.getActivity();
+
+        // The edit dialog is created before the personal info is loaded, and the dialog is passed
+        // to the loader.
+        EditContactInfoFragment fragment = new EditContactInfoFragment();
+        Dialog dialog = DialogUtils.createDialog(fragment, appActivity, true);
+
+        accountManager.loadPersonalInfo(dialog);
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions;
+
+import app.callback2.ClickListener;
+
+/**
+ * Submit and cancel both end the claim through the same finishClaim path.
+ */
+public final class SubmitClaimClick implements ClickListener {
+
+    public final ClaimAuditDetailsFragment fragment;
+
+    public SubmitClaimClick(ClaimAuditDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick() {
+        ClaimAuditDetailsFragment.finishClaim(fragment);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.actions;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+/**
+ * Handles yes/no radio groups on DisabilityDetailStepFragment. Mode 0 is the accident group, and
+ * any other mode is the employer-reported group.
+ */
+public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final DisabilityDetailStepFragment fragment;
+    public final int mode;
+    public YesNoCheckListener(DisabilityDetailStepFragment params, int i) {
+        mode = i;
+        fragment = params;
+    }
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch(mode) {
+            case 0: {
+                // The checked id is turned into a child index, so position 0 means yes and 1 means
+                // no. Any other index leaves the model untouched.
+                View checkedRadioButton = fragment.binding.accidentGroup.findViewById(checkedId);
+                int index = fragment.binding.accidentGroup.indexOfChild(checkedRadioButton);
+                // This runs before setAccident, so the button check sees the previous accident
+                // value. A later change to a related field corrects it.
+                fragment.updateNextButton();
+                switch (index) {
+                    case 0: // Yes checked
+                        fragment.disabilityDetail.setAccident( Boolean.TRUE);
+                        // Accident and illness sections are mutually exclusive. Showing one always
+                        // hides the other.
+                        fragment.binding.accidentSection.setVisibility(View.VISIBLE);
+                        fragment.binding.illnessSection.setVisibility(View.GONE);
+                        break;
+                    case 1: // No checked
+                        fragment.disabilityDetail.setAccident(Boolean.FALSE);
+                        fragment.binding.illnessSection.setVisibility(View.VISIBLE);
+                        fragment.binding.accidentSection.setVisibility(View.GONE);
+                        break;
+                }
+                return;
+            }
+            default:
+                // The employer-reported answer only updates the model and does not re-check the
+                // Continue button.
+                View checkedRadioButton = fragment.binding.employerReportedGroup.findViewById(checkedId);
+                int index = fragment.binding.employerReportedGroup.indexOfChild(checkedRadioButton);
+                switch (index) {
+                    case 0: // yes
+                        fragment.disabilityDetail.setEmployerReported(Boolean.TRUE);
+                        break;
+                    case 1:
+                        fragment.disabilityDetail.setEmployerReported(Boolean.FALSE);   //No
+                }
+        }
+    }
+}

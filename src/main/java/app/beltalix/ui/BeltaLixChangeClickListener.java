@@ -1,0 +1,38 @@
+package app.beltalix.ui;
+
+import app.callback2.ClickListener;
+import app.util.ActivityRunner;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeRequest;
+
+import managers.BenefitPlanChangeSession;
+
+/**
+ * Opens the plan-change dialog and then starts the plan-change request.
+ */
+public final class BeltaLixChangeClickListener implements ClickListener {
+
+    public final CancelReasonFragment fragment;
+
+    public BeltaLixChangeClickListener(CancelReasonFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick() {
+
+        BenefitPlanChangeSession holder = BenefitPlanChangeSession.getInstance();
+
+        // The hosting activity must be a BaseActivity, or this cast throws.
+        BaseActivity activity = ((BaseActivity) fragment.getActivity());
+
+        // The dialog is shown and its handle stored on the session before the request is created,
+        // so that handle is already set when the request's result arrives.
+        holder.dialogCallback = ActivityRunner.showDialog(
+                new BeltaLixChangeRequestFragment(),
+                activity,
+                true);
+
+        new BeltaLixChangeRequest(holder.callback);
+    }
+}

@@ -1,0 +1,186 @@
+package app.claims;
+
+import app.claims.expense.ClickHandler;
+import app.claims3.ClaimManager;
+import app.databinding.BaseLayoutBinding;
+import app.fragments.HomeFragment;
+import app.util.DialogUtils;
+import app.util.StringUtils;
+import app.util.ViewBindings;
+import analytics.ClickDispatcher;
+import apptentive.com.android.feedback.textmodal.a_2;
+import callbacks.ContentClickListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.claims.model.auditclaim.AuditClaimDetailsModel;
+import ca.belletro.ab.claims.model.auditclaim.ClaimAuditItems;
+import ca.belletro.ab.claims.model.auditclaim.ClaimDetailsAudit;
+import ca.belletro.ab.claims.model.auditclaim.UploadReceiptResultModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimSubmittedModel;
+import ca.belletro.ab.claims.model.submitclaim.SubmittedClaimInfo;
+import ca.belletro.ab.common.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the outcome of a submitted claim and its audit state, reading everything from the
+ * ClaimManager singleton instead of fragment arguments.
+ */
+public class ReviewSubmittedClaimFragment extends Fragment {
+    /**
+     * Adapters compare row positions to this, so row 0 is the one drawn as expanded or primary.
+     */
+    public static final int INITIAL_INDEX = 0;
+
+    public BaseLayoutBinding binding;
+    public ClaimSubmittedModel submittedClaim;
+    public UploadReceiptResultModel receiptResult;
+    public List<SubmittedClaimInfo> pendingExpenses;
+    public List<ClaimAuditItems> auditItems = new ArrayList<>();
+    public AuditClaimDetailsModel auditDetails;
+    public List<ClaimDetailsAudit> claimDetailsList;
+    public StringBuilder explanationBuilder;
+    public ClaimDetailsAudit claimDetails;
+    public ClaimManager claimsManager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        claimsManager = ClaimManager.getInstance();
+        submittedClaim = claimsManager.claimSubmitted;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_audit_claim_submitted, container, false);
+
+        String claimsStatus = null;
+        // Read from the singleton again rather than from submittedClaim; both point at the same
+        // field, so claimsStatus is null exactly when submittedClaim is.
+        if (ClaimManager.getInstance().claimSubmitted != null) {
+            claimsStatus = ClaimManager.getInstance().claimSubmitted.getClaimStatus();
+        }
+        if (submittedClaim != null) {
+            // A blank pending claim number hides the whole content block, not just the reference
+            // line.
+            if (StringUtils.isBlank(submittedClaim.getPendingClaimNumber())) {
+                binding.contentLayout.setVisibility(View.GONE);
+            } else {
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.footerText.setText(getString(R.string.claim_submitted_ref_number2, submittedClaim.getPendingClaimNumber()));
+            }
+
+            pendingExpenses = submittedClaim.getPendingExpenseExplanations();
+        } else {
+            binding.contentLayout.setVisibility(View.GONE);
+        }
+
+        receiptResult = claimsManager.uploadReceiptResult;
+        if (receiptResult != null) {
+            // Null texts become empty strings so the length check in bindClaimViews can hide an
+            // empty summary.
+            binding.valueText.setText(receiptResult.getDocumentSubmittedPermText() == null ? "" : receiptResult.getDocumentSubmittedPermText());
+            binding.summaryText.setText(receiptResult.getDocumentSubmittedPermText2() == null ? "" : receiptResult.getDocumentSubmittedPermText2());
+
+            // Only the exact text "true" in any case counts as another claim to review; null or
+            // any other value binds right away.
+            if (!"true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) {
+                bindClaimViews(claimsStatus);
+            } else {
+                // With another claim to review, audit claims are loaded first and the views are
+                // bound later by the callback, so auditClaimDetails and claimDetailsAudit must be
+                // filled before bindClaimViews runs.
+                claimsManager.loadAuditClaims(DialogUtils.createCallback(getActivity(), new ContentClickListener(3, this, claimsStatus)));
+            }
+        }
+        return binding.getRoot();
+    }
+
+    /**
+     * Expects claimsManager.auditClaimDetails and claimDetailsAudit to be non-null; neither is
+     * checked here.
+     */
+    public final void bindClaimViews(String claimsStatus) {
+        auditDetails = claimsManager.auditClaimDetails;
+        // Either block flag hides the left button and amount text.
+        if ("true".equalsIgnoreCase(auditDetails.getIsPermBlocked())
+                || "true".equalsIgnoreCase(auditDetails.getEclaimsBlocked())) {
+            binding.leftButton.setVisibility(View.GONE);
+            binding.amountText.setVisibility(View.GONE);
+        } else {
+            binding.leftButton.setVisibility(View.VISIBLE);
+            binding.amountText.setVisibility(View.VISIBLE);
+        }
+        // The eclaims block wins over the perm block: the receipt texts show only when
+        // perm-blocked and not eclaims-blocked.
+        if ("true".equalsIgnoreCase(auditDetails.getEclaimsBlocked())) {
+            binding.valueText.setVisibility(View.GONE);
+            binding.summaryText.setVisibility(View.GONE);
+        } else if ("true".equalsIgnoreCase(auditDetails.getIsPermBlocked())) {
+            binding.valueText.setVisibility(View.VISIBLE);
+            binding.summaryText.setVisibility(View.VISIBLE);
+        } else {
+            binding.valueText.setVisibility(View.GONE);
+            binding.summaryText.setVisibility(View.GONE);
+        }
+        // Runs after the visibility choice above so an empty second line stays hidden even when
+        // perm-blocked.
+        if (binding.summaryText.getText().length() == 0) {
+            binding.summaryText.setVisibility(View.GONE);
+        }
+        claimDetailsList = auditDetails.getItemList();
+        claimDetails = claimsManager.claimDetailsAudit;
+
+        if (receiptResult != null) {
+            binding.statusText.setText(receiptResult.getScreenTitle());
+            binding.titleText.setText(receiptResult.getSubHeaderText());
+            // The link is hidden when there is no other claim, but its text and click handler are
+            // still set.
+            if (!"true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) ViewBindings.setVisible(binding.hintText, false);
+            binding.hintText.setText(receiptResult.getReviewOtherClaimLink());
+            binding.hintText.setOnClickListener(new ClickHandler(ReviewSubmittedClaimFragment.this, 1));
+            binding.dateText.setText(receiptResult.getDocumentSubmittedStatusText());
+            binding.labelText.setText(receiptResult.getDocumentSubmittedText());
+            binding.amountText.setText(receiptResult.getFooterText2());
+            if ("true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) {
+                binding.subtitleText.setVisibility(View.VISIBLE);
+                binding.subtitleText.setText(receiptResult.getReviewOtherClaimText());
+            } else {
+                binding.subtitleText.setVisibility(View.GONE);
+            }
+
+            // These flags are dereferenced without a null check, and a value other than "true"
+            // leaves the button in whatever enabled state the layout gives it.
+            if (receiptResult.getShowSubmitClaimButton().equalsIgnoreCase("true")){
+                binding.leftButton.setEnabled(true);
+            }
+            if (receiptResult.getShowClaimHistoryButton().equalsIgnoreCase("true")){
+                binding.rightButton.setEnabled(true);
+            }
+
+        }
+
+        binding.leftButton.setOnClickListener(new ClickDispatcher(this, 22));
+        binding.rightButton.setOnClickListener(new a_2(ReviewSubmittedClaimFragment.this, 22));
+        // Replaces the list made at construction with the audit details' items.
+        auditItems = claimDetails.getClaimDetails();
+        binding.detailListView.setAdapter(new AuditClaimItemsAdapter(this, auditItems, claimsStatus));
+
+        // Without pending explanations the list keeps no adapter.
+        if (pendingExpenses != null) {
+            binding.listView.setAdapter(new SubmittedClaimInfoAdapter(this, pendingExpenses));
+        }
+        // Returns to the home screen by popping every fragment above HomeFragment; the activity
+        // must be a BaseActivity.
+        binding.primaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View vw) {
+                ((BaseActivity) getActivity()).popBackStackUntil(HomeFragment.class);
+            }
+        });
+    }
+}

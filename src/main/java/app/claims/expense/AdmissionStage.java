@@ -1,0 +1,6 @@
+package app.claims.expense;
+
+/**
+ * Stage of a stay, in this order.
+ */
+public enum AdmissionStage {ADMISSION, DISCHARGING, SERVICE}

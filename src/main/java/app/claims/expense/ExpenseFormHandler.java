@@ -1,0 +1,112 @@
+package app.claims.expense;
+
+import android.view.View;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
+import ca.belletro.ab.claims.model.selectprovider.ProductProviderLookupModel;
+import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDetail;
+import ca.belletro.ab.claims.model.submitclaim.expenses.HealthExpenseDetail;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.interfaces.ButtonClicked;
+import ca.belletro.ab.common.view.DropDown;
+
+import analytics.DispatchingCallback;
+import callbacks.ValueCallback;
+import app.claims3.ClaimManager;
+import app.formdata.VisitDurationForm;
+import app.util.StringUtils;
+import claims.submit.fragments.SelectProviderFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Save button and visit-duration loader for the provider details screen.
+ */
+public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
+    public final ProviderDetailsFragment screen;
+    public ExpenseFormHandler(ProviderDetailsFragment screen) { this.screen = screen; }
+
+    @Override public void buttonClicked(View v) {
+        int requestCode = ProviderDetailsFragment.initialIndex;
+        ProviderDetailsFragment f = screen;
+        // The save button is disabled first so repeated taps during saving are ignored.
+        f.binding.buttonBar.setRightButtonEnabled(false);
+        ClaimManager manager = f.manager;
+        // A selected index marks an edit of an existing expense; otherwise a new expense is added
+        // and the screen returns to provider selection.
+        if (manager.selectedIndex != -1 && manager.expenseDetails != null) {
+            ExpenseDetail newDetail = f.buildExpenseDetail();
+            int index = manager.selectedIndex;
+            ArrayList all = (ArrayList) manager.expenseDetails;
+            // When the list is shorter than the index there is no existing entry, so the new
+            // detail replaces without copying provider class or products.
+            if (all.size() < index) {
+                manager.replaceExpense(index, newDetail);
+                // The index is reset after each save so the next save is treated as new unless an
+                // entry is selected again.
+                manager.selectedIndex = -1;
+                f.getFragmentManager().P();
+                return;
+            }
+            ExpenseDetail existing =
+                (ExpenseDetail) all.get(index);
+            if (existing != null) {
+                // An edit keeps the provider class and products of the entry it replaces.
+                newDetail.setProviderClassId(existing.getProviderClassId());
+                newDetail.setProducts(existing.getProducts());
+            }
+            manager.replaceExpense(index, newDetail);
+            manager.selectedIndex = -1;
+            f.getFragmentManager().P();
+            return;
+        }
+        ExpenseDetail newDetail2 = f.buildExpenseDetail();
+        ProductProviderLookupModel lookup =
+            (ProductProviderLookupModel) manager.productProviderLookup;
+        // Products and provider class come from the provider lookup when one exists; a missing
+        // lookup or missing provider details leaves them unset.
+        if (lookup != null) {
+            newDetail2.setProducts(lookup.getProducts());
+            ProviderDetailsModel pd = lookup.getProviderDetails();
+            if (pd != null) {
+                newDetail2.setProviderClassId(pd.getProviderClassId());
+            }
+        }
+        manager.selectedIndex = -1;
+        manager.addExpense(newDetail2);
+        f.getFragmentManager().Q(1,
+            SelectProviderFragment.class.getName());
+    }
+
+    @Override
+    public void run(Object arg) {
+        BaseActivity activity = (BaseActivity) arg;
+        int index = ProviderDetailsFragment.initialIndex;
+        ProviderDetailsFragment f = screen;
+        ClaimManager manager = f.manager;
+        // Nothing is populated until the benefit lookup has loaded.
+        if (manager.benefitLookup == null) {
+            return;
+        }
+        VisitDurationForm form = (VisitDurationForm) manager.benefitLookup;
+        f.binding.visitDurationText.setText(
+            StringUtils.fromHtmlCompat(form.visitDurationTooltip));
+        f.binding.visitDurationDropDown.setDropDownAdapter(
+            new DropDown.GenericDropDownAdapter(f.getActivity(),
+                (List) form.lookUps,
+                f.getString(R.string.submit_claim_visit_duration_hint)));
+        f.binding.visitDurationDropDown.setOnSelected(
+            new DispatchingCallback(f, 27));
+        HealthExpenseDetail existing =
+            (HealthExpenseDetail) manager.expenseDetail;
+        // A previously chosen visit duration is reselected; a missing detail or duration leaves
+        // the dropdown unselected.
+        if (existing != null && existing.getVisitDuration() != null) {
+            f.binding.visitDurationDropDown.setSelection(
+                ProviderDetailsFragment.findVisitDurationIndex(
+                    (HealthExpenseDetail) manager.expenseDetail));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.claims.expense;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.actions.AdditionalInfoFragment;
+import app.actions.DisabilityDetailStepFragment;
+import app.actions.MedicalPractitionerFragment;
+
+import app.claims.upload.DocumentUploadFragment;
+
+/**
+ * Radio listener whose behaviour is picked by selector; any value not listed falls to the upload
+ * fragment branch.
+ */
+public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeListener {
+    public final int selector;
+    public final Fragment fragment;
+
+    public RadioSelectionListener(final Fragment fragment, final int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(final RadioGroup radioGroup, final int id) {
+        switch (selector) {
+            default:
+                final DocumentUploadFragment uploadFragment = (DocumentUploadFragment) fragment;
+                uploadFragment.setUploadButtonStatus();
+                return;
+
+            case 0:
+                final HealthExpenseFragment expenseFragment = (HealthExpenseFragment) fragment;
+                // The checked button's child position decides the answer, so the order of buttons
+                // in the layout matters.
+                final View typeView = expenseFragment.binding.typeGroup.findViewById(id);
+                final int typeIndex = expenseFragment.binding.typeGroup.indexOfChild(typeView);
+                // Index 0 sets "1" and index 1 sets "2"; any other index keeps the previous value.
+                if (typeIndex != 0) {
+                    if (typeIndex == 1) {
+                        expenseFragment.accidentWorkRelatedValue = "2";
+                    }
+                } else {
+                    expenseFragment.accidentWorkRelatedValue = "1";
+                }
+                expenseFragment.onValidated();
+                return;
+
+            case 1:
+                final DisabilityDetailStepFragment detailStepFragment = (DisabilityDetailStepFragment) fragment;
+                final View workRelatedView = detailStepFragment.binding.workRelatedGroup.findViewById(id);
+                final int workRelatedIndex = detailStepFragment.binding.workRelatedGroup.indexOfChild(workRelatedView);
+                // refreshState runs before the new answer is stored.
+                detailStepFragment.refreshState();
+                if (workRelatedIndex != 0) {
+                    if (workRelatedIndex == 1) {
+                        // When the answer is no, the WCB layout is hidden; when it is yes, it is
+                        // shown.
+                        detailStepFragment.disabilityDetail.setAccidentWorkRelated(Boolean.FALSE);
+                        detailStepFragment.binding.wcbLayout.setVisibility(View.GONE);
+                    }
+                } else {
+                    detailStepFragment.disabilityDetail.setAccidentWorkRelated(Boolean.TRUE);
+                    detailStepFragment.binding.wcbLayout.setVisibility(View.VISIBLE);
+                }
+                return;
+
+            case 2:
+                final MedicalPractitionerFragment practitionerFragment = (MedicalPractitionerFragment) fragment;
+                final View returnView = practitionerFragment.binding.returnToWorkGroup.findViewById(id);
+                final int returnIndex = practitionerFragment.binding.returnToWorkGroup.indexOfChild(returnView);
+                if (returnIndex != 0) {
+                    if (returnIndex == 1) {
+                        practitionerFragment.binding.returnDateLayout.setVisibility(View.GONE);
+                        practitionerFragment.binding.noReturnLayout.setVisibility(View.VISIBLE);
+                        practitionerFragment.practitionerInfo.setReturnToWork(Boolean.FALSE);
+                    }
+                } else {
+                    practitionerFragment.binding.returnDateLayout.setVisibility(View.VISIBLE);
+                    practitionerFragment.binding.noReturnLayout.setVisibility(View.GONE);
+                    practitionerFragment.practitionerInfo.setReturnToWork(Boolean.TRUE);
+                }
+                practitionerFragment.updateNextButton();
+                return;
+
+            case 3:
+                final AdditionalInfoFragment additionalInfoFragment = (AdditionalInfoFragment) fragment;
+                final String text = ((RadioButton) additionalInfoFragment.binding.bestTimeGroup.findViewById(id))
+                        .getText().toString();
+                // The English button labels are matched, so translated text would set nothing; the
+                // checks are not exclusive, so a later match wins.
+                if (text.contains("Morning")) {
+                    additionalInfoFragment.additionalInfo.setBestTime("MORNING");
+                }
+                if (text.contains("Afternoon")) {
+                    additionalInfoFragment.additionalInfo.setBestTime("AFTERNOON");
+                }
+                if (text.contains("All day")) {
+                    additionalInfoFragment.additionalInfo.setBestTime("EITHER");
+                }
+                additionalInfoFragment.updateNextButton();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.claims.ui;
+
+import android.os.Bundle;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab listener that keeps the view pager on the selected tab's index.
+ */
+public final class ClaimTabSelectListener implements TabLayout.d {
+
+    public final RecentClaimsFragment fragment;
+
+    public ClaimTabSelectListener(RecentClaimsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public void a(TabLayout.g_2 tab) {
+        fragment.binding.viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override public void b(TabLayout.g_2 tab) {
+        fragment.binding.viewPager.setCurrentItem(tab.d);
+        fragment.handleTabSelected(tab);
+        Bundle bundle = new Bundle();
+        // The index is saved in the arguments so the same tab can be selected again later.
+        bundle.putSerializable("SELECT_TAB_INDEX", tab.d);
+        fragment.setArguments(bundle);
+    }
+
+    @Override public void c() {}
+}

@@ -1,0 +1,62 @@
+package app.cluster;
+
+import app.clustering.Cluster;
+import app.clustering.ClusterItem;
+import app.clustering.DialogCallback;
+
+import java.util.Set;
+
+/** Renders clusters. */
+public interface ClusterRenderer<T extends ClusterItem> {
+
+    /** Called when the renderer is added. */
+    void onAdd();
+
+    /** Called when the renderer is removed. */
+    void onRemove();
+
+    /**
+     * Called when the clusters have changed.
+     *
+     * @param clusters The new clusters.
+     */
+    void onClustersChanged(Set<? extends Cluster<T>> clusters);
+
+    /**
+     * Sets whether changes are animated.
+     *
+     * @param animate True to animate changes, false otherwise.
+     */
+    void setAnimation(boolean animate);
+
+    /**
+     * Called to set the cluster click listener.
+     *
+     * @param clusterClickListener The cluster click listener.
+     */
+    void setOnClusterClickListener(DialogCallback.OnClusterClickListener<T> clusterClickListener);
+
+    /**
+     * Called to set the cluster info window click listener.
+     *
+     * @param clusterInfoWindowClickListener The cluster info window click listener.
+     */
+    void setOnClusterInfoWindowClickListener(
+            DialogCallback.OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener);
+
+    /**
+     * Called to set the cluster item click listener.
+     *
+     * @param clusterItemClickListener The cluster item click listener.
+     */
+    void setOnClusterItemClickListener(DialogCallback.OnClusterItemClickListener<T> clusterItemClickListener);
+
+    /**
+     * Called to set the cluster item info window click listener.
+     *
+     * @param clusterItemInfoWindowClickListener The cluster item info window click listener.
+     */
+    void setOnClusterItemInfoWindowClickListener(
+            DialogCallback.OnClusterItemInfoWindowClickListener<T> clusterItemInfoWindowClickListener);
+
+}

@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewBindings;
+import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
+import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+
+/**
+ * Binds the account security form and shows only the section that matches the model's update type.
+ */
+public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Starts with every bit set so the first e() call treats everything as changed; bit 0x1 is the
+     * model and 0x2 marks a full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public AccountSecurityFormsBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
+    }
+
+    private AccountSecurityFormsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // The bindings indices match the layout order; indices 1 to 3 come from tags, and 4 and up
+        // come from sViewsWithIds.
+        super(bindingComponent, root, (DoubleButtonLayout) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (ConstraintLayout) bindings[2], (TextView) bindings[11], (ProgressBar) bindings[14], (RecyclerView) bindings[12], (ScrollView) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[1]);
+        // Clearing these tags stops them being mistaken for binding tags once the views have been
+        // mapped.
+        this.passwordContainer.setTag(null);
+        this.scrollView.setTag(null);
+        this.securityQuestionsContainer.setTag(null);
+        this.userNameContainer.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        // Marks everything dirty so the first pass binds all the views.
+        k();
+    }
+
+    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+        // The 15 slots cover index 0 for the root through 14, the highest id in sViewsWithIds.
+        return ViewDataBinding.n(bindingComponent, root, 15, null, sViewsWithIds);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.content_container, 4);
+        sViewsWithIds.put(ViewIds.header_container, 5);
+        sViewsWithIds.put(ViewIds.header, 6);
+        sViewsWithIds.put(ViewIds.review_details_container, 7);
+        sViewsWithIds.put(ViewIds.user_name, 8);
+        sViewsWithIds.put(ViewIds.password_header, 9);
+        sViewsWithIds.put(ViewIds.password, 10);
+        sViewsWithIds.put(ViewIds.password_toggle, 11);
+        sViewsWithIds.put(ViewIds.questions_recycler, 12);
+        sViewsWithIds.put(ViewIds.buttons, 13);
+        sViewsWithIds.put(ViewIds.progressBar, 14);
+    }
+
+    @Override
+    public final void e() {
+        // The flags are copied and cleared under the lock, so a setter running during this pass
+        // starts the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AccountSecurityFormsModel formsModel = mFormsModel;
+        boolean formsModelSecurityUpdateTypePassword = false;
+        boolean formsModelSecurityUpdateTypeUserName = false;
+        boolean formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions = false;
+        SecurityUpdateType formsModelSecurityUpdateType = null;
+
+        // 0x3 means either the model changed or a full rebind was asked for.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (formsModel != null) {
+                // read formsModel.securityUpdateType
+                formsModelSecurityUpdateType = formsModel.getSecurityUpdateType();
+            }
+            // equals is called on the enum constant, so a null model or type gives false and every
+            // section is hidden.
+            formsModelSecurityUpdateTypePassword = SecurityUpdateType.PASSWORD.equals(formsModelSecurityUpdateType);
+            formsModelSecurityUpdateTypeUserName = SecurityUpdateType.USER_NAME.equals(formsModelSecurityUpdateType);
+            formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions = SecurityUpdateType.SECURITY_QUESTIONS.equals(formsModelSecurityUpdateType);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // only the section matching the update type is shown
+            ViewBindings.setVisible(this.passwordContainer, formsModelSecurityUpdateTypePassword);
+            ViewBindings.setVisible(this.securityQuestionsContainer, formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions);
+            ViewBindings.setVisible(this.userNameContainer, formsModelSecurityUpdateTypeUserName);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setFormsModel(AccountSecurityFormsModel FormsModel) {
+        this.mFormsModel = FormsModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(20);
+        q();
+    }
+}

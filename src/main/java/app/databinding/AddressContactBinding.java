@@ -1,0 +1,120 @@
+package app.databinding;
+
+public final class AddressContactBinding extends FormBinding3  {
+
+    public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
+    static {
+        // Slots 1 to 31 cover every view; none carries an expression, so this binding only gathers
+        // references.
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.title, 1);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.subtitle, 2);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.titleText, 3);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 4);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressTitle, 5);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine1Title, 6);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine1, 7);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine2Title, 8);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine2, 9);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cityTitle, 10);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.city, 11);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.province, 12);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.provinceSelectedError, 13);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.postalCodeTitle, 14);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.postalCode, 15);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.country, 16);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider2, 17);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.phoneLabel, 18);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.phoneTitle, 19);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.homePhone, 20);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.workPhoneTitle, 21);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.workPhone, 22);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cellPhoneTitle, 23);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cell_phone, 24);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider3, 25);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.emailLabel, 26);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.emailTitle, 27);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.email, 28);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.confirmEmailTitle, 29);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.confirmEmail, 30);
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.doubleButton, 31);
+    }
+
+    public AddressContactBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+        // 32 slots: the root at 0 plus the 31 IDs above. Adding a view means growing this number
+        // and the table together.
+        this(bindingComponent, root, n(bindingComponent, root, 32, null, VIEW_IDS));
+    }
+    private AddressContactBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+        // The order follows the superclass parameters, not slot numbers: each input comes before
+        // its layout, e.g. slot 7 then 6 for address line 1.
+        super(bindingComponent, root
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (ca.belletro.ab.common.view.MaskedEditText) bindings[24]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[30]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[29]
+            , (ca.belletro.ab.common.view.DropDown) bindings[16]
+            , (ca.belletro.ab.common.view.DoubleButtonLayout) bindings[31]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[28]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[27]
+            , (ca.belletro.ab.common.view.MaskedEditText) bindings[20]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[15]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (ca.belletro.ab.common.view.DropDown) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (ca.belletro.ab.common.view.MaskedEditText) bindings[22]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
+            );
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
+        // Tagging the root lets a later bind on the same view reuse this instance.
+        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        // Flags are set, but e() has no expressions to run, so the scheduled pass only clears
+        // them.
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // One flag bit, because the layout declares no variables.
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // With nothing bound, the pass only marks the binding clean so j() returns false
+        // afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

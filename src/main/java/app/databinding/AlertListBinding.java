@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.belletro.ab.R;
+
+/**
+ * Binding for an alert list; only the scroll view at slot 0 is passed to NestedScrollBinding.
+ */
+public final class AlertListBinding extends NestedScrollBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * All bits set so the binding reads as pending until k() runs.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 1 to 8 are untagged views found by id; slot 0 is the tagged root, giving an array
+        // size of 9.
+        viewIdMap.put(R.ViewIds.topPanel, 1);
+        viewIdMap.put(R.ViewIds.close_button, 2);
+        viewIdMap.put(R.ViewIds.actionPanel, 3);
+        viewIdMap.put(R.ViewIds.counter, 4);
+        viewIdMap.put(R.ViewIds.markAction, 5);
+        viewIdMap.put(R.ViewIds.deleteAction, 6);
+        viewIdMap.put(R.ViewIds.noAlertInfo, 7);
+        viewIdMap.put(R.ViewIds.recycler, 8);
+    }
+    
+    public AlertListBinding(e_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 9, null, viewIdMap);
+        // These views are looked up but not stored, so they are not reachable through this
+        // binding.
+        LinearLayout actionPanel = (LinearLayout) bindings[3];
+        ImageView closeButton = (ImageView) bindings[2];
+        TextView counter = (TextView) bindings[4];
+        TextView deleteAction = (TextView) bindings[6];
+        TextView markAction = (TextView) bindings[5];
+        TextView noAlertInfo = (TextView) bindings[7];
+        RecyclerView recycler = (RecyclerView) bindings[8];
+        NestedScrollView scrollView = (NestedScrollView) bindings[0];
+        LinearLayout topPanel = (LinearLayout) bindings[1];
+        super(bindingComponent, root, scrollView);
+        // Only slot 0 is tagged in this layout, so only its tag is cleared.
+        this.scrollView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        // Nothing is bound, so executing bindings only clears the flags.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void k() {
+        synchronized(this) {
+            // Marks the binding dirty for the initial bind; q() then requests the rebind.
+            dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+}

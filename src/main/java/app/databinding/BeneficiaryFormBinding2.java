@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import app.layout2.TextBindingAdapter;
+import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the beneficiary form that fills the first and last name from a BeneficiaryItemModel.
+ */
+public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Bit 0x1 is the item and 0x2 marks a full rebind; -1 forces the first pass to bind
+     * everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    public BeneficiaryFormBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
+    }
+
+    private BeneficiaryFormBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        // Indices 1 and 2 are the name inputs, found by tag, which is why only their tags are
+        // cleared.
+        super(bindingComponent, root, (DoubleButtonLayout) bindings[11], (DropDown) bindings[6], (TextInputEditText) bindings[1], (TextInputLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextInputEditText) bindings[2], (TextInputLayout) bindings[8], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (NestedScrollView) bindings[0]);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.scrollView.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        k();
+    }
+
+    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+        // There are 12 slots because the highest mapped index is 11.
+        return ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.header, 3);
+        sViewsWithIds.put(ViewIds.headerText, 4);
+        sViewsWithIds.put(ViewIds.beneficiary_datas, 5);
+        sViewsWithIds.put(ViewIds.drop_down_relationships, 6);
+        sViewsWithIds.put(ViewIds.first_name_layout, 7);
+        sViewsWithIds.put(ViewIds.last_name_layout, 8);
+        sViewsWithIds.put(ViewIds.percentageField, 9);
+        sViewsWithIds.put(ViewIds.percent, 10);
+        sViewsWithIds.put(ViewIds.buttons, 11);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BeneficiaryItemModel beneficiaryItem = mBeneficiaryItem;
+        java.lang.String beneficiaryItemFirstName = null;
+        java.lang.String beneficiaryItemLastName = null;
+
+        // The names are bound only when the item changed or a full rebind was asked for; the other
+        // fields are never filled here.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null item writes null into both name inputs.
+                if (beneficiaryItem != null) {
+                    // read beneficiaryItem.firstName
+                    beneficiaryItemFirstName = beneficiaryItem.getFirstName();
+                    // read beneficiaryItem.lastName
+                    beneficiaryItemLastName = beneficiaryItem.getLastName();
+                }
+
+            TextBindingAdapter.setText(this.firstNameInput, beneficiaryItemFirstName);
+            TextBindingAdapter.setText(this.lastNameInput, beneficiaryItemLastName);
+
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setBeneficiaryItem(BeneficiaryItemModel BeneficiaryItem) {
+        this.mBeneficiaryItem = BeneficiaryItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(20);
+        q();
+    }
+}

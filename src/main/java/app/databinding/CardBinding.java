@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+
+import app.util.ViewBindings;
+
+/**
+ * Binding for a card layout; only the title visibility is bound.
+ */
+public final class CardBinding extends CardLayoutBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.card, 2);
+        sViewsWithIds.put(R.ViewIds.add_icon, 3);
+        sViewsWithIds.put(R.ViewIds.guideline, 4);
+    }
+
+    public CardBinding(DataBindingComponent fragmentComponent, View rootView) {
+        // Asks for 5 slots: slot 0 is the root LinearLayout, slot 1 the title, slots 2 to 4 from
+        // sViewsWithIds.
+        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 5, null, sViewsWithIds);
+        ImageView addIcon = (ImageView) bindings[3];
+        CardView card = (CardView) bindings[2];
+        TextView boundView1 = (TextView) bindings[1];
+        LinearLayout boundView0 = (LinearLayout) bindings[0];
+        Guideline guideline = (Guideline) bindings[4];
+        // The add icon and guideline are looked up but never passed to the superclass.
+        super(fragmentComponent, rootView, card, boundView1, boundView0);
+        mTitle.setTag(null);
+        card_holder.setTag(null);
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Bit 0 comes only from invalidateAll, so the title visibility refreshes once per full
+        // invalidate.
+        if ((dirtyFlags & 1L) != 0L) {
+            ViewBindings.updateVisibility(mTitle);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+
+/**
+ * Binding whose root view is the checkbox itself, so there is one slot and no id table.
+ */
+public final class CheckBoxBinding2 extends CheckBoxBinding {
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public CheckBoxBinding2(DataBindingComponent aBindingComponent, View aRoot) {
+        // Slot 0 is the root, which is the checkbox.
+        super(aBindingComponent, aRoot, (CheckBox) ViewDataBinding.n(aBindingComponent, aRoot, 1, null, null)[0]);
+
+        this.checkbox.setTag(null);
+
+        aRoot.setTag(R.ViewIds.dataBinding, this);
+
+        k();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int arg1, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+
+
+}

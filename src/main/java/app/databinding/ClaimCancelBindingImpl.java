@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+
+/**
+ * Binding for the claim cancel layout with no variables, so it has nothing to recompute; it only
+ * holds the views found in the layout.
+ */
+public final class ClaimCancelBindingImpl extends ClaimCancelBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to its slot in the bindings array; slot 0 is the root scroll view, so slots
+        // run 1 to 13 and the array size passed below is 14.
+        sViewsWithIds.put(R.ViewIds.container, 1);
+        sViewsWithIds.put(R.ViewIds.header, 2);
+        sViewsWithIds.put(R.ViewIds.description, 3);
+        sViewsWithIds.put(R.ViewIds.name, 4);
+        sViewsWithIds.put(R.ViewIds.birthDateTextView, 5);
+        sViewsWithIds.put(R.ViewIds.divider, 6);
+        sViewsWithIds.put(R.ViewIds.claimsTobeCancelheader, 7);
+        sViewsWithIds.put(R.ViewIds.personal_info_container, 8);
+        sViewsWithIds.put(R.ViewIds.recycler, 9);
+        sViewsWithIds.put(R.ViewIds.dropdownCancellationReason, 10);
+        sViewsWithIds.put(R.ViewIds.brief_description_layout, 11);
+        sViewsWithIds.put(R.ViewIds.brief_description, 12);
+        sViewsWithIds.put(R.ViewIds.doubleButton, 13);
+    }
+
+    public ClaimCancelBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        // The count 14 must be one more than the highest slot used, or indexing bindings[13]
+        // fails.
+        this(bindingComponent, root, n(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    private ClaimCancelBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (DoubleButtonLayout) bindings[13]
+            , (DropDown) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        // Tagging the root with this binding lets the same binding be found again from the view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Marks everything dirty and schedules a first pass right after construction.
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // With no variables there is nothing to apply, so an execute pass only clears the
+            // flags.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

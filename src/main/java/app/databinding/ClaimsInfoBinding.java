@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import app.util.ViewBindings;
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+
+/**
+ * Binding for a layout whose three text views and scroll view are passed to ScrollTextBinding; the
+ * container, drop-down and button views are looked up but not kept as fields.
+ */
+public final class ClaimsInfoBinding extends ScrollTextBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Starts with every bit set so the binding counts as pending until k() replaces it with the
+     * single initial-bind bit.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // Values are slots in the bindings array; slots 0 to 3 hold the tagged views and are not
+        // listed here, so the array size passed below must stay 7.
+        viewIdMap.put(R.ViewIds.text_container, 4);
+        viewIdMap.put(R.ViewIds.claims, 5);
+        viewIdMap.put(R.ViewIds.bottom_buttons, 6);
+    }
+    
+    public ClaimsInfoBinding(e_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap);
+        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[6];
+        DropDown claims = (DropDown) bindings[5];
+        TextView titleText = (TextView) bindings[3];
+        TextView bodyText = (TextView) bindings[1];
+        NestedScrollView scrollView = (NestedScrollView) bindings[0];
+        TextView footerText = (TextView) bindings[2];
+        LinearLayout textContainer = (LinearLayout) bindings[4];
+        super(bindingComponent, root, titleText, bodyText, scrollView, footerText);
+        // Clearing the tags after lookup keeps the bound views' tags from being read as binding
+        // markers later.
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
+        this.scrollView.setTag(null);
+        this.footerText.setTag(null);
+        // Registers this binding on the root so the binding can be found again from the view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 0x1 is only set by k(), so visibility is refreshed once per full rebind and on no
+        // other change.
+        if ((dirtyFlags & 0x1L) != 0) {
+            ViewBindings.updateVisibility(this.titleText);
+            ViewBindings.updateVisibility(this.bodyText);
+            ViewBindings.updateVisibility(this.footerText);
+        }
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void k() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+}

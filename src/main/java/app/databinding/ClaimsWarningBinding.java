@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import app.util.ViewBindings;
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+
+/**
+ * Binding for a claims screen with a warning card; the warning views and slot 6 are passed to
+ * DropDownCardBindingBase.
+ */
+public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * All bits set so the binding is pending until k() sets the initial-bind bit.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 0 to 3 are tagged views; the largest slot listed is 11, so the array size below is
+        // 12.
+        viewIdMap.put(R.ViewIds.text_container, 4);
+        viewIdMap.put(R.ViewIds.claims, 5);
+        viewIdMap.put(R.ViewIds.what_can_i_claim, 6);
+        viewIdMap.put(R.ViewIds.warning_card, 7);
+        viewIdMap.put(R.ViewIds.warning_title, 8);
+        viewIdMap.put(R.ViewIds.warning_content, 9);
+        viewIdMap.put(R.ViewIds.warning_link, 10);
+        viewIdMap.put(R.ViewIds.bottom_buttons, 11);
+    }
+    
+    public ClaimsWarningBinding(e_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap);
+        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[11];
+        DropDown claims = (DropDown) bindings[5];
+        TextView titleText = (TextView) bindings[3];
+        TextView labelText = (TextView) bindings[1];
+        NestedScrollView scrollContent = (NestedScrollView) bindings[0];
+        TextView valueText = (TextView) bindings[2];
+        LinearLayout textContainer = (LinearLayout) bindings[4];
+        CardView warningCard = (CardView) bindings[7];
+        TextView warningContent = (TextView) bindings[9];
+        TextView warningLink = (TextView) bindings[10];
+        TextView warningTitle = (TextView) bindings[8];
+        // Arguments are positional; textContainer, warningContent and warningTitle are looked up
+        // but not stored.
+        super(bindingComponent, root,
+                bottomButtons,
+                claims,
+                titleText,
+                labelText,
+                scrollContent,
+                valueText,
+                warningCard,
+                warningLink,
+                (TextView) bindings[6]);
+        // Clears the tags on the four tagged views so they are not mistaken for binding markers.
+        this.titleText.setTag(null);
+        this.labelText.setTag(null);
+        this.scrollContent.setTag(null);
+        this.valueText.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 0x1 is set only by k(), so visibility is refreshed only on a full rebind.
+        if ((dirtyFlags & 0x1L) != 0) {
+            ViewBindings.updateVisibility(this.titleText);
+            ViewBindings.updateVisibility(this.labelText);
+            ViewBindings.updateVisibility(this.valueText);
+        }
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void k() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+}

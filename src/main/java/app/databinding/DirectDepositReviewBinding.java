@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+
+/**
+ * Concrete binding for the direct deposit review screen, with no data expressions.
+ */
+public final class DirectDepositReviewBinding extends DoubleButtonTextBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Labels and the divider get slots too but are not kept; only ten views are passed up.
+        sparseIntArray.put(R.ViewIds.addDirectDepositHeader, 1);
+        sparseIntArray.put(R.ViewIds.addDdReviewSubHeaderText, 2);
+        sparseIntArray.put(R.ViewIds.addDdReviewSubText, 3);
+        sparseIntArray.put(R.ViewIds.divider, 4);
+        sparseIntArray.put(R.ViewIds.accountHolderNameLabel, 5);
+        sparseIntArray.put(R.ViewIds.accountHolderName, 6);
+        sparseIntArray.put(R.ViewIds.transitLabel, 7);
+        sparseIntArray.put(R.ViewIds.transitNumber, 8);
+        sparseIntArray.put(R.ViewIds.institutionLabel, 9);
+        sparseIntArray.put(R.ViewIds.institutionNumber, 10);
+        sparseIntArray.put(R.ViewIds.accountNumberLabel, 11);
+        sparseIntArray.put(R.ViewIds.accountNumber, 12);
+        sparseIntArray.put(R.ViewIds.emailTitle, 13);
+        sparseIntArray.put(R.ViewIds.emailAddress, 14);
+        sparseIntArray.put(R.ViewIds.addDdReviewInfoText, 15);
+        sparseIntArray.put(R.ViewIds.doubleButton, 16);
+    }
+
+    public DirectDepositReviewBinding(DataBindingComponent component, View view) {
+        // 17 slots: the ScrollView root at 0 plus 16 id-only views.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, viewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private DirectDepositReviewBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // The order follows the superclass parameters, so slot indexes jump, such as 6, 12 and 15;
+        // each cast must match its view type.
+        super(component, view, (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (DoubleButtonLayout) bindings[16], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[8]);
+        this.dirtyFlags = -1L;
+        ((ScrollView) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        synchronized (this) {
+            // No views depend on data, so a rebind only clears the flag.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void k() {
+        synchronized (this) {
+            // Bit 1 marks a pending rebind for q() to schedule.
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No observable fields, so change notices are always refused.
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import ca.belletro.ab.R;
+
+/**
+ * This binding has no variables. e() only clears the dirty state and never writes to a view.
+ */
+public final class DropdownFormsBinding extends DropDownFormBinding2  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Index 0 is the root scroll view, which is found by tag and is not listed here.
+        VIEW_IDS.put(R.ViewIds.tvHeader, 1);
+        VIEW_IDS.put(R.ViewIds.tvSubHeader, 2);
+        VIEW_IDS.put(R.ViewIds.divider, 3);
+        VIEW_IDS.put(R.ViewIds.dropdownForms, 4);
+        VIEW_IDS.put(R.ViewIds.doubleButton, 5);
+    }
+
+    /**
+     * Instantiates a new Dropdown forms binding.
+     *
+     * @param bindingComponent the binding component
+     * @param view             the view
+     */
+    public DropdownFormsBinding(e_2 bindingComponent, View view) {
+        // The array holds 6 slots, indices 0 to 5. It must stay above the highest index in
+        // VIEW_IDS.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6,
+                null, VIEW_IDS));
+    }
+
+    // bindings holds the layout's views, indexed as in VIEW_IDS
+    private DropdownFormsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // The arguments are passed positionally to the parent, so the index and cast of each one
+        // must match the parent parameter at the same position.
+        super(bindingComponent, root, (ca.belletro.ab.common.view.DoubleButtonLayout) bindings[5]
+                , (ca.belletro.ab.common.view.DropDown) bindings[4]
+                , (androidx.core.widget.NestedScrollView) bindings[0]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.scrollView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // There is nothing to bind, so the flags are only reset, which lets j() report false
+        // afterwards.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

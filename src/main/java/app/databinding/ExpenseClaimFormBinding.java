@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.common.view.CurrencyInputEditText;
+import ca.belletro.ab.common.view.DatePickerWidget;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds the expense claim form, including the upload_section layout as a child binding.
+ */
+public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
+
+    public static final ViewDataBinding.d sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Bit 0x1 is a change reported by the included section; 0x2 marks a full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ExpenseClaimFormBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
+    }
+
+    private ExpenseClaimFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (DoubleButtonLayout) bindings[15], (CurrencyInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[7], (DropDown) bindings[5], (TextView) bindings[3], (CurrencyInputEditText) bindings[13], (TextInputLayout) bindings[12], (TextView) bindings[14], (TextView) bindings[8], (NestedScrollView) bindings[0], (DatePickerWidget) bindings[11], (ItemRowBinding2) bindings[2], (FrameLayout) bindings[1]);
+        this.scrollView.setTag(null);
+        // Sets the child binding's parent to this binding, so a change in the child is reported
+        // back here.
+        ViewDataBinding binding = this.sectionBinding;
+        if (binding != null) {
+            binding.q = this;
+        }
+        containerLayout.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        k();
+    }
+
+    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+        // There are 16 slots: the root, the container, the included section at 2, and the ids 3 to
+        // 15.
+        return ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.d(16);
+        // Puts upload_section inside the view at index 1 and stores its binding at index 2.
+        sIncludes.a(1
+            , new String[] {"upload_section"}
+            , new int[] {2}
+            , new int[] {R.layout.upload_section});
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.header, 3);
+        sViewsWithIds.put(ViewIds.divider, 4);
+        sViewsWithIds.put(ViewIds.expense_category, 5);
+        sViewsWithIds.put(ViewIds.expense_description, 6);
+        sViewsWithIds.put(ViewIds.description, 7);
+        sViewsWithIds.put(ViewIds.remainingChars, 8);
+        sViewsWithIds.put(ViewIds.claim_amount_layout, 9);
+        sViewsWithIds.put(ViewIds.claim_amount, 10);
+        sViewsWithIds.put(ViewIds.serviceDate, 11);
+        sViewsWithIds.put(ViewIds.other_plan_paid_layout, 12);
+        sViewsWithIds.put(ViewIds.other_plan_paid, 13);
+        sViewsWithIds.put(ViewIds.other_plan_paid_message, 14);
+        sViewsWithIds.put(ViewIds.bottom_buttons, 15);
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This binding has no variables of its own, so it only passes the work on to the child
+        // binding.
+        sectionBinding.f();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The binding counts as dirty while the included section has changes it has not applied.
+        if (sectionBinding.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The included section is reset too, so a full rebind covers both layouts.
+        sectionBinding.k();
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included section binding.
+                return onChangeSectionBinding((ItemRowBinding2) object, fieldId);
+        }
+        return false;
+    }
+
+    // Marks this binding dirty when the included upload section reports a change.
+    private boolean onChangeSectionBinding(ItemRowBinding2 sectionBinding, int fieldId) {
+        // Only field id 0, meaning any change, marks this binding dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,242 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout2.TextBindingAdapter;
+import app.res.ContextDrawables;
+import app.util.ViewBindings;
+import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.benefits.model.health.HealthBenefitModel;
+
+public final class HealthBenefitBinding2 extends HealthBenefitBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    // pending rebind flags; 0x1 = model changed, 0x2 = full rebind
+    public long mDirtyFlags = -1L;
+    public final TextView benefitFooterText;
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int sourceId, int fieldId, java.lang.Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setModel(HealthBenefitModel model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // 20 is passed to d as the id of the model property.
+        d(20);
+        super.q();
+    }
+
+    public HealthBenefitBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // 30 slots: the root at 0, slots 1 to 17 taken from tags in the layout, and 18 to 29 from
+        // viewIdMap.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, null, viewIdMap));
+    }
+
+    private HealthBenefitBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (TextView) bindings[22], (View) bindings[21],
+                (CardView) bindings[12],
+                (RecyclerView) bindings[24],
+                (TextView) bindings[14],
+                (TextView) bindings[13],
+                (CardView) bindings[25],
+                (TextView) bindings[17], (TextView) bindings[1], (TextView) bindings[16], (TextView) bindings[15],
+                (TextView) bindings[28], (NestedScrollView) bindings[0], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[10], (View) bindings[7], (TextView) bindings[8],
+                (TextView) bindings[9]);
+        final TextView altLobCoverageLink = (TextView) bindings[23];
+        final ConstraintLayout assessmentInfoLayout = (ConstraintLayout) bindings[20];
+        final ConstraintLayout assessmentInfoLayout2 = (ConstraintLayout) bindings[26];
+        final View divider = (View) bindings[18];
+        final TextView footerNoteText = (TextView) bindings[27];
+        final TextView ineligibleProvidersLink = (TextView) bindings[29];
+        final CardView summaryCardView = (CardView) bindings[19];
+        this.cardView.setTag(null);
+        this.headerText.setTag(null);
+        this.headerText2.setTag(null);
+        this.benefitInfoText.setTag(null);
+        this.titleText.setTag(null);
+        this.iapLinkText.setTag(null);
+        this.iapText.setTag(null);
+        // This view is taken from slot 11 and kept as a field of this subclass because the parent
+        // class takes none for it.
+        this.benefitFooterText = (TextView) bindings[11];
+        this.benefitFooterText.setTag(null);
+        this.scrollView.setTag(null);
+        this.patientNameText.setTag(null);
+        this.patientBirthDateText.setTag(null);
+        this.introText.setTag(null);
+        this.ruleIcon.setTag(null);
+        this.ruleText.setTag(null);
+        this.ruleText1.setTag(null);
+        this.ruleText2.setTag(null);
+        this.ruleText3.setTag(null);
+        this.starText.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        k();
+    }
+
+    static {
+        // Only slots 18 to 29 need entries here; the views in slots 1 to 17 are found by their
+        // tags, which are cleared further up.
+        viewIdMap.put(ViewIds.divider, 18);
+        viewIdMap.put(ViewIds.summary_card, 19);
+        viewIdMap.put(ViewIds.assessment_info, 20);
+        viewIdMap.put(ViewIds.alternative_lob_divider, 21);
+        viewIdMap.put(ViewIds.alt_lob_coverage_text, 22);
+        viewIdMap.put(ViewIds.alt_lob_coverage_link, 23);
+        viewIdMap.put(ViewIds.details_recycler, 24);
+        viewIdMap.put(ViewIds.efap_iap_summary_card, 25);
+        viewIdMap.put(ViewIds.assessment_info1, 26);
+        viewIdMap.put(ViewIds.footer_note, 27);
+        viewIdMap.put(ViewIds.ineligible_providers_detail_text, 28);
+        viewIdMap.put(ViewIds.ineligible_providers_link, 29);
+    }
+
+    @Override
+    public final void e() {
+        Drawable ruleIconResource = null;
+        int ruleTextColorResource = 0;
+        int ruleColorResource = 0;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        final HealthBenefitModel model = this.model;
+        boolean isBenefit = false;
+        String benefitText = null;
+        String iapAssistanceProgramLink = null;
+        String dollarMaxText = null;
+        String iapAssistanceProgramText = null;
+        String header = null;
+        String deductibleText = null;
+        String patientName = null;
+        String patientBirthDate = null;
+        String efapAssistanceProgramLink = null;
+        String efapAssistanceProgramText = null;
+        String benefitDetails = null;
+
+        // Values are read only when the model changed or a full rebind is pending; if the model is
+        // null, every text stays null and isBenefit stays false, so the non-benefit branch is
+        // taken.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                iapAssistanceProgramText = model.getIapAssistanceProgramText();
+                benefitText = model.getBenefitText();
+                iapAssistanceProgramLink = model.getIapAssistanceProgramLink();
+                efapAssistanceProgramText = model.getEfapAssistanceProgramText();
+                header = model.getHeader();
+                deductibleText = model.getDeductibleText();
+                patientName = model.getPatientName();
+                isBenefit = model.isBenefit();
+                efapAssistanceProgramLink = model.getEfapAssistanceProgramLink();
+                dollarMaxText = model.getDollarMaxText();
+                patientBirthDate = model.getPatientBirthDate();
+                benefitDetails = model.getBenefitDetails();
+            }
+
+                // These bits only record which branches were taken; nothing after this tests them.
+                if(isBenefit) {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                        dirtyFlags |= 0x10L;
+
+                        dirtyFlags |= 0x40L;
+                }
+
+                if (isBenefit) {
+                        // A benefit gets the green tick icon and the dark blue-black text colour;
+                        // anything else gets the red cancel icon and the error colour.
+                        ruleIconResource = ContextDrawables.getDrawable(this.ruleIcon.getContext(), ca.belletro.ab.R.drawable.ic_tick_green);
+                }
+                else {
+                        ruleIconResource = ContextDrawables.getDrawable(this.ruleIcon.getContext(), ca.belletro.ab.R.drawable.ic_cancel_red_24dp);
+                }
+
+                if (isBenefit) {
+                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.ruleText);
+                }
+                else {
+                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.ruleText);
+                }
+
+                if (isBenefit) {
+                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.ruleIcon);
+                }
+                else {
+                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.ruleIcon);
+                }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindings.setVisible(this.cardView, isBenefit);
+            // setTextAndVisibility sets the text from the value, which may be null when the model
+            // is null or the model field is empty.
+            ViewBindings.setTextAndVisibility(this.headerText, efapAssistanceProgramLink);
+            ViewBindings.setTextAndVisibility(this.headerText2, efapAssistanceProgramText);
+            ViewBindings.setVisible(this.benefitInfoText, isBenefit);
+            TextBindingAdapter.setText(this.titleText, header);
+            ViewBindings.setTextAndVisibility(this.iapLinkText, iapAssistanceProgramLink);
+            ViewBindings.setTextAndVisibility(this.iapText, iapAssistanceProgramText);
+            ViewBindings.setVisible(this.benefitFooterText, isBenefit);
+            ViewBindings.setTextAndVisibility(this.patientNameText, patientName);
+            ViewBindings.setTextAndVisibility(this.patientBirthDateText, patientBirthDate);
+            this.ruleIcon.setImageDrawable(ruleIconResource);
+            TextBindingAdapter.setText(this.ruleText, benefitText);
+            this.ruleText.setTextColor(ruleTextColorResource);
+            ViewBindings.setTextAndVisibility(this.ruleText1, benefitDetails);
+            ViewBindings.setVisible(this.ruleText2, isBenefit);
+            ViewBindings.setTextAndVisibility(this.ruleText3, deductibleText);
+            ViewBindings.setTextAndVisibility(this.starText, dollarMaxText);
+            // image tinting is only available from API 21
+            if (ViewDataBinding.r >= 21) {
+                this.ruleIcon.setImageTintList(ColorStateList.valueOf(ruleColorResource));
+            }
+        }
+        // The intro text takes no model data, so it is set up only on a full rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            ViewBindings.initTextView(this.introText);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import ca.belletro.ab.R;
+
+/**
+ * Binds the texts of HealthCoverageModel to the header views. Bit 1 marks a model change and bit 2
+ * marks a full invalidation.
+ */
+public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Indices 1 to 5 are the tagged text views and index 0 is the root; those are found by tag
+        // and are not listed here.
+        VIEW_IDS.put(R.ViewIds.individual, 6);
+        VIEW_IDS.put(R.ViewIds.product_or_service, 7);
+        VIEW_IDS.put(R.ViewIds.product, 8);
+        VIEW_IDS.put(R.ViewIds.buttons, 9);
+        VIEW_IDS.put(R.ViewIds.ineligible_providers_detail_text, 10);
+        VIEW_IDS.put(R.ViewIds.ineligible_providers_link, 11);
+    }
+
+    /**
+     * Instantiates a new Health coverage binding 2.
+     *
+     * @param bindingComponent the binding component
+     * @param view             the view
+     */
+    public HealthCoverageBinding2(e_2 bindingComponent, View view) {
+        // The array holds 12 slots, indices 0 to 11.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12,
+                null, VIEW_IDS));
+    }
+
+    // bindings holds the layout's views, indexed as in VIEW_IDS
+    private HealthCoverageBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ca.belletro.ab.common.view.DoubleButtonLayout) bindings[9]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[1]
+                , (ca.belletro.ab.common.view.DropDown) bindings[6]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (ca.belletro.ab.common.view.DropDown) bindings[8]
+                , (ca.belletro.ab.common.view.DropDown) bindings[7]
+                , (androidx.core.widget.NestedScrollView) bindings[0]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+        );
+        // The tags are cleared on every view that e() writes, so the tags are not left on the
+        // views.
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.labelText.setTag(null);
+        this.scrollView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 2 is the full-invalidation bit. It is separate from bit 1, which
+            // setHealthCoverage sets, so each bit can be tested alone.
+            mDirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Sets health coverage.
+     *
+     * @param Health_coverage the health coverage
+     */
+    @Override
+    public final void setHealthCoverage(ca.belletro.ab.benefits.model.health.HealthCoverageModel Health_coverage) {
+        this.coverageModel = Health_coverage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // 20 is passed to d(). Its meaning is not shown here.
+        d(20);
+        super.q();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The model is read once into a local, so one pass sees a single value even if the model
+        // changes during it.
+        ca.belletro.ab.benefits.model.health.HealthCoverageModel Health_coverage = coverageModel;
+        java.lang.String textTitleTextViewandroidTextHeaderModel = null;
+        java.lang.String textTitleTextViewandroidTextFooterTextModel = null;
+        java.lang.String textLabelTextViewandroidTextSearchDescriptionModel = null;
+        java.lang.String textDetailTextViewandroidTextSearchHeaderModel = null;
+
+        // 0x3 covers a model change and a full invalidation, and either one rewrites all four
+        // texts.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // When the model is null all four strings stay null, and null is what reaches
+                // setText.
+                if (Health_coverage != null) {
+                    // read Health_coverage.searchHeader
+                    textDetailTextViewandroidTextSearchHeaderModel = Health_coverage.getSearchHeader();
+                    // read Health_coverage.searchDescription
+                    textLabelTextViewandroidTextSearchDescriptionModel = Health_coverage.getSearchDescription();
+                    // read Health_coverage.footerText
+                    textTitleTextViewandroidTextFooterTextModel = Health_coverage.getFooterText();
+                    // read Health_coverage.header
+                    textTitleTextViewandroidTextHeaderModel = Health_coverage.getHeader();
+                }
+
+            app.layout2.TextBindingAdapter.setText(this.titleText, textTitleTextViewandroidTextFooterTextModel);
+            app.layout2.TextBindingAdapter.setText(this.subtitleText, textTitleTextViewandroidTextHeaderModel);
+            // Only the description goes through setHtmlText. The other texts are set as plain
+            // text.
+            app.util.ViewBindings.setHtmlText(this.labelText, textLabelTextViewandroidTextSearchDescriptionModel);
+            app.layout2.TextBindingAdapter.setText(this.detailText, textDetailTextViewandroidTextSearchHeaderModel);
+        }
+        // The last-updated footer is refreshed only on a full invalidation, not when the model
+        // changes.
+        if ((dirtyFlags & 0x2L) != 0) {
+            app.util.ViewBindings.setLastUpdatedText(this.footerText);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

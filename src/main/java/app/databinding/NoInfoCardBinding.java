@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.belletro.ab.R.ViewIds;
+
+/**
+ * Binding for a card list layout with no variables; it keeps view references only.
+ */
+public final class NoInfoCardBinding extends CardListBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Only bit 0x1 is used, as the full rebind flag; no variable bits exist.
+     */
+    public long mDirtyFlags = -1L;
+
+    public NoInfoCardBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
+    }
+
+    private NoInfoCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[1], (Button) bindings[4], (RecyclerView) bindings[3], (NestedScrollView) bindings[0]);
+        this.scrollView.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        k();
+    }
+
+    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+        // There are 5 slots: the root and ids 1 to 4. The noInfoText at 2 is mapped but not passed
+        // to the base class.
+        return ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.cardNoInfoDisplay, 1);
+        sViewsWithIds.put(ViewIds.noInfoText, 2);
+        sViewsWithIds.put(ViewIds.recycler, 3);
+        sViewsWithIds.put(ViewIds.more, 4);
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

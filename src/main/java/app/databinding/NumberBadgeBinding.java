@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import ca.belletro.ab.R;
+
+/**
+ * Concrete binding for a number badge with a single text view.
+ */
+public final class NumberBadgeBinding extends SingleTextBinding2  {
+
+    /**
+     * Slot 0 is the root RelativeLayout; the text view takes slot 1.
+     */
+    public static final SparseIntArray numberViewIndexes = new SparseIntArray();
+
+    static {
+            numberViewIndexes.put(R.id.number_textview, 1);
+        }
+
+    /**
+     * -1 stays pending until the constructor sets it to 1.
+     */
+    public long numberDirtyFlags = -1;
+
+    public NumberBadgeBinding(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root and the text view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2 , null , numberViewIndexes)
+);
+    }
+    private NumberBadgeBinding(DataBindingComponent bindingComponent, View root, 
+            Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            );
+        
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Runs the first binding pass.
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+                numberDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (numberDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            numberDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the physician form layout; it binds no variables, so its only dirty state is the
+ * single "rebind everything" bit.
+ */
+public final class PhysicianFormBinding extends FormButtonsBinding {
+
+    /**
+     * Starts as all bits set so the first pass treats everything as dirty; k() narrows it to the
+     * one bit this class uses.
+     */
+    public long dirtyFlags = -1L;
+
+    /**
+     * Maps each layout view id to its slot in the bindings array; slot 0 is the root ScrollView,
+     * so numbering starts at 1.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.sub_header, 2);
+        VIEW_IDS.put(R.id.top_message, 3);
+        VIEW_IDS.put(R.id.divider, 4);
+        VIEW_IDS.put(R.id.physicianBlock, 5);
+        VIEW_IDS.put(R.id.physicianCardTitle, 6);
+        VIEW_IDS.put(R.id.physician_description, 7);
+        VIEW_IDS.put(R.id.physician_layout, 8);
+        VIEW_IDS.put(R.id.physician_edit_text, 9);
+        VIEW_IDS.put(R.id.bottom_divider, 10);
+        VIEW_IDS.put(R.id.bottom_buttons, 11);
+    }
+
+    public PhysicianFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The 12 is the slot count, one more than the highest index in VIEW_IDS (11), so every
+        // mapped view fits.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_IDS);
+        // Mapped views, cast to their layout types.
+        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[11];
+        View bottomDivider = (View) bindings[10];
+        View divider = (View) bindings[4];
+        TextView header = (TextView) bindings[1];
+        ConstraintLayout physicianBlock = (ConstraintLayout) bindings[5];
+        TextView physicianCardTitle = (TextView) bindings[6];
+        TextView physicianDescription = (TextView) bindings[7];
+        TextInputEditText physicianEditText = (TextInputEditText) bindings[9];
+        TextInputLayout physicianLayout = (TextInputLayout) bindings[8];
+        TextView subHeader = (TextView) bindings[2];
+        TextView topMessage = (TextView) bindings[3];
+        // Argument order must match the FormButtonsBinding constructor; only these four views
+        // become fields, and the rest are looked up but not kept.
+        super(bindingComponent, root, bottomButtons, physicianEditText, physicianLayout, subHeader);
+        ((ScrollView) bindings[0]).setTag(null);
+        // Tagging the root with this binding lets the root view be traced back to its binding.
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // No expressions to evaluate, so executing only clears the pending flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Marks the single rebind bit and schedules a pass through q().
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        // No observable fields are bound, so no change notification ever marks this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.common.view.MaskedEditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the provider search layout; it has no bound variables, only the single rebind bit.
+ */
+public final class ProviderSearchBinding4 extends PersonalInfoFormBinding2 {
+
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.sub_header, 2);
+        // Indices 1 to 15 follow the view order; slot 0 is the root ScrollView, and the slot count
+        // passed below must stay at 16.
+        VIEW_IDS.put(R.id.province_or_territory, 3);
+        VIEW_IDS.put(R.id.fields_title, 4);
+        VIEW_IDS.put(R.id.phone_number_layout, 5);
+        VIEW_IDS.put(R.id.phone_number, 6);
+        VIEW_IDS.put(R.id.clinic_name_layout, 7);
+        VIEW_IDS.put(R.id.clinic_name, 8);
+        VIEW_IDS.put(R.id.postal_code_layout, 9);
+        VIEW_IDS.put(R.id.postal_code, 10);
+        VIEW_IDS.put(R.id.provider_last_name_layout, 11);
+        VIEW_IDS.put(R.id.provider_last_name, 12);
+        VIEW_IDS.put(R.id.provider_id_layout, 13);
+        VIEW_IDS.put(R.id.provider_id, 14);
+        VIEW_IDS.put(R.id.search, 15);
+    }
+
+    public ProviderSearchBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+        // 16 slots means indices 0 to 15; adding a view id means raising this count too.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 16, null, VIEW_IDS);
+        // Mapped views, cast to their layout types.
+        TextInputEditText clinicName = (TextInputEditText) bindings[8];
+        TextInputLayout clinicNameLayout = (TextInputLayout) bindings[7];
+        TextView fieldsTitle = (TextView) bindings[4];
+        TextView header = (TextView) bindings[1];
+        MaskedEditText phoneNumber = (MaskedEditText) bindings[6];
+        TextInputLayout phoneNumberLayout = (TextInputLayout) bindings[5];
+        TextInputEditText postalCode = (TextInputEditText) bindings[10];
+        TextInputLayout postalCodeLayout = (TextInputLayout) bindings[9];
+        TextInputEditText providerId = (TextInputEditText) bindings[14];
+        TextInputLayout providerIdLayout = (TextInputLayout) bindings[13];
+        TextInputEditText providerLastName = (TextInputEditText) bindings[12];
+        TextInputLayout providerLastNameLayout = (TextInputLayout) bindings[11];
+        DropDown provinceOrTerritory = (DropDown) bindings[3];
+        Button search = (Button) bindings[15];
+        TextView subHeader = (TextView) bindings[2];
+        // Argument order must match the PersonalInfoFormBinding2 constructor; header, subHeader
+        // and fieldsTitle are cast here but not stored.
+        super(bindingComponent, root, clinicName, clinicNameLayout, phoneNumber, phoneNumberLayout, postalCode, postalCodeLayout, providerId, providerIdLayout, providerLastName, providerLastNameLayout, provinceOrTerritory, search);
+        ((ScrollView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Nothing to evaluate; executing only clears the pending flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Sets the one rebind bit and schedules a pass through q().
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        // No observables are bound, so this never reports a change.
+        return false;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.belletro.ab.R;
+
+/**
+ * Binding for the question and answer item layout; it binds no variables, only the rebind bit.
+ */
+public final class QuestionAnswerBinding2 extends ListContainerBinding {
+
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.question, 1);
+        VIEW_IDS.put(R.id.answer, 2);
+        VIEW_IDS.put(R.id.detail_Recycler, 3);
+    }
+
+    public QuestionAnswerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // 4 slots: root FrameLayout at 0 plus the three mapped ids at 1 to 3.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS);
+        super(bindingComponent, root, (TextView) bindings[2] /* answer (TextView) */, (RecyclerView) bindings[3] /* detail_Recycler (RecyclerView) */, (TextView) bindings[1] /* question (TextView) */, (FrameLayout) bindings[0]);
+        // Clears any layout tag on the root container after it is claimed by the binding.
+        this.listContainer.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Nothing to evaluate; executing only clears the pending flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Sets the single rebind bit and schedules a pass through q().
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        // No observables are bound, so this never reports a change.
+        return false;
+    }
+}

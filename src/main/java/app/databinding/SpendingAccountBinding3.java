@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.belletro.ab.R;
+import app.util.ViewBindings;
+
+/**
+ * Binding for the spending account layout. The only binding it runs is a visibility update on
+ * labelText.
+ */
+public final class SpendingAccountBinding3 extends CardListBinding4 {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Views with an id but no binding expression, mapped to their slot in the bindings array
+        VIEW_IDS.put(R.ViewIds.container, 2);
+        VIEW_IDS.put(R.ViewIds.header, 3);
+        VIEW_IDS.put(R.ViewIds.sa_layout, 4);
+        VIEW_IDS.put(R.ViewIds.hsa_card, 5);
+        VIEW_IDS.put(R.ViewIds.hsa_title, 6);
+        VIEW_IDS.put(R.ViewIds.hsa_amount, 7);
+        VIEW_IDS.put(R.ViewIds.wsa_card, 8);
+        VIEW_IDS.put(R.ViewIds.wsa_title, 9);
+        VIEW_IDS.put(R.ViewIds.wsa_amount, 10);
+        VIEW_IDS.put(R.ViewIds.recycler, 11);
+        VIEW_IDS.put(R.ViewIds.has_pending_change_card, 12);
+        VIEW_IDS.put(R.ViewIds.pending_change_label, 13);
+        VIEW_IDS.put(R.ViewIds.closureCard, 14);
+        VIEW_IDS.put(R.ViewIds.green_bar, 15);
+        VIEW_IDS.put(R.ViewIds.exclamation, 16);
+        VIEW_IDS.put(R.ViewIds.warningClosure, 17);
+        VIEW_IDS.put(R.ViewIds.closureSpacer, 18);
+    }
+
+    public SpendingAccountBinding3(DataBindingComponent component, View root) {
+        // Asks for 19 slots, numbered 0 to 18.
+        Object[] objects = ViewDataBinding.mapBindings(component, root, 19, null, SpendingAccountBinding3.VIEW_IDS);
+        // closureCard and closureSpacer are passed on to the superclass. container, exclamation
+        // and greenBar are cast but not kept.
+        CardView closureCard = (CardView) objects[14];
+        View closureSpacer = (View) objects[18];
+        ConstraintLayout container = (ConstraintLayout) objects[2];
+        ImageView exclamation = (ImageView) objects[16];
+        View greenBar = (View) objects[15];
+
+        // The order of these arguments must match CardListBinding4's constructor, so slot numbers
+        // jump around. For example, slot 1 is passed as the twelfth view.
+        super(component, root, closureCard, closureSpacer, (CardView) objects[12], (TextView) objects[3], (TextView) objects[7], (CardView) objects[5], (TextView) objects[6], (TextView) objects[13], (RecyclerView) objects[11], (NestedScrollView) objects[0], (LinearLayout) objects[4], (TextView) objects[1], (TextView) objects[17], (TextView) objects[10], (CardView) objects[8], (TextView) objects[9]);
+        this.scrollView.setTag(null);
+        this.labelText.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        // Bit 1 is set only by invalidateAll or by the initial all-ones value, so this branch runs
+        // only on a full refresh.
+        if ((dirtyFlags & 1L) != 0L) {
+            ViewBindings.updateVisibility(this.labelText);
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean o(int i, int j, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+public final class SpendingAccountCoverageCardBinding extends CoverageCardBinding  {
+
+    /**
+     * Maps layout view IDs that carry no binding expression to their slot in the bindings array;
+     * slots 0 to 2 are the root card, title and list.
+     */
+    public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
+    static {
+        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 3);
+    }
+
+    public SpendingAccountCoverageCardBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+        // The 4 is the size of the bindings array: root, title, list and the divider at slot 3.
+        this(bindingComponent, root, n(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+    private SpendingAccountCoverageCardBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clearing the tags removes the layout's binding markers so these views are not taken for
+        // bound roots later.
+        this.coverageList.setTag(null);
+        this.coverageTitle.setTag(null);
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        // Tags the root with this binding so later lookups on the view return this instance
+        // instead of inflating a new one.
+        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        // Marks everything dirty and schedules the first pass, so the views are filled once even
+        // if no model is ever set.
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // Bit 0x2 is the "rebind all" flag; bit 0x1 belongs to the coverage model.
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setCoverageModel(ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel CoverageModel) {
+        this.coverageModel = CoverageModel;
+        synchronized(this) {
+            // Sets only the model bit; e() reads the model whenever either of the two bits is set.
+            mDirtyFlags |= 0x1L;
+        }
+        // 20 is the binding-resource id passed on to listeners for this property.
+        d(20);
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reads and clears the flags under the lock so a change made during the pass sets new
+            // flags and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String coverageModelCardTitle = null;
+        java.util.List<ca.belletro.ab.common.models.SimpleItemModel> coverageModelDetails = null;
+        ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel coverageModel = this.coverageModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null model both views are bound with null, clearing the title and the
+                // list.
+                if (coverageModel != null) {
+                    // read coverageModel.cardTitle
+                    coverageModelCardTitle = coverageModel.getCardTitle();
+                    // read coverageModel.details
+                    coverageModelDetails = coverageModel.getDetails();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            app.util.ViewBindings.setSimpleItemList(this.coverageList, coverageModelDetails);
+            app.layout2.TextBindingAdapter.setText(this.coverageTitle, coverageModelCardTitle);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

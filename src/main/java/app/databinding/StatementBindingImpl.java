@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+
+/**
+ * Binding for the statement layout with one included section whose changes also mark this binding
+ * dirty.
+ */
+public final class StatementBindingImpl extends ListSectionBinding {
+
+    @Nullable
+    public static final ViewDataBinding.d sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Fourteen slots; slot 1 is the container holding the include, which sits in slot 2.
+        sIncludes = new ViewDataBinding.d(14);
+        sIncludes.a(1, 
+            new String[] {"statement_id_section"},
+            new int[] {2},
+            new int[] {R.layout.statement_id_section});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 0 to 2 are the root, the container and the include, so named ids start at 3.
+        sViewsWithIds.put(R.ViewIds.header, 3);
+        sViewsWithIds.put(R.ViewIds.tvHeader1, 4);
+        sViewsWithIds.put(R.ViewIds.message_card, 5);
+        sViewsWithIds.put(R.ViewIds.llDescription, 6);
+        sViewsWithIds.put(R.ViewIds.tvMessage, 7);
+        sViewsWithIds.put(R.ViewIds.tvHeader2, 8);
+        sViewsWithIds.put(R.ViewIds.invisibleDividerStatementNumber, 9);
+        sViewsWithIds.put(R.ViewIds.separator, 10);
+        sViewsWithIds.put(R.ViewIds.subHeader, 11);
+        sViewsWithIds.put(R.ViewIds.description, 12);
+        sViewsWithIds.put(R.ViewIds.recycler, 13);
+    }
+
+    public StatementBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private StatementBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (StatementIdSectionBinding) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        this.scrollContainer.setTag(null);
+        // link the included layout back to this binding
+        ViewDataBinding statementIdSectionBinding = this.statementIdSection;
+        if (statementIdSectionBinding != null) {
+            // Setting the parent lets the included binding forward its changes here.
+            statementIdSectionBinding.q = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The included section runs its own pass after this one.
+        statementIdSection.f();
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The binding is pending when either it or its included section is dirty.
+        if (statementIdSection.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // A full rebind here also forces one on the included section.
+        statementIdSection.k();
+        q();
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object variable) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included section, the only one observed.
+                return statementIdSection((StatementIdSectionBinding) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean statementIdSection(StatementIdSectionBinding StatementIdSection, int fieldId) {
+        switch (fieldId) {
+            // 0: every property of the included binding changed
+            case 0: {
+                synchronized(this) {
+                        // Any change of the included binding sets bit 0x1 and is reported as
+                        // handled.
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,252 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout2.TextBindingAdapter;
+import app.res.ContextDrawables;
+import app.util.ViewBindings;
+import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.model.vision.VisionLookupBenefitModel;
+
+/**
+ * Binds a vision benefit model into the lookup layout, switching icon, colours and the visibility
+ * of the benefit rows on whether the model reports a benefit.
+ */
+public final class VisionBenefitBinding extends VisionLookupBinding {
+    /**
+     * Maps each view id without a binding expression to its slot in the bindings array read by the
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Starts with all bits set so that anything checked before the constructor's invalidateAll
+     * still counts as pending.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final TextView benefitLabel;
+
+    static {
+        sViewsWithIds.put(R.id.divider, 17);
+        sViewsWithIds.put(R.id.summary_card, 18);
+        sViewsWithIds.put(R.id.assessment_info, 19);
+        sViewsWithIds.put(R.id.details_recycler, 20);
+        sViewsWithIds.put(R.id.efap_iap_summary_card, 21);
+        sViewsWithIds.put(R.id.assessment_info1, 22);
+        sViewsWithIds.put(R.id.footer_note, 23);
+        sViewsWithIds.put(R.id.ineligible_providers_detail_text, 24);
+        sViewsWithIds.put(R.id.ineligible_providers_link, 25);
+    }
+
+    public VisionBenefitBinding(final DataBindingComponent component, final View view) {
+        // Twenty six slots cover the bound views at 0 to 16 and the id-only views at 17 to 25.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds));
+    }
+
+    private VisionBenefitBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+        super(component, view, (CardView) bindings[11], (RecyclerView) bindings[20], (TextView) bindings[13],
+                (TextView) bindings[12], (CardView) bindings[21], (TextView) bindings[16], (TextView) bindings[1],
+                (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[24],
+                (NestedScrollView) bindings[0], (TextView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[2], (ImageView) bindings[5], (TextView) bindings[6], (View) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[9]);
+        // These id-only views are cast only to check their types. They are not kept as fields.
+        final ConstraintLayout assessmentInfo = (ConstraintLayout) bindings[19];
+        final ConstraintLayout assessmentInfo1 = (ConstraintLayout) bindings[22];
+        final View divider = (View) bindings[17];
+        final TextView footerNote = (TextView) bindings[23];
+        final TextView ineligibleProvidersLink = (TextView) bindings[25];
+        final CardView summaryCard = (CardView) bindings[18];
+        this.benefitCard.setTag(null);
+        this.efapLinkView.setTag(null);
+        this.efapTextView.setTag(null);
+        this.benefitNoteView.setTag(null);
+        this.headerView.setTag(null);
+        this.iapLinkView.setTag(null);
+        this.iapTextView.setTag(null);
+        this.benefitLabel = (TextView) bindings[10];
+        this.benefitLabel.setTag(null);
+        this.scrollView.setTag(null);
+        this.patientNameView.setTag(null);
+        this.patientBirthDateView.setTag(null);
+        this.introView.setTag(null);
+        this.benefitIcon.setTag(null);
+        this.benefitTextView.setTag(null);
+        this.benefitDivider.setTag(null);
+        this.deductibleView.setTag(null);
+        this.dollarMaxView.setTag(null);
+        // Tagging the root lets the binding be found again from its view.
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            // The flags are copied and cleared under the lock, so a change made during the rebind
+            // sets a fresh bit and schedules another pass.
+            this.mDirtyFlags = 0L;
+        }
+        final VisionLookupBenefitModel mModel = this.mModel;
+        boolean benefit = false;
+        String efapAssistanceProgramLink = null;
+        // Bit 0x1 is set by setModel and bit 0x2 by invalidateAll. Either one refreshes every
+        // model-driven view.
+        final long modelDirty = mDirtyFlags & 0x3L;
+        String patientName;
+        String iapAssistanceProgramLink;
+        int benefitTextColor;
+        Drawable drawable;
+        String iapAssistanceProgramText;
+        String header;
+        String benefitText;
+        String patientBirthDate;
+        int iconTint;
+        String dollarMaxText;
+        String deductibleText;
+        String efapAssistanceProgramText;
+        // When neither bit is set, every value stays null or zero and none of them is applied.
+        if (modelDirty != 0L) {
+            if (mModel != null) {
+                iapAssistanceProgramText = mModel.getIapAssistanceProgramText();
+                patientName = mModel.getPatientName();
+                benefitText = mModel.getBenefitText();
+                benefit = mModel.isBenefit();
+                efapAssistanceProgramLink = mModel.getEfapAssistanceProgramLink();
+                iapAssistanceProgramLink = mModel.getIapAssistanceProgramLink();
+                dollarMaxText = mModel.getDollarMaxText();
+                patientBirthDate = mModel.getPatientBirthDate();
+                efapAssistanceProgramText = mModel.getEfapAssistanceProgramText();
+                header = mModel.getHeader();
+                deductibleText = mModel.getDeductibleText();
+            }
+            else {
+                iapAssistanceProgramText = null;
+                deductibleText = null;
+                patientName = null;
+                benefitText = null;
+                iapAssistanceProgramLink = null;
+                dollarMaxText = null;
+                patientBirthDate = null;
+                efapAssistanceProgramText = null;
+                header = null;
+            }
+            if (modelDirty != 0L) {
+                // These bits record which branch of each conditional was taken. Nothing later in
+                // this method reads them.
+                if (benefit) {
+                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x80L;
+                }
+                else {
+                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x40L;
+                }
+            }
+            // icon drawable resources for the covered and the not covered state
+            drawable = benefit ? ContextDrawables.getDrawable(this.benefitIcon.getContext(), 2131230949)
+                    : ContextDrawables.getDrawable(this.benefitIcon.getContext(), 2131231452);
+            final ImageView benefitIcon = this.benefitIcon;
+            // The icon tint and the text colour always change together: dark blue when covered,
+            // the error colour when not.
+            iconTint = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, benefitIcon)
+                    : ViewDataBinding.h(R.color.abc_text_error, benefitIcon);
+            benefitTextColor = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, this.benefitTextView)
+                    : ViewDataBinding.h(R.color.abc_text_error, this.benefitTextView);
+        }
+        else {
+            efapAssistanceProgramText = null;
+            header = null;
+            dollarMaxText = null;
+            iapAssistanceProgramText = null;
+            patientName = null;
+            patientBirthDate = null;
+            drawable = null;
+            benefitText = null;
+            iapAssistanceProgramLink = null;
+            deductibleText = null;
+            benefitTextColor = 0;
+            iconTint = 0;
+        }
+        // One mask guards the whole block, so each view is written whenever the model changes,
+        // even if only one value differs.
+        if ((mDirtyFlags & 0x3L) != 0x0L) {
+            ViewBindings.setVisible(this.benefitCard, benefit);
+            ViewBindings.setText(this.efapLinkView, efapAssistanceProgramLink);
+            ViewBindings.setText(this.efapTextView, efapAssistanceProgramText);
+            ViewBindings.setVisible(this.benefitNoteView, benefit);
+            TextBindingAdapter.setText(this.headerView, header);
+            ViewBindings.setText(this.iapLinkView, iapAssistanceProgramLink);
+            ViewBindings.setText(this.iapTextView, iapAssistanceProgramText);
+            ViewBindings.setVisible(this.benefitLabel, benefit);
+            ViewBindings.setText(this.patientNameView, patientName);
+            ViewBindings.setText(this.patientBirthDateView, patientBirthDate);
+            this.benefitIcon.setImageDrawable(drawable);
+            TextBindingAdapter.setText(this.benefitTextView, benefitText);
+            this.benefitTextView.setTextColor(benefitTextColor);
+            ViewBindings.setVisible(this.benefitDivider, benefit);
+            ViewBindings.setText(this.deductibleView, deductibleText);
+            ViewBindings.setText(this.dollarMaxView, dollarMaxText);
+            // The tint is applied only on API 21 and up, where ImageView.setImageTintList exists.
+            if (ViewDataBinding.r >= 21) {
+                this.benefitIcon.setImageTintList(ColorStateList.valueOf(iconTint));
+            }
+        }
+        // The intro text is set up only on a full invalidation, because setModel never sets bit
+        // 0x2.
+        if ((mDirtyFlags & 0x2L) != 0x0L) {
+            ViewBindings.setupText(this.introView);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Setting the value replaces any pending bits rather than adding to them, and 0x2 also
+            // triggers the model block.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+        // No observable fields are tracked, so outside changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setModel(final VisionLookupBenefitModel mModel) {
+        this.mModel = mModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        // The property id lets observers of this binding know that the model has changed.
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
+    }
+}

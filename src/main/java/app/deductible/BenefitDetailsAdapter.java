@@ -1,0 +1,162 @@
+package app.deductible;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.api.ga.LoadGenderAffirmationAndFamilyPlanningRequest;
+import ca.belletro.ab.common.models.TypedDataObject;
+import ca.belletro.ab.common.view.GenericRecyclerAdapter;
+
+import app.databinding.ContactInfoBinding3;
+import app.util.DialogUtils;
+import app.util.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Binds each typed detail item by its type: plain text, a list that may be shortened, or an api
+ * item that gets an action link.
+ */
+public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
+
+    public final Map itemCountsToShow;
+    public final HealthBenefitFragment fragment;
+    public final List items;
+
+    public BenefitDetailsAdapter(HealthBenefitFragment healthBenefitFragment, List data, List items, Map itemCountsToShow) {
+        super(data);
+        this.fragment = healthBenefitFragment;
+        this.items = items;
+        this.itemCountsToShow = itemCountsToShow;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.binder_item_title_detail_and_show_more;
+    }
+
+    @Override
+    public void onBindData(Object obj, int i, ViewDataBinding viewDataBinding) {
+        TypedDataObject typedDataObject = (TypedDataObject) obj;
+        ContactInfoBinding3 itemBinding = (ContactInfoBinding3) viewDataBinding;
+
+        final int index = i;
+        // The row is enabled only for the last item, for example index 4 of 5 items.
+        itemBinding.setEnabled(index == this.items.size() - 1);
+        ViewBindings.setTextAndVisibility(itemBinding.labelView, typedDataObject.getLabel());
+        String type = typedDataObject.getType();
+
+        String value;
+
+        // Types are matched case-insensitively; any unknown type leaves the row bound only with
+        // its label.
+        switch (type.toLowerCase()) {
+            case "text":
+                itemBinding.showMoreView.setVisibility(8);
+                itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
+                itemBinding.valueView.setBackground(null);
+                value = (String) typedDataObject.getValue();
+                itemBinding.valueView.setText(value);
+                ViewBindings.updateVisibility(itemBinding.valueView);
+                break;
+            case "list":
+                itemBinding.showMoreView.setVisibility(8);
+                itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
+                itemBinding.valueView.setBackground(null);
+
+                // Only ids listed in the default counts get shortened; for example a count of 3
+                // with 7 values shows 3 with a show-more toggle.
+                if (itemCountsToShow.containsKey(typedDataObject.getId())) {
+
+                    int itemsToShow = (int) itemCountsToShow.get(typedDataObject.getId());
+
+                    final List listValue = (List) typedDataObject.getValue();
+
+                    // Psychology products always show the full list, whatever the count.
+                    if (listValue.size() <= itemsToShow || fragment.productName.contains("Psychology")) {
+                        itemBinding.showMoreView.setVisibility(View.VISIBLE);
+                        ViewBindings.setTextList(itemBinding.valueView, (List) typedDataObject.getValue());
+                    } else {
+                        // The short list is a copy, so the toggle keeps its own list apart from
+                        // the full one.
+                        final ArrayList<String> shortList = new ArrayList<>(listValue.subList(0, itemsToShow));
+                        ViewBindings.setTextList(itemBinding.valueView, shortList);
+                        itemBinding.showMoreView.setText(R.string.show_more);
+                        itemBinding.showMoreView.setVisibility(View.VISIBLE);
+                        itemBinding.showMoreView.setOnClickListener(new ShowMoreClickListener(itemBinding, listValue, shortList));
+                    }
+                } else {
+                    itemBinding.showMoreView.setVisibility(View.VISIBLE);
+                    ViewBindings.setTextList(itemBinding.valueView, (List) typedDataObject.getValue());
+                }
+                break;
+            case "api":
+                itemBinding.showMoreView.setVisibility(8);
+                // These three coverage ids show their label as an action link instead, so the
+                // plain label and value are hidden.
+                if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE") ||
+                        (typedDataObject.getId()).equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") ||
+                        (typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")) {
+                    itemBinding.labelView.setVisibility(View.GONE);
+                    itemBinding.valueView.setVisibility(View.GONE);
+                } else {
+                    itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
+                    itemBinding.valueView.setBackground(null);
+                    value = (String) typedDataObject.getValue();
+                    itemBinding.valueView.setText(value);
+                    ViewBindings.updateVisibility(itemBinding.valueView);
+                }
+
+                if ((typedDataObject.getId()).equalsIgnoreCase("HealthDeductible")) {
+                    TextView textViewMain = DialogUtils.createTextView("View deductible", fragment.getContext(), 10);
+                    textViewMain.setTextAppearance(fragment.getContext(), R.style.secondPageTitle);
+                    // 16dp top padding
+                    textViewMain.setPadding(0, (int) (16 * fragment.getContext().getResources().getDisplayMetrics().density), 0, 0);
+
+                    ContactInfoBinding3 finalDviewBinding = itemBinding;
+                    textViewMain.setOnClickListener(new HealthDeductibleClickListener(BenefitDetailsAdapter.this));
+                    // The link is added to the container on every bind, so a reused row gains
+                    // another one.
+                    finalDviewBinding.container.addView(textViewMain);
+
+                } else if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE")) {
+                    itemBinding.actionView.setVisibility(View.VISIBLE);
+                    itemBinding.actionView.setText(typedDataObject.getLabel());
+
+                    itemBinding.actionView.setOnClickListener(new CoverageRulesClickListener(BenefitDetailsAdapter.this));
+                    itemBinding.actionView.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
+                    itemBinding.actionView.setTypeface(itemBinding.actionView.getTypeface(), Typeface.BOLD);
+                    itemBinding.actionView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+
+                } else if ((typedDataObject.getId()).equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE")||(typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")) {
+                    itemBinding.actionView.setVisibility(View.VISIBLE);
+                    itemBinding.extraView.setVisibility(View.VISIBLE);
+                    itemBinding.actionView.setText(typedDataObject.getLabel());
+                    itemBinding.actionView.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
+
+                    // Gender affirmation is the default; only the fertility id switches to family
+                    // planning.
+                    LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM rqTypeEnum = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.GENDER_AFFIRMATION;
+                    itemBinding.actionView.setTypeface(itemBinding.actionView.getTypeface(), Typeface.BOLD);
+                    if((typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")){
+                        rqTypeEnum = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.FAMILY_PLANNING;
+                    }
+
+                    itemBinding.actionView.setOnClickListener(new FamilyPlanningClickListener(BenefitDetailsAdapter.this, rqTypeEnum));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClick(Object obj, int i) {
+        TypedDataObject cast = (TypedDataObject) obj;
+    }
+}

@@ -1,0 +1,141 @@
+package app.deductible;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import apptentive.com.android.feedback.Apptentive;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.model.health.HealthCoverageModel;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.models.DropDownItemModel;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.provider.ProviderManager;
+
+import app.databinding.HealthCoverageBinding;
+
+import app.util.AppConstants;
+import app.util.DialogUtils;
+import app.util.StringUtils;
+import app.util.ViewBindings;
+
+import java.util.List;
+
+import app.benefits.state.HealthCoverageManager;
+
+import app.session.UserSession;
+
+/**
+ * Health coverage search form: picks plan, period and type, then loads the deductible for the
+ * chosen values.
+ */
+public class HealthCoverageFragment extends Fragment {
+
+    public  HealthCoverageBinding binding;
+    private final ProviderManager providerManager = ProviderManager.getInstance();
+    public HealthCoverageModel coverageModel;
+    public HealthCoverageManager lookupManager;
+    public static final int UNSET_INDEX = 0;
+
+    public final String productNameKey = "PRODUCT_NAME";
+    public HealthCoverageFragment() {}
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lookupManager = HealthCoverageManager.getInstance();
+        coverageModel = lookupManager.coverageModel;
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_coverage, container, false);
+        binding.setHealthCoverage(coverageModel);
+
+        // Records a view event each time the view is created.
+        Apptentive.engage("benefit_health_lookup_viewed");
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.buttons.setLeftButtonText(R.string.reset);
+        binding.buttons.onLeftButtonPressed(() -> {
+            // Reset leaves a single plan selected, since with only one plan it was auto-selected.
+            if (coverageModel.getUserDropDownItems().size() > 1) binding.planDropDown.setSelection(UNSET_INDEX);
+            binding.typeDropDown.setSelection(UNSET_INDEX);
+        });
+
+        binding.buttons.setRightButtonEnabled(false);
+        binding.buttons.setRightButtonText(R.string.button_search);
+        binding.buttons.onRightButtonPressed(this::onSearchClicked);
+
+        //TODO: have to deal with the fact that these observables are never unsubscribed from. What are we gonna do?
+        binding.planDropDown.hasSelectedValue.a(selectionListener);
+        binding.periodDropDown.hasSelectedValue.a(selectionListener);
+        binding.typeDropDown.hasSelectedValue.a(selectionListener);
+
+        //populate search drop downs here
+        if (coverageModel != null) {
+            // With no plans yet, the coverage is loaded first and the form opens again in a new
+            // fragment.
+            if(this.coverageModel.getUserDropDownItems().isEmpty()) {
+                lookupManager.loadCoverage(DialogUtils.createFragmentCallback(new HealthCoverageFragment(), (BaseActivity) this.getActivity(), true));
+            } else {
+                binding.planDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(getActivity(), this.coverageModel.getUserDropDownItems(), this.coverageModel.getUserSelectionHint()));
+                if(this.coverageModel.getUserDropDownItems().size() == 1)
+                    binding.planDropDown.setSelection(UNSET_INDEX+1);
+                binding.periodDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(getActivity(), this.coverageModel.getProductSetDropDownItems(), this.coverageModel.getProductSetSelectionHint()));
+                // Dropdown positions count the hint, so position 1 is product set 0.
+                binding.periodDropDown.setOnSelected(position -> this.coverageModel.setSelectedProductSet(position - 1));
+                if(!StringUtils.isBlank(lookupManager.pendingKey)) {
+                    binding.periodDropDown.setOnSelected(position -> this.coverageModel.setSelectedProductSet(position - 1));
+                    // A pending key from an earlier lookup preselects its product set.
+                    binding.periodDropDown.setSelection(calculatePendingKeySetSelectionIndex(lookupManager.pendingKey, this.coverageModel.getProductSetDropDownItems()));
+                }
+            }
+        }
+
+        // Same rule as the benefit screen: hidden for groups "1" and "66" and for members who are
+        // not eligible.
+        ViewBindings.setVisible(binding.valueText, (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"1".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
+                (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"66".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
+                UserSession.getInstance().isEligible());
+        AppConstants.setTextWithLink(getActivity(), binding.valueText,
+                this.getString(R.string.health_benefit_detail_ineligible_text),
+                this.getString(R.string.delisted_providers_list),false, false, new DelistedProvidersClickListener(this));
+    }
+
+    // grouped search methods
+    private void onSearchClicked() {
+        // The bound dropdown values form the request; the result opens the deductible screen.
+        lookupManager.loadCoverage(this.coverageModel.getBoundDropDownItems(), DialogUtils.createFragmentCallback(new HealthDeductibleFragment(), (BaseActivity) this.getActivity(), true));
+    }
+
+    // 1-based position in the drop down (0 is the hint); one past the last item when the key is not found
+    private int calculatePendingKeySetSelectionIndex(String key, List<DropDownItemModel> sets) {
+        // For example the key matching the second of three sets gives 2; no match among three sets
+        // gives 4.
+        int productSetIndex = 0;
+        for(DropDownItemModel set : sets) {
+            ++productSetIndex;
+            if(key.equalsIgnoreCase(set.getValue())) return productSetIndex;
+        }
+
+        return productSetIndex + 1;
+    }
+
+    public final androidx.databinding.g_2.a_2 selectionListener = new androidx.databinding.g_2.a_2() {
+        @Override
+        public void c(int i, androidx.databinding.a_2 sender) {
+            // Search needs both a plan and a type; the period is not required.
+            boolean enableBtn = binding.planDropDown.hasSelectedValue.h && binding.typeDropDown.hasSelectedValue.h;
+            binding.buttons.setRightButtonEnabled(enableBtn);
+        }
+    };
+}

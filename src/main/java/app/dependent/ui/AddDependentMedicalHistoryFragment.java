@@ -1,0 +1,285 @@
+package app.dependent.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountManager;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.view.GenericRecyclerAdapter;
+import ca.belletro.ab.profile.models.ipDependents.DependentModel;
+import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryDetail;
+import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryQandA;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.q_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import claims.submit.fragments.ClickDispatcher;
+
+import app.databinding.CardSectionBinding;
+import app.databinding.DoubleButtonRecyclerBinding;
+import app.databinding.PlanSelectionBinding;
+
+import app.util.DateUtils;
+import app.util.StringUtils;
+
+import callbacks.ValueDateRangeCallback;
+
+import app.validation.ViewUtils;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Medical history step of adding a dependent; each question is a list row, and Next stays disabled
+ * until every required answer is given and saved.
+ */
+public class AddDependentMedicalHistoryFragment extends Fragment {
+    public DoubleButtonRecyclerBinding binding;
+    /**
+     * Set false by parseDatesAndRun on a missing or unparsable date and folded into
+     * validateInputs; nothing shown here sets it back to true.
+     */
+    public boolean isValid = true;
+
+    public AddDependentMedicalHistoryFragment() {
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_adding_dependent_medical_history, container, false);
+
+        return binding.getRoot();
+    }
+
+    /**
+     * Built in onResume, not onCreateView, so returning from an edit screen redraws the rows and
+     * button state from AccountManager's current data.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        AccountManager accountManager = AccountManager.getInstance();
+        List<MedicalHistoryQandA> listOfQandA = accountManager.medicalHistory;
+        // Run before the right button is forced off below, so that later call leaves Next disabled
+        // whatever this check found.
+        updateSubmitButton(listOfQandA);
+
+        DependentModel dependentInfo = accountManager.dependent;
+
+        String header = getString(R.string.adding_a_dependant_medical_underwritting_step3_review_sub_header,
+                dependentInfo.getFullname());
+        binding.headerView.setText(header);
+        binding.buttonLayout.onLeftButtonPressed(new ClickDispatcher(this, 13));
+
+        binding.buttonLayout.setRightButtonEnabled(false);
+        binding.buttonLayout.onRightButtonPressed(new MedicalHistoryNextClickListener(this));
+
+        final RecyclerView adapter = binding.itemList;
+        adapter.setLayoutManager(new LinearLayoutManager(adapter.getContext(), RecyclerView.VERTICAL, false));
+
+        final MedicalHistoryItemAdapter medicalAdapter = new MedicalHistoryItemAdapter(this, listOfQandA, adapter, accountManager);
+
+        adapter.setAdapter(medicalAdapter);
+    }
+
+    /**
+     * Clears the old helper text, then opens a date picker limited to past dates; the picked date
+     * goes to DateFieldPickerListener.
+     */
+    public static void showDatePicker(AddDependentMedicalHistoryFragment fragment, PlanSelectionBinding questionBinding,
+                                      final TextInputLayout dateEditText, final TextInputEditText editText) {
+        dateEditText.setHelperText(null);
+
+        CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
+        q_2.d builder = q_2.d.b();
+        builder.b = constraints;
+        q_2 datePicker = builder.a();
+
+        datePicker.show(fragment.getParentFragmentManager(), "");
+        datePicker.g(new DateFieldPickerListener(questionBinding, fragment, editText));
+    }
+
+    /**
+     * When editText is null every empty field shows its message; otherwise only the field matching
+     * editText does. The right button is enabled only if condition and diagnosis are filled,
+     * isValid holds and both date fields are non-blank.
+     */
+    public boolean validateInputs(PlanSelectionBinding questionBinding, TextInputEditText editText) {
+        final TextInputEditText primaryInput = questionBinding.primaryInput;
+        boolean validCondition = false;
+        boolean validDiagnosis = false;
+
+        if (StringUtils.isBlank(ViewUtils.getTextOrEmpty(primaryInput))) {
+            // show the message only for the field that lost focus, or for every field when none is given
+            if (editText == null || (primaryInput.getId() == editText.getId())) {
+                questionBinding.primaryInputLayout.setHelperText(getString(R.string.validation_message_must_not_be_empty));
+            }
+            validCondition = false;
+        } else {
+            validCondition = true;
+            questionBinding.primaryInputLayout.setHelperText(null);
+        }
+
+        final TextInputEditText fourthInput = questionBinding.fourthInput;
+
+        if (StringUtils.isBlank(ViewUtils.getTextOrEmpty(fourthInput))) {
+            // show the message only for the field that lost focus, or for every field when none is given
+            if (editText == null || (fourthInput.getId() == editText.getId())) {
+                questionBinding.fourthInputLayout.setHelperText(getString(R.string.validation_message_must_not_be_empty));
+            }
+            validDiagnosis = false;
+        } else {
+            validDiagnosis = true;
+            questionBinding.fourthInputLayout.setHelperText(null);
+        }
+
+        boolean isChecking = validCondition && validDiagnosis && (isValid && (StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(questionBinding.secondaryInput)) && StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(questionBinding.tertiaryInput))));
+        questionBinding.doubleButtonLayout.setRightButtonEnabled(isChecking);
+        return isChecking;
+    }
+
+    /**
+     * Next is disabled if any required question has no answer or still has an unsaved detail; an
+     * empty list leaves it enabled. A null list throws.
+     */
+    public void updateSubmitButton(List<MedicalHistoryQandA> listOfQandA) {
+        boolean isEnabled = true;
+        for (MedicalHistoryQandA qandA : listOfQandA) {
+            if (qandA.isAnswerRequired()) {
+                if (qandA.getAnswer() == null) {
+                    isEnabled = false;
+                }
+                if (qandA.isHasUnsavedDetail()) {
+                    isEnabled = false;
+                }
+            }
+        }
+        binding.buttonLayout.setRightButtonEnabled(isEnabled);
+    }
+
+    /**
+     * A null details list leaves the question's detail list untouched. showSubmitButton decides
+     * whether each row shows its edit and remove links.
+     */
+    public void bindDetailsList(RecyclerView adapter, PlanSelectionBinding questionBinding,
+                         MedicalHistoryQandA questionAndAnswer,List<MedicalHistoryDetail> details, final boolean showSubmitButton) {
+
+        if (details == null) {
+            return;
+        }
+
+        final RecyclerView list = questionBinding.resultsList;
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
+
+
+        final GenericRecyclerAdapter<MedicalHistoryDetail, CardSectionBinding> detailAdapter =
+                new GenericRecyclerAdapter<MedicalHistoryDetail, CardSectionBinding>(details) {
+                    @Override
+                    public void onItemClick(MedicalHistoryDetail item, int position) {
+
+                    }
+
+                    @Override
+                    public int getLayoutResId() {
+                        return R.layout.adding_dependent_medical_history_detail_item;
+                    }
+
+                    @Override
+                    public void onBindData(MedicalHistoryDetail item,
+                                              int position,
+                                              CardSectionBinding binding) {
+                        // Only the first row gets a divider, so the group has one top separator.
+                        if(position == 0){
+                            binding.dividerView.setVisibility(View.VISIBLE);
+                        } else{
+                            binding.dividerView.setVisibility(View.GONE);
+                        }
+
+                        binding.sectionText1.setText(item.getCondition());
+                        binding.sectionText2.setText(item.getTreatment());
+                        binding.sectionText3.setText(item.getDiagnosedDate());
+                        binding.sectionText4.setText(item.getSymptomDate());
+
+                        if (showSubmitButton) {
+                            binding.sectionLink1.setVisibility(View.VISIBLE);
+                            binding.sectionLink2.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.sectionLink1.setVisibility(View.GONE);
+                            binding.sectionLink2.setVisibility(View.GONE);
+                        }
+
+                        binding.sectionLink1.setOnClickListener(new MedicalHistoryDetailEditListener(this, item));
+                        binding.sectionLink2.setOnClickListener(new MedicalHistoryDetailRemoveListener(this, item));
+                    }
+                };
+
+        list.setAdapter(detailAdapter);
+    }
+
+    /**
+     * Questions that already have details show the saved list and the add button; questions
+     * without details open the entry form with its confirm button disabled until inputs validate.
+     */
+    public static void applyQuestionState(AddDependentMedicalHistoryFragment fragment, MedicalHistoryQandA questionAndAnswer,
+                                  PlanSelectionBinding questionBinding,RecyclerView recyclerView) {
+        if (!questionAndAnswer.getDetails().isEmpty()) {
+            questionBinding.resultsList.setVisibility(View.VISIBLE);
+            questionBinding.container.setVisibility(View.GONE);
+            questionBinding.actionButton.setVisibility(View.VISIBLE);
+            questionBinding.doubleButtonLayout.setVisibility(View.GONE);
+            fragment.bindDetailsList(recyclerView, questionBinding, questionAndAnswer,questionAndAnswer.getDetails(), true);
+        } else {
+            questionBinding.resultsList.setVisibility(View.VISIBLE);
+            questionBinding.container.setVisibility(View.VISIBLE);
+            questionBinding.actionButton.setVisibility(View.GONE);
+            questionBinding.doubleButtonLayout.setVisibility(View.VISIBLE);
+            questionBinding.doubleButtonLayout.setRightButtonEnabled(false);
+        }
+    }
+
+    public static void hideQuestionSection(AddDependentMedicalHistoryFragment fragment, PlanSelectionBinding questionBinding) {
+        questionBinding.resultsList.setVisibility(View.GONE);
+        questionBinding.container.setVisibility(View.GONE);
+        questionBinding.actionButton.setVisibility(View.GONE);
+        questionBinding.doubleButtonLayout.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * Calls then only when both date fields have text and both parse as US dates; otherwise
+     * isValid is cleared and then is not called.
+     */
+    public void parseDatesAndRun(final PlanSelectionBinding questionBinding, ValueDateRangeCallback<PlanSelectionBinding, Date, Date> then) {
+        if ((questionBinding.secondaryInput.getText() != null) && (!androidx.fragment.app.m_2.s(questionBinding.secondaryInput))
+                && (questionBinding.tertiaryInput.getText() != null) && (!androidx.fragment.app.m_2.s(questionBinding.tertiaryInput))) {
+            try {
+                String start = questionBinding.secondaryInput.getText().toString();
+                String end = questionBinding.tertiaryInput.getText().toString();
+
+                then.onValueDateRange(questionBinding,
+                        DateUtils.parseUsDate(start),
+                        DateUtils.parseUsDate(end));
+            } catch (Exception e) {
+                isValid = false;
+            }
+        } else {
+            isValid = false;
+        }
+    }
+}

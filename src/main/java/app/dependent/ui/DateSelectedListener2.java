@@ -1,0 +1,24 @@
+package app.dependent.ui;
+
+import app.util.DateFormats;
+
+import java.util.Date;
+
+/**
+ * Fills the date field from the picker's selection and rechecks the save button.
+ */
+public final class DateSelectedListener2 implements com.google.android.material.datepicker.s_2 {
+    public final AddDependentInfoFragment fragment;
+
+    public DateSelectedListener2(AddDependentInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // The picker hands back its selection as a Long of milliseconds since the epoch.
+        Date date = new Date(((Long) obj).longValue());
+        this.fragment.binding.inputField1.setText(DateFormats.formatUsDate(date));
+        this.fragment.updateSaveButtonState();
+    }
+}

@@ -1,0 +1,45 @@
+package app.dependent.ui;
+
+import android.content.DialogInterface;
+
+import app.account.AccountManager;
+import app.account.ContactInfoResultHandler;
+import app.util.ActivityOutcomeHandler;
+import app.util.DateFormats;
+import app.util.DialogUtils;
+
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.profile.api.DeleteDependentRequest;
+import ca.belletro.ab.profile.models.ipDependents.DependentModel;
+
+import java.text.ParseException;
+
+/**
+ * Confirms removing the held dependant and sends the delete request.
+ */
+public final class DeleteDependentClickListener implements DialogInterface.OnClickListener {
+    public final RemoveDependentReviewFragment fragment;
+    public final AccountManager session;
+
+    public DeleteDependentClickListener(RemoveDependentReviewFragment fragment, AccountManager session) {
+        this.fragment = fragment;
+        this.session = session;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        try {
+            DependentModel dependent = this.session.dependent;
+            // The held dependant's birthdate is changed in place to ISO form. A later failure or
+            // retry finds it already changed.
+            dependent.setBirthdate(DateFormats.usToIsoDate(dependent.getBirthdate()));
+            ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.a_2(this.fragment, 12));
+            // Cleared before sending so only this request's result is read.
+            this.session.updateDependentResult = null;
+            new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, new ContactInfoResultHandler(this.session, 0)));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+}

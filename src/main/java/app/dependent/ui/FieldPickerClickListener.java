@@ -1,0 +1,44 @@
+package app.dependent.ui;
+
+import android.view.View;
+
+import app.util.DateUtils;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+/**
+ * Click handler for the dependent info form; type 0 opens the birthdate picker, and any other type
+ * sets the weight field's hint.
+ */
+public final class FieldPickerClickListener implements View.OnClickListener {
+    private final AddDependentInfoFragment addDependentInfoFragment;
+    private final int type;
+
+    public FieldPickerClickListener(AddDependentInfoFragment addDependentInfoFragment, int i) {
+        this.type = i;
+        this.addDependentInfoFragment = addDependentInfoFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                AddDependentInfoFragment addDependentInfoFragment = this.addDependentInfoFragment;
+                // The old birthdate message is cleared before picking, so it cannot linger next to
+                // a new choice.
+                addDependentInfoFragment.binding.birthdateLayout.setHelperText((CharSequence) null);
+                // The picker is limited to past dates.
+                CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
+                builder.b = constraints;
+                MaterialDatePicker picker = builder.build();
+                picker.show(addDependentInfoFragment.getParentFragmentManager(), "");
+                picker.g(new DateSelectedListener2(addDependentInfoFragment));
+                return;
+            default:
+                this.addDependentInfoFragment.binding.weightLayout.setHint("Kilogram");
+                return;
+        }
+    }
+}

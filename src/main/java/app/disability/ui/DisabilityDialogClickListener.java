@@ -1,0 +1,34 @@
+package app.disability.ui;
+
+import android.view.View;
+
+import ca.belletro.ab.common.BaseActivity;
+
+/**
+ * type 0 and every other value open the same dialog; only the unused index constant differs.
+ */
+public final class DisabilityDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseActivity activity;
+
+    public DisabilityDialogClickListener(int i, BaseActivity baseActivity) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
+                new ExpectedResolutionDialog().show(activity.getSupportFragmentManager(), ExpectedResolutionDialog.class.getName());
+                return;
+            }
+            default: {
+                int defaultIndex = ClaimAuditDetailsFragment.DEFAULT_INDEX;
+                new ExpectedResolutionDialog().show(activity.getSupportFragmentManager(), ExpectedResolutionDialog.class.getName());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.fragments;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.common.ABCConfigurationManager;
+import ca.belletro.ab.common.BaseActivity;
+
+import app.account.ChangePasswordFragment;
+import app.account.ChangeResultListener;
+import app.model.PasswordForm;
+import app.request.ChangePasswordRequest;
+import app.session.PasswordManager;
+import app.session.ResultCallbackAdapter;
+import app.session.UserSession;
+import app.tasks.TaskDispatcher;
+import app.util.DialogUtils;
+import app.util.ResultHandler;
+
+/**
+ * One click listener shared by several fragments. The action code picks the branch, and each
+ * branch casts the fragment to the type it expects, so a mismatched pair throws
+ * ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Fragment fragment;
+
+    public ActionClickListener(Fragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                LandingFragment landingFragment = (LandingFragment) fragment;
+                String notRegisteredURL = ABCConfigurationManager.getNotRegisteredURL();
+                try {
+                    // Opens the registration URL in a browser. If no app can handle it, a toast is
+                    // shown instead of crashing.
+                    landingFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(notRegisteredURL)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(landingFragment.getActivity(), landingFragment.getString(R.string.no_web_browser_found_error),
+                            Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+            case 1: {
+                LinkPlansInfoFragment linkPlansFragment = (LinkPlansInfoFragment) fragment;
+                DialogUtils.showProgress((BaseActivity) linkPlansFragment.getActivity(), new TaskDispatcher(23));
+                break;
+            }
+            case 2: {
+                MenuFragment2 menuFragment = (MenuFragment2) fragment;
+                menuFragment.getActivity().onBackPressed();
+                break;
+            }
+            case 3: {
+                RedirectFragment redirectFragment = (RedirectFragment) fragment;
+                UserSession.getInstance().redirect(redirectFragment.getContext());
+                break;
+            }
+            // Every action code other than 0 to 3 lands here and assumes a ChangePasswordFragment.
+            default: {
+                // Copies the three form inputs into the form model and submits them
+                ChangePasswordFragment passwordFragment = (ChangePasswordFragment) fragment;
+                passwordFragment.passwordForm.currentPassword = passwordFragment.binding.currentPasswordText.getText().toString();
+                passwordFragment.passwordForm.newPassword = passwordFragment.binding.newPasswordText.getText().toString();
+                passwordFragment.passwordForm.confirmPassword = passwordFragment.binding.confirmPasswordText.getText().toString();
+                PasswordManager passwordManager = passwordFragment.passwordManager;
+                ResultHandler resultHandler = DialogUtils.createResultHandler(passwordFragment, new ChangeResultListener());
+                // The request reads the manager's form, not the fragment's, so both must refer to
+                // the same PasswordForm for the fields copied above to be sent.
+                PasswordForm form = passwordManager.passwordForm;
+                new ChangePasswordRequest(form.currentPassword, (String) form.newPassword, new ResultCallbackAdapter(resultHandler));
+                break;
+            }
+        }
+    }
+}

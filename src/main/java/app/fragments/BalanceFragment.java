@@ -1,0 +1,68 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import apptentive.com.android.feedback.Apptentive;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.api.balance.BalanceFormRequest;
+import ca.belletro.ab.session.views.activities.HomeActivity;
+import app.benefits.state.BalanceCallback;
+import app.benefits.state.BalanceStore;
+import app.claims.expense.ClickDispatcher;
+import app.claims.ui.DispatchingCallback;
+import app.util.ActivityOutcomeHandler;
+import app.util.DialogUtils;
+
+public class BalanceFragment extends Fragment {
+
+    public boolean loaded;
+    public WebView balancewebView;
+
+    public final String domain = ".memberportal.example";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The close control and the balance request are wired here; the layout inflates unattached
+        // because the fragment manager adds the root view itself.
+        View rootView = inflater.inflate(R.layout.fragment_balance_web_view, container, false);
+        balancewebView = rootView.findViewById(R.ViewIds.webViewBalance);
+        TextView textViewClose = rootView.findViewById(R.ViewIds.close);
+
+        // The dialog is shown before the request starts; its handler is handed to the callback so
+        // the result can act on it.
+        ActivityOutcomeHandler postBalanceFormAction = DialogUtils.showDialog(getActivity(), new DispatchingCallback(this, 17));
+
+        BalanceStore balanceStore;
+        // Lazily creates the shared store under the class lock, so concurrent first calls end up
+        // with one instance.
+        synchronized (BalanceStore.class) {
+            if (BalanceStore.instance == null) {
+                BalanceStore.instance = new BalanceStore();
+            }
+            balanceStore = BalanceStore.instance;
+        }
+        // Clears any listener left from an earlier screen before the new request's callback takes
+        // over.
+        balanceStore.listener = null;
+        // The request is started by its constructor; the object itself is not kept.
+        new BalanceFormRequest(new BalanceCallback(balanceStore, postBalanceFormAction));
+
+        textViewClose.setOnClickListener(new ClickDispatcher(this, 19));
+
+        ((HomeActivity) getActivity()).hideIdCard();
+        // Records the visit for in-app feedback targeting each time the view is created.
+        Apptentive.engage("balance_viewed");
+        return rootView;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+}

@@ -1,0 +1,14 @@
+package app.mapfragment.lifecycle;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.common.zza;
+
+/**
+ * Client-side proxy used when the binder's object lives in another process.
+ */
+public final class ObjectWrapperProxy extends zza implements ObjectWrapper {
+    public ObjectWrapperProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
+    }
+}

@@ -1,0 +1,17 @@
+package app.maps;
+
+import ca.belletro.ab.provider.ProviderClusterManager;
+
+import internal.ClusterManagerBinder;
+
+/**
+ * Holds the cluster manager for binder calls.
+ */
+public final class ClusterManagerWrapper extends ClusterManagerBinder {
+
+    public final MapCore.ClusterManager manager;
+
+    public ClusterManagerWrapper(ProviderClusterManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,17 @@
+package app.maps;
+
+import ca.belletro.ab.provider.ProviderClusterManager;
+
+import internal.ClusterProviderBinder;
+
+/**
+ * Holds the cluster provider that binder calls are passed to.
+ */
+public final class ClusterProviderStub extends ClusterProviderBinder {
+
+    public final MapCore.ClusterProvider listener;
+
+    public ClusterProviderStub(ProviderClusterManager listener) {
+        this.listener = listener;
+    }
+}

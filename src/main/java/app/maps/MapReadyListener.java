@@ -1,0 +1,10 @@
+package app.maps;
+
+/**
+ * Receives the map once the asynchronous load has finished.
+ */
+public interface MapReadyListener {
+
+  /** Callback method for when the map is ready to be used. */
+  void onMapReady(MapCore mapDelegate);
+}

@@ -1,0 +1,121 @@
+package app.melrerex;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.BundleEntry;
+import app.letters.LettersFragment;
+import app.util.DateUtils;
+import app.util.StringUtils;
+
+import ca.belletro.ab.R;
+
+import com.google.android.material.datepicker.s_2;
+
+import java.util.Date;
+
+/**
+ * Date range picker result listener; mode 0 targets MelreRexFragment and every other mode
+ * targets LettersFragment.
+ */
+public final class DateRangeSelectionListener implements s_2 {
+
+    public final int mode;
+    public final Fragment fragment;
+
+    public DateRangeSelectionListener(Fragment fragment, int mode){
+
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object selection) {
+
+        switch (mode) {
+
+            default:
+
+                LettersFragment lettersFragment = (LettersFragment) fragment;
+                BundleEntry bundleEntry = (BundleEntry) selection;
+                int lettersDefault = LettersFragment.defaultInt;
+
+                // The selection start and end are epoch-millisecond Longs; a null end unboxes to a
+                // NullPointerException.
+                final Date startDate = new Date(((Long) bundleEntry.start));
+                final Date endDate = new Date(((Long) bundleEntry.end));
+
+                // Formatting now as an ISO date and parsing it back truncates it to midnight, so
+                // an end date later today still counts as after today.
+                final String todayString = DateUtils.ISO_DATE_FORMAT.format(new Date());
+                final Date today = DateUtils.parseIsoDate(todayString);
+
+                // If today cannot be parsed, the fields are left unchanged and search stays in its
+                // previous state.
+                if (today != null) {
+
+                    // An end date past today shows the error helper and leaves search disabled; a
+                    // valid range clears both helpers and enables search.
+                    if (endDate.after(today)) {
+
+                        lettersFragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
+                        lettersFragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
+                        lettersFragment.binding.endDateLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text, today));
+
+                    } else {
+
+                        lettersFragment.binding.startDateLayout.setHelperText(null);
+                        lettersFragment.binding.endDateLayout.setHelperText(null);
+                        lettersFragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
+                        lettersFragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
+
+                        lettersFragment.binding.searchButton.setEnabled(true);
+
+                    }
+                }
+
+                break;
+
+            case 0:
+                int defaultInt = MelreRexFragment.defaultInt;
+
+                MelreRexFragment fragment = (MelreRexFragment) this.fragment;
+                BundleEntry entry = (BundleEntry) selection;
+
+                final Date startDt = new Date(((Long) entry.start));
+                final Date endDt = new Date(((Long) entry.end));
+
+                // Here the fields are filled before the check, so they show the picked range even
+                // when today fails to parse.
+                fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
+                fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
+
+                final String todayDateText = DateUtils.ISO_DATE_FORMAT.format(new Date());
+                final Date todayDt = DateUtils.parseIsoDate(todayDateText);
+
+                if (todayDt != null) {
+
+                    if (endDt.after(todayDt)) {
+
+                        fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
+                        fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
+                        fragment.binding.endDateLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text,todayDt));
+
+                    } else {
+
+                        fragment.binding.startDateLayout.setHelperText(null);
+                        fragment.binding.endDateLayout.setHelperText(null);
+                        fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
+                        fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
+
+                        fragment.binding.searchButton.setEnabled(true);
+
+                    }
+                }
+
+                break;
+
+        }
+
+    }
+
+}

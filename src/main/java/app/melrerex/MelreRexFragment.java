@@ -1,0 +1,225 @@
+package app.melrerex;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x_2;
+
+import app.account.MelreRexManager;
+import app.databinding.ListInputBinding;
+import app.payment.onetime.PreAuthorizedPaymentManager;
+import app.util.DateUtils;
+import app.util.DialogUtils;
+
+import analytics.ClickDispatcher;
+import analytics.DispatchingCallback;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.model.melrerex.MelreRexModel;
+import ca.belletro.ab.common.SortingType;
+import ca.belletro.ab.common.comparators.ComparatorAscDateAscName;
+import ca.belletro.ab.common.comparators.ComparatorAscDateDescName;
+import ca.belletro.ab.common.comparators.ComparatorAscNameAscDate;
+import ca.belletro.ab.common.comparators.ComparatorAscNameDescDate;
+import ca.belletro.ab.common.comparators.ComparatorDescDateAscName;
+import ca.belletro.ab.common.comparators.ComparatorDescDateDescName;
+import ca.belletro.ab.common.comparators.ComparatorDescNameAscDate;
+import ca.belletro.ab.common.comparators.ComparatorDescNameDescDate;
+import ca.belletro.ab.common.interfaces.SortingSidebarCallback;
+import ca.belletro.ab.common.objects.ABCDataParameter;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class MelreRexFragment extends Fragment implements SortingSidebarCallback {
+    
+    public MelreRexManager viewModel;
+    public MelreRexModel model;
+    public MelreRexAdapter adapter;
+    public ListInputBinding binding;
+    public ArrayList items = new ArrayList();
+    public boolean isPadAccount;
+    public static final int defaultInt = 0;
+
+    //region functions
+    public final boolean hasRequiredDates(){
+
+        // Search needs both date inputs filled; empty text in either returns false.
+        return !x_2.r(binding.startDateInput) && !x_2.r(binding.endDateInput);
+    }
+
+    /**
+     * Assumes viewModel.model and its item list are non-null; either being null throws
+     * NullPointerException.
+     */
+    public final void updateItems(boolean isDoated){
+
+        model = null;
+        model = viewModel.model;
+        // The list is copied, so sorting or clearing the manager's list leaves this fragment's
+        // items unchanged.
+        items = new ArrayList(model.getMelreRexItems());
+
+        adapter.setItems(items);
+        binding.resultsContainer.setVisibility(isDoated ? View.VISIBLE : View.GONE);
+        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.sortButton.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.loadMoreButton.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
+
+    }
+
+
+    public final void showDatePicker() {
+
+        // Old validation messages are cleared before the picker opens, so a fresh selection starts
+        // clean.
+        if (binding.startDateLayout.getHelperText() != null || binding.endDateLayout.getHelperText() != null) {
+
+            binding.startDateLayout.setHelperText(null);
+            binding.endDateLayout.setHelperText(null);
+        }
+
+        CalendarConstraints constraints;
+
+        // The picker is limited to the model's default start and end dates, parsed with its input
+        // date format.
+        constraints = DateUtils.buildDateRangeConstraints(model.getInputDateFormat(), model.getDefaultStartDate(), model.getDefaultEndDate());
+        q_2.d builder = q_2.d.c();
+        builder.b = constraints;
+        q_2 picker = builder.a();
+
+        picker.show(this.getParentFragmentManager(), "");
+
+        // The listener is attached after show; mode 0 routes the result back to this fragment.
+        picker.g(new DateRangeSelectionListener(this, 0));
+
+    }
+
+
+    //endregion
+
+    //region Overridden Functions
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        viewModel = MelreRexManager.getInstance();
+
+        model = viewModel.model;
+
+        // items remains the empty initial list unless the model has results.
+        if(model != null && model.getMelreRexItems() != null && !model.getMelreRexItems().isEmpty())
+            items = new ArrayList(model.getMelreRexItems());
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_nongroup_bills_and_letters, container, false);
+        binding.resultsHeader.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.sortButton.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        // model is dereferenced without a null check, unlike above, so a null model throws here.
+        binding.pageTitleView.setText(model.getPageTitle());
+        binding.searchSubtitleView.setText(model.getSearchSubtitle());
+
+        isPadAccount = model.getIsPadAccount();
+        binding.setShowEmpty(isPadAccount);
+
+        if(model.getNgPaymentInfo() != null) {
+
+            // The PAD account layout reads info entries 1 to 3; otherwise 1 and 2 are read and the
+            // pre-authorized method is loaded. Entry 0 is never read.
+            if(isPadAccount) {
+
+                binding.padPaymentInfo.checkBox.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
+                binding.padPaymentInfo.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
+                binding.padPaymentInfo.valueView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(3)).getValue());
+            }
+            else {
+
+                binding.paymentInfo.checkBox.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
+                binding.paymentInfo.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
+
+                PreAuthorizedPaymentManager.getInstance().loadPreAuthMethod(
+                        DialogUtils.createOutcomeHandler(getActivity(), new DispatchingCallback(this, 4)));
+            }
+        }
+
+        adapter = new MelreRexAdapter(this, items, binding.loadMoreButton);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+
+        binding.startDateInput.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 7));
+        binding.endDateInput.setOnClickListener(new ClickDispatcher(this, 2));
+        // Search starts disabled and is enabled only after a valid date range is picked.
+        binding.searchButton.setEnabled(false);
+        binding.searchButton.setOnClickListener(new SearchClickListener(this, defaultInt));
+
+        binding.sortButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 5));
+        binding.resultsContainer.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 6));
+
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public final void sortAscendingDate(SortingType sortingType) {
+
+        // Each sort works on a copy of items, so the unsorted source order survives for the next
+        // sort.
+        List staticList = new ArrayList(items);
+
+        // The secondary order is ascending name only for ASCENDING_NAME; any other type sorts name
+        // descending.
+        Collections.sort(staticList, sortingType == SortingType.ASCENDING_NAME ? new ComparatorAscDateAscName() : new ComparatorAscDateDescName());
+        adapter.setItems(staticList);
+    }
+
+    @Override
+    public final void sortDescendingDate(SortingType sortingType) {
+
+        List staticList = new ArrayList(items);
+        Collections.sort(staticList, sortingType ==  SortingType.ASCENDING_NAME ? new ComparatorDescDateAscName() : new ComparatorDescDateDescName());
+        adapter.setItems(staticList);
+    }
+
+    @Override
+    public final void sortAscendingName(SortingType sortingType) {
+
+        List staticList = new ArrayList(items);
+        // The secondary order is ascending date only for ASCENDING_DATE; any other type sorts date
+        // descending.
+        Collections.sort(staticList, sortingType ==  SortingType.ASCENDING_DATE ? new ComparatorAscNameAscDate() : new ComparatorAscNameDescDate());
+        adapter.setItems(staticList);
+    }
+
+    @Override
+    public final void sortDescendingName(SortingType sortingType) {
+
+        List staticList = new ArrayList(items);
+        Collections.sort(staticList, sortingType == SortingType.ASCENDING_DATE ? new ComparatorDescNameAscDate() :  new ComparatorDescNameDescDate());
+        adapter.setItems(staticList);
+    }
+
+    /**
+     * The delisted-provider sorts have no effect on this screen.
+     */
+    @Override
+    public final void sortDelistedProviderByType(SortingType sortingType) { }
+
+    @Override
+    public final void sortDelistedProviderByName(SortingType sortingType) { }
+
+    @Override
+    public final void sortDelistedProviderByCity(SortingType sortingType) { }
+
+    @Override
+    public final void sortDelistedProviderByDate(SortingType sortingType) { }
+
+    //endregion
+}

@@ -1,0 +1,10 @@
+package app.platform;
+
+import app.account.AccountTypeKey;
+
+/**
+ * Receives a string result together with an account type key.
+ */
+public interface StringResultCallback<T, U> {
+    void onResult(String value, AccountTypeKey key);
+}

@@ -1,0 +1,214 @@
+package app.receipt;
+
+import app.account.PaymentReceiptMailReviewCallback;
+import app.account.PaymentReceiptStore;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x_2;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.model.receiptOfPayment.GenerateReceiptErrorDateModel;
+import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailModel;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.q_2;
+
+import app.databinding.CheckBoxFormBinding;
+
+import app.util.DateUtils;
+import app.util.DialogUtils;
+import app.util.LoadingIndicator;
+
+import analytics.DispatchingCallback;
+
+import requests.ReceiptSubmitJob;
+
+import listeners.ReceiptDateCallback;
+
+import java.text.ParseException;
+
+/**
+ * Form for requesting a mailed payment receipt over a chosen date range.
+ */
+public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateCallback {
+
+    public PaymentReceiptMailModel receiptModel;
+
+    public String startDate;
+    public String endDate;
+    public CheckBoxFormBinding binding;
+
+    public String selectedStartDate;
+    public String selectedEndDate;
+
+
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    /**
+     * Takes a range picked on the error screen; a date that fails to parse leaves every field
+     * unchanged.
+     */
+    @Override
+    public void onDateSelected(GenerateReceiptErrorDateModel dateModel) {
+        try {
+            selectedStartDate = DateUtils.convertIsoToUs(dateModel.getDateFrom());
+            selectedEndDate = DateUtils.convertIsoToUs(dateModel.getDateTo());
+            binding.startDateInput.setText(selectedStartDate);
+            binding.endDateInput.setText(selectedEndDate);
+            // Button state follows field contents, not the parse.
+            binding.nextButton.setEnabled(isFormValid());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (CheckBoxFormBinding) DataBindingUtil.
+                inflate(inflater, R.layout.fragment_receipt_of_payment_mail, container, false);
+
+        // Bounds for the date picker are captured only on the first view creation; later creations
+        // refresh the model but keep the earlier bounds.
+        if (receiptModel == null) {
+            PaymentReceiptStore store = PaymentReceiptStore.getInstance();
+            receiptModel = store.mailModel;
+            startDate = receiptModel.getStartDate();
+            endDate = receiptModel.getDateTo();
+        } else {
+            receiptModel = PaymentReceiptStore.getInstance().mailModel;
+        }
+
+        // Without a mail model in the store, only the bare layout is shown.
+        if (receiptModel == null) {
+            return binding.getRoot();
+        }
+
+        binding.pageTitle.setText(receiptModel.getPageTitle());
+
+        binding.subtitle.setText(receiptModel.getSubtitle());
+
+        binding.mailingAddressTitle.setText(receiptModel.getMailingAddressTitle());
+
+        binding.mailingAddress.setText(receiptModel.getMailingAddress());
+
+        String linkText = receiptModel.getUpdateMailingInfoLinkText();
+        String notificationMessage = Html
+                .fromHtml(receiptModel.getUpdateMailingInfoText())
+                .toString();
+        // If the link text is not found in the message, start is -1 and setSpan throws.
+        int start = notificationMessage.indexOf(linkText);
+        int end = start + linkText.length();
+        Spannable spannable = new SpannableStringBuilder(notificationMessage);
+        spannable.setSpan(new MailUpdateLinkSpan(this), start, end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.updateMailingInfo.setText(spannable);
+        // Required for the clickable span to receive taps.
+        binding.updateMailingInfo.setMovementMethod(LinkMovementMethod.getInstance());
+
+        binding.searchTitle.setText(receiptModel.getSearchTitle());
+
+        binding.startDateInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 7));
+
+        binding.endDateInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 10));
+
+        binding.searchCheckbox.setText(receiptModel.getSearchCheckboxLabel());
+
+        binding.nextButton.setText(receiptModel.getNextButtonText());
+
+        // Disabled until both date fields are filled.
+        binding.nextButton.setEnabled(false);
+
+        binding.nextButton.setOnClickListener(v -> {
+            submitPayment(this);
+        });
+        return binding.getRoot();
+    }
+
+
+    /**
+     * Static so the button listeners can start submission for a given fragment.
+     */
+    public static void submitPayment(PaymentReceiptMailFragment fragment) {
+
+        String fromDate = fragment.binding.startDateInput.getText().toString();
+        String toDate = fragment.binding.endDateInput.getText().toString();
+        PaymentReceiptStore store = PaymentReceiptStore.getInstance();
+
+        // Clears earlier results so the store only holds the response to this request.
+        store.mailReview = null;
+        store.pdfFile = null;
+
+        LoadingIndicator loadingIndicator = DialogUtils.createLoadingIndicator(fragment.getActivity(), new DispatchingCallback(fragment,8));
+        PaymentReceiptMailReviewCallback receiptMailReviewCallback = new PaymentReceiptMailReviewCallback(store, loadingIndicator);
+        // Passing true marks this as the submit request, while the confirm dialog passes false for
+        // a draft.
+        new ReceiptSubmitJob(receiptMailReviewCallback,
+                fromDate,
+                toDate,
+                true);
+    }
+
+    /**
+     * Valid only when both date fields have text; their format is not checked here.
+     */
+    public boolean isFormValid() {
+        return !x_2.r(binding.startDateInput)
+                && !x_2.r(binding.endDateInput);
+    }
+
+    public void showDatePicker() {
+        // Clearing helper text on open removes any earlier hint before a new selection.
+        if (binding.startDateLayout.getHelperText() != null
+                || binding.endDateLayout.getHelperText() != null) {
+            binding.startDateLayout.setHelperText(null);
+            binding.endDateLayout.setHelperText(null);
+        }
+        CalendarConstraints constraints = DateUtils
+                .buildDateRangeConstraints("MM/dd/yyyy", startDate, endDate);
+
+        q_2.d builder = q_2
+                .d
+                .c();
+        builder.b = constraints;
+        q_2 date = builder.a();
+        date.show(getFragmentManager(), "");
+        // The listener is attached after show, so it is registered before the user can confirm.
+        date.g(new DateRangeSelectionListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Reapplies a range picked elsewhere in case the fields were reset while paused.
+        if (selectedStartDate != null && selectedStartDate.length() > 0) {
+            binding.startDateInput.setText(selectedStartDate);
+        }
+
+        if (selectedEndDate != null && selectedEndDate.length() > 0) {
+            binding.endDateInput.setText(selectedEndDate);
+        }
+        // Keeps the button in step with the fields after resuming.
+        if(isFormValid()){
+            binding.nextButton.setEnabled(true);
+        }
+        else{
+            binding.nextButton.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.signin;
+
+import app.signin.internal.SignInResult;
+
+/**
+ * Sign-in client that accepts a result and can sign out.
+ */
+public interface SignInClient extends com.google.android.gms.common.api.a_2.f_2 {
+    void setResult(SignInResult signInResult);
+
+    void signOut();
+}

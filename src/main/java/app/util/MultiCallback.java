@@ -1,0 +1,112 @@
+package app.util;
+
+import app.validation.ViewUtils;
+
+import ca.belletro.ab.common.BaseActivity;
+
+import callbacks.Supplier;
+import callbacks.Transformer;
+import callbacks.ValueCallback;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.mapbox.common.EventsServiceError;
+import com.mapbox.common.MmeTelemetryProperties;
+import com.mapbox.common.TelemetryUtilsResponseCallback;
+import com.mapbox.common.location.LocationClientStartStopCallback;
+import com.mapbox.common.location.LocationError;
+import com.mapbox.common.location.compat.LocationEngineCallback;
+import com.mapbox.common.location.compat.LocationEngineImpl;
+
+import components.ComponentLookup;
+import components.InstanceFactory;
+
+import functions.ResultCallback;
+
+import inject.ProviderCallbacks.ProviderListener;
+import inject.ProviderResult;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import registry.Component;
+import registry.DeferredComponent;
+
+import tasks.Function;
+import tasks.FunctionResult;
+import tasks.TaskUtils;
+
+/**
+ * One class for many callback interfaces; the meaning of target depends on which method is called.
+ */
+public final class MultiCallback implements
+    ValueCallback,
+    Supplier,
+    Transformer,
+    ProviderListener,
+    Function,
+    TelemetryUtilsResponseCallback,
+    LocationClientStartStopCallback,
+    InstanceFactory {
+
+    private final Object target;
+
+    public MultiCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onProviderResult(ProviderResult result) {
+        // Stores the provided component so the deferred holder resolves to it.
+        DeferredComponent owner = (DeferredComponent) this.target;
+        Component resultValue = (Component) result.get();
+        owner.reference.set(resultValue);
+    }
+
+    @Override
+    public FunctionResult apply(Object t) {
+        com.google.firebase.remoteconfig.internal.a_2.a_3 builder = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
+        return TaskUtils.forResult(builder);
+    }
+
+    @Override
+    public Object provide(ComponentLookup t) {
+        // Returns the same fixed instance for every lookup.
+        return this.target;
+    }
+
+    @Override
+    public void run(EventsServiceError t) {
+        EventsServiceError emitter = t;
+        ((MmeTelemetryProperties.Companion) null).a((ResultCallback) this.target, emitter);
+    }
+
+    @Override
+    public void run(LocationError t) {
+        LocationError error = t;
+        LocationEngineImpl.b((LocationEngineCallback) this.target, error);
+    }
+
+    @Override
+    public Object run() {
+        TextInputLayout layout = (TextInputLayout) this.target;
+        return ViewUtils.getTextOrEmpty(layout.getEditText());
+    }
+
+    @Override
+    public void run(Object object) {
+        ValueCallback callback = (ValueCallback) this.target;
+        BaseActivity baseActivity = (BaseActivity) object;
+        baseActivity.hideProgressBar();
+        if (callback != null) {
+            callback.run(baseActivity);
+        }
+    }
+
+    @Override
+    public Object transform(Object object) {
+        Pattern pattern = (Pattern) this.target;
+        String str = (String) object;
+        Matcher matcher = pattern.matcher(str);
+        return matcher.find();
+    }
+}

@@ -1,0 +1,34 @@
+package app.view.compat;
+
+import android.view.View;
+
+import accessibility.AccessibilityTagCompat;
+import accessibility.TagProperty;
+
+import ca.belletro.ab.R;
+
+public final class ScreenReaderFocusableTag extends TagProperty {
+
+    public ScreenReaderFocusableTag() {
+        // Values stored under this tag id are Booleans.
+        super(R.id.tag_screen_reader_focusable, Boolean.class, 0, 28);
+    }
+
+    @Override
+    public final Object frameworkGet(View view) {
+        return AccessibilityTagCompat.getScreenReaderFocusable(view);
+    }
+
+    @Override
+    public final void frameworkSet(View view, Object value) {
+        // The cast means any non-Boolean value passed here throws ClassCastException.
+        AccessibilityTagCompat.setScreenReaderFocusable(view, (Boolean) value);
+    }
+
+    @Override
+    public final boolean shouldUpdate(Object newValue, Object oldValue) {
+        // An update happens only when booleanNullToFalseEquals reports the two values as
+        // different.
+        return !booleanNullToFalseEquals((Boolean) newValue, (Boolean) oldValue);
+    }
+}

@@ -1,0 +1,36 @@
+package benefits.drug.view;
+
+import ca.belletro.ab.benefits.model.drug.AuthorizationType;
+import ca.belletro.ab.common.view.BaseListWithFooterFragment;
+
+import app.benefits.state.DrugBenefitsRepository;
+import app.bindings.ActionCallback;
+import analytics.DispatchingCallback;
+
+import apptentive.com.android.feedback.enjoyment.a_2;
+
+/**
+ * All fields are set in the constructor, so the view-ready callback is registered before any
+ * arguments are read.
+ */
+public class AuthorizationListFragment extends BaseListWithFooterFragment {
+  public static final int DEFAULT_VALUE = 0;
+  public AuthorizationType authorizationType;
+  public final DrugBenefitsRepository repository;
+  public final a_2 enjoymentPrompt;
+  public final ActionCallback ratingHelper;
+
+  public AuthorizationListFragment() {
+    // Starts as NONE; the opener assigns the real type after construction.
+    AuthorizationType defaultType = AuthorizationType.NONE;
+    this.authorizationType = defaultType;
+    this.repository = DrugBenefitsRepository.getInstance();
+    a_2 prompt = new a_2(this, 11);
+
+    this.enjoymentPrompt = prompt;
+    ActionCallback callback = new ActionCallback(this, 1);
+
+    this.ratingHelper = callback;
+    this.setOnViewReady(new DispatchingCallback(this, 13));
+  }
+}

@@ -1,0 +1,119 @@
+package ca.belletro.ab.common;
+
+import app.menu.SessionPreferences;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import ca.belletro.ab.MemberServicesApp;
+import ca.belletro.ab.R;
+
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.Autopilot;
+import com.urbanairship.UAirship;
+import com.urbanairship.google.PlayServicesErrorActivity;
+
+import e6.c_2;
+
+import v4.AirshipListener;
+
+import xa.j_2;
+
+public class AirshipAutoPilot extends Autopilot {
+
+    private Boolean shouldStartsAutoPilotTakeOff = Boolean.FALSE;
+
+    public Boolean getShouldStartsAutoPilotTakeOff()
+    {
+        return shouldStartsAutoPilotTakeOff;
+    }
+
+
+    @Override
+    public boolean allowEarlyTakeOff(Context context)
+    {
+        return false;
+    }
+    @Override
+    public AirshipConfigOptions createAirshipConfigOptions(Context context) {
+
+        AirshipConfigOptions.Builder builder = new AirshipConfigOptions.Builder();
+
+        // Keys and secrets are read from preferences and passed through a_2.C; missing entries
+        // give an empty string before conversion.
+        builder.e = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_DEV_KEY", ""));
+        builder.f = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_DEV_SECRET", ""));
+        builder.c = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_PROD_KEY", ""));
+        builder.d = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_PROD_SECRET", ""));
+
+        builder.o = Boolean.TRUE;
+
+        builder.j = "YOUR_FCM_SENDER_ID";
+
+        builder.x = R.drawable.drawable_notification_icon;
+        builder.z = ContextCompat.getColor(context, R.color.abc_blue);
+
+        return builder.build();
+    }
+
+    @Override
+    public boolean isReady(Context context) {
+
+        // Take-off waits until the app instance reports it is attached.
+        return MemberServicesApp.instance.attached;
+    }
+
+    @Override
+    public void onAirshipReady(final UAirship airship) {
+
+        // Let the user resolve recoverable Google Play services errors
+        playServicesCheck:
+        {
+            if (hb.a_2.b(MemberServicesApp.instance)) {
+                Context appContext = MemberServicesApp.instance;
+                if (hb.a_2.a()) {
+                    int resultCode;
+                    try {
+                        resultCode = c_2.d_3.d(appContext);
+                        if (resultCode == 0) {
+                            // A result of 0 means services are available and no resolution is
+                            // needed.
+                            break playServicesCheck;
+                        }
+                    } catch (IllegalStateException e) {
+                        j_2.c(e, "Google Play services developer error.");
+                        break playServicesCheck;
+                    }
+                    // Only these result codes launch the resolution activity; others are just
+                    // logged as not user recoverable.
+                    if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 9) {
+                        j_2.b("Launching Play Services Activity to resolve error.");
+                        try {
+                            appContext.startActivity(new Intent(appContext, PlayServicesErrorActivity.class));
+                        } catch (ActivityNotFoundException e) {
+                            j_2.a.a(6, e, null, null);
+                        }
+                    } else {
+                        j_2.e("Error %s is not user recoverable.", resultCode);
+                    }
+                }
+            }
+        }
+
+        // Register the listener with the airship components
+        AirshipListener listener = new AirshipListener();
+        // One listener is registered for all these airship events.
+        airship.g.p.add(listener);
+        airship.g.o.add(listener);
+        airship.g.n = listener;
+        airship.h.j.add(listener);
+    }
+
+    public void setShouldStartsAutoPilotTakeOff(final Boolean shouldStartsAutoPilotTakeOff)
+    {
+        this.shouldStartsAutoPilotTakeOff = shouldStartsAutoPilotTakeOff;
+    }
+}

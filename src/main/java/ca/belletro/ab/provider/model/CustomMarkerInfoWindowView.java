@@ -1,0 +1,143 @@
+package ca.belletro.ab.provider.model;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.Html;
+import android.view.View;
+
+import app.databinding.MapSearchBinding;
+
+import permissions.PermissionRequester;
+
+import compat.ContextPermissions;
+
+import ca.belletro.ab.provider.view.fragments.ProvidersWithLocationFragment;
+import ca.belletro.ab.session.views.activities.HomeActivity;
+
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.Point;
+
+import geo.GeoUtils;
+
+/**
+ * Drives the map overlay row from the selected Feature's properties, rather than using a separate
+ * info window view.
+ */
+public class CustomMarkerInfoWindowView
+{
+	public static final String HTTP_MAPS_GOOGLE_COM_MAPS_DADDR = "http://maps.google.com/maps?daddr=";
+	private MapSearchBinding binding;
+	private HomeActivity homeActivity;
+	private ProvidersWithLocationFragment providersWithLocationFragment;
+
+	public CustomMarkerInfoWindowView(MapSearchBinding binding, HomeActivity homeActivity,
+									  ProvidersWithLocationFragment providersWithLocationFragment)
+	{
+		this.binding = binding;
+		this.homeActivity = homeActivity;
+		this.providersWithLocationFragment = providersWithLocationFragment;
+	}
+
+	// Fills the overlay row in place; no separate info window view is returned.
+	public View getInfoWindow(Feature feature)
+	{
+		// The row is shown before it is filled, so it becomes visible even when no property is
+		// present.
+		binding.mapOverlay.infoWindowLayout.setVisibility(View.VISIBLE);
+		if(feature.hasNonNullValueForProperty("providerName"))
+		{
+			binding.mapOverlay.providerNameView.setText(feature.getStringProperty("providerName"));
+		}
+		// The tap-to-call listener is only attached when a phone number exists.
+		if (feature.hasNonNullValueForProperty("businessPhoneNumber")) {
+			binding.mapOverlay.phoneView.setText(feature.getStringProperty("businessPhoneNumber"));
+			binding.mapOverlay.phoneView.setOnClickListener(v -> makeAPhoneCall(feature));
+		}
+		binding.mapOverlay.addressView.setText(Html.fromHtml(getFormattedAddress(feature)));
+		binding.mapOverlay.directionsButton.setOnClickListener(v -> launchGoogleMap(feature));
+		binding.mapOverlay.distanceView.setText(getDistance(feature));
+		// Always returns null. Callers must not expect a view back.
+		return null;
+	}
+
+	private String getDistance(Feature feature)
+	{
+		// Casts the geometry to Point, so a feature with any other geometry type throws
+		// ClassCastException.
+		double distanceBetween = GeoUtils.distanceBetween((Point) feature.geometry(),
+				providersWithLocationFragment.getCurrentMapCenter());
+		// Two decimals in the default locale. For example, 3.14159 becomes "3.14km", and some
+		// locales print a comma instead of the dot.
+		return String.format("%.2fkm", distanceBetween);
+	}
+
+	private String getFormattedAddress(Feature feature)
+	{
+		// Starts empty, so a feature with none of these properties shows a blank address.
+		String formattedAddress="";
+		if(feature.hasNonNullValueForProperty("formattedAddress"))
+		{
+			// A line break is appended only when an address line exists. Example result: "10 Main
+			// St<br></br>Edmonton AB, T5J 0A1".
+			formattedAddress = feature.getStringProperty("formattedAddress") + "<br></br>";
+		}
+		// This reads the property key "municipality".
+		if(feature.hasNonNullValueForProperty("municipality"))
+		{
+			formattedAddress = new StringBuilder(formattedAddress).append(feature.getStringProperty("municipality")).append(
+					" ").toString();
+		}
+		if(feature.hasNonNullValueForProperty("provinceCode"))
+		{
+			formattedAddress = new StringBuilder(formattedAddress).append(feature.getStringProperty("provinceCode")).append(
+					", ").toString();
+		}
+		if(feature.hasNonNullValueForProperty("postalCode"))
+		{
+			formattedAddress = new StringBuilder(formattedAddress).append(feature.getStringProperty("postalCode")).toString();
+		}
+		return formattedAddress;
+	}
+
+	private void launchGoogleMap(Feature feature)
+	{
+		// Uses the feature's own point, not the map centre, as the destination.
+		Point point = (Point) feature.geometry();
+		Intent intent = new Intent(Intent.ACTION_VIEW,
+				Uri.parse(HTTP_MAPS_GOOGLE_COM_MAPS_DADDR +
+						point.latitude() + "," + point.longitude()));
+		homeActivity.startActivity(intent);
+	}
+
+	private void makeAPhoneCall(Feature feature)
+	{
+		// ACTION_CALL needs CALL_PHONE at runtime, so the call is only placed when permission is
+		// already granted.
+		if(ContextPermissions.checkSelfPermission(homeActivity,
+				Manifest.permission.CALL_PHONE) ==
+				PackageManager.PERMISSION_GRANTED)
+		{
+			Intent intent = new Intent(Intent.ACTION_CALL,
+					Uri.parse("tel:" +feature.getStringProperty("businessPhoneNumber")));
+			homeActivity.startActivity(intent);
+		}
+		else
+		{
+			// Request code 101 identifies this request in the permission result callback. This tap
+			// does not dial; the user must tap again after granting.
+			PermissionRequester.requestPermissions(101, homeActivity,
+					new String[]{Manifest.permission.CALL_PHONE});
+
+		}
+	}
+
+	public void hideRow()
+	{
+		binding.mapOverlay.infoWindowLayout.setVisibility(View.GONE);
+	}
+
+
+
+}

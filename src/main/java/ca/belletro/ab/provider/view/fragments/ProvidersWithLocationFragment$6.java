@@ -1,0 +1,48 @@
+package ca.belletro.ab.provider.view.fragments;
+
+import ca.belletro.ab.common.ABCError;
+import ca.belletro.ab.common.CommonUtils;
+import ca.belletro.ab.session.views.activities.HomeActivity;
+
+import app.callback.CompletionCallback;
+
+/**
+ * Completion handler for the lookup started from the device location: on success it refreshes
+ * markers and the list, and on error it recentres the map.
+ */
+class ProvidersWithLocationFragment$6 implements CompletionCallback {
+    final ProvidersWithLocationFragment fragment;
+
+    public ProvidersWithLocationFragment$6(ProvidersWithLocationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static void invokeSuccessHandler(final ProvidersWithLocationFragment$6 k) {
+        k.handleSuccess();
+    }
+
+    private void handleSuccess() {
+        ProvidersWithLocationFragment.refreshFeatures(fragment);
+        ((HomeActivity) fragment.getActivity()).showProviderList();
+        ProvidersWithLocationFragment.dismissProgress(fragment);
+    }
+
+    @Override
+    public void onSuccess() {
+        // Callbacks may come from other threads, so all UI work is posted to the main thread.
+        fragment.getActivity().runOnUiThread(new ProvidersLocationTaskRunner(this, 0));
+    }
+
+    @Override
+    public void onError(final ABCError error) {
+        fragment.getActivity().runOnUiThread(() -> {
+            // Any server message is shown in a dialog before the map is reset and the progress bar
+            // closed.
+            String msg = error.getGlobalFieldMessage().getGlobalErrorMessage();
+            if (!msg.isEmpty())
+                CommonUtils.showSimpleDialog(fragment.getActivity(), ProvidersWithLocationFragment.ERROR, msg);
+            ProvidersWithLocationFragment.resetMapLocation(fragment);
+            ProvidersWithLocationFragment.dismissProgress(fragment);
+        });
+    }
+}

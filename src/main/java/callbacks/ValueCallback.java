@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives one value of type T.
+ */
+public interface ValueCallback<T> {
+    void run(T value);
+}

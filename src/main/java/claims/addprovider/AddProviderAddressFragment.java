@@ -1,0 +1,115 @@
+package claims.addprovider;
+
+import app.account.ActionHandler;
+import app.account.DentalListViewReadyAction;
+import app.claims3.ClaimManager;
+import app.databinding.InputFormBinding2;
+import app.util.ActivityRunner;
+import app.validation.FormValidator;
+import app.validation.RunnableChangeCallback;
+import app.validation.ValidationRules;
+import analytics.ClickDispatcher;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.claims.model.submitclaim.ClaimType;
+import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
+
+import runnables.PageLoadedRunnable;
+
+/**
+ * Address form for a new provider. Save stays disabled until every bound field validates and a
+ * province is selected.
+ */
+public class AddProviderAddressFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    public InputFormBinding2 binding;
+    public ClaimManager viewModel;
+    public FormValidator formValidator;
+    public final RunnableChangeCallback keyboardHelper;
+
+    public AddProviderAddressFragment() {
+        keyboardHelper = new RunnableChangeCallback(new PageLoadedRunnable(this, 3));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = ClaimManager.getInstance();
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_add_provider_address, container, false);
+
+        return binding.k;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The title depends on the claim type. Any id that is not vision or dental gets the
+        // generic provider label. The id must be non-null.
+        String id = viewModel.lookUp.getId();
+        if (id.equalsIgnoreCase(ClaimType.HEALTH.getId())) {
+            binding.titleText.setText(getString(R.string.add_your_provider_label));
+        } else if (id.equalsIgnoreCase(ClaimType.DRUG.getId())) {
+            binding.titleText.setText(getString(R.string.add_your_provider_label));
+        } else if (id.equalsIgnoreCase(ClaimType.VISION.getId())) {
+            binding.titleText.setText(getString(R.string.add_your_vision_label));
+        } else if (id.equalsIgnoreCase(ClaimType.DENTAL.getId())) {
+            binding.titleText.setText(getString(R.string.add_your_dental_label));
+        } else {
+            binding.titleText.setText(getString(R.string.add_your_provider_label));
+        }
+
+        // Created before the bindLayout calls below, which register fields on it.
+        formValidator = new FormValidator(
+                new DentalListViewReadyAction(this, 18),
+                getActivity().findViewById(android.R.id.content));
+
+        // The province list loads asynchronously. Until a value is chosen, setNextButtonEnabled
+        // keeps save off.
+        viewModel.loadProvinceList(
+                ActivityRunner.wrapCallback(getActivity(), new ActionHandler(this, 22)));
+
+        binding.buttonBar.setRightButtonText(getString(R.string.btn_just_save));
+        binding.buttonBar.onLeftButtonPressed(
+                new apptentive.com.android.feedback.messagecenter.view.a_2(
+                        this, 24));
+
+        binding.buttonBar.onRightButtonPressed(new ClickDispatcher(this, 16));
+        // Starts disabled because the required fields are still empty.
+        binding.buttonBar.setRightButtonEnabled( false);
+
+        formValidator.bindLayout(binding.providerNameLayout,
+                "", ValidationRules.requiredRule());
+
+        formValidator.bindLayout(binding.streetLayout,
+                "", ValidationRules.wrapRule(ValidationRules.requiredRule()));
+
+        formValidator.bindLayout(binding.cityLayout,
+                "", ValidationRules.requiredRule());
+
+        // The postal code must pass both the required rule and the postal code format rule.
+        formValidator.bindLayout(binding.postalCodeLayout,
+                "", ValidationRules.requiredRule(), ValidationRules.postalCodeRule());
+
+
+        ((BottomSheetDialogBaseFragment) getParentFragment()).setCancelable(false);
+    }
+
+    /**
+     * Re-evaluates save: it is enabled only when no bound field is invalid and the province
+     * dropdown has a selection.
+     */
+    public final void setNextButtonEnabled() {
+        binding.buttonBar.setRightButtonEnabled(
+                !formValidator.hasInvalidFields() && binding.provinceDropDown.hasSelectedValue.h);
+    }
+}

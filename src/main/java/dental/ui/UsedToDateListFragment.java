@@ -1,0 +1,30 @@
+package dental.ui;
+
+import app.account.DentalListViewReadyAction;
+
+import ca.belletro.ab.common.view.BaseListWithFooterFragment;
+
+import app.benefits.state.DentalManager;
+
+import session.UserSession;
+
+/**
+ * Used-to-date detail list with footer; the initializer runs before the constructor body and
+ * registers the ready action.
+ */
+public class UsedToDateListFragment extends BaseListWithFooterFragment {
+
+    public static final int DEFAULT_ROW = 0;
+    public final DentalManager dataHolder = DentalManager.getInstance();
+    public final apptentive.com.android.feedback.enjoyment.d enjoymentHelper =
+        new apptentive.com.android.feedback.enjoyment.d(this, 12);
+
+    {
+        // Reading memberId needs a profile, so the compare is skipped when none is loaded.
+        if (UserSession.getInstance().profile != null) {
+            // The result of this comparison is not used.
+            "80599".equalsIgnoreCase(UserSession.getInstance().profile.memberId);
+        }
+        setOnViewReady(new DentalListViewReadyAction(this, 9));
+    }
+}

@@ -29,7 +29,7 @@ import app.menu.SessionPreferences;
 
 import app.util.StringUtils;
 
-import session.UserSession;
+import app.session.UserSession;
 
 public class AccountSecurityFragment extends Fragment {
     public SwitchRowBinding binding;
@@ -63,7 +63,7 @@ public class AccountSecurityFragment extends Fragment {
         // from an earlier visit does not carry over.
         if (SessionManager.instance != null) {
             SessionManager.instance.formsModel = new AccountSecurityFormsModel();
-            SessionManager.instance.rememberMeState.i(false);
+            SessionManager.instance.rememberMeState.postValue(false);
         }
         this.securityForms = repository.formsModel;
     }
@@ -74,7 +74,7 @@ public class AccountSecurityFragment extends Fragment {
 
         Apptentive.engage("account_security_viewed");
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        repository.rememberMeState.e(getViewLifecycleOwner(), resultObserver);
+        repository.rememberMeState.observe(getViewLifecycleOwner(), resultObserver);
 
         binding.usernameRow.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 4));
         binding.passwordRow.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 2));
@@ -111,7 +111,7 @@ public class AccountSecurityFragment extends Fragment {
         // Decryption is attempted only for a non-empty stored id; the text is set only when the
         // result is not blank.
         if (SessionPreferences.getRememberMeUserId().length() != 0) {
-            rememberMeUserId = KeystoreUtils.decrypt(SessionPreferences.context, SessionPreferences.getRememberMeUserId());
+            rememberMeUserId = KeystoreUtils.decrypt(SessionPreferences.application, SessionPreferences.getRememberMeUserId());
         }
 
         if (StringUtils.isNotBlank(rememberMeUserId)) {

@@ -1,5 +1,6 @@
 package analytics;
 
+import app.account2.SessionManager;
 import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.View;

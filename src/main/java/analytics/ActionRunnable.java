@@ -46,7 +46,7 @@ import codes.CodeSets;
 
 import tasks.TaskRunner;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * One Runnable serves many callers; variant picks the branch, and target must be the type that
@@ -164,8 +164,8 @@ public final class ActionRunnable implements Runnable {
                 int arg = LoadingPlanFragment.defaultArg;
                 ((BaseActivity) loadingPlanFragment.getActivity()).enableInteraction();
                 // With no profile, or accessType 0, the user stays on this screen.
-                if (UserSession.getInstance().profile != null) {
-                    int accessType = UserSession.getInstance().profile.accessType;
+                if (UserSession.getInstance().memberProfile != null) {
+                    int accessType = UserSession.getInstance().memberProfile.sessionMode;
                     if (accessType == 0) {
                         break;
                     } else if (CodeSets.matches(accessType, 2) || CodeSets.matches(accessType, 4)) {

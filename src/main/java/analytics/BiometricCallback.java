@@ -23,7 +23,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
 
     @Override
     public void a(int errorCode) {
-        fragment.repository.rememberMeState.i(Boolean.FALSE);
+        fragment.repository.rememberMeState.postValue(Boolean.FALSE);
         if (showFallback) {
             // The error path either offers the PIN dialog or turns the switch off so it does not
             // show biometrics as enabled.
@@ -35,7 +35,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
 
     @Override
     public void onAuthenticationFailed() {
-        fragment.repository.rememberMeState.i(Boolean.FALSE);
+        fragment.repository.rememberMeState.postValue(Boolean.FALSE);
         fragment.failedAttempts++;
         // The counter starts at 0 and the limit is 2, so the third failure cancels the prompt. The
         // counter is never reset here.
@@ -50,7 +50,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
 
     @Override
     public void c() {
-        fragment.repository.rememberMeState.i(Boolean.TRUE);
+        fragment.repository.rememberMeState.postValue(Boolean.TRUE);
         // Runs whatever action was stored most recently by authenticateWithFingerprint.
         fragment.successAction.run();
     }

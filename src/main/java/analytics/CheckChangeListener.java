@@ -134,7 +134,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                     IdCardInfo idCardInfo = accountCardFragment.claimsData;
                     if (idCardInfo != null) {
                         String cardFileName = accountCardFragment.cardPreferenceKey;
-                        Context applicationContext = MemberServicesApp.appContext;
+                        Context applicationContext = MemberServicesApp.instance;
                         Context context = accountCardFragment.getContext();
                         // The permission request is asynchronous, so the save below runs at once
                         // whatever the user answers.
@@ -176,7 +176,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                     // while only this card's file is deleted.
                     removeEditor.remove("PREFS_OFFLINE_CARDS");
                     removeEditor.commit();
-                    MemberServicesApp.appContext.deleteFile(cardFileName);
+                    MemberServicesApp.instance.deleteFile(cardFileName);
                     Toast.makeText(cardContext, cardContext.getString(R.string.id_card_removed), 0).show();
                 }
                 break;

@@ -35,7 +35,7 @@ import persistence.EventStoreDatabase;
 import app.requests.LifeLookupFragment;
 import app.requests.OptionalBenefitsFragment;
 import claims.ui.submit.SubmitClaimFragment;
-import user.UserSession;
+import app.session.UserSession;
 import app.util.DialogUtils;
 import app.vision.UsedToDateFragment;
 import app.vision.UsedToDateListFragment;
@@ -85,7 +85,7 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 BaseActivity activity = (BaseActivity)object;
                 // Exactly one plan goes straight to loading that plan; zero or several plans open
                 // plan selection.
-                if (UserSession.getInstance().memberData.plans.size() != singlePlan) {
+                if (UserSession.getInstance().landingModel.items.size() != singlePlan) {
                     singlePlan = 0;
                 }
                 activity.presentFragment(singlePlan != 0 ? LoadingPlanFragment.newInstance(null) : new PlanSelectionFragment());

@@ -4,7 +4,7 @@ import ca.belletro.ab.common.Keystore.KeystoreUtils;
 import callbacks.Supplier;
 import app.account2.SessionManager;
 import app.menu.SessionPreferences;
-import user.UserSession;
+import app.session.UserSession;
 
 /**
  * Supplies the saved username, decrypted, for the match rules that compare a field against it.
@@ -29,14 +29,14 @@ public final class CredentialDecryptor implements Supplier {
                 UserSession.getInstance().getClass();
                 // An empty saved name yields an empty string instead of being passed to
                 // decryption.
-                return SessionPreferences.getSavedUserName().length() != 0
-                        ? KeystoreUtils.decrypt(SessionPreferences.application, SessionPreferences.getSavedUserName())
+                return SessionPreferences.getRememberMeUserId().length() != 0
+                        ? KeystoreUtils.decrypt(SessionPreferences.application, SessionPreferences.getRememberMeUserId())
                         : string2;
             case 0:
                 sessionManager.getClass();
                 UserSession.getInstance().getClass();
-                return SessionPreferences.getSavedUserName().length() != 0
-                        ? KeystoreUtils.decrypt(SessionPreferences.application, SessionPreferences.getSavedUserName())
+                return SessionPreferences.getRememberMeUserId().length() != 0
+                        ? KeystoreUtils.decrypt(SessionPreferences.application, SessionPreferences.getRememberMeUserId())
                         : string2;
         }
     }

@@ -272,7 +272,7 @@ public final class DispatchingCallback
     }
     // Loading-state updates are observed with the view lifecycle owner, so observation stops when
     // the fragment's view is destroyed.
-    repo.loadingState.e(listFragment.getViewLifecycleOwner(), listFragment.ratingHelper);
+    repo.loadingState.observe(listFragment.getViewLifecycleOwner(), listFragment.ratingHelper);
 	}
 
 	@Override

@@ -93,7 +93,7 @@ import letters.LettersFragment;
 
 import coverage.CoverageFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Shared callback for several screens; the kind selects which screen's action runs.

@@ -47,7 +47,7 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
     public final void onViewCreated(View view, Bundle activity) {
         super.onViewCreated(view, activity);
         // This uses the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.loadingState.e(getViewLifecycleOwner(), observer);
+        viewModel.loadingState.observe(getViewLifecycleOwner(), observer);
     }
     /**
      * Can be called again to refresh the views. Without deposit info the views are left as they

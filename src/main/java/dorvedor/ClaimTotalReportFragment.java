@@ -34,7 +34,7 @@ import ca.belletro.ab.profile.models.DependentIndividual;
 import ca.belletro.ab.profile.models.DocumentTypeDropDownItemModel;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.databinding.PaymentFormBinding2;
 
@@ -63,7 +63,7 @@ import profile.state.DependantInfoCallback;
 
 import analytics.ActionRouter;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Form for requesting a claim total report: date range, individual, optional report type, and an
@@ -236,12 +236,12 @@ public class ClaimTotalReportFragment extends Fragment
 			endC.set(13, endC.getMaximum(13));
 			endC.set(14, endC.getMaximum(14));
 			long endDateTimestamp = endC.getTimeInMillis();
-			CalendarConstraints.b_2 contraintBuilder = new CalendarConstraints.b_2();
-			contraintBuilder.a = startDateTimestamp;
-			contraintBuilder.b = endDateTimestamp;
-			contraintBuilder.d = new ABCDateValidator(startDateTimestamp, endDateTimestamp);
-			CalendarConstraints contraints = contraintBuilder.a();
-			q_2.d dateBuilder = q_2.d.b();
+			CalendarConstraints.Builder contraintBuilder = new CalendarConstraints.Builder();
+			contraintBuilder.setStart(startDateTimestamp);
+			contraintBuilder.setEnd(endDateTimestamp);
+			contraintBuilder.setValidator(new ABCDateValidator(startDateTimestamp, endDateTimestamp));
+			CalendarConstraints contraints = contraintBuilder.build();
+			MaterialDatePicker.Builder dateBuilder = MaterialDatePicker.Builder.datePicker();
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", ENGLISH_LOCALE);
@@ -259,12 +259,12 @@ public class ClaimTotalReportFragment extends Fragment
 				e.printStackTrace();
 			}
 
-			dateBuilder.d = calendar.getTimeInMillis();
-			dateBuilder.b = contraints;
-			q_2 picker = dateBuilder.a();
+			dateBuilder.setSelection(calendar.getTimeInMillis());
+			dateBuilder.setCalendarConstraints(contraints);
+			MaterialDatePicker picker = dateBuilder.build();
 			picker.show(this.getParentFragmentManager(), "");
 			// The listener is attached after show; picks fill the field for this bound.
-			picker.g(new DateSelectionListener(this, bound, 0));
+			picker.addOnPositiveButtonClickListener(new DateSelectionListener(this, bound, 0));
 		}
 
 		/**
@@ -337,7 +337,7 @@ public class ClaimTotalReportFragment extends Fragment
 				this.binding.generateButton.setEnabled(false);
 				this.binding.statusView.setVisibility(8);
 				Boolean canRequestMail = false;
-				MemberProfile memberProfile = UserSession.getInstance().profile;
+				MemberProfile memberProfile = UserSession.getInstance().memberProfile;
 				if (memberProfile != null) {
 					// The mailed copy option appears only for profiles holding this permission.
 					canRequestMail = memberProfile.permissions.contains("ECA_VW-CLM-TOTAL-RPT-MAIL");

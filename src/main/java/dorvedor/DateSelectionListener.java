@@ -9,7 +9,7 @@ import app.claims.expense.BaseExpenseFormFragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import app.util.DateUtils;
 
@@ -19,7 +19,7 @@ import java.util.Date;
  * Handles a date picked in a picker; mode 0 serves the claim total report, any other mode serves
  * an expense form.
  */
-public final class DateSelectionListener implements s_2 {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
 
 	public final int mode;
 	public final Fragment fragment;
@@ -32,7 +32,7 @@ public final class DateSelectionListener implements s_2 {
 	}
 
 	@Override
-	public final void a(Object selection)
+	public final void onPositiveButtonClick(Object selection)
 	{
 		switch (this.mode) {
 			case 0: {

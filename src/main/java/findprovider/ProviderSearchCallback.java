@@ -20,7 +20,7 @@ import app.fragments.NoAccessFragment;
 import app.fragments.PlanSelectionFragment;
 import app.fragments.TermsOfUseFragment;
 import profile.state.ProfileDataManager;
-import session.UserSession;
+import app.session.UserSession;
 import app.util.AppConstants;
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -98,7 +98,7 @@ public final class ProviderSearchCallback implements ValueCallback {
                     // that screen runs with this state.
                     UserSession.getInstance().sessionState.step = 1;
                     HomeActivityBlockedOrGraceMember home = (HomeActivityBlockedOrGraceMember) noAccessFragment.getActivity();
-                    int status = CodeSets.ordinal(UserSession.getInstance().getStatus());
+                    int status = CodeSets.ordinal(UserSession.getInstance().getAccountStatus());
                     // Status ordinals not listed, such as 1, fall through to no action.
                     switch (status) {
                         case 0:

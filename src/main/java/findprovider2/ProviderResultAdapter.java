@@ -43,7 +43,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
 		super.onAttachedToRecyclerView(recycler);
 		// Bound to the fragment's view lifecycle, so the observer stops with the view rather than
 		// the fragment.
-		pagingText.e(parent.getViewLifecycleOwner(), pagingObserver);
+		pagingText.observe(parent.getViewLifecycleOwner(), pagingObserver);
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
 		public final void onChanged(Object obj) {
 			String str = (String) obj;
             // Uses the paging text's current value, not the changed value passed in.
-            String numberOfProviderInResult = StringUtils.getStringById(R.string.provider_count_template, pagingText.d());
+            String numberOfProviderInResult = StringUtils.getStringById(R.string.provider_count_template, pagingText.getValue());
             parent.binding.textView.setText(numberOfProviderInResult);
         }
     };

@@ -3,45 +3,30 @@ package fingerprint;
 import android.hardware.fingerprint.FingerprintManager;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.a_2;
-import androidx.biometric.w_2;
-import androidx.lifecycle.q_2;
-
-import java.lang.ref.Reference;
-
 /**
- * Adapts FingerprintManager callbacks to the a_2 listener passed to the constructor.
+ * Adapts FingerprintManager callbacks to the listener passed to the constructor.
  */
 public final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback {
 
   public final FingerprintHelper.AuthCallback authenticator;
 
-  public FingerprintAuthCallback(a_2 authenticator) {
+  public FingerprintAuthCallback(FingerprintHelper.AuthCallback authenticator) {
     this.authenticator = authenticator;
   }
 
   @Override
   public void onAuthenticationError(int errorCode, CharSequence chars) {
-    ((a_2) this.authenticator).a.c.a(errorCode, chars);
+    this.authenticator.onAuthenticationError(errorCode, chars);
   }
 
   @Override
   public void onAuthenticationFailed() {
-    ((a_2) this.authenticator).a.c.b();
+    this.authenticator.onAuthenticationFailed();
   }
 
   @Override
   public void onAuthenticationHelp(int helpMsgId, CharSequence chars) {
-    // Forward the help message only while the referenced view model is still alive
-    Reference viewModelRef = ((w_2.a_2) ((a_2) this.authenticator).a.c).a;
-    if (viewModelRef.get() != null) {
-      w_2 viewModel = (w_2) viewModelRef.get();
-      if (viewModel.q == null) {
-        // The holder is created lazily on the first help message that finds a live view model.
-        viewModel.q = new q_2<>();
-      }
-      w_2.g(viewModel.q, chars);
-    }
+    this.authenticator.onAuthenticationHelp(helpMsgId, chars);
   }
 
   @Override
@@ -58,7 +43,6 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
               : (object.getMac() != null ? new FingerprintHelper.CryptoHolder(object.getMac()) : null);
     }
 
-    a_2 callback = (a_2) c;
     BiometricPrompt.CryptoObject crypto = null;
     // Converting back keeps the same cipher, signature, mac priority.
     if (hold != null) {
@@ -70,9 +54,8 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         crypto = new BiometricPrompt.CryptoObject(hold.mac);
       }
     }
-    // 2 marks the result as coming from a biometric
-    BiometricPrompt.AuthenticationResult authResult = new BiometricPrompt.AuthenticationResult(crypto, 2);
-    // crypto stays null when the platform result carried no crypto object.
-    callback.a.c.c(authResult);
+    // 2 marks the result as coming from a biometric; crypto stays null when the platform result
+    // carried no crypto object.
+    c.onAuthenticationSucceeded(crypto, 2);
   }
 }

@@ -6,7 +6,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-import androidx.biometric.a_2;
+import androidx.biometric.BiometricPrompt;
 
 import java.security.Signature;
 
@@ -45,7 +45,7 @@ public final class FingerprintHelper {
    * Does nothing below API 23 or when no manager is available. In that case the listener is never
    * called. value and state may both be null.
    */
-  public void authenticate(CryptoHolder value, CancelState state, a_2 listener) {
+  public void authenticate(CryptoHolder value, CancelState state, AuthCallback listener) {
     if (Build.VERSION.SDK_INT >= 23) {
       FingerprintManager manager = getFingerprintManager(this.context);
       if (manager != null) {
@@ -114,5 +114,16 @@ public final class FingerprintHelper {
   }
 
   public abstract static class AuthCallback {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+    }
+
+    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+    }
+
+    public void onAuthenticationSucceeded(BiometricPrompt.CryptoObject crypto, int authenticationType) {
+    }
+
+    public void onAuthenticationFailed() {
+    }
   }
 }

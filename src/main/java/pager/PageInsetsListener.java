@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import p0.a0;
-import p0.i0_2;
-import p0.q_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * A helper class to handle window insets for ViewPager.
  */
-public final class PageInsetsListener implements q_2 {
+public final class PageInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ViewPager pager;
     public final Rect pageInsets;
@@ -31,22 +31,22 @@ public final class PageInsetsListener implements q_2 {
      * to what every child page can take.
      */
     @Override
-    public final i0_2 a(View v, i0_2 originalInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
         // Let the pager apply its own insets handling first; the rest of this method works on what
         // that returns.
-        i0_2 dispatchedInsets = a0.k(v, originalInsets);
+        WindowInsetsCompat dispatchedInsets = ViewCompat.onApplyWindowInsets(v, originalInsets);
 
-        if (dispatchedInsets.a.j()) {
+        if (dispatchedInsets.isConsumed()) {
             // Consumed insets are returned as they are.
             return dispatchedInsets;
         }
 
         // Seed the running minimum with the pager's own insets, so the result can never exceed
         // them.
-        int insetLeft = dispatchedInsets.b();
-        int insetTop = dispatchedInsets.d();
-        int insetRight = dispatchedInsets.c();
-        int insetBottom = dispatchedInsets.a();
+        int insetLeft = dispatchedInsets.getSystemWindowInsetLeft();
+        int insetTop = dispatchedInsets.getSystemWindowInsetTop();
+        int insetRight = dispatchedInsets.getSystemWindowInsetRight();
+        int insetBottom = dispatchedInsets.getSystemWindowInsetBottom();
 
         pageInsets.left = insetLeft;
         pageInsets.top = insetTop;
@@ -58,20 +58,20 @@ public final class PageInsetsListener implements q_2 {
         // Each child gets the same dispatched insets, and the smallest value per side is kept. For
         // example, children that report left insets of 16 and 0 give a left inset of 0.
         for (int i = 0; i < count; i++) {
-            i0_2 childInsets = a0.b(pager.getChildAt(i), dispatchedInsets);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), dispatchedInsets);
             pageInsets.left =
-                    Math.min(childInsets.b(), pageInsets.left);
+                    Math.min(childInsets.getSystemWindowInsetLeft(), pageInsets.left);
             pageInsets.top =
-                    Math.min(childInsets.d(), pageInsets.top);
+                    Math.min(childInsets.getSystemWindowInsetTop(), pageInsets.top);
             pageInsets.right =
-                    Math.min(childInsets.c(), pageInsets.right);
+                    Math.min(childInsets.getSystemWindowInsetRight(), pageInsets.right);
             pageInsets.bottom =
-                    Math.min(childInsets.a(), pageInsets.bottom);
+                    Math.min(childInsets.getSystemWindowInsetBottom(), pageInsets.bottom);
         }
 
         // The result is a copy of the dispatched insets with the per-side minimums replaced in.
         return dispatchedInsets
-                .f(pageInsets.left, pageInsets.top,
+                .replaceSystemWindowInsets(pageInsets.left, pageInsets.top,
                         pageInsets.right, pageInsets.bottom);
     }
 }

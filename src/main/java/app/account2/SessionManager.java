@@ -1,6 +1,6 @@
 package app.account2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
@@ -12,7 +12,7 @@ public final class SessionManager {
     public AccountSecurityFormsModel formsModel;
     public static SessionManager instance;
 
-    public final q_2<Boolean> rememberMeState = new q_2<>();
+    public final MutableLiveData<Boolean> rememberMeState = new MutableLiveData<>();
 
     /**
      * The first call creates the shared instance with remember-me set to false.
@@ -21,7 +21,7 @@ public final class SessionManager {
         if (instance == null) {
             instance = new SessionManager();
             instance.formsModel = new AccountSecurityFormsModel();
-            instance.rememberMeState.i(false);
+            instance.rememberMeState.postValue(false);
         }
         return instance;
     }

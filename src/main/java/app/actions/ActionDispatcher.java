@@ -53,7 +53,7 @@ import app.claims.ui.RequiringDocumentationAdapter;
 import app.claims.upload.DocumentUploadFragment;
 import app.claims3.ActivityTaskDispatcher;
 import app.claims3.ClaimManager;
-import app.database.EventStoreDatabase;
+import persistence.EventStoreDatabase;
 import app.dependent.ui.EditDependentInfoFragment;
 import app.dependent.ui.ReviewProfileFragment;
 import directdeposit.DirectDepositAddFragment;
@@ -69,8 +69,8 @@ import app.payment.ui.BankAccountSelectionFragment;
 import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AddPaymentCardFragment;
 import app.paymentui.BankAccountFragment;
-import app.providers.ProviderCallbacks;
-import app.providers.ProviderResult;
+import providers.ProviderCallbacks;
+import providers.ProviderResult;
 import app.search.DeclarationConfirmationFragment;
 import app.settings.AccountSettingsFragment;
 import app.ui.ClickDispatcher;
@@ -89,7 +89,7 @@ import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ClaimFieldCallback;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 import claims.submit.fragments.SelectProviderFragment;
-import eventhandlers.EventHandler;
+import events.EventHandler;
 import eventlog.TimeoutEventLogger;
 import measurement.AnalyticsConnector;
 import measurement.ListenerHandle;
@@ -325,7 +325,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                                 new ClickActionHandler(17));
                         } else {
                             DialogUtils.runOnActivity((BaseActivity) spFragment.getActivity(),
-                                new apptentive.com.android.feedback.messagecenter.view.c_2(10));
+                                new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(10));
                         }
                         break;
                     case DENTAL:

@@ -99,7 +99,7 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
         binding.continueButton.setLeftButtonText(R.string.cancel);
         binding.continueButton.setRightButtonText(R.string.btn_continue);
 
-        binding.continueButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 27));
+        binding.continueButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 27));
         binding.continueButton.onRightButtonPressed(new ClickHandler(this, 3));
 
         CommonUtils.setTextAsHTML(binding.instructionsView, dataLabels.get("instruction"));

@@ -187,7 +187,7 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         CommonUtils.setText(binding.wcbClaimLabel, dataLabels.get("wcbClaim"));
         CommonUtils.setText(binding.employerReportedLabel, dataLabels.get("employerReported"));
         CommonUtils.setTextAsHTML(binding.accidentDescriptionLabel, dataLabels.get("accidentDescription") + " <i>(500 character limit)</i>");
-        binding.accidentDescriptionInput.addTextChangedListener(new TextChangeWatcher(new apptentive.com.android.feedback.messagecenter.view.b_2( this, 29)));
+        binding.accidentDescriptionInput.addTextChangedListener(new TextChangeWatcher(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher( this, 29)));
         binding.accidentWorkRelatedGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
 
         binding.wcbClaimGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 1));

@@ -103,7 +103,7 @@ public class EditContactInfoFragment extends Fragment {
 		binding.seventhLayout.setHint(getString(R.string.cell_phone_lc));
 		binding.ninthLayout.setHint(getString(R.string.alternative_phone));
 		binding.thirdLayout.setHint(getString(R.string.home_phone_lc));
-		ViewBindings.setTextWithTransform(binding.secondMaskedField, personalInfo.getCellPhone(), new apptentive.com.android.feedback.messagecenter.view.c_2(7));
+		ViewBindings.setTextWithTransform(binding.secondMaskedField, personalInfo.getCellPhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(7));
 		ViewBindings.setTextWithTransform(binding.thirdMaskedField, personalInfo.getWorkPhone(), new AlternatePhoneFormatter(7));
 		ViewBindings.setTextWithTransform(binding.firstMaskedField, personalInfo.getHomePhone(), new AlphaOnlyRule(4));
 

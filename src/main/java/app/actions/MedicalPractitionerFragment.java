@@ -210,7 +210,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         binding.continueButton.setRightButtonText(R.string.btn_continue);
 
         binding.continueButton.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 26));
-        binding.continueButton.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 26));
+        binding.continueButton.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 26));
 
         CommonUtils.setText(binding.seenPractitionerView, dataLabels.get("seenPractitioner"));
         CommonUtils.setText(binding.familyDoctorView, dataLabels.get("haveFamilyDoctor"));

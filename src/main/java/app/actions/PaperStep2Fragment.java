@@ -21,7 +21,7 @@ import app.callback2.DatePickerProvider;
 import app.claims.expense.ClickDispatcher;
 import app.claims3.SalaryContinuanceManager;
 import app.databinding.DatePickerFormBinding;
-import app.datepicker.DatePickerClickListener;
+import app.ui.DatePickerClickListener;
 import app.util.DateUtils;
 import app.util.StringUtils;
 import app.validation.FieldErrorListener;

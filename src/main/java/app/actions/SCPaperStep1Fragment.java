@@ -13,7 +13,7 @@ import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCClaimStepMode
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCPersonalInfoData;
 import ca.belletro.ab.common.CommonUtils;
 
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 import app.callbacks.AlphaOnlyRule;
 import app.claims3.SalaryContinuanceManager;
 import app.databinding.ButtonsScrollBinding;
@@ -77,7 +77,7 @@ public class SCPaperStep1Fragment extends Fragment {
     binding.buttons.setLeftButtonText(R.string.cancel);
     binding.buttons.setRightButtonText(R.string.btn_continue);
     // Listener behaviour depends on the integer passed alongside this fragment.
-    binding.buttons.onLeftButtonPressed(new h_2(this, 25));
+    binding.buttons.onLeftButtonPressed(new TaggedClickListener(this, 25));
     binding.buttons.onRightButtonPressed(new ClickHandler(this, 2));
     binding.header.editContactButton.setOnClickListener(new ContactInfoEditClickListener(this));
   }

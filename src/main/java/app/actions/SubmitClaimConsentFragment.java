@@ -111,17 +111,17 @@ public class SubmitClaimConsentFragment extends Fragment {
         // A claim already in progress triggers a warning dialog offering to continue it or start a
         // new one. needsConsent is then left unset.
         if (consentModel.isHasExistingClaim()) {
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                     getActivity(), R.style.WarningDialog);
-            alertDialogBuilder.a.d = consentModel
-                    .getExistingClaimTitle();
-            alertDialogBuilder.a.f = consentModel.getExistingClaimText();
-            alertDialogBuilder.f(consentModel.getContinueClaimBtn(),
+            alertDialogBuilder.setTitle(consentModel
+                    .getExistingClaimTitle());
+            alertDialogBuilder.setMessage(consentModel.getExistingClaimText());
+            alertDialogBuilder.setPositiveButton(consentModel.getContinueClaimBtn(),
                     new SwitchingClickListener(this, 1));
-            alertDialogBuilder.d(consentModel.getStartNewClaimBtn(),
+            alertDialogBuilder.setNegativeButton(consentModel.getStartNewClaimBtn(),
                     new ConsentStartNewClaimListener(this,
                             DEFAULT_VALUE));
-            alertDialogBuilder.a().show();
+            alertDialogBuilder.create().show();
         } else {
             needsConsent = true;
         }

@@ -351,7 +351,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 			CommonUtils.setText(binding.summaryInfo.bestTimeLabel, labels.get("bestTime"));
 			CommonUtils.setText(binding.summaryInfo.additionalDetailText, section5.getAdditionalDetail());
 
-			ViewBindings.setTextWithTransform(binding.summaryInfo.bestNumberText, section5.getBestNumber(), new apptentive.com.android.feedback.messagecenter.view.c_2(8));
+			ViewBindings.setTextWithTransform(binding.summaryInfo.bestNumberText, section5.getBestNumber(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(8));
 
 			// A non-empty other number overwrites the best-number text, so only one number is ever
 			// shown.

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextResources;
 import app.fragments.IdCardsFragment;
 import app.menu.IdCardInfo;
 import app.menu.MemberEntry;
 import app.menu.MembersForm;
-import session.UserSession;
+import app.session.UserSession;
 import app.textutils.HyphenationHelper;
 
 import ca.belletro.ab.R;
@@ -53,7 +53,7 @@ public final class IdCardAdapter extends RecyclerView.Adapter {
       if(entry.isLocal) {
          viewHolder.groupInfoLayout.setVisibility(View.VISIBLE);
          UserSession session = UserSession.getInstance();
-         IdCardInfo info = session.state.idCardInfo;
+         IdCardInfo info = session.memberProfile.idCard;
          // Fields whose value is null are left unchanged, so a recycled view can still show text
          // from a previous bind.
          if(info != null) {
@@ -91,17 +91,17 @@ public final class IdCardAdapter extends RecyclerView.Adapter {
       // state's look.
       if (fragment.selectedIndex == position) {
          Context context = fragment.getContext();
-         radioButton.setImageDrawable(ContextResources.getDrawable(context, R.drawable.checked_radiobutton_shape));
+         radioButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.checked_radiobutton_shape));
          cardLayout = viewHolder.cardLayout;
          backgroundContext = fragment.getContext();
-         Drawable background = ContextResources.getDrawable(backgroundContext, R.drawable.borders_round_corner_blue);
+         Drawable background = ContextCompat.getDrawable(backgroundContext, R.drawable.borders_round_corner_blue);
          cardLayout.setBackground(background);
       } else {
          Context context = fragment.getContext();
-         radioButton.setImageDrawable(ContextResources.getDrawable(context, R.drawable.unchecked_radiobutton_shape));
+         radioButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unchecked_radiobutton_shape));
          cardLayout = viewHolder.cardLayout;
          backgroundContext = fragment.getContext();
-         Drawable background = ContextResources.getDrawable(backgroundContext, R.drawable.borders_round_corner);
+         Drawable background = ContextCompat.getDrawable(backgroundContext, R.drawable.borders_round_corner);
          cardLayout.setBackground(background);
       }
 

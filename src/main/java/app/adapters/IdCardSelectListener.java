@@ -21,6 +21,6 @@ public final class IdCardSelectListener implements View.OnClickListener {
       IdCardsFragment fragment = this.adapter.screen;
       fragment.selectedIndex = this.position;
       fragment.cardService.notifyDataSetChanged();
-      fragment.binding.selectionActionView.setVisibility(View.VISIBLE);
+      fragment.binding.footerText.setVisibility(View.VISIBLE);
    }
 }

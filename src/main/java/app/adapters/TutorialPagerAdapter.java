@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import ca.belletro.ab.R;
 
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * Builds the tutorial slides, giving each page an image, text and divider colour by position.
  */
-public final class TutorialPagerAdapter extends o1.a_2 {
+public final class TutorialPagerAdapter extends PagerAdapter {
 	public final Context context;
 	final public int[] tutorialImages = {R.drawable.tutorial_welcome_mobile,
 			R.drawable.tutorial_submit_mobile,
@@ -41,18 +42,18 @@ public final class TutorialPagerAdapter extends o1.a_2 {
 	 * binding throws.
 	 */
 	@Override
-	public int c() {
+	public int getCount() {
 		return this.tutorialImages.length;
 	}
 
 	@Override
-	public boolean f(View view, Object obj) {
+	public boolean isViewFromObject(View view, Object obj) {
 		// A page's key is its inflated root, so the view must be the same instance.
 		return view == (ConstraintLayout) obj;
 	}
 
 	@Override
-	public Object e(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View slide = inflater.inflate(R.layout.tutorial_slide, container, false);
 		ImageView tutorialImageView = (ImageView) slide.findViewById(R.id.tutorial_image);
@@ -80,14 +81,14 @@ public final class TutorialPagerAdapter extends o1.a_2 {
 		}
 
 		dividerView.setBackgroundColor(this.tutorialBackgroundColors[position]);
-		// The slide is added here and removed in a(), which casts it back to ConstraintLayout, so
+		// The slide is added here and removed in destroyItem(), which casts it back to ConstraintLayout, so
 		// the layout root must be one.
 		container.addView(slide);
 		return slide;
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object obj) {
+	public void destroyItem(ViewGroup container, int position, Object obj) {
 		ConstraintLayout tutScreen = (ConstraintLayout) obj;
 		container.removeView(tutScreen);
 	}

@@ -42,30 +42,30 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityResumed(Activity activity) {
         MemberServicesApp app = this.app;
         app.currentActivity = activity;
-        if(app.lifecycleState == Lifecycle.Event.ON_STOP) {
-            app.lifecycleState = Lifecycle.Event.ON_RESUME;
+        if(app.lastLifecycleEvent == Lifecycle.Event.ON_STOP) {
+            app.lastLifecycleEvent = Lifecycle.Event.ON_RESUME;
             // A pending activity action wins: progress is shown, then the action runs, and the
             // payload and session callbacks are dropped.
             if(app.activityHolder != null) {
                 DialogUtils.runOnActivity((BaseActivity) activity, new NavigationAction(0), true);
                 DialogUtils.runOnActivity((BaseActivity) app.currentActivity, app.activityHolder, true);
             } else {
-                if(app.payloadHolder != null) {
-                    app.payloadHolder.run(app.payload);
+                if(app.pendingAction != null) {
+                    app.pendingAction.run(app.pendingPayload);
                 }
 
-                if(app.sessionHandler != null) {
-                    app.sessionHandler.onSuccess();
+                if(app.pendingCallback != null) {
+                    app.pendingCallback.onSuccess();
                 }
             }
         }
 
         // Cleared on every resume, so work queued while in the foreground is discarded here
         // unread.
-        app.lifecycleState = Lifecycle.Event.ON_RESUME;
+        app.lastLifecycleEvent = Lifecycle.Event.ON_RESUME;
         app.activityHolder = null;
-        app.payloadHolder = null;
-        app.sessionHandler = null;
+        app.pendingAction = null;
+        app.pendingCallback = null;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Only the current activity's stop counts; stops of activities in the background are
         // ignored.
         if (app.currentActivity == activity) {
-            app.lifecycleState = Lifecycle.Event.ON_STOP;
+            app.lastLifecycleEvent = Lifecycle.Event.ON_STOP;
         }
     }
 }

@@ -19,7 +19,7 @@ import profile.state.UACredentialsStore;
 
 import helpers.BundleUtils;
 
-import tasks.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 
 /**
  * Stores the Urban Airship keys once the production credentials are available.

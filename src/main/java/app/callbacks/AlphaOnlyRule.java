@@ -52,7 +52,7 @@ import app.fragments.LandingFragment;
 import app.fragments.LoadingPlanFragment;
 import app.fragments.SignInFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;

@@ -84,7 +84,7 @@ import app.payment.ui.OneTimePaymentReviewFragment;
 import app.search.SchoolQuestionFragment;
 
 import session.CardRepository;
-import session.UserSession;
+import app.session.UserSession;
 
 import app.claims.ui.AllowedUploadedFileTypesFragment;
 import app.claims.ui.StatementDetailAdapter;

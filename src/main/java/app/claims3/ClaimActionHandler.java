@@ -50,7 +50,7 @@ import persistence.EventStoreDatabase;
 
 import repository.ClaimsRepository;
 
-import transport.PaymentRequestData;
+import events.PaymentRequestData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,11 +33,11 @@ public final class ClaimDocumentConsumer implements ValueCallback, Supplier {
                 thisUnlocked.requiringDocumentation = (RequiringDocumentationClaimModel) value;
                 return;
             case 2:
-                thisUnlocked.validatedDin = (ValidateDINModel) value;
+                thisUnlocked.validateDin = (ValidateDINModel) value;
                 return;
             // Any variant from 3 upward stores an upload result.
             default:
-                thisUnlocked.uploadRecentDocumentationResult = (UploadRecentClaimDocumentationResultModel) value;
+                thisUnlocked.uploadRecentClaimResult = (UploadRecentClaimDocumentationResultModel) value;
                 return;
         }
     }

@@ -3,17 +3,19 @@ package app.claims3;
 import android.content.Intent;
 
 import app.callback.CompletionCallback;
-import app.formdata.ClaimTypeState;
 import app.formdata.ClaimsData;
 import app.formdata.ClaimsDataHolder;
 import app.formdata.CobLookupResponse;
 import app.formdata.DinMessage;
 import app.formdata.ExternalCarrierLookupResponse;
+import app.formdata.PwoStatusModel;
 import app.formdata.SubmitClaimForm;
 import app.formdata.VisitDurationForm;
 import app.util.ActivityCallHandler;
 import app.util.ActivityOutcomeHandler;
 import app.util.ActivityRunner;
+
+import claims.submit.fragments.ClaimDetailsFragment;
 
 import ca.belletro.ab.claims.api.CheckForClaimVerificationRequest;
 import ca.belletro.ab.claims.api.CobLookupRequest;
@@ -29,6 +31,7 @@ import ca.belletro.ab.claims.api.recentclaims.DiscretionaryRecentClaimsRequest;
 import ca.belletro.ab.claims.api.reviewclaimaudit.GetAuditClaimsDetailsRequest;
 import ca.belletro.ab.claims.api.selectprovider.GetProviderDetailsRequest;
 import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
+import ca.belletro.ab.claims.model.addprovider.AddedProviderIdModel;
 import ca.belletro.ab.claims.model.auditclaim.AuditClaimDetailsModel;
 import ca.belletro.ab.claims.model.auditclaim.ClaimDetailsAudit;
 import ca.belletro.ab.claims.model.auditclaim.UploadReceiptResultModel;
@@ -88,12 +91,13 @@ public final class ClaimManager extends BaseManager {
     public RequiringDocumentationClaimItem requiringDocumentationItem;
     public boolean isSaving;
     public AddProviderModel addProvider;
+    public AddedProviderIdModel addedProviderId;
     public ProviderSearchResultModel providerSearchResult;
     public LookUp providerLookUp;
     public ProviderLookupModel providerLookup;
     public java.lang.String submitAction;
     public ProductProviderLookupModel productProviderLookup;
-    public ClaimTypeState claimTypeState;
+    public PwoStatusModel claimTypeState;
     public java.lang.String currentStatus;
     public ClaimSubmittedModel claimSubmitted;
     public SubmitClaimForm claimTypesState;
@@ -127,6 +131,10 @@ public final class ClaimManager extends BaseManager {
     public boolean isPendingCancel;
     public boolean isProviderSearching;
     public boolean claimVerified;
+    public boolean cobApplicable;
+    public boolean pendingExpenseRemoval;
+    public boolean expenseRemovalShown;
+    public boolean procedureCodeValid;
 
     public final java.util.ArrayList claimsList = new java.util.ArrayList<>();
     public final java.util.ArrayList documentList = new java.util.ArrayList<>();
@@ -135,7 +143,7 @@ public final class ClaimManager extends BaseManager {
     public int selectedIndex = -1;
     public java.lang.String enabledFlag = "N";
     public boolean isEditing;
-    public final androidx.lifecycle.q_2<Boolean> claimVerificationLiveData = new androidx.lifecycle.q_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> claimVerificationLiveData = new androidx.lifecycle.MutableLiveData<>();
     public boolean isFromHome;
     public boolean isDiscretionaryLoaded;
     public boolean isClaimTypeLoaded;
@@ -272,6 +280,20 @@ public final class ClaimManager extends BaseManager {
             claimManager.claimTypesState = null;
             new SubmitForRejectionClaimTypesRetrievalRequest(createManagerCallback(callHandler, new ClaimModelConsumer(claimManager, 1)));
         }
+    }
+
+    public final void goToClaimDetailsAfterRequestingClaimTypes(ClaimDetailsFragment fragment, SubmitClaimActivity activity) {
+        activity.popBackStack();
+        activity.presentFragment(fragment);
+    }
+
+    public final void goToPreviousClaimDetailsFragment(ClaimDetailsFragment fragment, SubmitClaimActivity activity) {
+        activity.popBackStackUntil(ClaimDetailsFragment.class, true);
+        activity.presentFragment(fragment);
+    }
+
+    public final void goToPreviousView(SubmitClaimActivity activity) {
+        activity.popBackStack();
     }
 
     public final Boolean isLookupEnabled() {

@@ -24,7 +24,7 @@ import persistence.EventStoreDatabase;
 
 import app.priority.PriorityMapping;
 
-import transport.PaymentRequestData;
+import events.PaymentRequestData;
 import transport.PaymentResultData;
 
 import java.io.File;

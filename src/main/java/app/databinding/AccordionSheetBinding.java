@@ -33,16 +33,15 @@ public final class AccordionSheetBinding extends AccordionBinding {
 
   public AccordionSheetBinding(DataBindingComponent bindingComponent,
       View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+  }
+
+  private AccordionSheetBinding(DataBindingComponent bindingComponent,
+      View root, Object[] o) {
     // The count of 6 is the highest slot, 5, plus one.
-    Object[] o = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
-    TextView close = (TextView) o[2];
-    Accordion gaFmObjAccordion = (Accordion) o[5];
-    TextView header = (TextView) o[3];
-    NestedScrollView scrollContainer = (NestedScrollView) o[0];
-    TextView subheader = (TextView) o[4];
     // The FrameLayout at slot 1 is read but not passed to the base class.
-    FrameLayout views = (FrameLayout) o[1];
-    super(bindingComponent, root, close, gaFmObjAccordion, header, scrollContainer, subheader);
+    super(bindingComponent, root, (TextView) o[2], (Accordion) o[5], (TextView) o[3], (NestedScrollView) o[0], (TextView) o[4]);
+    NestedScrollView scrollContainer = (NestedScrollView) o[0];
     scrollContainer.setTag(null);
     root.setTag(R.id.dataBinding,this);
     invalidateAll();

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindings;
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
@@ -31,43 +31,43 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public AccountSecurityFormsBinding(e_2 bindingComponent, View root) {
+    public AccountSecurityFormsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private AccountSecurityFormsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AccountSecurityFormsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices match the layout order; indices 1 to 3 come from tags, and 4 and up
         // come from sViewsWithIds.
         super(bindingComponent, root, (DoubleButtonLayout) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (ConstraintLayout) bindings[2], (TextView) bindings[11], (ProgressBar) bindings[14], (RecyclerView) bindings[12], (ScrollView) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[1]);
         // Clearing these tags stops them being mistaken for binding tags once the views have been
         // mapped.
-        this.passwordContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
-        this.securityQuestionsContainer.setTag(null);
-        this.userNameContainer.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        this.infoLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds all the views.
         k();
     }
 
-    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // The 15 slots cover index 0 for the root through 14, the highest id in sViewsWithIds.
         return ViewDataBinding.n(bindingComponent, root, 15, null, sViewsWithIds);
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.content_container, 4);
-        sViewsWithIds.put(ViewIds.header_container, 5);
-        sViewsWithIds.put(ViewIds.header, 6);
-        sViewsWithIds.put(ViewIds.review_details_container, 7);
-        sViewsWithIds.put(ViewIds.user_name, 8);
-        sViewsWithIds.put(ViewIds.password_header, 9);
-        sViewsWithIds.put(ViewIds.password, 10);
-        sViewsWithIds.put(ViewIds.password_toggle, 11);
-        sViewsWithIds.put(ViewIds.questions_recycler, 12);
-        sViewsWithIds.put(ViewIds.buttons, 13);
-        sViewsWithIds.put(ViewIds.progressBar, 14);
+        sViewsWithIds.put(R.id.content_container, 4);
+        sViewsWithIds.put(R.id.header_container, 5);
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.review_details_container, 7);
+        sViewsWithIds.put(R.id.user_name, 8);
+        sViewsWithIds.put(R.id.password_header, 9);
+        sViewsWithIds.put(R.id.password, 10);
+        sViewsWithIds.put(R.id.password_toggle, 11);
+        sViewsWithIds.put(R.id.questions_recycler, 12);
+        sViewsWithIds.put(R.id.buttons, 13);
+        sViewsWithIds.put(R.id.progressBar, 14);
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // only the section matching the update type is shown
-            ViewBindings.setVisible(this.passwordContainer, formsModelSecurityUpdateTypePassword);
-            ViewBindings.setVisible(this.securityQuestionsContainer, formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions);
-            ViewBindings.setVisible(this.userNameContainer, formsModelSecurityUpdateTypeUserName);
+            ViewBindings.setVisible(this.rootLayout, formsModelSecurityUpdateTypePassword);
+            ViewBindings.setVisible(this.infoLayout, formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions);
+            ViewBindings.setVisible(this.actionLayout, formsModelSecurityUpdateTypeUserName);
         }
     }
 

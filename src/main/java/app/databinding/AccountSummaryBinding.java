@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -28,35 +28,34 @@ public final class AccountSummaryBinding extends ClaimDetailBinding  {
         viewIdMap = new SparseIntArray();
         // Slot numbers run 1 to 15 with the scroll view at 0, which is why the array size below is
         // 16.
-        viewIdMap.put(R.ViewIds.header, 1);
-        viewIdMap.put(R.ViewIds.subHeader, 2);
-        viewIdMap.put(R.ViewIds.card, 3);
-        viewIdMap.put(R.ViewIds.amountDueTitle, 4);
-        viewIdMap.put(R.ViewIds.amountDue, 5);
-        viewIdMap.put(R.ViewIds.divider, 6);
-        viewIdMap.put(R.ViewIds.paymentDueDateTitle, 7);
-        viewIdMap.put(R.ViewIds.paymentDueDate, 8);
-        viewIdMap.put(R.ViewIds.lastPaymentAmountTitle, 9);
-        viewIdMap.put(R.ViewIds.lastPaymentAmount, 10);
-        viewIdMap.put(R.ViewIds.lastPaymentDateTitle, 11);
-        viewIdMap.put(R.ViewIds.lastPaymentDate, 12);
-        viewIdMap.put(R.ViewIds.paidUpUntilTitle, 13);
-        viewIdMap.put(R.ViewIds.paidUpUntil, 14);
-        viewIdMap.put(R.ViewIds.makeAPayment, 15);
+        viewIdMap.put(R.id.header, 1);
+        viewIdMap.put(R.id.subHeader, 2);
+        viewIdMap.put(R.id.card, 3);
+        viewIdMap.put(R.id.amountDueTitle, 4);
+        viewIdMap.put(R.id.amountDue, 5);
+        viewIdMap.put(R.id.divider, 6);
+        viewIdMap.put(R.id.paymentDueDateTitle, 7);
+        viewIdMap.put(R.id.paymentDueDate, 8);
+        viewIdMap.put(R.id.lastPaymentAmountTitle, 9);
+        viewIdMap.put(R.id.lastPaymentAmount, 10);
+        viewIdMap.put(R.id.lastPaymentDateTitle, 11);
+        viewIdMap.put(R.id.lastPaymentDate, 12);
+        viewIdMap.put(R.id.paidUpUntilTitle, 13);
+        viewIdMap.put(R.id.paidUpUntil, 14);
+        viewIdMap.put(R.id.makeAPayment, 15);
     }
     
-    public AccountSummaryBinding(e_2 bindingComponent, View root) {
+    public AccountSummaryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, viewIdMap));
+    }
+
+    private AccountSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Size must exceed the highest slot number in viewIdMap, here 15 + 1.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 16, null, viewIdMap);
-        TextView amountDue = (TextView) bindings[5];
-        TextView amountDueTitle = (TextView) bindings[4];
-        CardView card = (CardView) bindings[3];
-        View divider = (View) bindings[6];
         // The argument order is positional; swapping two TextView slots would compile but bind the
         // wrong views, for example 9 and 10 or 13 and 14.
         super(bindingComponent, root,
-                amountDue,
-                card,
+                (TextView) bindings[5],
+                (CardView) bindings[3],
                 (TextView) bindings[1],
                 (TextView) bindings[10],
                 (TextView) bindings[9],
@@ -71,7 +70,7 @@ public final class AccountSummaryBinding extends ClaimDetailBinding  {
                 (TextView) bindings[2]);
         // Only slot 0 carries a binding tag in this layout, so only the scroll view is cleared.
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

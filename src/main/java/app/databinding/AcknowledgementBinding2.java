@@ -21,22 +21,25 @@ public final class AcknowledgementBinding2 extends AcknowledgementBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.subHeader, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.payment_details_recycler, 4);
-        sViewsWithIds.put(R.ViewIds.acknowledge, 5);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.subHeader, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.payment_details_recycler, 4);
+        sViewsWithIds.put(R.id.acknowledge, 5);
     }
 
     public AcknowledgementBinding2(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 6, null, sViewsWithIds));
+    }
+
+    private AcknowledgementBinding2(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Asks for 6 slots: slot 0 is the root NestedScrollView, slots 1 to 5 from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 6, null, sViewsWithIds);
         // Arguments follow the superclass parameter order, not slot order; slot 5 comes first.
         super(fragmentComponent, rootView, (AcknowledgementAndConsentLayout) bindings[5], (TextView) bindings[3],
                 (TextView) bindings[1], (RecyclerView) bindings[4], (NestedScrollView) bindings[0],
                 (TextView) bindings[2]);
         scrollView.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

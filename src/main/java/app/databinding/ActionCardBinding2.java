@@ -20,9 +20,9 @@ public final class ActionCardBinding2 extends CardSummaryBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.llDescription, 1);
-        sparseIntArray.put(R.ViewIds.description, 2);
-        sparseIntArray.put(R.ViewIds.action, 3);
+        sparseIntArray.put(R.id.llDescription, 1);
+        sparseIntArray.put(R.id.description, 2);
+        sparseIntArray.put(R.id.action, 3);
     }
 
     public ActionCardBinding2(DataBindingComponent component, View view) {
@@ -36,8 +36,8 @@ public final class ActionCardBinding2 extends CardSummaryBinding2 {
         // 2.
         super(view, (TextView) bindings[3], (TextView) bindings[2], (CardView) bindings[0], component);
         this.dirtyFlags = -1L;
-        this.card.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        this.containerCard.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

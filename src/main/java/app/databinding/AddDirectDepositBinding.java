@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 
 /**
@@ -21,21 +21,21 @@ public final class AddDirectDepositBinding extends CheckboxFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.addDirectDepositHeader, 1);
-        sViewsWithIds.put(ViewIds.divider, 2);
-        sViewsWithIds.put(ViewIds.emailConfirmationTV, 3);
-        sViewsWithIds.put(ViewIds.emailConfirmationText, 4);
-        sViewsWithIds.put(ViewIds.emailEditContainer, 5);
-        sViewsWithIds.put(ViewIds.emailId, 6);
-        sViewsWithIds.put(ViewIds.editEmailIcon, 7);
-        sViewsWithIds.put(ViewIds.consentAndAuthorization, 8);
-        sViewsWithIds.put(ViewIds.consentAndAuthorizationCheckboxContainer, 9);
-        sViewsWithIds.put(ViewIds.checkboxConsentAuthorization, 10);
-        sViewsWithIds.put(ViewIds.consentText, 11);
-        sViewsWithIds.put(ViewIds.confirmationTvFooter, 12);
+        sparseIntArray.put(R.id.addDirectDepositHeader, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.emailConfirmationTV, 3);
+        sViewsWithIds.put(R.id.emailConfirmationText, 4);
+        sViewsWithIds.put(R.id.emailEditContainer, 5);
+        sViewsWithIds.put(R.id.emailId, 6);
+        sViewsWithIds.put(R.id.editEmailIcon, 7);
+        sViewsWithIds.put(R.id.consentAndAuthorization, 8);
+        sViewsWithIds.put(R.id.consentAndAuthorizationCheckboxContainer, 9);
+        sViewsWithIds.put(R.id.checkboxConsentAuthorization, 10);
+        sViewsWithIds.put(R.id.consentText, 11);
+        sViewsWithIds.put(R.id.confirmationTvFooter, 12);
         // The highest slot, 13, fixes the mapBindings size at 14; a new view needs both a new
         // entry and a larger size.
-        sViewsWithIds.put(ViewIds.doubleButton, 13);
+        sViewsWithIds.put(R.id.doubleButton, 13);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -70,7 +70,7 @@ public final class AddDirectDepositBinding extends CheckboxFormBinding {
         super(DataBindingComponent, root, (TextView) bindings[1], (AppCompatCheckBox) bindings[10], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[11], (DoubleButtonLayout) bindings[13], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]);
         this.mDirtyFlags = -0x1L;
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -18,19 +18,19 @@ public final class AdditionalInfoBinding extends DetailRowsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public AdditionalInfoBinding(e_2 bindingComponent, View view) {
+    public AdditionalInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root plus eight ids; the title view in slot 1 is scanned but not
         // exposed.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private AdditionalInfoBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AdditionalInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order is label and text pairs, then root, then the edit control in slot 2.
         super(bindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // Only the root had a binding tag, so it is the only view cleared.
-        this.rootLayout.setTag(null);
+        this.rowsLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }

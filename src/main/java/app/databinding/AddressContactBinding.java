@@ -6,45 +6,45 @@ public final class AddressContactBinding extends FormBinding3  {
     static {
         // Slots 1 to 31 cover every view; none carries an expression, so this binding only gathers
         // references.
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.title, 1);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.subtitle, 2);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.titleText, 3);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 4);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressTitle, 5);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine1Title, 6);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine1, 7);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine2Title, 8);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.addressLine2, 9);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cityTitle, 10);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.city, 11);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.province, 12);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.provinceSelectedError, 13);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.postalCodeTitle, 14);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.postalCode, 15);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.country, 16);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider2, 17);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.phoneLabel, 18);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.phoneTitle, 19);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.homePhone, 20);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.workPhoneTitle, 21);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.workPhone, 22);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cellPhoneTitle, 23);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.cell_phone, 24);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider3, 25);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.emailLabel, 26);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.emailTitle, 27);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.email, 28);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.confirmEmailTitle, 29);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.confirmEmail, 30);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.doubleButton, 31);
+        VIEW_IDS.put(ca.belletro.ab.R.id.title, 1);
+        VIEW_IDS.put(ca.belletro.ab.R.id.subtitle, 2);
+        VIEW_IDS.put(ca.belletro.ab.R.id.titleText, 3);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider, 4);
+        VIEW_IDS.put(ca.belletro.ab.R.id.addressTitle, 5);
+        VIEW_IDS.put(ca.belletro.ab.R.id.addressLine1Title, 6);
+        VIEW_IDS.put(ca.belletro.ab.R.id.addressLine1, 7);
+        VIEW_IDS.put(ca.belletro.ab.R.id.addressLine2Title, 8);
+        VIEW_IDS.put(ca.belletro.ab.R.id.addressLine2, 9);
+        VIEW_IDS.put(ca.belletro.ab.R.id.cityTitle, 10);
+        VIEW_IDS.put(ca.belletro.ab.R.id.city, 11);
+        VIEW_IDS.put(ca.belletro.ab.R.id.province, 12);
+        VIEW_IDS.put(ca.belletro.ab.R.id.provinceSelectedError, 13);
+        VIEW_IDS.put(ca.belletro.ab.R.id.postalCodeTitle, 14);
+        VIEW_IDS.put(ca.belletro.ab.R.id.postalCode, 15);
+        VIEW_IDS.put(ca.belletro.ab.R.id.country, 16);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider2, 17);
+        VIEW_IDS.put(ca.belletro.ab.R.id.phoneLabel, 18);
+        VIEW_IDS.put(ca.belletro.ab.R.id.phoneTitle, 19);
+        VIEW_IDS.put(ca.belletro.ab.R.id.homePhone, 20);
+        VIEW_IDS.put(ca.belletro.ab.R.id.workPhoneTitle, 21);
+        VIEW_IDS.put(ca.belletro.ab.R.id.workPhone, 22);
+        VIEW_IDS.put(ca.belletro.ab.R.id.cellPhoneTitle, 23);
+        VIEW_IDS.put(ca.belletro.ab.R.id.cell_phone, 24);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider3, 25);
+        VIEW_IDS.put(ca.belletro.ab.R.id.emailLabel, 26);
+        VIEW_IDS.put(ca.belletro.ab.R.id.emailTitle, 27);
+        VIEW_IDS.put(ca.belletro.ab.R.id.email, 28);
+        VIEW_IDS.put(ca.belletro.ab.R.id.confirmEmailTitle, 29);
+        VIEW_IDS.put(ca.belletro.ab.R.id.confirmEmail, 30);
+        VIEW_IDS.put(ca.belletro.ab.R.id.doubleButton, 31);
     }
 
-    public AddressContactBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public AddressContactBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 32 slots: the root at 0 plus the 31 IDs above. Adding a view means growing this number
         // and the table together.
         this(bindingComponent, root, n(bindingComponent, root, 32, null, VIEW_IDS));
     }
-    private AddressContactBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private AddressContactBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot numbers: each input comes before
         // its layout, e.g. slot 7 then 6 for address line 1.
         super(bindingComponent, root
@@ -76,7 +76,7 @@ public final class AddressContactBinding extends FormBinding3  {
             );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Tagging the root lets a later bind on the same view reuse this instance.
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Flags are set, but e() has no expressions to run, so the scheduled pass only clears
         // them.
         k();

@@ -35,52 +35,40 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
         // The include sits inside slot 1's container and its binding lands in slot 2.
         sIncludes.setIncludes(1, new String[]{"statement_id_section"}, new int[]{2}, new int[]{R.layout.statement_id_section});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.invisibleDividerStatementNumber, 4);
-        sViewsWithIds.put(R.ViewIds.separator, 5);
-        sViewsWithIds.put(R.ViewIds.individualLabel, 6);
-        sViewsWithIds.put(R.ViewIds.individual, 7);
-        sViewsWithIds.put(R.ViewIds.selectAllContainer, 8);
-        sViewsWithIds.put(R.ViewIds.checkbox_select_all_claim, 9);
-        sViewsWithIds.put(R.ViewIds.divider, 10);
-        sViewsWithIds.put(R.ViewIds.recycler, 11);
-        sViewsWithIds.put(R.ViewIds.more, 12);
-        sViewsWithIds.put(R.ViewIds.adjustment_reason, 13);
-        sViewsWithIds.put(R.ViewIds.adjustment_reason_input, 14);
-        sViewsWithIds.put(R.ViewIds.backToClaims, 15);
-        sViewsWithIds.put(R.ViewIds.doubleButton, 16);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.invisibleDividerStatementNumber, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.individualLabel, 6);
+        sViewsWithIds.put(R.id.individual, 7);
+        sViewsWithIds.put(R.id.selectAllContainer, 8);
+        sViewsWithIds.put(R.id.checkbox_select_all_claim, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.recycler, 11);
+        sViewsWithIds.put(R.id.more, 12);
+        sViewsWithIds.put(R.id.adjustment_reason, 13);
+        sViewsWithIds.put(R.id.adjustment_reason_input, 14);
+        sViewsWithIds.put(R.id.backToClaims, 15);
+        sViewsWithIds.put(R.id.doubleButton, 16);
     }
 
     public AdjustmentReasonBinding(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 17, sIncludes, sViewsWithIds));
+    }
+
+    private AdjustmentReasonBinding(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Passing sIncludes makes mapBindings create the included binding instead of returning a
         // plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 17, sIncludes, sViewsWithIds);
-        TextInputLayout adjustmentReason = (TextInputLayout) bindings[13];
-        TextInputEditText adjustmentReasonInput = (TextInputEditText) bindings[14];
-        Button backToClaims = (Button) bindings[15];
-        AppCompatCheckBox checkboxSelectAllClaim = (AppCompatCheckBox) bindings[9];
-        View divider = (View) bindings[10];
-        DoubleButtonLayout doubleButton = (DoubleButtonLayout) bindings[16];
-        TextView header = (TextView) bindings[3];
-        TextView individual = (TextView) bindings[7];
-        TextView individualLabel = (TextView) bindings[6];
-        View invisibleDividerStatementNumber = (View) bindings[4];
-        Button more = (Button) bindings[12];
-        RecyclerView recycler = (RecyclerView) bindings[11];
-        NestedScrollView boundView0 = (NestedScrollView) bindings[0];
-        CardView selectAllContainer = (CardView) bindings[8];
-        View separator = (View) bindings[5];
-        super(fragmentComponent, rootView, adjustmentReason, adjustmentReasonInput, backToClaims,
-                checkboxSelectAllClaim, doubleButton, header, individual, more, recycler, boundView0,
-                selectAllContainer, (StatementIdSectionBinding) bindings[2]);
+        super(fragmentComponent, rootView, (TextInputLayout) bindings[13], (TextInputEditText) bindings[14], (Button) bindings[15],
+                (AppCompatCheckBox) bindings[9], (DoubleButtonLayout) bindings[16], (TextView) bindings[3], (TextView) bindings[7], (Button) bindings[12], (RecyclerView) bindings[11], (NestedScrollView) bindings[0],
+                (CardView) bindings[8], (TitleLayoutBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag(null);
         scrollView.setTag(null);
         // Linking the child back to this binding lets the child's changes reach this parent.
         ViewDataBinding binding = mButtonBar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            binding.q = this;
         }
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,7 +78,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
             mDirtyFlags = 0L;
         }
         // The nested binding is executed here so it refreshes along with the parent.
-        mButtonBar.executePendingBindings();
+        executeBindingsOn(mButtonBar);
     }
 
     @Override
@@ -126,7 +114,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
         if (localFieldId != 0) {
             return false;
         }
-        StatementIdSectionBinding statementIdSection = (StatementIdSectionBinding) object;
+        TitleLayoutBinding statementIdSection = (TitleLayoutBinding) object;
         // Field id 0 marks the section dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.belletro.ab.R;
@@ -28,33 +28,27 @@ public final class AlertListBinding extends NestedScrollBinding  {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 8 are untagged views found by id; slot 0 is the tagged root, giving an array
         // size of 9.
-        viewIdMap.put(R.ViewIds.topPanel, 1);
-        viewIdMap.put(R.ViewIds.close_button, 2);
-        viewIdMap.put(R.ViewIds.actionPanel, 3);
-        viewIdMap.put(R.ViewIds.counter, 4);
-        viewIdMap.put(R.ViewIds.markAction, 5);
-        viewIdMap.put(R.ViewIds.deleteAction, 6);
-        viewIdMap.put(R.ViewIds.noAlertInfo, 7);
-        viewIdMap.put(R.ViewIds.recycler, 8);
+        viewIdMap.put(R.id.topPanel, 1);
+        viewIdMap.put(R.id.close_button, 2);
+        viewIdMap.put(R.id.actionPanel, 3);
+        viewIdMap.put(R.id.counter, 4);
+        viewIdMap.put(R.id.markAction, 5);
+        viewIdMap.put(R.id.deleteAction, 6);
+        viewIdMap.put(R.id.noAlertInfo, 7);
+        viewIdMap.put(R.id.recycler, 8);
     }
     
-    public AlertListBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 9, null, viewIdMap);
+    public AlertListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    private AlertListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These views are looked up but not stored, so they are not reachable through this
         // binding.
-        LinearLayout actionPanel = (LinearLayout) bindings[3];
-        ImageView closeButton = (ImageView) bindings[2];
-        TextView counter = (TextView) bindings[4];
-        TextView deleteAction = (TextView) bindings[6];
-        TextView markAction = (TextView) bindings[5];
-        TextView noAlertInfo = (TextView) bindings[7];
-        RecyclerView recycler = (RecyclerView) bindings[8];
-        NestedScrollView scrollView = (NestedScrollView) bindings[0];
-        LinearLayout topPanel = (LinearLayout) bindings[1];
-        super(bindingComponent, root, scrollView);
+        super(bindingComponent, root, (NestedScrollView) bindings[0]);
         // Only slot 0 is tagged in this layout, so only its tag is cleared.
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -47,8 +47,11 @@ extends MessageTextBinding {
     }
 
     public AmexTitleBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private AmexTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Four slots for the root plus ids 1 to 3; indices 1 and 3 are mapped but not stored.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS);
         super(bindingComponent, view, (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -38,41 +38,41 @@ public final class BankingDetailsBinding extends ClaimFormBinding2 {
         idToIndex = sprs;
         // Slot numbers must match the casts in the private constructor; renumbering one entry
         // without the other hands the superclass a view of the wrong type.
-        sprs.put(ca.belletro.ab.R.ViewIds.text_container, 2);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.subtitleHeader, 3);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.bankingInformation, 4);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.account_holder_name, 5);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.account_holder_name_input, 6);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.bankAccountNumbersSection, 7);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.accountHelp, 8);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.transit_account_number, 9);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.transit_account_number_input, 10);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.institution_account_number, 11);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.institution_account_number_input, 12);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.accountNumberBarrier, 13);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.account_number, 14);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.account_number_input, 15);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirmBankAccountNumbersSection, 16);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_transit_account_number, 17);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_transit_account_number_input, 18);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_institution_account_number, 19);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_institution_account_number_input, 20);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.accountNumberConfirmBarrier, 21);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_account_number, 22);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.confirm_account_number_input, 23);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.recurrenceFormFieldsContainer, 24);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.paymentSectionLabel, 25);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.effectiveDateTitle, 26);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.effectiveDate, 27);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.paymentDate, 28);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.paymentFrequency, 29);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.checkboxAuthorized, 30);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.matchingHeader, 31);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.matchingDescription, 32);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.rdoGroupQuestion, 33);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.rdoBtnYes, 34);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.rdoBtnNo, 35);
-        idToIndex.put(ca.belletro.ab.R.ViewIds.bottom_buttons, 36);
+        sprs.put(ca.belletro.ab.R.id.text_container, 2);
+        idToIndex.put(ca.belletro.ab.R.id.subtitleHeader, 3);
+        idToIndex.put(ca.belletro.ab.R.id.bankingInformation, 4);
+        idToIndex.put(ca.belletro.ab.R.id.account_holder_name, 5);
+        idToIndex.put(ca.belletro.ab.R.id.account_holder_name_input, 6);
+        idToIndex.put(ca.belletro.ab.R.id.bankAccountNumbersSection, 7);
+        idToIndex.put(ca.belletro.ab.R.id.accountHelp, 8);
+        idToIndex.put(ca.belletro.ab.R.id.transit_account_number, 9);
+        idToIndex.put(ca.belletro.ab.R.id.transit_account_number_input, 10);
+        idToIndex.put(ca.belletro.ab.R.id.institution_account_number, 11);
+        idToIndex.put(ca.belletro.ab.R.id.institution_account_number_input, 12);
+        idToIndex.put(ca.belletro.ab.R.id.accountNumberBarrier, 13);
+        idToIndex.put(ca.belletro.ab.R.id.account_number, 14);
+        idToIndex.put(ca.belletro.ab.R.id.account_number_input, 15);
+        idToIndex.put(ca.belletro.ab.R.id.confirmBankAccountNumbersSection, 16);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_transit_account_number, 17);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_transit_account_number_input, 18);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_institution_account_number, 19);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_institution_account_number_input, 20);
+        idToIndex.put(ca.belletro.ab.R.id.accountNumberConfirmBarrier, 21);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_account_number, 22);
+        idToIndex.put(ca.belletro.ab.R.id.confirm_account_number_input, 23);
+        idToIndex.put(ca.belletro.ab.R.id.recurrenceFormFieldsContainer, 24);
+        idToIndex.put(ca.belletro.ab.R.id.paymentSectionLabel, 25);
+        idToIndex.put(ca.belletro.ab.R.id.effectiveDateTitle, 26);
+        idToIndex.put(ca.belletro.ab.R.id.effectiveDate, 27);
+        idToIndex.put(ca.belletro.ab.R.id.paymentDate, 28);
+        idToIndex.put(ca.belletro.ab.R.id.paymentFrequency, 29);
+        idToIndex.put(ca.belletro.ab.R.id.checkboxAuthorized, 30);
+        idToIndex.put(ca.belletro.ab.R.id.matchingHeader, 31);
+        idToIndex.put(ca.belletro.ab.R.id.matchingDescription, 32);
+        idToIndex.put(ca.belletro.ab.R.id.rdoGroupQuestion, 33);
+        idToIndex.put(ca.belletro.ab.R.id.rdoBtnYes, 34);
+        idToIndex.put(ca.belletro.ab.R.id.rdoBtnNo, 35);
+        idToIndex.put(ca.belletro.ab.R.id.bottom_buttons, 36);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class BankingDetailsBinding extends ClaimFormBinding2 {
         this.mboundView1.setTag(null);
         this.mboundView0.setTag(null);
         // Stores this binding on the root so a later lookup on the same view returns it.
-        view.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        view.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind so the initial visibility update runs.
         k();
     }

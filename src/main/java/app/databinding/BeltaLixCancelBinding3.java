@@ -29,44 +29,30 @@ public final class BeltaLixCancelBinding3 extends BeltaLixCancelBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.request_submitted_box, 10);
-        sViewsWithIds.put(R.ViewIds.confirm_title, 11);
-        sViewsWithIds.put(R.ViewIds.divider, 12);
-        sViewsWithIds.put(R.ViewIds.tab_fragment_layout, 13);
-        sViewsWithIds.put(R.ViewIds.benefitInfoLayout, 14);
-        sViewsWithIds.put(R.ViewIds.divider2, 15);
-        sViewsWithIds.put(R.ViewIds.descriptionTextArea, 16);
-        sViewsWithIds.put(R.ViewIds.divider3, 17);
-        sViewsWithIds.put(R.ViewIds.timeToCall, 18);
-        sViewsWithIds.put(R.ViewIds.returnHomeButton, 19);
-        sViewsWithIds.put(R.ViewIds.divider4, 20);
+        sViewsWithIds.put(R.id.request_submitted_box, 10);
+        sViewsWithIds.put(R.id.confirm_title, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.tab_fragment_layout, 13);
+        sViewsWithIds.put(R.id.benefitInfoLayout, 14);
+        sViewsWithIds.put(R.id.divider2, 15);
+        sViewsWithIds.put(R.id.descriptionTextArea, 16);
+        sViewsWithIds.put(R.id.divider3, 17);
+        sViewsWithIds.put(R.id.timeToCall, 18);
+        sViewsWithIds.put(R.id.returnHomeButton, 19);
+        sViewsWithIds.put(R.id.divider4, 20);
     }
 
     public BeltaLixCancelBinding3(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 21, null, sViewsWithIds));
+    }
+
+    private BeltaLixCancelBinding3(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Asks for 21 slots: slot 0 is the root ScrollView, slots 1 to 9 are tagged bound views,
         // and slots 10 to 20 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 21, null, sViewsWithIds);
-        LinearLayout benefitInfoLayout = (LinearLayout) bindings[14];
-        TextView boundView3 = (TextView) bindings[3];
-        TextView boundView2 = (TextView) bindings[2];
-        LinearLayout confirmTitle = (LinearLayout) bindings[11];
-        TextView descriptionTextArea = (TextView) bindings[16];
-        View divider = (View) bindings[12];
-        View divider2 = (View) bindings[15];
-        View divider3 = (View) bindings[17];
-        View divider4 = (View) bindings[20];
-        TextView boundView9 = (TextView) bindings[9];
-        TextView boundView8 = (TextView) bindings[8];
-        TextView boundView1 = (TextView) bindings[1];
-        TextView boundView6 = (TextView) bindings[6];
-        TextView boundView5 = (TextView) bindings[5];
-        FrameLayout requestSubmittedBox = (FrameLayout) bindings[10];
-        Button returnHomeButton = (Button) bindings[19];
-        LinearLayout tabFragmentLayout = (LinearLayout) bindings[13];
         // The last three arguments are passed straight from slots 18, 7 and 4 without local names;
         // their order must match the superclass constructor.
-        super(fragmentComponent, rootView, benefitInfoLayout, boundView3, boundView2, descriptionTextArea,
-                boundView9, boundView8, boundView1, boundView6, boundView5, returnHomeButton,
+        super(fragmentComponent, rootView, (LinearLayout) bindings[14], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[16],
+                (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (Button) bindings[19],
                 (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[4]);
         // Clearing the binding tags keeps these views from being mistaken for unbound tagged views
         // later.
@@ -80,7 +66,7 @@ public final class BeltaLixCancelBinding3 extends BeltaLixCancelBinding2 {
         phoneTextView.setTag(null);
         timeToCallTextView.setTag(null);
         whyCancTitleTextView.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

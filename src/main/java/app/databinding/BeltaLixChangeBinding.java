@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.layout2.TextBindingAdapter;
 import app.util.ViewBindings;
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.common.view.MaskedEditText;
 import ca.belletro.ab.profile.models.beltaLix.BeltaLixChangeRequestModel;
@@ -60,36 +60,36 @@ public final class BeltaLixChangeBinding extends PlanChangeFormBinding  {
                 (TextView) bindings[5]);
         // Tagged views have their tags cleared once they are mapped, so the tags are not left on
         // the views.
-        this.confirmContactDescText.setTag(null);
-        this.confirmContactText.setTag(null);
-        this.describeRequestText.setTag(null);
-        this.descriptionTextAreaInputLayout.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailInputLayout.setTag(null);
-        this.emailText.setTag(null);
-        this.headerText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.labelText.setTag(null);
+        this.firstInputLayout.setTag(null);
+        this.secondInput.setTag(null);
+        this.secondInputLayout.setTag(null);
+        this.firstHelperText.setTag(null);
+        this.secondHelperText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneInputLayout.setTag(null);
-        this.phoneText.setTag(null);
-        this.reviewPlanDescText.setTag(null);
-        this.reviewPlanText.setTag(null);
-        this.timeToCallText.setTag(null);
-        this.whatToChangeText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        this.maskedInput.setTag(null);
+        this.maskedInputLayout.setTag(null);
+        this.errorText1.setTag(null);
+        this.errorText2.setTag(null);
+        this.errorText3.setTag(null);
+        this.footerText1.setTag(null);
+        this.footerText2.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewIds.divider, 16);
-        viewIds.put(ViewIds.tab_fragment_layout, 17);
-        viewIds.put(ViewIds.benefitInfoLayout, 18);
-        viewIds.put(ViewIds.divider2, 19);
-        viewIds.put(ViewIds.descriptionTextAreaInput, 20);
-        viewIds.put(ViewIds.divider3, 21);
-        viewIds.put(ViewIds.timeToCallDropDown, 22);
-        viewIds.put(ViewIds.submitButton, 23);
-        viewIds.put(ViewIds.divider4, 24);
+        viewIds.put(R.id.divider, 16);
+        viewIds.put(R.id.tab_fragment_layout, 17);
+        viewIds.put(R.id.benefitInfoLayout, 18);
+        viewIds.put(R.id.divider2, 19);
+        viewIds.put(R.id.descriptionTextAreaInput, 20);
+        viewIds.put(R.id.divider3, 21);
+        viewIds.put(R.id.timeToCallDropDown, 22);
+        viewIds.put(R.id.submitButton, 23);
+        viewIds.put(R.id.divider4, 24);
     }
 
     /**
@@ -140,24 +140,24 @@ public final class BeltaLixChangeBinding extends PlanChangeFormBinding  {
         }
         // Views are written outside the lock; the same mask as above applies.
         if ((dirtyFlagsTemp & 3) != 0) {
-            ViewBindings.bindText(this.confirmContactDescText, confirmContactDescString);
-            TextBindingAdapter.setText(this.confirmContactText, confirmContactString);
-            TextBindingAdapter.setText(this.describeRequestText, describeRequestString);
+            ViewBindings.bindText(this.titleText, confirmContactDescString);
+            TextBindingAdapter.setText(this.subtitleText, confirmContactString);
+            TextBindingAdapter.setText(this.labelText, describeRequestString);
             // The same string serves as the input hint and as the whatToChangeText label.
-            this.descriptionTextAreaInputLayout.setHint(whatToChangeString);
-            TextBindingAdapter.setText(this.emailInput, emailString);
+            this.firstInputLayout.setHint(whatToChangeString);
+            TextBindingAdapter.setText(this.secondInput, emailString);
             // The email label text is also used as the input hint; the phone fields below follow
             // the same pattern.
-            this.emailInputLayout.setHint(emailTextString);
-            ViewBindings.bindText(this.emailText, emailTextString);
-            TextBindingAdapter.setText(this.headerText, headerString);
-            TextBindingAdapter.setText(this.phoneInput, phoneString);
-            this.phoneInputLayout.setHint(phoneTextString);
-            ViewBindings.bindText(this.phoneText, phoneTextString);
-            ViewBindings.bindText(this.reviewPlanDescText, reviewPlanDescString);
-            TextBindingAdapter.setText(this.reviewPlanText, reviewPlanString);
-            ViewBindings.bindText(this.timeToCallText, timeToCallString);
-            ViewBindings.bindText(this.whatToChangeText, whatToChangeString);
+            this.secondInputLayout.setHint(emailTextString);
+            ViewBindings.bindText(this.firstHelperText, emailTextString);
+            TextBindingAdapter.setText(this.secondHelperText, headerString);
+            TextBindingAdapter.setText(this.maskedInput, phoneString);
+            this.maskedInputLayout.setHint(phoneTextString);
+            ViewBindings.bindText(this.errorText1, phoneTextString);
+            ViewBindings.bindText(this.errorText2, reviewPlanDescString);
+            TextBindingAdapter.setText(this.errorText3, reviewPlanString);
+            ViewBindings.bindText(this.footerText1, timeToCallString);
+            ViewBindings.bindText(this.footerText2, whatToChangeString);
         }
     }
 

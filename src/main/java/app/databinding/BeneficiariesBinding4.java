@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindings;
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 
@@ -50,21 +50,21 @@ public final class BeneficiariesBinding4 extends BeneficiariesBinding3 {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 6 are the tagged "no beneficiary" cards and texts, so mapped ids start at 7.
-        sparseIntArray.put(ViewIds.header, 7);
-        sViewsWithIds.put(ViewIds.headerText, 8);
-        sViewsWithIds.put(ViewIds.beneficiaries_title, 9);
-        sViewsWithIds.put(ViewIds.recycler_beneficiaries, 10);
-        sViewsWithIds.put(ViewIds.contigent_title, 11);
-        sViewsWithIds.put(ViewIds.recycler_contingent, 12);
-        sViewsWithIds.put(ViewIds.trustee_title, 13);
-        sViewsWithIds.put(ViewIds.recycler_trustee, 14);
-        sViewsWithIds.put(ViewIds.add_or_update_beneficiaries, 15);
-        sViewsWithIds.put(ViewIds.footerText, 16);
-        sViewsWithIds.put(ViewIds.beneficiary_history, 17);
-        sViewsWithIds.put(ViewIds.divider, 18);
-        sViewsWithIds.put(ViewIds.life_benefits_header, 19);
-        sViewsWithIds.put(ViewIds.life_benefits_description, 20);
-        sViewsWithIds.put(ViewIds.life_benefit_recycler, 21);
+        sparseIntArray.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.headerText, 8);
+        sViewsWithIds.put(R.id.beneficiaries_title, 9);
+        sViewsWithIds.put(R.id.recycler_beneficiaries, 10);
+        sViewsWithIds.put(R.id.contigent_title, 11);
+        sViewsWithIds.put(R.id.recycler_contingent, 12);
+        sViewsWithIds.put(R.id.trustee_title, 13);
+        sViewsWithIds.put(R.id.recycler_trustee, 14);
+        sViewsWithIds.put(R.id.add_or_update_beneficiaries, 15);
+        sViewsWithIds.put(R.id.footerText, 16);
+        sViewsWithIds.put(R.id.beneficiary_history, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.life_benefits_header, 19);
+        sViewsWithIds.put(R.id.life_benefits_description, 20);
+        sViewsWithIds.put(R.id.life_benefit_recycler, 21);
     }
     @Override
     public final void setBeneficiaries(BeneficiariesModel Beneficiaries) {
@@ -85,14 +85,14 @@ public final class BeneficiariesBinding4 extends BeneficiariesBinding3 {
         // views are not passed.
         super(DataBindingComponent, root, (Button) bindings[15], (TextView) bindings[17], (CardView) bindings[1], (TextView) bindings[2], (CardView) bindings[3], (TextView) bindings[4], (CardView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[21], (RecyclerView) bindings[10], (RecyclerView) bindings[12], (RecyclerView) bindings[14], (NestedScrollView) bindings[0]);
         this.mDirtyFlags = -0x1L;
-        this.noBeneficiaryCard.setTag(null);
-        this.noBeneficiaryTextView.setTag(null);
-        this.noContingentCard.setTag(null);
-        this.noContingentTextView.setTag(null);
-        this.noTrusteeCard.setTag(null);
-        this.noTrusteeTextView.setTag(null);
+        this.card1.setTag(null);
+        this.text1.setTag(null);
+        this.card2.setTag(null);
+        this.text2.setTag(null);
+        this.card3.setTag(null);
+        this.text3.setTag(null);
         this.scrollView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

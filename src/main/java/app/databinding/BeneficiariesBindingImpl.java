@@ -25,19 +25,19 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 are the root and the card and title views tagged in the layout, so named
         // ids start at 3.
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.headerText, 4);
-        sViewsWithIds.put(R.ViewIds.subHeaderText, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_beneficiaries, 6);
-        sViewsWithIds.put(R.ViewIds.percentageField, 7);
-        sViewsWithIds.put(R.ViewIds.add_or_update_beneficiaries, 8);
-        sViewsWithIds.put(R.ViewIds.buttons, 9);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.headerText, 4);
+        sViewsWithIds.put(R.id.subHeaderText, 5);
+        sViewsWithIds.put(R.id.recycler_beneficiaries, 6);
+        sViewsWithIds.put(R.id.percentageField, 7);
+        sViewsWithIds.put(R.id.add_or_update_beneficiaries, 8);
+        sViewsWithIds.put(R.id.buttons, 9);
     }
 
-    public BeneficiariesBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BeneficiariesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private BeneficiariesBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BeneficiariesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[8]
             , (DoubleButtonLayout) bindings[9]
@@ -53,7 +53,7 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
         this.card.setTag(null);
         this.title.setTag(null);
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

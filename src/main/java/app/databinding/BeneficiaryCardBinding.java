@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -170,11 +170,11 @@ extends SummaryCardBinding {
             }
 
             defaultBackground = (isExpanded)?
-                ContextDrawables.getDrawable(
+                AppCompatResources.getDrawable(
                     this.summaryCard.getContext(),
                     R.drawable.border_top_green_bottom_gray
                 ):
-                ContextDrawables.getDrawable(
+                AppCompatResources.getDrawable(
                     this.summaryCard.getContext(),
                     R.drawable.border_bottom_gray
                 );
@@ -183,7 +183,7 @@ extends SummaryCardBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // A red border replaces the default background when not highlighted
             savingsBackground = (!isNestedAmount)?
-                ContextDrawables.getDrawable(
+                AppCompatResources.getDrawable(
                     this.summaryCard.getContext(),
                     R.drawable.border_bottom_red_top_red
                 ):

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.layout2.TextBindingAdapter;
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
@@ -30,37 +30,37 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public BeneficiaryFormBinding2(e_2 bindingComponent, View root) {
+    public BeneficiaryFormBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private BeneficiaryFormBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private BeneficiaryFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 1 and 2 are the name inputs, found by tag, which is why only their tags are
         // cleared.
         super(bindingComponent, root, (DoubleButtonLayout) bindings[11], (DropDown) bindings[6], (TextInputEditText) bindings[1], (TextInputLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextInputEditText) bindings[2], (TextInputLayout) bindings[8], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (NestedScrollView) bindings[0]);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
         this.scrollView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
-    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 12 slots because the highest mapped index is 11.
         return ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds);
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header, 3);
-        sViewsWithIds.put(ViewIds.headerText, 4);
-        sViewsWithIds.put(ViewIds.beneficiary_datas, 5);
-        sViewsWithIds.put(ViewIds.drop_down_relationships, 6);
-        sViewsWithIds.put(ViewIds.first_name_layout, 7);
-        sViewsWithIds.put(ViewIds.last_name_layout, 8);
-        sViewsWithIds.put(ViewIds.percentageField, 9);
-        sViewsWithIds.put(ViewIds.percent, 10);
-        sViewsWithIds.put(ViewIds.buttons, 11);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.headerText, 4);
+        sViewsWithIds.put(R.id.beneficiary_datas, 5);
+        sViewsWithIds.put(R.id.drop_down_relationships, 6);
+        sViewsWithIds.put(R.id.first_name_layout, 7);
+        sViewsWithIds.put(R.id.last_name_layout, 8);
+        sViewsWithIds.put(R.id.percentageField, 9);
+        sViewsWithIds.put(R.id.percent, 10);
+        sViewsWithIds.put(R.id.buttons, 11);
     }
 
     @Override

@@ -77,17 +77,17 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
         );
         // The bound views have their tags cleared after mapping, so that the tags are not mistaken
         // for binding markers later.
-        this.confirmMessageBody.setTag(null);
-        this.confirmMessageTitle.setTag(null);
-        this.descriptionValue.setTag(null);
-        this.emailValue.setTag(null);
-        this.emailLabel.setTag(null);
-        this.headerText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.summaryText.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.phoneValue.setTag(null);
-        this.phoneLabel.setTag(null);
-        this.timeToCallValue.setTag(null);
-        this.whatToChangeValue.setTag(null);
+        this.typeText.setTag(null);
+        this.referenceText.setTag(null);
+        this.footerText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -208,23 +208,23 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
         // The message body is set twice, first as text and then with its visibility through
         // ViewBindings. Their order decides which call has the last word.
         if ((dirtyFlags & 0xAL) != 0) {
-            TextBindingAdapter.setText(this.confirmMessageBody, confirmModelConfirmMsgBodyText);
-            ViewBindings.setTextAndVisibility(this.confirmMessageBody, confirmModelConfirmMsgBodyText);
-            TextBindingAdapter.setText(this.confirmMessageTitle, confirmModelConfirmMsgTitleText);
+            TextBindingAdapter.setText(this.titleText, confirmModelConfirmMsgBodyText);
+            ViewBindings.setTextAndVisibility(this.titleText, confirmModelConfirmMsgBodyText);
+            TextBindingAdapter.setText(this.subtitleText, confirmModelConfirmMsgTitleText);
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            ViewBindings.setHtmlText(this.descriptionValue, inputDataModelDescription);
-            ViewBindings.setHtmlText(this.emailValue, inputDataModelEmail);
-            ViewBindings.setHtmlText(this.phoneValue, inputDataModelPhone);
+            ViewBindings.setHtmlText(this.summaryText, inputDataModelDescription);
+            ViewBindings.setHtmlText(this.amountText, inputDataModelEmail);
+            ViewBindings.setHtmlText(this.typeText, inputDataModelPhone);
         }
         // The mask 0x9 is bit 1 (request model) together with bit 8 (full rebind). The labels and
         // the header come from the request model only.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.setHtmlText(this.emailLabel, requestModelEmailText);
-            TextBindingAdapter.setText(this.headerText, requestModelHeader);
-            ViewBindings.setHtmlText(this.phoneLabel, requestModelPhoneText);
-            ViewBindings.setHtmlText(this.timeToCallValue, requestModelTimeToCallText);
-            ViewBindings.setHtmlText(this.whatToChangeValue, requestModelWhatToChangeText);
+            ViewBindings.setHtmlText(this.dateText, requestModelEmailText);
+            TextBindingAdapter.setText(this.statusText, requestModelHeader);
+            ViewBindings.setHtmlText(this.referenceText, requestModelPhoneText);
+            ViewBindings.setHtmlText(this.footerText, requestModelTimeToCallText);
+            ViewBindings.setHtmlText(this.hintText, requestModelWhatToChangeText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -109,7 +109,7 @@ public final class BenefitRowBindingImpl extends ExpandableCardBinding {
         // The border and visibility updates run only on a full invalidate, not on every expand
         // toggle.
         if ((flags & 4L) != 0) {
-            Drawable backgroundBottomBorder = ContextDrawables.getDrawable(cardView.getContext(), R.drawable.border_bottom_gray);
+            Drawable backgroundBottomBorder = AppCompatResources.getDrawable(cardView.getContext(), R.drawable.border_bottom_gray);
             cardView.setBackground(backgroundBottomBorder);
 
             ViewBindings.updateVisibility(titleView);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 import ca.belletro.ab.R;
@@ -74,9 +74,9 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
           l |= 0x8L;
         }  
       if (bool) {
-        drawable = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_top_green_bottom_gray);
+        drawable = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_top_green_bottom_gray);
       } else {
-        drawable = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
+        drawable = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
       } 
     } else {
       drawable = null;

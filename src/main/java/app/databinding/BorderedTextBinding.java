@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
@@ -78,7 +78,7 @@ public final class BorderedTextBinding extends FieldBinding {
             if (borderDirty != 0x0L) {
                 mDirtyFlags |= lightBorder ? 0x80L : 0x40L;
             }
-            drawable = ContextDrawables.getDrawable(this.backgroundLayout.getContext(),
+            drawable = AppCompatResources.getDrawable(this.backgroundLayout.getContext(),
                     lightBorder ? R.drawable.border_bottom_light_gray : R.drawable.border_bottom_gray);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import ca.belletro.ab.R;
 
 /**
@@ -60,7 +60,7 @@ public final class CancelClaimBinding extends ListBinding {
                 // The branch bits are recorded, but the drawable is the same for both states.
                 mDirtyFlags |= selected ? 0x10L : 0x8L;
             }
-            drawable = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
+            drawable = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
         }
         else {
             drawable = null;

@@ -23,25 +23,23 @@ public final class CardBinding extends CardLayoutBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.card, 2);
-        sViewsWithIds.put(R.ViewIds.add_icon, 3);
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.add_icon, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
     }
 
     public CardBinding(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 5, null, sViewsWithIds));
+    }
+
+    private CardBinding(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Asks for 5 slots: slot 0 is the root LinearLayout, slot 1 the title, slots 2 to 4 from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 5, null, sViewsWithIds);
-        ImageView addIcon = (ImageView) bindings[3];
-        CardView card = (CardView) bindings[2];
-        TextView boundView1 = (TextView) bindings[1];
-        LinearLayout boundView0 = (LinearLayout) bindings[0];
-        Guideline guideline = (Guideline) bindings[4];
         // The add icon and guideline are looked up but never passed to the superclass.
-        super(fragmentComponent, rootView, card, boundView1, boundView0);
+        super(fragmentComponent, rootView, (CardView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0]);
         mTitle.setTag(null);
         card_holder.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
 import app.util.ViewBindings;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a card layout with two Boolean variables; dirty bit 1 is the first variable, bit 2
@@ -21,13 +21,13 @@ import resources.ContextDrawables;
 public final class CardItemBinding extends InfoCardBinding {
     public long dirtyFlags;
 
-    public CardItemBinding(androidx.databinding.e_2 component, View root) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The layout has 14 bound views and no separate id table, so every view is found by its
         // binding tag.
         this(component, root, ViewDataBinding.n(component, root, 14, null, null));
     }
 
-    private CardItemBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // Array order follows the layout tags, not the superclass parameter order; for example,
         // views[13] goes to the second parameter.
         super(component, root, (CardView)views[1], (TextView)views[13], (TextView)views[12], (TextView)views[3], (TextView)views[2], (TextView)views[11], (TextView)views[10], (TextView)views[5], (TextView)views[4], (TextView)views[7], (TextView)views[6], (TextView)views[9], (TextView)views[8], (FrameLayout)views[0]);
@@ -48,7 +48,7 @@ public final class CardItemBinding extends InfoCardBinding {
         this.trailingText.setTag(null);
         this.container.setTag(null);
         // Tags the root so this binding can be looked up from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
     
@@ -136,7 +136,7 @@ public final class CardItemBinding extends InfoCardBinding {
                 context = this.card.getContext();
                 drawableId = R.drawable.border_bottom_gray;
             }
-            drawable = ContextDrawables.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         }
         else {
             drawable = null;

@@ -52,7 +52,7 @@ public final class CardListBinding2 extends RecyclerScrollBinding {
 
         ((NestedScrollView) bindings[0]).setTag(null);
 
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -70,10 +70,10 @@ public final class CardListBinding2 extends RecyclerScrollBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.content_container, 1);
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.title_visa_mastercard, 3);
-        sViewsWithIds.put(R.ViewIds.recycler, 4);
+        sViewsWithIds.put(R.id.content_container, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.title_visa_mastercard, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
 
 }

@@ -40,7 +40,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
 
         this.checkbox.setTag(null);
 
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
 
         k();
     }

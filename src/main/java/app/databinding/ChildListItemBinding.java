@@ -48,8 +48,8 @@ public final class ChildListItemBinding extends HeaderCardBinding {
             );
         // Clears the binding tags mapBindings used to find these views, so they no longer resolve
         // to a binding.
-        this.headerText.setTag(null);
-        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public final class ChildListItemBinding extends HeaderCardBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindings.updateVisibility(this.headerText);
+            ViewBindings.updateVisibility(this.titleText);
         }
     }
 }

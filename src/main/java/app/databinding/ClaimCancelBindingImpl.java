@@ -23,27 +23,27 @@ public final class ClaimCancelBindingImpl extends ClaimCancelBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array; slot 0 is the root scroll view, so slots
         // run 1 to 13 and the array size passed below is 14.
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.name, 4);
-        sViewsWithIds.put(R.ViewIds.birthDateTextView, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
-        sViewsWithIds.put(R.ViewIds.claimsTobeCancelheader, 7);
-        sViewsWithIds.put(R.ViewIds.personal_info_container, 8);
-        sViewsWithIds.put(R.ViewIds.recycler, 9);
-        sViewsWithIds.put(R.ViewIds.dropdownCancellationReason, 10);
-        sViewsWithIds.put(R.ViewIds.brief_description_layout, 11);
-        sViewsWithIds.put(R.ViewIds.brief_description, 12);
-        sViewsWithIds.put(R.ViewIds.doubleButton, 13);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.birthDateTextView, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.claimsTobeCancelheader, 7);
+        sViewsWithIds.put(R.id.personal_info_container, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
+        sViewsWithIds.put(R.id.dropdownCancellationReason, 10);
+        sViewsWithIds.put(R.id.brief_description_layout, 11);
+        sViewsWithIds.put(R.id.brief_description, 12);
+        sViewsWithIds.put(R.id.doubleButton, 13);
     }
 
-    public ClaimCancelBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ClaimCancelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 must be one more than the highest slot used, or indexing bindings[13]
         // fails.
         this(bindingComponent, root, n(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ClaimCancelBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
@@ -58,7 +58,7 @@ public final class ClaimCancelBindingImpl extends ClaimCancelBinding {
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the same binding be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules a first pass right after construction.
         k();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindings;
 
@@ -22,12 +22,12 @@ public final class ClaimCardBinding extends CheckableCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ClaimCardBinding(e_2 bindingComponent, View view) {
+    public ClaimCardBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private ClaimCardBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ClaimCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Unlike the other bindings, the component goes last here, matching the
         // CheckableCardBinding constructor order.
         super(view, (FrameLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (AppCompatCheckBox) bindings[8], (CardView) bindings[6], bindingComponent);

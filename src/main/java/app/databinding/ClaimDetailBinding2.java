@@ -33,18 +33,18 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         includes.a(3, new String[]{"plan_paid_info_card"}, new int[]{6}, new int[]{R.layout.plan_paid_info_card});
         sViewsWithIds = new SparseIntArray();
         // Plain views with ids fill slots 7 to 18.
-        sViewsWithIds.put(R.ViewIds.line, 7);
-        sViewsWithIds.put(R.ViewIds.claim_info_title, 8);
-        sViewsWithIds.put(R.ViewIds.recycler, 9);
-        sViewsWithIds.put(R.ViewIds.viewClaimDetail, 10);
-        sViewsWithIds.put(R.ViewIds.pending_claim_layout, 11);
-        sViewsWithIds.put(R.ViewIds.pending_claim_info_title, 12);
-        sViewsWithIds.put(R.ViewIds.pending_claim_reference_number, 13);
-        sViewsWithIds.put(R.ViewIds.pending_recycler, 14);
-        sViewsWithIds.put(R.ViewIds.whatHappensNextTitle, 15);
-        sViewsWithIds.put(R.ViewIds.footer_text, 16);
-        sViewsWithIds.put(R.ViewIds.submit_another_claim, 17);
-        sViewsWithIds.put(R.ViewIds.view_claim_history, 18);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.claim_info_title, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
+        sViewsWithIds.put(R.id.viewClaimDetail, 10);
+        sViewsWithIds.put(R.id.pending_claim_layout, 11);
+        sViewsWithIds.put(R.id.pending_claim_info_title, 12);
+        sViewsWithIds.put(R.id.pending_claim_reference_number, 13);
+        sViewsWithIds.put(R.id.pending_recycler, 14);
+        sViewsWithIds.put(R.id.whatHappensNextTitle, 15);
+        sViewsWithIds.put(R.id.footer_text, 16);
+        sViewsWithIds.put(R.id.submit_another_claim, 17);
+        sViewsWithIds.put(R.id.view_claim_history, 18);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         this.scrollView.setTag(null);
         this.subtitleText.setTag(null);
 
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
 
         k();
     }

@@ -83,12 +83,12 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ClaimDetailsBinding3(androidx.databinding.e_2 obj, final View root) {
+    public ClaimDetailsBinding3(androidx.databinding.DataBindingComponent obj, final View root) {
         this(obj, root, ViewDataBinding.n(obj, root, 39, includedLayouts, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.
-    private ClaimDetailsBinding3(androidx.databinding.e_2 obj, final View root, final Object[] object) {
+    private ClaimDetailsBinding3(androidx.databinding.DataBindingComponent obj, final View root, final Object[] object) {
         // The argument order must follow the base constructor's parameters exactly; slots 0 to 3
         // come from the layout's bound views rather than from the id map.
         super(obj, root,
@@ -130,7 +130,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
                 (FrameLayout) object[3],
                 (DropDown) object[14]);
         this.nameLayout.setTag(null);
-        this.visitDuration.setTag(null);
+        this.reasonLabel.setTag(null);
         this.scrollView.setTag(null);
         // The included section's binding is linked back to this one so its changes reach this
         // binding.
@@ -165,7 +165,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
         }
         // Visit duration is refreshed only on a full rebind, not on a view model change alone.
         if ((n & 0x4L) != 0x0L) {
-            ViewBindings.updateVisibility(this.visitDuration);
+            ViewBindings.updateVisibility(this.reasonLabel);
         }
         // The included section is executed on every pass, dirty or not.
         this.uploadSection.f();

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding that wraps an included upload-section layout, exposed as validator. Its rebinds, pending
  * state and changes are forwarded to that child binding.
  */
-public final class ClaimDocumentsBinding extends ClaimDocumentsBase {
+public final class ClaimDocumentsBinding extends DetailListBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
 
@@ -43,7 +43,7 @@ public final class ClaimDocumentsBinding extends ClaimDocumentsBase {
         // Linking the child back to this binding lets its changes reach onFieldChange here.
         ViewDataBinding validatorBinding = this.validator;
         if(validatorBinding != null) {
-            validatorBinding.mContainingBinding = this;
+            validatorBinding.q = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);

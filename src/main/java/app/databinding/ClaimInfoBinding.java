@@ -38,7 +38,7 @@ public final class ClaimInfoBinding extends ListFooterBinding {
         // errorText comes from slot 1; the other views are reached by id through viewIdMap.
         super(component, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[7], (NestedScrollView) bindings[0]);
         this.dirtyFlags = -1;
-        this.errorText.setTag(null);
+        this.subtitleText.setTag(null);
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -54,7 +54,7 @@ public final class ClaimInfoBinding extends ListFooterBinding {
         // The error visibility is recomputed only on a full rebind, because this binding has no
         // variables.
         if ((flags & 1) != 0) {
-            ViewBindings.updateVisibility(this.errorText);
+            ViewBindings.updateVisibility(this.subtitleText);
         }
     }
 

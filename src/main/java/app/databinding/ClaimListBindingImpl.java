@@ -19,23 +19,23 @@ public final class ClaimListBindingImpl extends CheckCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root scroll view, so ids take slots 1 to 10 and the array size below is
         // 11.
-        sViewsWithIds.put(R.ViewIds.cardNoInfoDisplay, 1);
-        sViewsWithIds.put(R.ViewIds.noInfoText, 2);
-        sViewsWithIds.put(R.ViewIds.descriptionText, 3);
-        sViewsWithIds.put(R.ViewIds.selectAllContainer, 4);
-        sViewsWithIds.put(R.ViewIds.checkbox_select_all_claim, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
-        sViewsWithIds.put(R.ViewIds.recycler, 7);
-        sViewsWithIds.put(R.ViewIds.more, 8);
-        sViewsWithIds.put(R.ViewIds.submitClaim, 9);
-        sViewsWithIds.put(R.ViewIds.submitAnotherClaim, 10);
+        sViewsWithIds.put(R.id.cardNoInfoDisplay, 1);
+        sViewsWithIds.put(R.id.noInfoText, 2);
+        sViewsWithIds.put(R.id.descriptionText, 3);
+        sViewsWithIds.put(R.id.selectAllContainer, 4);
+        sViewsWithIds.put(R.id.checkbox_select_all_claim, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
+        sViewsWithIds.put(R.id.more, 8);
+        sViewsWithIds.put(R.id.submitClaim, 9);
+        sViewsWithIds.put(R.id.submitAnotherClaim, 10);
     }
 
-    public ClaimListBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ClaimListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must be one more than the highest slot, or bindings[10] is out of range.
         this(bindingComponent, root, n(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ClaimListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[5]
@@ -50,7 +50,7 @@ public final class ClaimListBindingImpl extends CheckCardBinding {
             );
         // Clearing the layout tag on the root marks it as already bound.
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

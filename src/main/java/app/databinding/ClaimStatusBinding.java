@@ -15,7 +15,7 @@ import ca.belletro.ab.R;
  * Binding with no variables; executeBindings only clears the dirty flags, so nothing is pushed
  * into the views.
  */
-public final class ClaimStatusBinding extends ClaimStatusBindingBase {
+public final class ClaimStatusBinding extends ScrollDetailBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.header, 1);

@@ -82,16 +82,16 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
     super(bindingComponent, root, (LinearLayout) bindings[2],
         (RootLinearBinding) bindings[4], (NestedScrollView) bindings[0],
         (ItemRowBinding2) bindings[5]);
-    this.scContainer.setTag(null);
+    this.container.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     // The included bindings are given this binding as their container so their rebind requests go
     // through it.
     if (sectionLayout != null) {
-      this.sectionLayout.mContainingBinding = this;
+      this.sectionLayout.q = this;
     }
     this.scrollView.setTag(null);
     if (upload != null) {
-      this.upload.mContainingBinding = this;
+      this.upload.q = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -103,8 +103,8 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    sectionLayout.executePendingBindings();
-    upload.executePendingBindings();
+    executeBindingsOn(sectionLayout);
+    executeBindingsOn(upload);
   }
 
   @Override

@@ -48,13 +48,13 @@ public final class ClaimSubmittedBinding3 extends BaseLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ClaimSubmittedBinding3(androidx.databinding.e_2 obj, final View root) {
+    public ClaimSubmittedBinding3(androidx.databinding.DataBindingComponent obj, final View root) {
         // The count 19 is one slot for the root plus the 18 mapped ids; no included layouts.
         this(obj, root, ViewDataBinding.n(obj, root, 19, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.
-    private ClaimSubmittedBinding3(androidx.databinding.e_2 obj, final View root, final Object[] object) {
+    private ClaimSubmittedBinding3(androidx.databinding.DataBindingComponent obj, final View root, final Object[] object) {
         super(obj, root,
                 (Button) object[16],
                 (TextView) object[3],

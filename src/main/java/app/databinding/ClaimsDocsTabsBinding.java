@@ -28,10 +28,10 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
             , new int[] {2}
             , new int[] { R.layout.claims_requiring_docs_info_box });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 6);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
     }
 
     public ClaimsDocsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
             tabHeader.q = this;
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
@@ -31,21 +31,17 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
         viewIdMap = new SparseIntArray();
         // Values are slots in the bindings array; slots 0 to 3 hold the tagged views and are not
         // listed here, so the array size passed below must stay 7.
-        viewIdMap.put(R.ViewIds.text_container, 4);
-        viewIdMap.put(R.ViewIds.claims, 5);
-        viewIdMap.put(R.ViewIds.bottom_buttons, 6);
+        viewIdMap.put(R.id.text_container, 4);
+        viewIdMap.put(R.id.claims, 5);
+        viewIdMap.put(R.id.bottom_buttons, 6);
     }
     
-    public ClaimsInfoBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap);
-        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[6];
-        DropDown claims = (DropDown) bindings[5];
-        TextView titleText = (TextView) bindings[3];
-        TextView bodyText = (TextView) bindings[1];
-        NestedScrollView scrollView = (NestedScrollView) bindings[0];
-        TextView footerText = (TextView) bindings[2];
-        LinearLayout textContainer = (LinearLayout) bindings[4];
-        super(bindingComponent, root, titleText, bodyText, scrollView, footerText);
+    public ClaimsInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private ClaimsInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (NestedScrollView) bindings[0], (TextView) bindings[2]);
         // Clearing the tags after lookup keeps the bound views' tags from being read as binding
         // markers later.
         this.titleText.setTag(null);
@@ -53,7 +49,7 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
         this.scrollView.setTag(null);
         this.footerText.setTag(null);
         // Registers this binding on the root so the binding can be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -20,7 +20,7 @@ import ca.belletro.ab.R;
  * Bit 0x1 marks the included card section changed, 0x2 marks updateContent, 0x4 marks a full
  * invalidate; 0x8 and 0x10 record which branch of hasData was taken.
  */
-public final class ClaimsListBinding extends ClaimsListBindingBase {
+public final class ClaimsListBinding extends ScrollableCardListBinding {
     /**
      * Sixteen slots: the root plus fifteen views, one of them the included info box at index 7.
      */

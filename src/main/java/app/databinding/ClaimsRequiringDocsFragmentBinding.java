@@ -60,13 +60,13 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
         );
         // The include learns its parent so its rebind requests go through this binding.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            this.header.q = this;
         }
-        this.infoLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.infoText.setTag(null);
-        this.scrollView.setTag(null);
-        this.titleText.setTag(null);
+        this.card_actions.setTag(null);
+        this.card_subtitle.setTag(null);
+        this.card_title.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.section_label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -133,9 +133,9 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
         // Only on invalidate all are text view visibilities refreshed.
         if ((dirtyFlags & 0x4L) != 0) {
             {
-                ViewBindings.updateVisibility(this.subtitleText);
-                ViewBindings.updateVisibility(this.infoText);
-                ViewBindings.updateVisibility(this.titleText);
+                ViewBindings.updateVisibility(this.card_subtitle);
+                ViewBindings.updateVisibility(this.card_title);
+                ViewBindings.updateVisibility(this.section_label);
             }
         }
         // The include is bound on every pass after this binding's own views.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
@@ -31,47 +31,39 @@ public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
         viewIdMap = new SparseIntArray();
         // Slots 0 to 3 are tagged views; the largest slot listed is 11, so the array size below is
         // 12.
-        viewIdMap.put(R.ViewIds.text_container, 4);
-        viewIdMap.put(R.ViewIds.claims, 5);
-        viewIdMap.put(R.ViewIds.what_can_i_claim, 6);
-        viewIdMap.put(R.ViewIds.warning_card, 7);
-        viewIdMap.put(R.ViewIds.warning_title, 8);
-        viewIdMap.put(R.ViewIds.warning_content, 9);
-        viewIdMap.put(R.ViewIds.warning_link, 10);
-        viewIdMap.put(R.ViewIds.bottom_buttons, 11);
+        viewIdMap.put(R.id.text_container, 4);
+        viewIdMap.put(R.id.claims, 5);
+        viewIdMap.put(R.id.what_can_i_claim, 6);
+        viewIdMap.put(R.id.warning_card, 7);
+        viewIdMap.put(R.id.warning_title, 8);
+        viewIdMap.put(R.id.warning_content, 9);
+        viewIdMap.put(R.id.warning_link, 10);
+        viewIdMap.put(R.id.bottom_buttons, 11);
     }
     
-    public ClaimsWarningBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap);
-        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[11];
-        DropDown claims = (DropDown) bindings[5];
-        TextView titleText = (TextView) bindings[3];
-        TextView labelText = (TextView) bindings[1];
-        NestedScrollView scrollContent = (NestedScrollView) bindings[0];
-        TextView valueText = (TextView) bindings[2];
-        LinearLayout textContainer = (LinearLayout) bindings[4];
-        CardView warningCard = (CardView) bindings[7];
-        TextView warningContent = (TextView) bindings[9];
-        TextView warningLink = (TextView) bindings[10];
-        TextView warningTitle = (TextView) bindings[8];
+    public ClaimsWarningBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap));
+    }
+
+    private ClaimsWarningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional; textContainer, warningContent and warningTitle are looked up
         // but not stored.
         super(bindingComponent, root,
-                bottomButtons,
-                claims,
-                titleText,
-                labelText,
-                scrollContent,
-                valueText,
-                warningCard,
-                warningLink,
+                (DoubleButtonLayout) bindings[11],
+                (DropDown) bindings[5],
+                (TextView) bindings[3],
+                (TextView) bindings[1],
+                (NestedScrollView) bindings[0],
+                (TextView) bindings[2],
+                (CardView) bindings[7],
+                (TextView) bindings[10],
                 (TextView) bindings[6]);
         // Clears the tags on the four tagged views so they are not mistaken for binding markers.
         this.titleText.setTag(null);
         this.labelText.setTag(null);
         this.scrollContent.setTag(null);
         this.valueText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -21,10 +21,10 @@ public final class CloseableCardBinding extends TitledTextBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        CloseableCardBinding.sViewsWithIds.put(R.ViewIds.view, 3);
+        CloseableCardBinding.sViewsWithIds.put(R.id.view, 3);
         // Slot numbers must match the casts below; slots 3 and 5 are mapped but kept in no field.
-        CloseableCardBinding.sViewsWithIds.put(R.ViewIds.close, 4);
-        CloseableCardBinding.sViewsWithIds.put(R.ViewIds.rootView, 5);
+        CloseableCardBinding.sViewsWithIds.put(R.id.close, 4);
+        CloseableCardBinding.sViewsWithIds.put(R.id.rootView, 5);
     }
     
     public CloseableCardBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -41,7 +41,7 @@ public final class CloseableCardBinding extends TitledTextBinding {
         this.titleText.setTag((Object)null);
         this.footerText.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -24,10 +24,10 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
     static {
         SparseIntArray sVs = new SparseIntArray();
         sViewsWithIds = sVs;
-        sVs.put(R.ViewIds.closedDisabilityClaimSubHeader, 3);
-        sViewsWithIds.put(R.ViewIds.closedDisabilityClaimDetails, 4);
-        sViewsWithIds.put(R.ViewIds.closedExpectedResolutionDate, 5);
-        sViewsWithIds.put(R.ViewIds.noInfoText, 6);
+        sVs.put(R.id.closedDisabilityClaimSubHeader, 3);
+        sViewsWithIds.put(R.id.closedDisabilityClaimDetails, 4);
+        sViewsWithIds.put(R.id.closedExpectedResolutionDate, 5);
+        sViewsWithIds.put(R.id.noInfoText, 6);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
         this.list.setTag(null);
         this.scrollView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

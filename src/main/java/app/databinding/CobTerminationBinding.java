@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DatePickerWidget;
 
 /**
@@ -46,21 +46,21 @@ public final class CobTerminationBinding extends DatePickerBinding  {
         // The root's tag is cleared; the binding is then stored under the dataBinding tag, where
         // it can be looked up from the view.
         this.container.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Must run after the super call so requestRebind sees initialised fields.
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewIds.subHeader, 1);
-        viewIds.put(ViewIds.description, 2);
-        viewIds.put(ViewIds.radio_group, 3);
-        viewIds.put(ViewIds.yesCOB, 4);
-        viewIds.put(ViewIds.noCOB, 5);
-        viewIds.put(ViewIds.cobInfoCard, 6);
-        viewIds.put(ViewIds.externalCobWarning, 7);
-        viewIds.put(ViewIds.externalCobTerminationTitle, 8);
-        viewIds.put(ViewIds.termination_date_layout, 9);
+        viewIds.put(R.id.subHeader, 1);
+        viewIds.put(R.id.description, 2);
+        viewIds.put(R.id.radio_group, 3);
+        viewIds.put(R.id.yesCOB, 4);
+        viewIds.put(R.id.noCOB, 5);
+        viewIds.put(R.id.cobInfoCard, 6);
+        viewIds.put(R.id.externalCobWarning, 7);
+        viewIds.put(R.id.externalCobTerminationTitle, 8);
+        viewIds.put(R.id.termination_date_layout, 9);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class ConditionItemBinding extends CardSectionBinding {
         ConstraintLayout viewRoot = (ConstraintLayout) bindings[1];
         this.cardView.setTag(null);
         // Lets this binding be looked up from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.k();
     }
 
@@ -92,21 +92,21 @@ public final class ConditionItemBinding extends CardSectionBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.viewRoot, 1);
-        idToIndex.put(R.ViewIds.top_divider, 2);
-        idToIndex.put(R.ViewIds.detail_content, 3);
-        idToIndex.put(R.ViewIds.condition_label, 4);
-        idToIndex.put(R.ViewIds.condition, 5);
-        idToIndex.put(R.ViewIds.treatment_label, 6);
-        idToIndex.put(R.ViewIds.treatment, 7);
-        idToIndex.put(R.ViewIds.diagnosed_date_label, 8);
-        idToIndex.put(R.ViewIds.diagnosed_date, 9);
-        idToIndex.put(R.ViewIds.last_symptom_date_label, 10);
-        idToIndex.put(R.ViewIds.last_symptom_date, 11);
-        idToIndex.put(R.ViewIds.buttons_layout, 12);
-        idToIndex.put(R.ViewIds.edit, 13);
-        idToIndex.put(R.ViewIds.remove, 14);
-        idToIndex.put(R.ViewIds.bottom_divider, 15);
+        idToIndex.put(R.id.viewRoot, 1);
+        idToIndex.put(R.id.top_divider, 2);
+        idToIndex.put(R.id.detail_content, 3);
+        idToIndex.put(R.id.condition_label, 4);
+        idToIndex.put(R.id.condition, 5);
+        idToIndex.put(R.id.treatment_label, 6);
+        idToIndex.put(R.id.treatment, 7);
+        idToIndex.put(R.id.diagnosed_date_label, 8);
+        idToIndex.put(R.id.diagnosed_date, 9);
+        idToIndex.put(R.id.last_symptom_date_label, 10);
+        idToIndex.put(R.id.last_symptom_date, 11);
+        idToIndex.put(R.id.buttons_layout, 12);
+        idToIndex.put(R.id.edit, 13);
+        idToIndex.put(R.id.remove, 14);
+        idToIndex.put(R.id.bottom_divider, 15);
     }
 
 

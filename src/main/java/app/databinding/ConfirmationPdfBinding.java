@@ -47,8 +47,11 @@ extends WebContentBinding {
     }
 
     public ConfirmationPdfBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private ConfirmationPdfBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five slots: root 0, header 1, sub header 2, WebView 3, button 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
         // Argument order follows the parent constructor, not index order: button, WebView, header,
         // sub header.
         super(bindingComponent, view, (TextView)bindings[4], (WebView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);

@@ -49,9 +49,12 @@ extends WebFormBinding {
     }
 
     public ConsentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
+    }
+
+    private ConsentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Eleven slots cover the root and ids 1 to 10; indices 2 and 6 are mapped but not passed
         // on.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_IDS);
         // Index 0, the root, is also the NestedScrollView passed to the parent, so scrollView is
         // the root view.
         super(bindingComponent, view, (CheckBox)bindings[8], (ABCWebView)bindings[7], (TextView)bindings[5], (DoubleButtonLayout)bindings[10], (TextView)bindings[1], (TextView)bindings[4], (NestedScrollView)bindings[0], (TextView)bindings[3], (TextView)bindings[9]);

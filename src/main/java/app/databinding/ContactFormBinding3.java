@@ -87,7 +87,7 @@ public final class ContactFormBinding3 extends RegionalFormBinding {
         ImageView exclamation = (ImageView) bindings[4];
         this.scrollView.setTag(null);
         // Tags the root with this binding so the same instance can be found from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once every field above has been assigned.
         this.k();
     }
@@ -121,40 +121,40 @@ public final class ContactFormBinding3 extends RegionalFormBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.header, 1);
-        idToIndex.put(R.ViewIds.emailHeader, 2);
-        idToIndex.put(R.ViewIds.closureCard, 3);
-        idToIndex.put(R.ViewIds.exclamation, 4);
-        idToIndex.put(R.ViewIds.warningClosure, 5);
-        idToIndex.put(R.ViewIds.subHeader, 6);
-        idToIndex.put(R.ViewIds.subHeader2, 7);
-        idToIndex.put(R.ViewIds.linkText1, 8);
-        idToIndex.put(R.ViewIds.linkText2, 9);
-        idToIndex.put(R.ViewIds.linkText3, 10);
-        idToIndex.put(R.ViewIds.linkText4, 11);
-        idToIndex.put(R.ViewIds.sub_header3, 12);
-        idToIndex.put(R.ViewIds.inquiryDescription, 13);
-        idToIndex.put(R.ViewIds.inquiryTopic, 14);
-        idToIndex.put(R.ViewIds.description_layout, 15);
-        idToIndex.put(R.ViewIds.description, 16);
-        idToIndex.put(R.ViewIds.remainingChars, 17);
-        idToIndex.put(R.ViewIds.inqtypeExplanationlayout, 18);
-        idToIndex.put(R.ViewIds.inqtypeExplanation, 19);
-        idToIndex.put(R.ViewIds.linkemailText, 20);
-        idToIndex.put(R.ViewIds.email_layout, 21);
-        idToIndex.put(R.ViewIds.email, 22);
-        idToIndex.put(R.ViewIds.actionButton, 23);
-        idToIndex.put(R.ViewIds.resetButton, 24);
-        idToIndex.put(R.ViewIds.contactInfoCard, 25);
-        idToIndex.put(R.ViewIds.contactHeader, 26);
-        idToIndex.put(R.ViewIds.edmontonLabel, 27);
-        idToIndex.put(R.ViewIds.edmontonValue, 28);
-        idToIndex.put(R.ViewIds.tollfreeLabel, 29);
-        idToIndex.put(R.ViewIds.tollFreeValue, 30);
-        idToIndex.put(R.ViewIds.officeHrsLabel, 31);
-        idToIndex.put(R.ViewIds.officeHrsValue, 32);
-        idToIndex.put(R.ViewIds.mailingAddressLabel, 33);
-        idToIndex.put(R.ViewIds.mailingAddressValue, 34);
+        idToIndex.put(R.id.header, 1);
+        idToIndex.put(R.id.emailHeader, 2);
+        idToIndex.put(R.id.closureCard, 3);
+        idToIndex.put(R.id.exclamation, 4);
+        idToIndex.put(R.id.warningClosure, 5);
+        idToIndex.put(R.id.subHeader, 6);
+        idToIndex.put(R.id.subHeader2, 7);
+        idToIndex.put(R.id.linkText1, 8);
+        idToIndex.put(R.id.linkText2, 9);
+        idToIndex.put(R.id.linkText3, 10);
+        idToIndex.put(R.id.linkText4, 11);
+        idToIndex.put(R.id.sub_header3, 12);
+        idToIndex.put(R.id.inquiryDescription, 13);
+        idToIndex.put(R.id.inquiryTopic, 14);
+        idToIndex.put(R.id.description_layout, 15);
+        idToIndex.put(R.id.description, 16);
+        idToIndex.put(R.id.remainingChars, 17);
+        idToIndex.put(R.id.inqtypeExplanationlayout, 18);
+        idToIndex.put(R.id.inqtypeExplanation, 19);
+        idToIndex.put(R.id.linkemailText, 20);
+        idToIndex.put(R.id.email_layout, 21);
+        idToIndex.put(R.id.email, 22);
+        idToIndex.put(R.id.actionButton, 23);
+        idToIndex.put(R.id.resetButton, 24);
+        idToIndex.put(R.id.contactInfoCard, 25);
+        idToIndex.put(R.id.contactHeader, 26);
+        idToIndex.put(R.id.edmontonLabel, 27);
+        idToIndex.put(R.id.edmontonValue, 28);
+        idToIndex.put(R.id.tollfreeLabel, 29);
+        idToIndex.put(R.id.tollFreeValue, 30);
+        idToIndex.put(R.id.officeHrsLabel, 31);
+        idToIndex.put(R.id.officeHrsValue, 32);
+        idToIndex.put(R.id.mailingAddressLabel, 33);
+        idToIndex.put(R.id.mailingAddressValue, 34);
     }
 
 

@@ -19,22 +19,22 @@ public final class ContactInfoEditBinding extends ClaimDetailsBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.name, 1);
-        viewIndexMap.put(R.ViewIds.last_name, 2);
-        viewIndexMap.put(R.ViewIds.birth_date, 3);
-        viewIndexMap.put(R.ViewIds.company, 4);
-        viewIndexMap.put(R.ViewIds.cartTitle, 5);
-        viewIndexMap.put(R.ViewIds.editContactInfo, 6);
-        viewIndexMap.put(R.ViewIds.address_line_1, 7);
-        viewIndexMap.put(R.ViewIds.address_line_2, 8);
-        viewIndexMap.put(R.ViewIds.city, 9);
-        viewIndexMap.put(R.ViewIds.province, 10);
-        viewIndexMap.put(R.ViewIds.country, 11);
-        viewIndexMap.put(R.ViewIds.postal_code, 12);
-        viewIndexMap.put(R.ViewIds.cell_phone, 13);
-        viewIndexMap.put(R.ViewIds.alternative_phone, 14);
-        viewIndexMap.put(R.ViewIds.home_phone, 15);
-        viewIndexMap.put(R.ViewIds.emailAddress, 16);
+        viewIndexMap.put(R.id.name, 1);
+        viewIndexMap.put(R.id.last_name, 2);
+        viewIndexMap.put(R.id.birth_date, 3);
+        viewIndexMap.put(R.id.company, 4);
+        viewIndexMap.put(R.id.cartTitle, 5);
+        viewIndexMap.put(R.id.editContactInfo, 6);
+        viewIndexMap.put(R.id.address_line_1, 7);
+        viewIndexMap.put(R.id.address_line_2, 8);
+        viewIndexMap.put(R.id.city, 9);
+        viewIndexMap.put(R.id.province, 10);
+        viewIndexMap.put(R.id.country, 11);
+        viewIndexMap.put(R.id.postal_code, 12);
+        viewIndexMap.put(R.id.cell_phone, 13);
+        viewIndexMap.put(R.id.alternative_phone, 14);
+        viewIndexMap.put(R.id.home_phone, 15);
+        viewIndexMap.put(R.id.emailAddress, 16);
     }
 
     public long dirtyFlags = -1;
@@ -69,7 +69,7 @@ public final class ContactInfoEditBinding extends ClaimDetailsBinding2 {
 
         // Only the root carried a binding tag, so only it needs clearing.
         summaryLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindings;
 
@@ -19,13 +19,13 @@ import ca.belletro.ab.benefits.model.efap.EfapCoverageContactItem;
 public final class ContactItemBinding extends EfapContactBinding {
     public long dirtyFlags;
 
-    public ContactItemBinding(e_2 bindingComponent, View view) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View view) {
         // A null id table means all three slots are filled from tags: root, phone and title.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout by position.
-    private ContactItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the title and slot 1 the phone view, in that order.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;

@@ -41,7 +41,7 @@ public final class ContactsBinding extends WebPageBinding {
 			  (TextView) bindings[1],
 			  (NestedScrollView) bindings[0]);
 
-		this.header.setTag(null);
+		this.scrollView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		this.k();
 	}

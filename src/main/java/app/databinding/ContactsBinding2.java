@@ -25,9 +25,12 @@ public final class ContactsBinding2 extends DualListBinding {
         VIEW_IDS.put(R.id.descriptionTextList, 4);
     }
 
-    public ContactsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public ContactsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private ContactsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 slots: the root ScrollView at 0 plus the four mapped ids.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS);
         // Argument order follows the DualListBinding constructor, not the slot numbers;
         // contactsList (3) comes before the section title (2).
         super(bindingComponent, root, (RecyclerView) bindings[3] /* contactsList (RecyclerView) */, (TextView) bindings[2] /* contactsSectionTitle (TextView) */, (RecyclerView) bindings[4] /* descriptionTextList (RecyclerView) */, (TextView) bindings[1] /* header (TextView) */, (ScrollView) bindings[0]);

@@ -5,20 +5,20 @@ public final class DeclareDependentsBinding extends WebContentBinding6  {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         // Slots 0 and 1 are the scroll view and title; these fill 2 to 7, giving the size 8 below.
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 2);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.sentence1, 3);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.sentence2, 4);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.viewYapButton, 5);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.declareAnotherDepButton, 6);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.backHomeButton, 7);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider, 2);
+        VIEW_IDS.put(ca.belletro.ab.R.id.sentence1, 3);
+        VIEW_IDS.put(ca.belletro.ab.R.id.sentence2, 4);
+        VIEW_IDS.put(ca.belletro.ab.R.id.viewYapButton, 5);
+        VIEW_IDS.put(ca.belletro.ab.R.id.declareAnotherDepButton, 6);
+        VIEW_IDS.put(ca.belletro.ab.R.id.backHomeButton, 7);
     }
 
-    public DeclareDependentsBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public DeclareDependentsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 8 must equal the highest slot index plus one, or the array lookups in the next
         // constructor go out of range.
         this(bindingComponent, root, n(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private DeclareDependentsBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DeclareDependentsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[6]
@@ -32,7 +32,7 @@ public final class DeclareDependentsBinding extends WebContentBinding6  {
         // tagged.
         this.titleText.setTag(null);
         this.scrollView.setTag(null);
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Sets the only flag and schedules the pass that runs the visibility update once.
         k();
     }

@@ -58,28 +58,16 @@ public final class DentalClaimBinding extends CobFormBaseBinding {
   public long pendingFlags = -1L;
 
   public DentalClaimBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdMap));
+  }
+
+  private DentalClaimBinding(DataBindingComponent bindingComponent, View root, Object[] o) {
     // The count of 21 must be one more than the highest slot, which is 20. Adding an id at slot 21
     // without raising this count would overflow the array.
-    Object[] o = ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdMap);
-    DoubleButtonLayout bottomButtons = (DoubleButtonLayout) o[20];
-    Button btnSubmitAnotherClaim = (Button) o[9];
-    LinearLayout clCobQuestionsSection = (LinearLayout) o[10];
-    CardView cobInfoCard = (CardView) o[16];
-    CardView dentalInfoCard = (CardView) o[7];
-    TextView dentalPdfDownload = (TextView) o[8];
-    TextView description = (TextView) o[12];
-    TextView externalCobTerminationTitle = (TextView) o[18];
-    TextView externalCobWarning = (TextView) o[17];
-    TextView header = (TextView) o[1];
-    View line = (View) o[3];
-    RadioButton noCOB = (RadioButton) o[15];
-    RadioButton noDentalAccident = (RadioButton) o[6];
-    TextView subHeader = (TextView) o[2];
-    RadioGroup radioGroup = (RadioGroup) o[13];
-    RadioGroup radioGroupDental = (RadioGroup) o[4];
     // Every cast must match the view type in the layout. If a layout type and a cast disagree, a
     // ClassCastException is thrown when the binding is built.
-    super(bindingComponent, root, bottomButtons, btnSubmitAnotherClaim, clCobQuestionsSection, cobInfoCard, dentalInfoCard, dentalPdfDownload, description, externalCobTerminationTitle, externalCobWarning, header, noCOB, noDentalAccident, subHeader, radioGroup, (NestedScrollView) o[0], (TextView) o[11], (DatePickerWidget) o[19], (RadioButton) o[14], (RadioButton) o[5]);
+    super(bindingComponent, root, (DoubleButtonLayout) o[20], (Button) o[9], (LinearLayout) o[10], (CardView) o[16], (CardView) o[7], (TextView) o[8], (TextView) o[12], (TextView) o[18], (TextView) o[17], (TextView) o[1], (RadioButton) o[15], (RadioButton) o[6], (TextView) o[2], (RadioGroup) o[13], (NestedScrollView) o[0], (TextView) o[11], (DatePickerWidget) o[19], (RadioButton) o[14], (RadioButton) o[5]);
+    TextView subHeader = (TextView) o[2];
     ((NestedScrollView) o[0]).setTag(null);
     subHeader.setTag(null);
     terminationTitle.setTag(null);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 /**
  * Binding for the dentist search form; the views sit in a 32-slot array, slot 0 being the root
@@ -61,12 +61,12 @@ public final class DentistSearchBinding extends ScrollFormBinding {
         return false;
     }
 
-    public DentistSearchBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DentistSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 is the slot count: the root plus the 31 ids mapped in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 32, null, viewIdMap));
     }
 
-    private DentistSearchBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DentistSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputLayout) bindings[6], (TextInputEditText) bindings[7],
                 (TextView) bindings[13], (TextView) bindings[1], (Button) bindings[16], (TextView) bindings[15],
                 (TextInputEditText) bindings[5], (NestedScrollView) bindings[0], (Button) bindings[8],
@@ -91,42 +91,42 @@ public final class DentistSearchBinding extends ScrollFormBinding {
         // The root's tag is cleared and the binding is stored under the dataBinding id so the
         // binding can later be found from the root view.
         this.scrollView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Requests the first full rebind once every view is in place.
         k();
     }
 
     static {
-        viewIdMap.put(ViewIds.header, 1);
-        viewIdMap.put(ViewIds.sub_header, 2);
-        viewIdMap.put(ViewIds.textfield_layout, 3);
-        viewIdMap.put(ViewIds.postal_code, 4);
-        viewIdMap.put(ViewIds.postal_code_1, 5);
-        viewIdMap.put(ViewIds.dentist_lat_name, 6);
-        viewIdMap.put(ViewIds.dentist_lat_name_1, 7);
-        viewIdMap.put(ViewIds.search_button, 8);
-        viewIdMap.put(ViewIds.map_Layout, 9);
-        viewIdMap.put(ViewIds.search_this_area_button, 10);
-        viewIdMap.put(ViewIds.search_result_layout, 11);
-        viewIdMap.put(ViewIds.search_result_header, 12);
-        viewIdMap.put(ViewIds.filterButton, 13);
-        viewIdMap.put(ViewIds.search_result_recycler_view, 14);
-        viewIdMap.put(ViewIds.num_providers_textview, 15);
-        viewIdMap.put(ViewIds.more, 16);
-        viewIdMap.put(ViewIds.search_result_footer, 17);
-        viewIdMap.put(ViewIds.feeCategoryLayout, 18);
-        viewIdMap.put(ViewIds.feeCategoryImageView1, 19);
-        viewIdMap.put(ViewIds.search_result_footer_2, 20);
-        viewIdMap.put(ViewIds.feeCategoryLayout2, 21);
-        viewIdMap.put(ViewIds.feeCategoryImageView21, 22);
-        viewIdMap.put(ViewIds.feeCategoryImageView22, 23);
-        viewIdMap.put(ViewIds.search_result_footer_2_2, 24);
-        viewIdMap.put(ViewIds.feeCategoryLayout3, 25);
-        viewIdMap.put(ViewIds.feeCategoryImageView31, 26);
-        viewIdMap.put(ViewIds.feeCategoryImageView32, 27);
-        viewIdMap.put(ViewIds.feeCategoryImageView33, 28);
-        viewIdMap.put(ViewIds.search_result_footer_2_3, 29);
-        viewIdMap.put(ViewIds.search_result_footer_3, 30);
-        viewIdMap.put(ViewIds.search_result_footer_4, 31);
+        viewIdMap.put(R.id.header, 1);
+        viewIdMap.put(R.id.sub_header, 2);
+        viewIdMap.put(R.id.textfield_layout, 3);
+        viewIdMap.put(R.id.postal_code, 4);
+        viewIdMap.put(R.id.postal_code_1, 5);
+        viewIdMap.put(R.id.dentist_lat_name, 6);
+        viewIdMap.put(R.id.dentist_lat_name_1, 7);
+        viewIdMap.put(R.id.search_button, 8);
+        viewIdMap.put(R.id.map_Layout, 9);
+        viewIdMap.put(R.id.search_this_area_button, 10);
+        viewIdMap.put(R.id.search_result_layout, 11);
+        viewIdMap.put(R.id.search_result_header, 12);
+        viewIdMap.put(R.id.filterButton, 13);
+        viewIdMap.put(R.id.search_result_recycler_view, 14);
+        viewIdMap.put(R.id.num_providers_textview, 15);
+        viewIdMap.put(R.id.more, 16);
+        viewIdMap.put(R.id.search_result_footer, 17);
+        viewIdMap.put(R.id.feeCategoryLayout, 18);
+        viewIdMap.put(R.id.feeCategoryImageView1, 19);
+        viewIdMap.put(R.id.search_result_footer_2, 20);
+        viewIdMap.put(R.id.feeCategoryLayout2, 21);
+        viewIdMap.put(R.id.feeCategoryImageView21, 22);
+        viewIdMap.put(R.id.feeCategoryImageView22, 23);
+        viewIdMap.put(R.id.search_result_footer_2_2, 24);
+        viewIdMap.put(R.id.feeCategoryLayout3, 25);
+        viewIdMap.put(R.id.feeCategoryImageView31, 26);
+        viewIdMap.put(R.id.feeCategoryImageView32, 27);
+        viewIdMap.put(R.id.feeCategoryImageView33, 28);
+        viewIdMap.put(R.id.search_result_footer_2_3, 29);
+        viewIdMap.put(R.id.search_result_footer_3, 30);
+        viewIdMap.put(R.id.search_result_footer_4, 31);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.ABCWebView;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 
@@ -65,7 +65,7 @@ public final class DependantInfoBinding extends DetailsScreenBinding  {
                 (TextView) bindings[18]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // The root's plain tag is cleared before the binding is stored under the dataBinding tag.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first frame runs executeBindings.
         invalidateAll();
     }
@@ -73,51 +73,51 @@ public final class DependantInfoBinding extends DetailsScreenBinding  {
     static {
         // Slots are the array indexes that the constructor reads; renumbering one here means
         // changing the matching cast there.
-        viewIds.put(ViewIds.header, 1);
-        viewIds.put(ViewIds.sub_header, 2);
-        viewIds.put(ViewIds.top_message, 3);
-        viewIds.put(ViewIds.dependentInfoCard, 4);
-        viewIds.put(ViewIds.cartTitle, 5);
-        viewIds.put(ViewIds.editDependantInfo, 6);
-        viewIds.put(ViewIds.dividerDependantInfo, 7);
-        viewIds.put(ViewIds.name_title, 8);
-        viewIds.put(ViewIds.name, 9);
-        viewIds.put(ViewIds.gender_title, 10);
-        viewIds.put(ViewIds.gender, 11);
-        viewIds.put(ViewIds.relationship_title, 12);
-        viewIds.put(ViewIds.relationship, 13);
-        viewIds.put(ViewIds.birthdate_title, 14);
-        viewIds.put(ViewIds.birthdate, 15);
-        viewIds.put(ViewIds.height_title, 16);
-        viewIds.put(ViewIds.height, 17);
-        viewIds.put(ViewIds.weight_title, 18);
-        viewIds.put(ViewIds.weight, 19);
-        viewIds.put(ViewIds.medicalHistoryCard, 20);
-        viewIds.put(ViewIds.medicalHistoryCardTitle, 21);
-        viewIds.put(ViewIds.editMedicalHistory, 22);
-        viewIds.put(ViewIds.dividerMedicalHistory, 23);
-        viewIds.put(ViewIds.medicalHistoryList, 24);
-        viewIds.put(ViewIds.medicationDetailsCard, 25);
-        viewIds.put(ViewIds.medicationDetailsCardTitle, 26);
-        viewIds.put(ViewIds.editMedicationDetails, 27);
-        viewIds.put(ViewIds.dividerMedicationDetails, 28);
-        viewIds.put(ViewIds.medicationDetailsList, 29);
-        viewIds.put(ViewIds.additionalMedicalHistoryCard, 30);
-        viewIds.put(ViewIds.additionalMedicalHistoryCardTitle, 31);
-        viewIds.put(ViewIds.editAdditionalMedicalHistory, 32);
-        viewIds.put(ViewIds.dividerAdditionalMedicalHistory, 33);
-        viewIds.put(ViewIds.additionalMedicalHistoryList, 34);
-        viewIds.put(ViewIds.physicianDetailsCard, 35);
-        viewIds.put(ViewIds.physicianDetailsCardTitle, 36);
-        viewIds.put(ViewIds.editPhysicianDetails, 37);
-        viewIds.put(ViewIds.dividerPhysicianDetails, 38);
-        viewIds.put(ViewIds.physicianDetailsMsg, 39);
-        viewIds.put(ViewIds.physicianDetailsTV, 40);
-        viewIds.put(ViewIds.consent_title, 41);
-        viewIds.put(ViewIds.consent_card, 42);
-        viewIds.put(ViewIds.consent_text, 43);
-        viewIds.put(ViewIds.accept_conditions, 44);
-        viewIds.put(ViewIds.bottom_buttons, 45);
+        viewIds.put(R.id.header, 1);
+        viewIds.put(R.id.sub_header, 2);
+        viewIds.put(R.id.top_message, 3);
+        viewIds.put(R.id.dependentInfoCard, 4);
+        viewIds.put(R.id.cartTitle, 5);
+        viewIds.put(R.id.editDependantInfo, 6);
+        viewIds.put(R.id.dividerDependantInfo, 7);
+        viewIds.put(R.id.name_title, 8);
+        viewIds.put(R.id.name, 9);
+        viewIds.put(R.id.gender_title, 10);
+        viewIds.put(R.id.gender, 11);
+        viewIds.put(R.id.relationship_title, 12);
+        viewIds.put(R.id.relationship, 13);
+        viewIds.put(R.id.birthdate_title, 14);
+        viewIds.put(R.id.birthdate, 15);
+        viewIds.put(R.id.height_title, 16);
+        viewIds.put(R.id.height, 17);
+        viewIds.put(R.id.weight_title, 18);
+        viewIds.put(R.id.weight, 19);
+        viewIds.put(R.id.medicalHistoryCard, 20);
+        viewIds.put(R.id.medicalHistoryCardTitle, 21);
+        viewIds.put(R.id.editMedicalHistory, 22);
+        viewIds.put(R.id.dividerMedicalHistory, 23);
+        viewIds.put(R.id.medicalHistoryList, 24);
+        viewIds.put(R.id.medicationDetailsCard, 25);
+        viewIds.put(R.id.medicationDetailsCardTitle, 26);
+        viewIds.put(R.id.editMedicationDetails, 27);
+        viewIds.put(R.id.dividerMedicationDetails, 28);
+        viewIds.put(R.id.medicationDetailsList, 29);
+        viewIds.put(R.id.additionalMedicalHistoryCard, 30);
+        viewIds.put(R.id.additionalMedicalHistoryCardTitle, 31);
+        viewIds.put(R.id.editAdditionalMedicalHistory, 32);
+        viewIds.put(R.id.dividerAdditionalMedicalHistory, 33);
+        viewIds.put(R.id.additionalMedicalHistoryList, 34);
+        viewIds.put(R.id.physicianDetailsCard, 35);
+        viewIds.put(R.id.physicianDetailsCardTitle, 36);
+        viewIds.put(R.id.editPhysicianDetails, 37);
+        viewIds.put(R.id.dividerPhysicianDetails, 38);
+        viewIds.put(R.id.physicianDetailsMsg, 39);
+        viewIds.put(R.id.physicianDetailsTV, 40);
+        viewIds.put(R.id.consent_title, 41);
+        viewIds.put(R.id.consent_card, 42);
+        viewIds.put(R.id.consent_text, 43);
+        viewIds.put(R.id.accept_conditions, 44);
+        viewIds.put(R.id.bottom_buttons, 45);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -18,30 +18,30 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
 
     static {
         // Index 0 is the root ScrollView, found by tag. Indices 1 to 24 are the mapped views.
-        VIEW_IDS.put(R.ViewIds.header, 1);
-        VIEW_IDS.put(R.ViewIds.sub_header, 2);
-        VIEW_IDS.put(R.ViewIds.top_message, 3);
-        VIEW_IDS.put(R.ViewIds.dependentInfoCard, 4);
-        VIEW_IDS.put(R.ViewIds.cartTitle, 5);
-        VIEW_IDS.put(R.ViewIds.editDependantInfo, 6);
-        VIEW_IDS.put(R.ViewIds.dividerDependantInfo, 7);
-        VIEW_IDS.put(R.ViewIds.name_title, 8);
-        VIEW_IDS.put(R.ViewIds.name, 9);
-        VIEW_IDS.put(R.ViewIds.gender_title, 10);
-        VIEW_IDS.put(R.ViewIds.gender, 11);
-        VIEW_IDS.put(R.ViewIds.relationship_title, 12);
-        VIEW_IDS.put(R.ViewIds.relationship, 13);
-        VIEW_IDS.put(R.ViewIds.birthdate_title, 14);
-        VIEW_IDS.put(R.ViewIds.birthdate, 15);
-        VIEW_IDS.put(R.ViewIds.id_number_title, 16);
-        VIEW_IDS.put(R.ViewIds.id_number, 17);
-        VIEW_IDS.put(R.ViewIds.deathdate_title, 18);
-        VIEW_IDS.put(R.ViewIds.deathdate, 19);
-        VIEW_IDS.put(R.ViewIds.consent_title, 20);
-        VIEW_IDS.put(R.ViewIds.consent_card, 21);
-        VIEW_IDS.put(R.ViewIds.consent_text, 22);
-        VIEW_IDS.put(R.ViewIds.accept_conditions, 23);
-        VIEW_IDS.put(R.ViewIds.bottom_buttons, 24);
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.sub_header, 2);
+        VIEW_IDS.put(R.id.top_message, 3);
+        VIEW_IDS.put(R.id.dependentInfoCard, 4);
+        VIEW_IDS.put(R.id.cartTitle, 5);
+        VIEW_IDS.put(R.id.editDependantInfo, 6);
+        VIEW_IDS.put(R.id.dividerDependantInfo, 7);
+        VIEW_IDS.put(R.id.name_title, 8);
+        VIEW_IDS.put(R.id.name, 9);
+        VIEW_IDS.put(R.id.gender_title, 10);
+        VIEW_IDS.put(R.id.gender, 11);
+        VIEW_IDS.put(R.id.relationship_title, 12);
+        VIEW_IDS.put(R.id.relationship, 13);
+        VIEW_IDS.put(R.id.birthdate_title, 14);
+        VIEW_IDS.put(R.id.birthdate, 15);
+        VIEW_IDS.put(R.id.id_number_title, 16);
+        VIEW_IDS.put(R.id.id_number, 17);
+        VIEW_IDS.put(R.id.deathdate_title, 18);
+        VIEW_IDS.put(R.id.deathdate, 19);
+        VIEW_IDS.put(R.id.consent_title, 20);
+        VIEW_IDS.put(R.id.consent_card, 21);
+        VIEW_IDS.put(R.id.consent_text, 22);
+        VIEW_IDS.put(R.id.accept_conditions, 23);
+        VIEW_IDS.put(R.id.bottom_buttons, 24);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public DependantInfoBinding2(e_2 bindingComponent, View view) {
+    public DependantInfoBinding2(DataBindingComponent bindingComponent, View view) {
         // The array holds 25 slots for indices 0 to 24. This value must grow with the highest
         // index.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 25,
@@ -58,7 +58,7 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private DependantInfoBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private DependantInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only 11 of the 24 mapped views are passed to the parent. The rest are found in the array
         // but are not kept.
         super(bindingComponent, root, (android.widget.CheckBox) bindings[23]
@@ -75,7 +75,7 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
         );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // The root is tagged with this binding so it can be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -57,38 +57,18 @@ public final class DependentInfoBinding extends ArticleWebBinding {
   public long pendingFlags = -1L;
 
   public DependentInfoBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
+  }
+
+  private DependentInfoBinding(DataBindingComponent bindingComponent, View root, Object[] o) {
     // The count of 24 is the top slot, 23, plus one. The array index and the map values must stay
     // consistent.
-    Object[] o = ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap);
-    CheckBox acceptConditions = (CheckBox) o[22];
-    TextView birthdate = (TextView) o[16];
-    TextView birthdateTitle = (TextView) o[15];
-    DoubleButtonLayout bottomButtons = (DoubleButtonLayout) o[23];
-    TextView cartTitle = (TextView) o[5];
-    TextView changedFields = (TextView) o[8];
-    CardView consentCard = (CardView) o[20];
     // The consent text is a web view, not a TextView. Its cast has to follow the layout's element
     // type.
-    ABCWebView consentText = (ABCWebView) o[21];
-    TextView consentTitle = (TextView) o[19];
-    CardView dependantInfoCard = (CardView) o[4];
-    View dividerDependantInfo = (View) o[7];
-    TextView editDependantInfo = (TextView) o[6];
-    TextView gender = (TextView) o[12];
-    TextView genderTitle = (TextView) o[11];
-    TextView header = (TextView) o[1];
-    TextView idNumber = (TextView) o[18];
-    TextView idNumberTitle = (TextView) o[17];
-    TextView name = (TextView) o[10];
-    TextView nameTitle = (TextView) o[9];
-    TextView relationship = (TextView) o[14];
-    TextView relationshipTitle = (TextView) o[13];
-    TextView subHeader = (TextView) o[2];
-    TextView topMessage = (TextView) o[3];
     // Ten views are forwarded by position. Several are TextViews, such as birthdate, gender,
     // idNumber, name and relationship, so reordering them here would bind the wrong fields without
     // any error.
-    super(bindingComponent, root, acceptConditions, birthdate, bottomButtons, changedFields, consentText, editDependantInfo, gender, idNumber, name, relationship);
+    super(bindingComponent, root, (CheckBox) o[22], (TextView) o[16], (DoubleButtonLayout) o[23], (TextView) o[8], (ABCWebView) o[21], (TextView) o[6], (TextView) o[12], (TextView) o[18], (TextView) o[10], (TextView) o[14]);
     ((ScrollView) o[0]).setTag(null);
     root.setTag(R.id.dataBinding,this);
     invalidateAll();

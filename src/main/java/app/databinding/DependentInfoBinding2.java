@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
@@ -23,14 +23,14 @@ public final class DependentInfoBinding2 extends RadioFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public DependentInfoBinding2(e_2 bindingComponent, View view) {
+    public DependentInfoBinding2(DataBindingComponent bindingComponent, View view) {
         // Scans the inflated tree into an array of 20 slots; index 0 is the root and 1 to 19
         // follow the id table.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 20, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private DependentInfoBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private DependentInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[10], (DoubleButtonLayout) bindings[19], (TextInputLayout) bindings[17], (TextInputEditText) bindings[18], (TextView) bindings[12], (TextView) bindings[6], (RadioButton) bindings[16], (RadioButton) bindings[15], (TextView) bindings[8]);
         // Starts with every bit set so nothing counts as clean before the first invalidation.
         this.dirtyFlags = -1;

@@ -24,19 +24,19 @@ public final class DependentWarningBinding extends DoubleButtonScreenBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor; several mapped slots such as 2, 3,
         // 5, 6, 8, 11 and 12 reach no field.
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.divider, 2);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.sub_header, 3);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.over_age_dep_desc, 4);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.individualCard, 5);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.cardTitle, 6);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.nameField, 7);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.card_divider, 8);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.field1, 9);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.field2, 10);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.warning_card, 11);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.llDescription, 12);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.warning, 13);
-        DependentWarningBinding.sViewsWithIds.put(R.ViewIds.doubleButton, 14);
+        DependentWarningBinding.sViewsWithIds.put(R.id.divider, 2);
+        DependentWarningBinding.sViewsWithIds.put(R.id.sub_header, 3);
+        DependentWarningBinding.sViewsWithIds.put(R.id.over_age_dep_desc, 4);
+        DependentWarningBinding.sViewsWithIds.put(R.id.individualCard, 5);
+        DependentWarningBinding.sViewsWithIds.put(R.id.cardTitle, 6);
+        DependentWarningBinding.sViewsWithIds.put(R.id.nameField, 7);
+        DependentWarningBinding.sViewsWithIds.put(R.id.card_divider, 8);
+        DependentWarningBinding.sViewsWithIds.put(R.id.field1, 9);
+        DependentWarningBinding.sViewsWithIds.put(R.id.field2, 10);
+        DependentWarningBinding.sViewsWithIds.put(R.id.warning_card, 11);
+        DependentWarningBinding.sViewsWithIds.put(R.id.llDescription, 12);
+        DependentWarningBinding.sViewsWithIds.put(R.id.warning, 13);
+        DependentWarningBinding.sViewsWithIds.put(R.id.doubleButton, 14);
     }
     
     public DependentWarningBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -53,7 +53,7 @@ public final class DependentWarningBinding extends DoubleButtonScreenBinding {
         // Tags were only needed for lookup; clearing them frees the views' tag for other use.
         this.bodyText.setTag((Object)null);
         this.scrollView.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

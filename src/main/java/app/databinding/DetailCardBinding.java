@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -105,7 +105,7 @@ extends OptionCardBinding {
                 dirtyFlags |= (isExpanded)? 16L: 8L;
             }
 
-            defaultBackground = ContextDrawables.getDrawable(
+            defaultBackground = AppCompatResources.getDrawable(
                 this.optionCard.getContext(),
                 R.drawable.border_bottom_gray
             );

@@ -20,15 +20,15 @@ public final class DetailItemBinding extends SummaryCardBinding3 {
         SparseIntArray sVs = new SparseIntArray();
         sViewsWithIds = sVs;
         // Slot 0 is the root card, so tagged ids start at 1.
-        sVs.put(R.ViewIds.viewRoot, 1);
-        sViewsWithIds.put(R.ViewIds.top_divider, 2);
-        sViewsWithIds.put(R.ViewIds.detail_content, 3);
-        sViewsWithIds.put(R.ViewIds.detail_label, 4);
-        sViewsWithIds.put(R.ViewIds.detail_description, 5);
-        sViewsWithIds.put(R.ViewIds.buttons_layout, 6);
-        sViewsWithIds.put(R.ViewIds.edit, 7);
-        sViewsWithIds.put(R.ViewIds.remove, 8);
-        sViewsWithIds.put(R.ViewIds.bottom_divider, 9);
+        sVs.put(R.id.viewRoot, 1);
+        sViewsWithIds.put(R.id.top_divider, 2);
+        sViewsWithIds.put(R.id.detail_content, 3);
+        sViewsWithIds.put(R.id.detail_label, 4);
+        sViewsWithIds.put(R.id.detail_description, 5);
+        sViewsWithIds.put(R.id.buttons_layout, 6);
+        sViewsWithIds.put(R.id.edit, 7);
+        sViewsWithIds.put(R.id.remove, 8);
+        sViewsWithIds.put(R.id.bottom_divider, 9);
     }
 
     public long dirtyFlags = -1;
@@ -49,9 +49,9 @@ public final class DetailItemBinding extends SummaryCardBinding3 {
                 (TextView) mapBindings[8],
                 (View) mapBindings[2]);
 
-        this.tile.setTag(null);
+        this.card.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

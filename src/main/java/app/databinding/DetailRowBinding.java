@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
@@ -60,21 +60,21 @@ public final class DetailRowBinding extends CardDetailBinding {
             , (TextView) bindings[2]
             , (FrameLayout) bindings[0]
             );
-        this.cardView.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.eighthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.tenthText.setTag(null);
-        this.eleventhText.setTag(null);
-        this.twelfthText.setTag(null);
-        this.thirteenthText.setTag(null);
-        this.frameLayout.setTag(null);
+        this.card.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.dateLabel.setTag(null);
+        this.amountView.setTag(null);
+        this.countView.setTag(null);
+        this.statusView.setTag(null);
+        this.typeView.setTag(null);
+        this.detailView.setTag(null);
+        this.noteView.setTag(null);
+        this.priceView.setTag(null);
+        this.headerView.setTag(null);
+        this.footerView.setTag(null);
+        this.actionView.setTag(null);
+        this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -127,13 +127,13 @@ public final class DetailRowBinding extends CardDetailBinding {
             Context context;
             int drawableId;
             if (isEditable) {
-                context = this.cardView.getContext();
+                context = this.card.getContext();
                 drawableId = R.drawable.border_top_green_bottom_gray;
             } else {
-                context = this.cardView.getContext();
+                context = this.card.getContext();
                 drawableId = R.drawable.border_bottom_gray;
             }
-            cardBackground = ContextDrawables.getDrawable(context, drawableId);
+            cardBackground = AppCompatResources.getDrawable(context, drawableId);
         } else {
             // Left null here, but it is applied only under the same 0x5 test, so the null is never
             // set as a background.
@@ -151,10 +151,10 @@ public final class DetailRowBinding extends CardDetailBinding {
             FrameLayout layout;
             int colorId;
             if (isRemovable) {
-                layout = this.frameLayout;
+                layout = this.frame;
                 colorId = android.R.color.white;
             } else {
-                layout = this.frameLayout;
+                layout = this.frame;
                 colorId = R.color.grey_bg;
             }
             backgroundColor = ViewDataBinding.h(colorId, layout);
@@ -164,26 +164,26 @@ public final class DetailRowBinding extends CardDetailBinding {
             backgroundColor = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.cardView.setBackground(cardBackground);
+            this.card.setBackground(cardBackground);
         }
         // Visibility refresh runs only on a full rebind, not when editable or removable changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.updateVisibility(this.firstText);
-            ViewBindings.updateVisibility(this.secondText);
-            ViewBindings.updateVisibility(this.thirdText);
-            ViewBindings.updateVisibility(this.fourthText);
-            ViewBindings.updateVisibility(this.fifthText);
-            ViewBindings.updateVisibility(this.sixthText);
-            ViewBindings.updateVisibility(this.seventhText);
-            ViewBindings.updateVisibility(this.eighthText);
-            ViewBindings.updateVisibility(this.ninthText);
-            ViewBindings.updateVisibility(this.tenthText);
-            ViewBindings.updateVisibility(this.eleventhText);
-            ViewBindings.updateVisibility(this.twelfthText);
-            ViewBindings.updateVisibility(this.thirteenthText);
+            ViewBindings.updateVisibility(this.title);
+            ViewBindings.updateVisibility(this.subtitle);
+            ViewBindings.updateVisibility(this.dateLabel);
+            ViewBindings.updateVisibility(this.amountView);
+            ViewBindings.updateVisibility(this.countView);
+            ViewBindings.updateVisibility(this.statusView);
+            ViewBindings.updateVisibility(this.typeView);
+            ViewBindings.updateVisibility(this.detailView);
+            ViewBindings.updateVisibility(this.noteView);
+            ViewBindings.updateVisibility(this.priceView);
+            ViewBindings.updateVisibility(this.headerView);
+            ViewBindings.updateVisibility(this.footerView);
+            ViewBindings.updateVisibility(this.actionView);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.frameLayout.setBackground(new ColorDrawable(backgroundColor));
+            this.frame.setBackground(new ColorDrawable(backgroundColor));
         }
     }
 

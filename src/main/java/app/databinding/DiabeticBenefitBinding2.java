@@ -11,7 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+
+import app.layout2.TextBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.belletro.ab.R;
@@ -41,46 +44,33 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
         SparseIntArray viewIds = new SparseIntArray();
 
         VIEW_IDS = viewIds;
-        viewIds.put(R.ViewIds.divider, 13);
-        viewIds.put(R.ViewIds.summary_card, 14);
-        viewIds.put(R.ViewIds.assessment_info, 15);
-        viewIds.put(R.ViewIds.alternative_lob_divider, 16);
-        viewIds.put(R.ViewIds.alt_lob_coverage_text, 17);
-        viewIds.put(R.ViewIds.alt_lob_coverage_link, 18);
-        viewIds.put(R.ViewIds.details_recycler, 19);
-        viewIds.put(R.ViewIds.footer_note, 20);
-        viewIds.put(R.ViewIds.genericMessage, 21);
+        viewIds.put(R.id.divider, 13);
+        viewIds.put(R.id.summary_card, 14);
+        viewIds.put(R.id.assessment_info, 15);
+        viewIds.put(R.id.alternative_lob_divider, 16);
+        viewIds.put(R.id.alt_lob_coverage_text, 17);
+        viewIds.put(R.id.alt_lob_coverage_link, 18);
+        viewIds.put(R.id.details_recycler, 19);
+        viewIds.put(R.id.footer_note, 20);
+        viewIds.put(R.id.genericMessage, 21);
     }
 
     public DiabeticBenefitBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, DiabeticBenefitBinding2.VIEW_IDS));
+    }
+
+    private DiabeticBenefitBinding2(DataBindingComponent component, View root, Object[] objects) {
         // Asks for 22 slots. Every index used below, from 0 to 21, has to stay under that count.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 22, null, DiabeticBenefitBinding2.VIEW_IDS);
-        TextView altLobCoverageLink = (TextView) objects[18];
-        TextView altLobCoverageText = (TextView) objects[17];
-        View altLobDivider = (View) objects[16];
-        ConstraintLayout assessmentInfo = (ConstraintLayout) objects[15];
-        CardView benefitCard = (CardView) objects[11];
-        RecyclerView detailsRecycler = (RecyclerView) objects[19];
-        View divider = (View) objects[13];
-        TextView headerText = (TextView) objects[12];
-        TextView footerNote = (TextView) objects[20];
-        TextView genericMessage = (TextView) objects[21];
-        TextView footerText = (TextView) objects[1];
-        NestedScrollView scrollContainer = (NestedScrollView) objects[0];
-        TextView noteText = (TextView) objects[3];
-        TextView detailText = (TextView) objects[4];
-        TextView valueText = (TextView) objects[2];
-        CardView summaryCard = (CardView) objects[14];
 
         // The order of these arguments must match the parameter order of DiabeticBenefitBinding's
         // constructor. Slots 5 to 9 are handed over directly and become iconView, labelText,
         // separator, actionText and statusText.
-        super(component, root, altLobCoverageText, altLobDivider, benefitCard, detailsRecycler, headerText, genericMessage, footerText, scrollContainer, noteText, detailText, valueText, (ImageView) objects[5], (TextView) objects[6], (View) objects[7], (TextView) objects[8], (TextView) objects[9]);
+        super(component, root, (TextView) objects[17], (View) objects[16], (CardView) objects[11], (RecyclerView) objects[19], (TextView) objects[12], (TextView) objects[21], (TextView) objects[1], (NestedScrollView) objects[0], (TextView) objects[3], (TextView) objects[4], (TextView) objects[2], (ImageView) objects[5], (TextView) objects[6], (View) objects[7], (TextView) objects[8], (TextView) objects[9]);
         // Marks every bit dirty until invalidateAll narrows the value to 2.
         this.mDirtyFlags = -1L;
         // Clears the layout tags that data binding put on bound views, so a later setTag by app
         // code does not collide with them.
-        this.benefitCard.setTag(null);
+        this.cardView.setTag(null);
         this.headerText.setTag(null);
         this.footerText.setTag(null);
         this.benefitMessageText = (TextView) objects[10];
@@ -96,7 +86,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
         this.statusText.setTag(null);
         // Stores this binding on the root view, so that looking it up again from the same view
         // returns this instance instead of creating a new one.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -162,7 +152,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
 
             // Both the icon and the colours switch on isBenefit. The benefit case uses the dark
             // blue colour and the other case uses the error colour.
-            drawable = f.a_2.a(this.iconView.getContext(), isBenefit ? 2131230949 : 2131231452);
+            drawable = AppCompatResources.getDrawable(this.iconView.getContext(), isBenefit ? R.drawable.ic_tick_green : R.drawable.ic_cancel_red_24dp);
             if (isBenefit) {
                 iconTint = ViewDataBinding.h(R.color.abc_dark_black_blue, this.iconView);
             } else {
@@ -177,14 +167,14 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
         }
 
         if ((3L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.benefitCard, isBenefit);
+            ViewBindings.setVisible(this.cardView, isBenefit);
             ViewBindings.setVisible(this.headerText, isBenefit);
-            v0.a_2.a(this.footerText, header);
+            TextBindingAdapter.setText(this.footerText, header);
             ViewBindings.setVisible(this.benefitMessageText, isBenefit);
             ViewBindings.setTextAndVisibility(this.noteText, patientName);
             ViewBindings.setTextAndVisibility(this.detailText, patientBirthDate);
             this.iconView.setImageDrawable(drawable);
-            v0.a_2.a(this.labelText, benefitText);
+            TextBindingAdapter.setText(this.labelText, benefitText);
             this.labelText.setTextColor(labelColor);
             ViewBindings.setVisible(this.separator, isBenefit);
             ViewBindings.setTextAndVisibility(this.actionText, deductibleText);

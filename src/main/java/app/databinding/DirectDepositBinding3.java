@@ -6,26 +6,26 @@ public final class DirectDepositBinding3 extends SummaryBinding3  {
     static {
         // Every content view sits in a slot from here; only slot 0, the scroll view, has a tag to
         // clear.
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.directDepositHeader, 1);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.directDepositPaymentRunMessage, 2);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.directDepositInfoContainer, 3);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.currentDirectDepositInfo, 4);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.editIcon, 5);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 6);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.transitLabel, 7);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.transitNumber, 8);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.institutionLabel, 9);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.bankNumber, 10);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.accountHolderNumberLabel, 11);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.accountNumberTV, 12);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.deleteDirectDeposit, 13);
+        VIEW_IDS.put(ca.belletro.ab.R.id.directDepositHeader, 1);
+        VIEW_IDS.put(ca.belletro.ab.R.id.directDepositPaymentRunMessage, 2);
+        VIEW_IDS.put(ca.belletro.ab.R.id.directDepositInfoContainer, 3);
+        VIEW_IDS.put(ca.belletro.ab.R.id.currentDirectDepositInfo, 4);
+        VIEW_IDS.put(ca.belletro.ab.R.id.editIcon, 5);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider, 6);
+        VIEW_IDS.put(ca.belletro.ab.R.id.transitLabel, 7);
+        VIEW_IDS.put(ca.belletro.ab.R.id.transitNumber, 8);
+        VIEW_IDS.put(ca.belletro.ab.R.id.institutionLabel, 9);
+        VIEW_IDS.put(ca.belletro.ab.R.id.bankNumber, 10);
+        VIEW_IDS.put(ca.belletro.ab.R.id.accountHolderNumberLabel, 11);
+        VIEW_IDS.put(ca.belletro.ab.R.id.accountNumberTV, 12);
+        VIEW_IDS.put(ca.belletro.ab.R.id.deleteDirectDeposit, 13);
     }
 
-    public DirectDepositBinding3(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public DirectDepositBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 14 slots: 0 for the root and 1 to 13 from the table above.
         this(bindingComponent, root, n(bindingComponent, root, 14, null, VIEW_IDS));
     }
-    private DirectDepositBinding3(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DirectDepositBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts must match the view types in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root
@@ -39,7 +39,7 @@ public final class DirectDepositBinding3 extends SummaryBinding3  {
             , (android.widget.TextView) bindings[8]
             );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Still marks dirty and schedules a pass, though that pass does nothing but clear the
         // flag.
         k();

@@ -80,7 +80,7 @@ public final class DirectDepositBinding4 extends CardActionsBinding {
         }
         // Runs only when bit 1 was set. The initial -1 and invalidateAll both satisfy this.
         if ((dirtyFlags & 1L) != 0L) {
-            ViewBindings.updateVisibility(this.linkText);
+            ViewBindings.updateVisibility(this.subtitleView);
         }
     }
 

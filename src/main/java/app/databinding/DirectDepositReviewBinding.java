@@ -22,22 +22,22 @@ public final class DirectDepositReviewBinding extends DoubleButtonTextBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Labels and the divider get slots too but are not kept; only ten views are passed up.
-        sparseIntArray.put(R.ViewIds.addDirectDepositHeader, 1);
-        sparseIntArray.put(R.ViewIds.addDdReviewSubHeaderText, 2);
-        sparseIntArray.put(R.ViewIds.addDdReviewSubText, 3);
-        sparseIntArray.put(R.ViewIds.divider, 4);
-        sparseIntArray.put(R.ViewIds.accountHolderNameLabel, 5);
-        sparseIntArray.put(R.ViewIds.accountHolderName, 6);
-        sparseIntArray.put(R.ViewIds.transitLabel, 7);
-        sparseIntArray.put(R.ViewIds.transitNumber, 8);
-        sparseIntArray.put(R.ViewIds.institutionLabel, 9);
-        sparseIntArray.put(R.ViewIds.institutionNumber, 10);
-        sparseIntArray.put(R.ViewIds.accountNumberLabel, 11);
-        sparseIntArray.put(R.ViewIds.accountNumber, 12);
-        sparseIntArray.put(R.ViewIds.emailTitle, 13);
-        sparseIntArray.put(R.ViewIds.emailAddress, 14);
-        sparseIntArray.put(R.ViewIds.addDdReviewInfoText, 15);
-        sparseIntArray.put(R.ViewIds.doubleButton, 16);
+        sparseIntArray.put(R.id.addDirectDepositHeader, 1);
+        sparseIntArray.put(R.id.addDdReviewSubHeaderText, 2);
+        sparseIntArray.put(R.id.addDdReviewSubText, 3);
+        sparseIntArray.put(R.id.divider, 4);
+        sparseIntArray.put(R.id.accountHolderNameLabel, 5);
+        sparseIntArray.put(R.id.accountHolderName, 6);
+        sparseIntArray.put(R.id.transitLabel, 7);
+        sparseIntArray.put(R.id.transitNumber, 8);
+        sparseIntArray.put(R.id.institutionLabel, 9);
+        sparseIntArray.put(R.id.institutionNumber, 10);
+        sparseIntArray.put(R.id.accountNumberLabel, 11);
+        sparseIntArray.put(R.id.accountNumber, 12);
+        sparseIntArray.put(R.id.emailTitle, 13);
+        sparseIntArray.put(R.id.emailAddress, 14);
+        sparseIntArray.put(R.id.addDdReviewInfoText, 15);
+        sparseIntArray.put(R.id.doubleButton, 16);
     }
 
     public DirectDepositReviewBinding(DataBindingComponent component, View view) {
@@ -52,7 +52,7 @@ public final class DirectDepositReviewBinding extends DoubleButtonTextBinding {
         super(component, view, (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (DoubleButtonLayout) bindings[16], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[8]);
         this.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -24,10 +24,10 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.openDisabilityClaimSubHeader, 3);
-    sViewsWithIds.put(R.ViewIds.openDisabilityClaimDetails, 4);
-    sViewsWithIds.put(R.ViewIds.expectedResolutionDate, 5);
-    sViewsWithIds.put(R.ViewIds.noInfoText, 6);
+    sViewsWithIds.put(R.id.openDisabilityClaimSubHeader, 3);
+    sViewsWithIds.put(R.id.openDisabilityClaimDetails, 4);
+    sViewsWithIds.put(R.id.expectedResolutionDate, 5);
+    sViewsWithIds.put(R.id.noInfoText, 6);
   }
 
   public long dirtyFlags;
@@ -57,7 +57,7 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
     this.cardView.setTag(null);
     this.scrollView.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.k();
   }
 

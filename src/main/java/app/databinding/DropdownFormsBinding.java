@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -17,11 +17,11 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
 
     static {
         // Index 0 is the root scroll view, which is found by tag and is not listed here.
-        VIEW_IDS.put(R.ViewIds.tvHeader, 1);
-        VIEW_IDS.put(R.ViewIds.tvSubHeader, 2);
-        VIEW_IDS.put(R.ViewIds.divider, 3);
-        VIEW_IDS.put(R.ViewIds.dropdownForms, 4);
-        VIEW_IDS.put(R.ViewIds.doubleButton, 5);
+        VIEW_IDS.put(R.id.tvHeader, 1);
+        VIEW_IDS.put(R.id.tvSubHeader, 2);
+        VIEW_IDS.put(R.id.divider, 3);
+        VIEW_IDS.put(R.id.dropdownForms, 4);
+        VIEW_IDS.put(R.id.doubleButton, 5);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public DropdownFormsBinding(e_2 bindingComponent, View view) {
+    public DropdownFormsBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 6 slots, indices 0 to 5. It must stay above the highest index in
         // VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6,
@@ -38,7 +38,7 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private DropdownFormsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DropdownFormsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed positionally to the parent, so the index and cast of each one
         // must match the parent parameter at the same position.
         super(bindingComponent, root, (ca.belletro.ab.common.view.DoubleButtonLayout) bindings[5]
@@ -47,7 +47,7 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
                 , (android.widget.TextView) bindings[2]
         );
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -25,23 +25,26 @@ public final class DrugClaimBinding extends DoubleButtonBinding {
 
     static {
         // Views with an id but no binding expression, mapped to their slot in the bindings array
-        VIEW_IDS.put(R.ViewIds.back_button, 1);
-        VIEW_IDS.put(R.ViewIds.title, 2);
-        VIEW_IDS.put(R.ViewIds.drug_claim_pharmacy_1, 3);
-        VIEW_IDS.put(R.ViewIds.health_claim_submission_link, 4);
-        VIEW_IDS.put(R.ViewIds.drug_claim_pharmacy_2, 5);
-        VIEW_IDS.put(R.ViewIds.bottom_buttons, 6);
+        VIEW_IDS.put(R.id.back_button, 1);
+        VIEW_IDS.put(R.id.title, 2);
+        VIEW_IDS.put(R.id.drug_claim_pharmacy_1, 3);
+        VIEW_IDS.put(R.id.health_claim_submission_link, 4);
+        VIEW_IDS.put(R.id.drug_claim_pharmacy_2, 5);
+        VIEW_IDS.put(R.id.bottom_buttons, 6);
     }
 
     public DrugClaimBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, DrugClaimBinding.VIEW_IDS));
+    }
+
+    private DrugClaimBinding(DataBindingComponent component, View root, Object[] objects) {
         // Asks for 7 slots. Slot 0 is the root scroll view and slots 1 to 6 come from VIEW_IDS.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 7, null, DrugClaimBinding.VIEW_IDS);
 
         // The order of these arguments must match the parameter order of DoubleButtonBinding's
         // constructor, not the slot order.
         super(component, root, (TextView) objects[1], (DoubleButtonLayout) objects[6], (TextView) objects[3], (TextView) objects[5], (TextView) objects[4], (NestedScrollView) objects[0], (TextView) objects[2]);
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -40,11 +40,11 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
      * 22 is the slot count and must exceed the highest index used below (21). Otherwise the casts
      * in the private constructor go out of bounds.
      */
-    public DrugClaimFormBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public DrugClaimFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 22, includes, viewsWithIds));
     }
 
-    private DrugClaimFormBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private DrugClaimFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast index must match the slot given for that view in viewsWithIds or in the
         // include table. A mismatch here fails with a ClassCastException at inflation.
         super(bindingComponent, view, (CardSummaryBinding2) bindings[4], (LinearLayout) bindings[2], (DropDown) bindings[17], (DropDown) bindings[10], (DropDown) bindings[18], (LinearLayout) bindings[21], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[6], (TextInputLayout) bindings[13], (TextInputEditText) bindings[14], (TextInputEditText) bindings[16], (TextInputLayout) bindings[15], (Button) bindings[20], (NestedScrollView) bindings[0], (Button) bindings[19], (LinearLayout) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]);
@@ -57,12 +57,12 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         if (viewDataBinding != null) {
             viewDataBinding.q = this;
         }
-        this.contactDetailsInstructionsLayout.setTag(null);
-        this.drugClaimFormHeader.setTag(null);
-        this.drugClaimFormSubHeader.setTag(null);
-        this.form.setTag(null);
+        this.firstContainer.setTag(null);
+        this.secondValue.setTag(null);
+        this.thirdValue.setTag(null);
+        this.scrollView.setTag(null);
         // Registers this binding on the root view under the data binding tag key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are assigned, because k() touches rootHolder.
         k();
     }
@@ -73,23 +73,23 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         // constructor casts to CardSummaryBinding2.
         includes.a(2, new String[]{"claims_requiring_docs_info_box"}, new int[]{4}, new int[]{R.layout.claims_requiring_docs_info_box});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.form, 5);
-        viewsWithIds.put(R.ViewIds.header, 6);
-        viewsWithIds.put(R.ViewIds.subtitle, 7);
-        viewsWithIds.put(R.ViewIds.subHeader, 8);
-        viewsWithIds.put(R.ViewIds.subSubtitle, 9);
-        viewsWithIds.put(R.ViewIds.drop_down_individual, 10);
-        viewsWithIds.put(R.ViewIds.search_type_layout, 11);
-        viewsWithIds.put(R.ViewIds.criteria, 12);
-        viewsWithIds.put(R.ViewIds.input_din, 13);
-        viewsWithIds.put(R.ViewIds.input_din_edit_text, 14);
-        viewsWithIds.put(R.ViewIds.input_drug_name, 15);
-        viewsWithIds.put(R.ViewIds.input_drug_edit_text, 16);
-        viewsWithIds.put(R.ViewIds.drop_down_diabetic, 17);
-        viewsWithIds.put(R.ViewIds.drop_down_province, 18);
-        viewsWithIds.put(R.ViewIds.search, 19);
-        viewsWithIds.put(R.ViewIds.reset, 20);
-        viewsWithIds.put(R.ViewIds.dynFooterLayout, 21);
+        viewsWithIds.put(R.id.form, 5);
+        viewsWithIds.put(R.id.header, 6);
+        viewsWithIds.put(R.id.subtitle, 7);
+        viewsWithIds.put(R.id.subHeader, 8);
+        viewsWithIds.put(R.id.subSubtitle, 9);
+        viewsWithIds.put(R.id.drop_down_individual, 10);
+        viewsWithIds.put(R.id.search_type_layout, 11);
+        viewsWithIds.put(R.id.criteria, 12);
+        viewsWithIds.put(R.id.input_din, 13);
+        viewsWithIds.put(R.id.input_din_edit_text, 14);
+        viewsWithIds.put(R.id.input_drug_name, 15);
+        viewsWithIds.put(R.id.input_drug_edit_text, 16);
+        viewsWithIds.put(R.id.drop_down_diabetic, 17);
+        viewsWithIds.put(R.id.drop_down_province, 18);
+        viewsWithIds.put(R.id.search, 19);
+        viewsWithIds.put(R.id.reset, 20);
+        viewsWithIds.put(R.id.dynFooterLayout, 21);
     }
 
 
@@ -126,8 +126,8 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         }
         // Header visibility is refreshed only on a full rebind, not on a dirty change alone.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.updateVisibility(this.drugClaimFormHeader);
-            BindingAdapters.updateVisibility(this.drugClaimFormSubHeader);
+            BindingAdapters.updateVisibility(this.secondValue);
+            BindingAdapters.updateVisibility(this.thirdValue);
         }
         // The included binding is always processed after this one's own views.
         this.rootHolder.f();

@@ -19,26 +19,26 @@ public final class DrugCoverageBinding extends SummaryBinding  {
     static {
         // Slots 1 to 20 are views found by id; slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.drug_benefit_title, 1);
-        sViewsWithIds.put(R.ViewIds.drug_benefit_sub_title, 2);
-        sViewsWithIds.put(R.ViewIds.coverage_top_item_title, 3);
-        sViewsWithIds.put(R.ViewIds.coverage_top_item_subtitle, 4);
-        sViewsWithIds.put(R.ViewIds.coverage_text, 5);
-        sViewsWithIds.put(R.ViewIds.deductible_cost_share_section, 6);
-        sViewsWithIds.put(R.ViewIds.family_deductible_accumulated_text, 7);
-        sViewsWithIds.put(R.ViewIds.what_is_family_deductible_link, 8);
-        sViewsWithIds.put(R.ViewIds.family_deductible_cost_share_text, 9);
-        sViewsWithIds.put(R.ViewIds.cost_share_only_section, 10);
-        sViewsWithIds.put(R.ViewIds.cost_share_only_accumulated_text, 11);
-        sViewsWithIds.put(R.ViewIds.what_is_deductible_link, 12);
-        sViewsWithIds.put(R.ViewIds.cost_share_maximum_reached_text, 13);
-        sViewsWithIds.put(R.ViewIds.divider, 14);
-        sViewsWithIds.put(R.ViewIds.coverage_top_item_eligible_amount, 15);
-        sViewsWithIds.put(R.ViewIds.coverage_middle_item_title, 16);
-        sViewsWithIds.put(R.ViewIds.coverage_middle_item_subtitle, 17);
-        sViewsWithIds.put(R.ViewIds.coverage_bottom_item_title, 18);
-        sViewsWithIds.put(R.ViewIds.coverage_bottom_item_subtitle, 19);
-        sViewsWithIds.put(R.ViewIds.api_call_text, 20);
+        sViewsWithIds.put(R.id.drug_benefit_title, 1);
+        sViewsWithIds.put(R.id.drug_benefit_sub_title, 2);
+        sViewsWithIds.put(R.id.coverage_top_item_title, 3);
+        sViewsWithIds.put(R.id.coverage_top_item_subtitle, 4);
+        sViewsWithIds.put(R.id.coverage_text, 5);
+        sViewsWithIds.put(R.id.deductible_cost_share_section, 6);
+        sViewsWithIds.put(R.id.family_deductible_accumulated_text, 7);
+        sViewsWithIds.put(R.id.what_is_family_deductible_link, 8);
+        sViewsWithIds.put(R.id.family_deductible_cost_share_text, 9);
+        sViewsWithIds.put(R.id.cost_share_only_section, 10);
+        sViewsWithIds.put(R.id.cost_share_only_accumulated_text, 11);
+        sViewsWithIds.put(R.id.what_is_deductible_link, 12);
+        sViewsWithIds.put(R.id.cost_share_maximum_reached_text, 13);
+        sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.coverage_top_item_eligible_amount, 15);
+        sViewsWithIds.put(R.id.coverage_middle_item_title, 16);
+        sViewsWithIds.put(R.id.coverage_middle_item_subtitle, 17);
+        sViewsWithIds.put(R.id.coverage_bottom_item_title, 18);
+        sViewsWithIds.put(R.id.coverage_bottom_item_subtitle, 19);
+        sViewsWithIds.put(R.id.api_call_text, 20);
     }
 
     public DrugCoverageBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -70,7 +70,7 @@ public final class DrugCoverageBinding extends SummaryBinding  {
         , (android.widget.TextView) bindings[8]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
 
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -84,9 +84,9 @@ public final class EditableCardBinding extends CardDetailBinding3 {
          }
 
          if (isSelected) {
-            cardBackground = ContextDrawables.getDrawable(this.card.getContext(), R.drawable.border_top_green_bottom_gray);
+            cardBackground = AppCompatResources.getDrawable(this.card.getContext(), R.drawable.border_top_green_bottom_gray);
          } else {
-            cardBackground = ContextDrawables.getDrawable(this.card.getContext(), R.drawable.border_bottom_gray);
+            cardBackground = AppCompatResources.getDrawable(this.card.getContext(), R.drawable.border_bottom_gray);
          }
       } else {
          cardBackground = null;

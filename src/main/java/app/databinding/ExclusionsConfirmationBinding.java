@@ -32,13 +32,13 @@ public final class ExclusionsConfirmationBinding extends ButtonBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ExclusionsConfirmationBinding(androidx.databinding.e_2 obj, final View root) {
+    public ExclusionsConfirmationBinding(androidx.databinding.DataBindingComponent obj, final View root) {
         // 7 slots: the root plus the six mapped ids.
         this(obj, root, ViewDataBinding.n(obj, root, 7, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.
-    private ExclusionsConfirmationBinding(androidx.databinding.e_2 obj, final View root, final Object[] object) {
+    private ExclusionsConfirmationBinding(androidx.databinding.DataBindingComponent obj, final View root, final Object[] object) {
         // Slots 1 and 3 are mapped but not passed on, so no field holds them.
         super(obj, root,
                 (TextView) object[4],

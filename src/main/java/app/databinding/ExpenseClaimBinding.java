@@ -98,7 +98,7 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
         // Registers the child binding with this one, so that the child's rebinding follows this
         // binding.
         setContainedBinding(this.uploadSection);
-        this.uploadSectionContainer.setTag(null);
+        this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,21 +37,21 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
         sIncludes.setIncludes(4, new String[]{"upload_section"}, new int[]{6}, new int[]{R.layout.upload_section});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.line, 7);
-        sViewsWithIds.put(R.ViewIds.expenses, 8);
-        sViewsWithIds.put(R.ViewIds.llTotalClaimedAmount, 9);
-        sViewsWithIds.put(R.ViewIds.tvTotalClaimedAmountLabel, 10);
-        sViewsWithIds.put(R.ViewIds.tvTotalClaimedAmount, 11);
-        sViewsWithIds.put(R.ViewIds.info_card, 12);
-        sViewsWithIds.put(R.ViewIds.messageBox, 13);
-        sViewsWithIds.put(R.ViewIds.headerAction, 14);
-        sViewsWithIds.put(R.ViewIds.message, 15);
-        sViewsWithIds.put(R.ViewIds.llPreviousUploadHeader, 16);
-        sViewsWithIds.put(R.ViewIds.files_in_expenses_header, 17);
-        sViewsWithIds.put(R.ViewIds.files_in_expenses_message, 18);
-        sViewsWithIds.put(R.ViewIds.files_form_level, 19);
-        sViewsWithIds.put(R.ViewIds.upload_title, 20);
-        sViewsWithIds.put(R.ViewIds.bottom_buttons, 21);
+        sparseIntArray.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.expenses, 8);
+        sViewsWithIds.put(R.id.llTotalClaimedAmount, 9);
+        sViewsWithIds.put(R.id.tvTotalClaimedAmountLabel, 10);
+        sViewsWithIds.put(R.id.tvTotalClaimedAmount, 11);
+        sViewsWithIds.put(R.id.info_card, 12);
+        sViewsWithIds.put(R.id.messageBox, 13);
+        sViewsWithIds.put(R.id.headerAction, 14);
+        sViewsWithIds.put(R.id.message, 15);
+        sViewsWithIds.put(R.id.llPreviousUploadHeader, 16);
+        sViewsWithIds.put(R.id.files_in_expenses_header, 17);
+        sViewsWithIds.put(R.id.files_in_expenses_message, 18);
+        sViewsWithIds.put(R.id.files_form_level, 19);
+        sViewsWithIds.put(R.id.upload_title, 20);
+        sViewsWithIds.put(R.id.bottom_buttons, 21);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
         this.title.setTag(null);
         this.subtitle.setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
-        this.mboundView0.setTag(null);
+        this.scrollView.setTag(null);
 
         ItemRowBinding2 itemRowBinding2 = this.emptyState;
         if (itemRowBinding2 != null) {
@@ -101,7 +101,7 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
 
         this.frame.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

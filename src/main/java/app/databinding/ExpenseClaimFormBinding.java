@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
-import ca.belletro.ab.R.ViewIds;
 import ca.belletro.ab.common.view.CurrencyInputEditText;
 import ca.belletro.ab.common.view.DatePickerWidget;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
@@ -32,11 +31,11 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ExpenseClaimFormBinding(e_2 bindingComponent, View root) {
+    public ExpenseClaimFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private ExpenseClaimFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExpenseClaimFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DoubleButtonLayout) bindings[15], (CurrencyInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[7], (DropDown) bindings[5], (TextView) bindings[3], (CurrencyInputEditText) bindings[13], (TextInputLayout) bindings[12], (TextView) bindings[14], (TextView) bindings[8], (NestedScrollView) bindings[0], (DatePickerWidget) bindings[11], (ItemRowBinding2) bindings[2], (FrameLayout) bindings[1]);
         this.scrollView.setTag(null);
         // Sets the child binding's parent to this binding, so a change in the child is reported
@@ -46,11 +45,11 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
             binding.q = this;
         }
         containerLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
-    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 16 slots: the root, the container, the included section at 2, and the ids 3 to
         // 15.
         return ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds);
@@ -65,19 +64,19 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
             , new int[] {R.layout.upload_section});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header, 3);
-        sViewsWithIds.put(ViewIds.divider, 4);
-        sViewsWithIds.put(ViewIds.expense_category, 5);
-        sViewsWithIds.put(ViewIds.expense_description, 6);
-        sViewsWithIds.put(ViewIds.description, 7);
-        sViewsWithIds.put(ViewIds.remainingChars, 8);
-        sViewsWithIds.put(ViewIds.claim_amount_layout, 9);
-        sViewsWithIds.put(ViewIds.claim_amount, 10);
-        sViewsWithIds.put(ViewIds.serviceDate, 11);
-        sViewsWithIds.put(ViewIds.other_plan_paid_layout, 12);
-        sViewsWithIds.put(ViewIds.other_plan_paid, 13);
-        sViewsWithIds.put(ViewIds.other_plan_paid_message, 14);
-        sViewsWithIds.put(ViewIds.bottom_buttons, 15);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.expense_category, 5);
+        sViewsWithIds.put(R.id.expense_description, 6);
+        sViewsWithIds.put(R.id.description, 7);
+        sViewsWithIds.put(R.id.remainingChars, 8);
+        sViewsWithIds.put(R.id.claim_amount_layout, 9);
+        sViewsWithIds.put(R.id.claim_amount, 10);
+        sViewsWithIds.put(R.id.serviceDate, 11);
+        sViewsWithIds.put(R.id.other_plan_paid_layout, 12);
+        sViewsWithIds.put(R.id.other_plan_paid, 13);
+        sViewsWithIds.put(R.id.other_plan_paid_message, 14);
+        sViewsWithIds.put(R.id.bottom_buttons, 15);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ExpenseItemBinding extends HeaderCardBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.expense_number, 1);
-        viewIndexMap.put(R.ViewIds.expense_title, 2);
-        viewIndexMap.put(R.ViewIds.line, 3);
-        viewIndexMap.put(R.ViewIds.expense_description, 4);
-        viewIndexMap.put(R.ViewIds.remove, 5);
-        viewIndexMap.put(R.ViewIds.edit, 6);
+        viewIndexMap.put(R.id.expense_number, 1);
+        viewIndexMap.put(R.id.expense_title, 2);
+        viewIndexMap.put(R.id.line, 3);
+        viewIndexMap.put(R.id.expense_description, 4);
+        viewIndexMap.put(R.id.remove, 5);
+        viewIndexMap.put(R.id.edit, 6);
     }
 
     public long dirtyFlags = -1;
@@ -48,7 +48,7 @@ public final class ExpenseItemBinding extends HeaderCardBinding2 {
 
         // Clears the card's layout tag once binding has claimed it.
         this.card.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -20,17 +20,17 @@ public final class FileTypesFooterBinding extends InfoBinding  {
         sViewsWithIds = new SparseIntArray();
         // The box containers in slots 3, 5, 7 and 9 are mapped by id but not passed to
         // InfoBinding.
-        sViewsWithIds.put(R.ViewIds.footer_header, 1);
-        sViewsWithIds.put(R.ViewIds.footer_text, 2);
-        sViewsWithIds.put(R.ViewIds.file_types_box, 3);
-        sViewsWithIds.put(R.ViewIds.possible_filetypes, 4);
-        sViewsWithIds.put(R.ViewIds.footerText4Box, 5);
-        sViewsWithIds.put(R.ViewIds.footerText4, 6);
-        sViewsWithIds.put(R.ViewIds.footerText5Box, 7);
-        sViewsWithIds.put(R.ViewIds.footerText5, 8);
-        sViewsWithIds.put(R.ViewIds.footerText6Box, 9);
-        sViewsWithIds.put(R.ViewIds.footerText6, 10);
-        sViewsWithIds.put(R.ViewIds.uploadSectionDetailContainer, 11);
+        sViewsWithIds.put(R.id.footer_header, 1);
+        sViewsWithIds.put(R.id.footer_text, 2);
+        sViewsWithIds.put(R.id.file_types_box, 3);
+        sViewsWithIds.put(R.id.possible_filetypes, 4);
+        sViewsWithIds.put(R.id.footerText4Box, 5);
+        sViewsWithIds.put(R.id.footerText4, 6);
+        sViewsWithIds.put(R.id.footerText5Box, 7);
+        sViewsWithIds.put(R.id.footerText5, 8);
+        sViewsWithIds.put(R.id.footerText6Box, 9);
+        sViewsWithIds.put(R.id.footerText6, 10);
+        sViewsWithIds.put(R.id.uploadSectionDetailContainer, 11);
     }
 
     public FileTypesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public final class FileTypesFooterBinding extends InfoBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The binding goes on the root with the dataBinding id tag; the clear above removes only
         // the plain tag.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,11 +18,11 @@ public final class FileUploadBinding extends ContentListBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerFiles, 1);
-        sViewsWithIds.put(R.ViewIds.plusSignBox, 2);
-        sViewsWithIds.put(R.ViewIds.plusSignBox_plus, 3);
-        sViewsWithIds.put(R.ViewIds.plusSignBox_text, 4);
-        sViewsWithIds.put(R.ViewIds.error_text, 5);
+        sViewsWithIds.put(R.id.recyclerFiles, 1);
+        sViewsWithIds.put(R.id.plusSignBox, 2);
+        sViewsWithIds.put(R.id.plusSignBox_plus, 3);
+        sViewsWithIds.put(R.id.plusSignBox_text, 4);
+        sViewsWithIds.put(R.id.error_text, 5);
     }
 
     public FileUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public final class FileUploadBinding extends ContentListBinding  {
         // constraintLayout is slot 0, the root, so its plain tag is cleared before the binding tag
         // is set.
         this.constraintLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

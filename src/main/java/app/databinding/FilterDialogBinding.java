@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindings;
@@ -32,55 +32,43 @@ public final class FilterDialogBinding extends DetailBindingBase  {
         viewIdMap = new SparseIntArray();
         // Slots 0 to 2 are tagged views and are not listed; the highest slot here is 14, giving an
         // array size of 15.
-        viewIdMap.put(R.ViewIds.sorting, 3);
-        viewIdMap.put(R.ViewIds.title, 4);
-        viewIdMap.put(R.ViewIds.close_button, 5);
-        viewIdMap.put(R.ViewIds.buttons_title_2, 6);
-        viewIdMap.put(R.ViewIds.buttons_container_2, 7);
-        viewIdMap.put(R.ViewIds.filter_container, 8);
-        viewIdMap.put(R.ViewIds.filter_divider, 9);
-        viewIdMap.put(R.ViewIds.filter_header, 10);
-        viewIdMap.put(R.ViewIds.filter_by_title, 11);
-        viewIdMap.put(R.ViewIds.clear, 12);
-        viewIdMap.put(R.ViewIds.filter_recycler, 13);
-        viewIdMap.put(R.ViewIds.apply, 14);
+        viewIdMap.put(R.id.sorting, 3);
+        viewIdMap.put(R.id.title, 4);
+        viewIdMap.put(R.id.close_button, 5);
+        viewIdMap.put(R.id.buttons_title_2, 6);
+        viewIdMap.put(R.id.buttons_container_2, 7);
+        viewIdMap.put(R.id.filter_container, 8);
+        viewIdMap.put(R.id.filter_divider, 9);
+        viewIdMap.put(R.id.filter_header, 10);
+        viewIdMap.put(R.id.filter_by_title, 11);
+        viewIdMap.put(R.id.clear, 12);
+        viewIdMap.put(R.id.filter_recycler, 13);
+        viewIdMap.put(R.id.apply, 14);
     }
     
-    public FilterDialogBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 15, null, viewIdMap);
-        Button apply = (Button) bindings[14];
-        LinearLayout contentLayout = (LinearLayout) bindings[2];
-        LinearLayout buttonsContainer2 = (LinearLayout) bindings[7];
-        TextView titleText = (TextView) bindings[1];
-        TextView buttonsTitle2 = (TextView) bindings[6];
-        TextView clear = (TextView) bindings[12];
-        ImageView closeButton = (ImageView) bindings[5];
-        TextView filterByTitle = (TextView) bindings[11];
-        ConstraintLayout filterContainer = (ConstraintLayout) bindings[8];
-        View filterDivider = (View) bindings[9];
-        TextView filterHeader = (TextView) bindings[10];
-        RecyclerView filterRecycler = (RecyclerView) bindings[13];
-        RelativeLayout headerLayout = (RelativeLayout) bindings[0];
-        ConstraintLayout sorting = (ConstraintLayout) bindings[3];
-        TextView title = (TextView) bindings[4];
+    public FilterDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, null, viewIdMap));
+    }
+
+    private FilterDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional; sorting, title and filterHeader are looked up but not handed
         // to the base class.
         super(bindingComponent, root,
-                apply,
-                contentLayout,
-                buttonsContainer2,
-                titleText,
-                buttonsTitle2,
-                clear,
-                closeButton,
-                filterByTitle,
-                filterContainer,
-                filterRecycler,
-                headerLayout);
+                (Button) bindings[14],
+                (LinearLayout) bindings[2],
+                (LinearLayout) bindings[7],
+                (TextView) bindings[1],
+                (TextView) bindings[6],
+                (TextView) bindings[12],
+                (ImageView) bindings[5],
+                (TextView) bindings[11],
+                (ConstraintLayout) bindings[8],
+                (RecyclerView) bindings[13],
+                (RelativeLayout) bindings[0]);
         this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.headerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

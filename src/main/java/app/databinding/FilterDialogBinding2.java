@@ -26,35 +26,35 @@ public final class FilterDialogBinding2 extends PanelBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.sorting, 1);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.title, 2);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.close_button, 3);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_title_1, 4);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_container_1, 5);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_title_2, 6);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_container_2, 7);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_title_3, 8);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_container_3, 9);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.filter_container, 10);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.filter_divider, 11);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.filter_header, 12);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.buttons_title_4, 13);
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.filter_recycler, 14);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.sorting, 1);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.title, 2);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.close_button, 3);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_title_1, 4);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_container_1, 5);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_title_2, 6);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_container_2, 7);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_title_3, 8);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_container_3, 9);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.filter_container, 10);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.filter_divider, 11);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.filter_header, 12);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.buttons_title_4, 13);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.filter_recycler, 14);
         // Slots 1, 2, 11 and 12 are filled in the array but not passed to the superclass.
-        FilterDialogBinding2.sViewsWithIds.put(R.ViewIds.apply, 15);
+        FilterDialogBinding2.sViewsWithIds.put(R.id.apply, 15);
     }
     
-    public FilterDialogBinding2(final androidx.databinding.e_2 component, final View view) {
+    public FilterDialogBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         // An array of 16 covers slots 0 to 15 from the id table.
         this(component, view, n(component, view, 16, null, FilterDialogBinding2.sViewsWithIds));
     }
     
-    private FilterDialogBinding2(final androidx.databinding.e_2 component, final View view, final Object[] views) {
+    private FilterDialogBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {
         super(component, view, (Button)views[15], (LinearLayout)views[5], (LinearLayout)views[7], (LinearLayout)views[9], (TextView)views[4], (TextView)views[6], (ImageView)views[3], (ConstraintLayout)views[10], (RecyclerView)views[14], (RelativeLayout)views[0]);
         // The rebind flags start as all ones and are cleared by the first rebind.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.k();
     }
     

@@ -46,12 +46,12 @@ public final class FindDentistBinding extends ScrollListBinding {
 		final Button loadMore = (Button) bindings[10];
 		final TextView title = (TextView) bindings[14];
 		// Clearing the binding tags on the tagged views after mapping.
-		this.firstText.setTag(null);
-		this.secondText.setTag(null);
+		this.titleText.setTag(null);
+		this.subtitleText.setTag(null);
 		this.scrollView.setTag(null);
-		this.thirdText.setTag(null);
-		this.fourthText.setTag(null);
-		this.fifthText.setTag(null);
+		this.headerText.setTag(null);
+		this.bodyText.setTag(null);
+		this.detailText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		this.k();
 	}

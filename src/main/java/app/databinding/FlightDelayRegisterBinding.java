@@ -6,26 +6,26 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
     static {
         // Slots 0 to 10 hold views with expressions; these IDs, with no expressions, take 11 to
         // 22.
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.container, 11);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.headerDesc, 12);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.register_steps_layout, 13);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.step2, 14);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.step3, 15);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.contactSubHeader, 16);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.group_number_copy_button, 17);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider1, 18);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.fdsBenefitList, 19);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider2, 20);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.learnMoreLink, 21);
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.questionContactLink, 22);
+        VIEW_IDS.put(ca.belletro.ab.R.id.container, 11);
+        VIEW_IDS.put(ca.belletro.ab.R.id.headerDesc, 12);
+        VIEW_IDS.put(ca.belletro.ab.R.id.register_steps_layout, 13);
+        VIEW_IDS.put(ca.belletro.ab.R.id.step2, 14);
+        VIEW_IDS.put(ca.belletro.ab.R.id.step3, 15);
+        VIEW_IDS.put(ca.belletro.ab.R.id.contactSubHeader, 16);
+        VIEW_IDS.put(ca.belletro.ab.R.id.group_number_copy_button, 17);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider1, 18);
+        VIEW_IDS.put(ca.belletro.ab.R.id.fdsBenefitList, 19);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider2, 20);
+        VIEW_IDS.put(ca.belletro.ab.R.id.learnMoreLink, 21);
+        VIEW_IDS.put(ca.belletro.ab.R.id.questionContactLink, 22);
     }
 
-    public FlightDelayRegisterBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public FlightDelayRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 23 slots: the root at 0, ten bound views at 1 to 10, and twelve untagged views at 11 to
         // 22.
         this(bindingComponent, root, n(bindingComponent, root, 23, null, VIEW_IDS));
     }
-    private FlightDelayRegisterBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private FlightDelayRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the superclass order; slot numbers are not in sequence, so check each
         // cast against the layout when editing.
         super(bindingComponent, root
@@ -61,7 +61,7 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
         this.scrollView.setTag(null);
         this.warningTitle.setTag(null);
         this.visitSiteButton.setTag(null);
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks all for rebind so the first pass writes every view, null or empty where no model
         // is set.
         k();

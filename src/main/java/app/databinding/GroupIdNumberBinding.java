@@ -21,12 +21,12 @@ public final class GroupIdNumberBinding extends TextInputFormBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.header, 1);
-        viewIndexMap.put(R.ViewIds.groupNumber, 2);
-        viewIndexMap.put(R.ViewIds.groupNumberEditText, 3);
-        viewIndexMap.put(R.ViewIds.idNumber, 4);
-        viewIndexMap.put(R.ViewIds.idNumberEditText, 5);
-        viewIndexMap.put(R.ViewIds.doubleButtonContainer, 6);
+        viewIndexMap.put(R.id.header, 1);
+        viewIndexMap.put(R.id.groupNumber, 2);
+        viewIndexMap.put(R.id.groupNumberEditText, 3);
+        viewIndexMap.put(R.id.idNumber, 4);
+        viewIndexMap.put(R.id.idNumberEditText, 5);
+        viewIndexMap.put(R.id.doubleButtonContainer, 6);
     }
 
     public long dirtyFlags = -1;
@@ -51,7 +51,7 @@ public final class GroupIdNumberBinding extends TextInputFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(
                 null);
         // The tag lets binding lookups from the root return this instance.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout2.TextBindingAdapter;
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.health.HealthBenefitModel;
 
 public final class HealthBenefitBinding2 extends HealthBenefitBinding {
@@ -60,13 +60,13 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
         super.q();
     }
 
-    public HealthBenefitBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public HealthBenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 slots: the root at 0, slots 1 to 17 taken from tags in the layout, and 18 to 29 from
         // viewIdMap.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, null, viewIdMap));
     }
 
-    private HealthBenefitBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HealthBenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[22], (View) bindings[21],
                 (CardView) bindings[12],
@@ -87,45 +87,45 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
         final TextView ineligibleProvidersLink = (TextView) bindings[29];
         final CardView summaryCardView = (CardView) bindings[19];
         this.cardView.setTag(null);
+        this.dateText.setTag(null);
+        this.footerText.setTag(null);
         this.headerText.setTag(null);
-        this.headerText2.setTag(null);
-        this.benefitInfoText.setTag(null);
-        this.titleText.setTag(null);
-        this.iapLinkText.setTag(null);
-        this.iapText.setTag(null);
+        this.noteText.setTag(null);
+        this.passText.setTag(null);
+        this.periodText.setTag(null);
         // This view is taken from slot 11 and kept as a field of this subclass because the parent
         // class takes none for it.
         this.benefitFooterText = (TextView) bindings[11];
         this.benefitFooterText.setTag(null);
         this.scrollView.setTag(null);
-        this.patientNameText.setTag(null);
-        this.patientBirthDateText.setTag(null);
-        this.introText.setTag(null);
-        this.ruleIcon.setTag(null);
-        this.ruleText.setTag(null);
-        this.ruleText1.setTag(null);
-        this.ruleText2.setTag(null);
-        this.ruleText3.setTag(null);
-        this.starText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        this.titleText.setTag(null);
+        this.typeText.setTag(null);
+        this.unusedText.setTag(null);
+        this.icon.setTag(null);
+        this.descriptionText.setTag(null);
+        this.labelText.setTag(null);
+        this.separator.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
     static {
         // Only slots 18 to 29 need entries here; the views in slots 1 to 17 are found by their
         // tags, which are cleared further up.
-        viewIdMap.put(ViewIds.divider, 18);
-        viewIdMap.put(ViewIds.summary_card, 19);
-        viewIdMap.put(ViewIds.assessment_info, 20);
-        viewIdMap.put(ViewIds.alternative_lob_divider, 21);
-        viewIdMap.put(ViewIds.alt_lob_coverage_text, 22);
-        viewIdMap.put(ViewIds.alt_lob_coverage_link, 23);
-        viewIdMap.put(ViewIds.details_recycler, 24);
-        viewIdMap.put(ViewIds.efap_iap_summary_card, 25);
-        viewIdMap.put(ViewIds.assessment_info1, 26);
-        viewIdMap.put(ViewIds.footer_note, 27);
-        viewIdMap.put(ViewIds.ineligible_providers_detail_text, 28);
-        viewIdMap.put(ViewIds.ineligible_providers_link, 29);
+        viewIdMap.put(R.id.divider, 18);
+        viewIdMap.put(R.id.summary_card, 19);
+        viewIdMap.put(R.id.assessment_info, 20);
+        viewIdMap.put(R.id.alternative_lob_divider, 21);
+        viewIdMap.put(R.id.alt_lob_coverage_text, 22);
+        viewIdMap.put(R.id.alt_lob_coverage_link, 23);
+        viewIdMap.put(R.id.details_recycler, 24);
+        viewIdMap.put(R.id.efap_iap_summary_card, 25);
+        viewIdMap.put(R.id.assessment_info1, 26);
+        viewIdMap.put(R.id.footer_note, 27);
+        viewIdMap.put(R.id.ineligible_providers_detail_text, 28);
+        viewIdMap.put(R.id.ineligible_providers_link, 29);
     }
 
     @Override
@@ -188,24 +188,24 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
                 if (isBenefit) {
                         // A benefit gets the green tick icon and the dark blue-black text colour;
                         // anything else gets the red cancel icon and the error colour.
-                        ruleIconResource = ContextDrawables.getDrawable(this.ruleIcon.getContext(), ca.belletro.ab.R.drawable.ic_tick_green);
+                        ruleIconResource = AppCompatResources.getDrawable(this.icon.getContext(), ca.belletro.ab.R.drawable.ic_tick_green);
                 }
                 else {
-                        ruleIconResource = ContextDrawables.getDrawable(this.ruleIcon.getContext(), ca.belletro.ab.R.drawable.ic_cancel_red_24dp);
+                        ruleIconResource = AppCompatResources.getDrawable(this.icon.getContext(), ca.belletro.ab.R.drawable.ic_cancel_red_24dp);
                 }
 
                 if (isBenefit) {
-                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.ruleText);
+                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.descriptionText);
                 }
                 else {
-                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.ruleText);
+                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.descriptionText);
                 }
 
                 if (isBenefit) {
-                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.ruleIcon);
+                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.icon);
                 }
                 else {
-                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.ruleIcon);
+                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.icon);
                 }
         }
 
@@ -213,30 +213,30 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
             ViewBindings.setVisible(this.cardView, isBenefit);
             // setTextAndVisibility sets the text from the value, which may be null when the model
             // is null or the model field is empty.
-            ViewBindings.setTextAndVisibility(this.headerText, efapAssistanceProgramLink);
-            ViewBindings.setTextAndVisibility(this.headerText2, efapAssistanceProgramText);
-            ViewBindings.setVisible(this.benefitInfoText, isBenefit);
-            TextBindingAdapter.setText(this.titleText, header);
-            ViewBindings.setTextAndVisibility(this.iapLinkText, iapAssistanceProgramLink);
-            ViewBindings.setTextAndVisibility(this.iapText, iapAssistanceProgramText);
+            ViewBindings.setTextAndVisibility(this.dateText, efapAssistanceProgramLink);
+            ViewBindings.setTextAndVisibility(this.footerText, efapAssistanceProgramText);
+            ViewBindings.setVisible(this.headerText, isBenefit);
+            TextBindingAdapter.setText(this.noteText, header);
+            ViewBindings.setTextAndVisibility(this.passText, iapAssistanceProgramLink);
+            ViewBindings.setTextAndVisibility(this.periodText, iapAssistanceProgramText);
             ViewBindings.setVisible(this.benefitFooterText, isBenefit);
-            ViewBindings.setTextAndVisibility(this.patientNameText, patientName);
-            ViewBindings.setTextAndVisibility(this.patientBirthDateText, patientBirthDate);
-            this.ruleIcon.setImageDrawable(ruleIconResource);
-            TextBindingAdapter.setText(this.ruleText, benefitText);
-            this.ruleText.setTextColor(ruleTextColorResource);
-            ViewBindings.setTextAndVisibility(this.ruleText1, benefitDetails);
-            ViewBindings.setVisible(this.ruleText2, isBenefit);
-            ViewBindings.setTextAndVisibility(this.ruleText3, deductibleText);
-            ViewBindings.setTextAndVisibility(this.starText, dollarMaxText);
+            ViewBindings.setTextAndVisibility(this.titleText, patientName);
+            ViewBindings.setTextAndVisibility(this.typeText, patientBirthDate);
+            this.icon.setImageDrawable(ruleIconResource);
+            TextBindingAdapter.setText(this.descriptionText, benefitText);
+            this.descriptionText.setTextColor(ruleTextColorResource);
+            ViewBindings.setTextAndVisibility(this.labelText, benefitDetails);
+            ViewBindings.setVisible(this.separator, isBenefit);
+            ViewBindings.setTextAndVisibility(this.subtitleText, deductibleText);
+            ViewBindings.setTextAndVisibility(this.valueText, dollarMaxText);
             // image tinting is only available from API 21
             if (ViewDataBinding.r >= 21) {
-                this.ruleIcon.setImageTintList(ColorStateList.valueOf(ruleColorResource));
+                this.icon.setImageTintList(ColorStateList.valueOf(ruleColorResource));
             }
         }
         // The intro text takes no model data, so it is set up only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.initTextView(this.introText);
+            ViewBindings.initTextView(this.unusedText);
         }
     }
 }

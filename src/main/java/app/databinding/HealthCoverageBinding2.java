@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -19,12 +19,12 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
     static {
         // Indices 1 to 5 are the tagged text views and index 0 is the root; those are found by tag
         // and are not listed here.
-        VIEW_IDS.put(R.ViewIds.individual, 6);
-        VIEW_IDS.put(R.ViewIds.product_or_service, 7);
-        VIEW_IDS.put(R.ViewIds.product, 8);
-        VIEW_IDS.put(R.ViewIds.buttons, 9);
-        VIEW_IDS.put(R.ViewIds.ineligible_providers_detail_text, 10);
-        VIEW_IDS.put(R.ViewIds.ineligible_providers_link, 11);
+        VIEW_IDS.put(R.id.individual, 6);
+        VIEW_IDS.put(R.id.product_or_service, 7);
+        VIEW_IDS.put(R.id.product, 8);
+        VIEW_IDS.put(R.id.buttons, 9);
+        VIEW_IDS.put(R.id.ineligible_providers_detail_text, 10);
+        VIEW_IDS.put(R.id.ineligible_providers_link, 11);
     }
 
     /**
@@ -33,14 +33,14 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public HealthCoverageBinding2(e_2 bindingComponent, View view) {
+    public HealthCoverageBinding2(DataBindingComponent bindingComponent, View view) {
         // The array holds 12 slots, indices 0 to 11.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12,
                 null, VIEW_IDS));
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private HealthCoverageBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private HealthCoverageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ca.belletro.ab.common.view.DoubleButtonLayout) bindings[9]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[1]
@@ -62,7 +62,7 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
         this.scrollView.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

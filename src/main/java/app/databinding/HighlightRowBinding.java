@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
 import app.util.ViewBindings;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row whose card border follows mExpanded and whose background colour follows mSelected. Bit 1 is
@@ -65,7 +65,7 @@ public final class HighlightRowBinding extends ExpandableCardBinding2 {
             }
             // The border drawable is the same whatever isExpanded is; only the dirty state
             // matters.
-            drawable = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
+            drawable = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
         } else {
             drawable = null;
         }

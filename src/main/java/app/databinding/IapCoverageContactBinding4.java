@@ -21,11 +21,11 @@ public final class IapCoverageContactBinding4 extends IapCoverageContactBinding3
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.linear, 1);
-        sparseIntArray.put(R.ViewIds.iap_value, 2);
-        sparseIntArray.put(R.ViewIds.iap_subText, 3);
-        sparseIntArray.put(R.ViewIds.iap_subTextMore, 4);
-        sparseIntArray.put(R.ViewIds.iap_value_info, 5);
+        sparseIntArray.put(R.id.linear, 1);
+        sparseIntArray.put(R.id.iap_value, 2);
+        sparseIntArray.put(R.id.iap_subText, 3);
+        sparseIntArray.put(R.id.iap_subTextMore, 4);
+        sparseIntArray.put(R.id.iap_value_info, 5);
     }
 
     public IapCoverageContactBinding4(DataBindingComponent component, View view) {
@@ -40,7 +40,7 @@ public final class IapCoverageContactBinding4 extends IapCoverageContactBinding3
         super(component, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

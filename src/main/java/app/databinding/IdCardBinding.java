@@ -48,13 +48,13 @@ public final class IdCardBinding extends NestedScrollBinding {
 
     public long mDirtyFlags = -1L;
 
-    public IdCardBinding(androidx.databinding.e_2 obj, final View root) {
+    public IdCardBinding(androidx.databinding.DataBindingComponent obj, final View root) {
         // 26 slots are the root plus the 25 mapped ids.
         this(obj, root, ViewDataBinding.n(obj, root, 26, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.
-    private IdCardBinding(androidx.databinding.e_2 obj, final View root, final Object[] object) {
+    private IdCardBinding(androidx.databinding.DataBindingComponent obj, final View root, final Object[] object) {
         // Only slot 0 is passed up; the base class stores it as scrollView.
         super(obj, root, (NestedScrollView) object[0]);
         this.scrollView.setTag(null);

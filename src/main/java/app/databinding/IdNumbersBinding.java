@@ -19,10 +19,10 @@ public final class IdNumbersBinding extends RecyclerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is mapped by id but not passed to RecyclerBinding.
-        sViewsWithIds.put(R.ViewIds.header_layout, 1);
-        sViewsWithIds.put(R.ViewIds.back_btn, 2);
-        sViewsWithIds.put(R.ViewIds.save_to_wallet_btn, 3);
-        sViewsWithIds.put(R.ViewIds.id_numbers_list, 4);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.save_to_wallet_btn, 3);
+        sViewsWithIds.put(R.id.id_numbers_list, 4);
     }
 
     public IdNumbersBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public final class IdNumbersBinding extends RecyclerBinding  {
         , (android.widget.TextView) bindings[3]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

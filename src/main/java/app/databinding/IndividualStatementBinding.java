@@ -62,7 +62,7 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
             , (DoubleButtonLayout) bindings[10]
             , (TextView) bindings[8]
             , (NestedScrollView) bindings[0]
-            , (app.databinding.StatementIdSectionBinding) bindings[2]
+            , (app.databinding.TitleLayoutBinding) bindings[2]
             , (TextView) bindings[4]
             , (app.databinding.ItemRowBinding2) bindings[3]
             );
@@ -74,11 +74,11 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
         if (statementSection != null) {
             // Linking each included binding to this one lets its changes flow up to this binding's
             // rebind.
-            statementSection.mContainingBinding = this;
+            statementSection.q = this;
         }
         ViewDataBinding uploadSection = emptyState;
         if (uploadSection != null) {
-            uploadSection.mContainingBinding = this;
+            uploadSection.q = this;
         }
         // Storing this binding on the root view under the dataBinding tag lets the root be mapped
         // back to this binding.
@@ -124,7 +124,7 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
             if (localFieldId != 1) {
                 return false;
             }
-            app.databinding.StatementIdSectionBinding statementSection = (app.databinding.StatementIdSectionBinding) object;
+            app.databinding.TitleLayoutBinding statementSection = (app.databinding.TitleLayoutBinding) object;
             return onChangeContent(fieldId);
         }
         app.databinding.ItemRowBinding2 uploadSection = (app.databinding.ItemRowBinding2) object;

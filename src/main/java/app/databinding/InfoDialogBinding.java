@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 public final class InfoDialogBinding extends ThreeTextBinding {
 
@@ -46,12 +46,12 @@ public final class InfoDialogBinding extends ThreeTextBinding {
         return false;
     }
 
-    public InfoDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root LinearLayout at 0 plus the five ids mapped below.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private InfoDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         // These two views have no field and are cast only so a mismatched view type fails at
         // construction.
@@ -60,15 +60,15 @@ public final class InfoDialogBinding extends ThreeTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores the binding on the root under the dataBinding id and then requests the first
         // rebind.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
     static {
-        viewIdMap.put(ViewIds.view, 1);
-        viewIdMap.put(ViewIds.close, 2);
-        viewIdMap.put(ViewIds.container, 3);
-        viewIdMap.put(ViewIds.header1, 4);
-        viewIdMap.put(ViewIds.description1, 5);
+        viewIdMap.put(R.id.view, 1);
+        viewIdMap.put(R.id.close, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.header1, 4);
+        viewIdMap.put(R.id.description1, 5);
     }
 }

@@ -23,10 +23,10 @@ public final class InfoSheetBinding extends TextQuadBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array built by mapBindings; the constructor casts by these
         // slots, so a changed number must be matched there.
-        InfoSheetBinding.sViewsWithIds.put(R.ViewIds.view, 3);
-        InfoSheetBinding.sViewsWithIds.put(R.ViewIds.close, 4);
-        InfoSheetBinding.sViewsWithIds.put(R.ViewIds.rootView, 5);
-        InfoSheetBinding.sViewsWithIds.put(R.ViewIds.content, 6);
+        InfoSheetBinding.sViewsWithIds.put(R.id.view, 3);
+        InfoSheetBinding.sViewsWithIds.put(R.id.close, 4);
+        InfoSheetBinding.sViewsWithIds.put(R.id.rootView, 5);
+        InfoSheetBinding.sViewsWithIds.put(R.id.content, 6);
     }
     
     public InfoSheetBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -44,7 +44,7 @@ public final class InfoSheetBinding extends TextQuadBinding {
         this.footerText.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         // Lets the data binding library find this binding again from the root view.
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

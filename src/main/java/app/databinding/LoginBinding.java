@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,19 +36,19 @@ public final class LoginBinding extends FormFieldBinding  {
                 (TextInputEditText) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[0],
                 (TextView) bindings[2]);
         this.container.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first rebind.
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewIds.header, 1);
-        viewIds.put(ViewIds.user_name, 2);
-        viewIds.put(ViewIds.message, 3);
-        viewIds.put(ViewIds.password, 4);
-        viewIds.put(ViewIds.password_field, 5);
-        viewIds.put(ViewIds.cancel, 6);
-        viewIds.put(ViewIds.proceed, 7);
+        viewIds.put(R.id.header, 1);
+        viewIds.put(R.id.user_name, 2);
+        viewIds.put(R.id.message, 3);
+        viewIds.put(R.id.password, 4);
+        viewIds.put(R.id.password_field, 5);
+        viewIds.put(R.id.cancel, 6);
+        viewIds.put(R.id.proceed, 7);
     }
 
     /**

@@ -16,7 +16,7 @@ import ca.belletro.ab.common.view.DoubleButtonLayout;
  * Binding for a layout with no variables: views are looked up once and nothing is ever re-bound,
  * so every method below only tracks the single dirty bit.
  */
-public final class MedicalHistoryBinding2 extends MedicalHistoryBindingBase {
+public final class MedicalHistoryBinding2 extends DoubleButtonRecyclerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * Starts with all bits set so a binding is pending until the first executeBindings clears it.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 
 /**
@@ -41,14 +41,14 @@ public final class MedicalHistoryBinding3 extends RecyclerListBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.header, 1);
-        sViewsWithIds.put(ViewIds.sub_header, 2);
-        sViewsWithIds.put(ViewIds.top_message, 3);
-        sViewsWithIds.put(ViewIds.divider, 4);
-        sViewsWithIds.put(ViewIds.medicationLayout, 5);
-        sViewsWithIds.put(ViewIds.medicalHistoryCardTitle, 6);
-        sViewsWithIds.put(ViewIds.medicationList, 7);
-        sViewsWithIds.put(ViewIds.bottom_buttons, 8);
+        sparseIntArray.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.sub_header, 2);
+        sViewsWithIds.put(R.id.top_message, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.medicationLayout, 5);
+        sViewsWithIds.put(R.id.medicalHistoryCardTitle, 6);
+        sViewsWithIds.put(R.id.medicationList, 7);
+        sViewsWithIds.put(R.id.bottom_buttons, 8);
     }
         public MedicalHistoryBinding3(androidx.databinding.DataBindingComponent DataBindingComponent, View root) {
         // Size 9 covers the root at slot 0 and the eight mapped ids.
@@ -61,7 +61,7 @@ public final class MedicalHistoryBinding3 extends RecyclerListBinding2 {
         super(root, (TextView) bindings[2], (RecyclerView) bindings[7], (DoubleButtonLayout) bindings[8], DataBindingComponent);
         this.mDirtyFlags = -0x1L;
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -13,7 +13,7 @@ import ca.belletro.ab.R;
 /**
  * Binding with no variables: views are found once and the methods only manage one dirty bit.
  */
-public final class MedicationItemBinding extends MedicationItemBindingBase {
+public final class MedicationItemBinding extends ContactDetailBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * All bits set so the first executeBindings is always pending.

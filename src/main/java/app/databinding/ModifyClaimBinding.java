@@ -18,7 +18,7 @@ import app.util.ViewBindings;
 
 import ca.belletro.ab.R;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding with two Boolean variables. Bit 0x1 is firstState, 0x2 is secondState and 0x4 means
@@ -101,7 +101,7 @@ public final class ModifyClaimBinding extends SectionListBinding {
         dirtyFlags |= jFirstStateValueBoolean ? 0x10L : 0x8L;
       }
       // The same drawable is loaded whatever the state value is.
-      cardViewBackground = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
+      cardViewBackground = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
     } else {
       cardViewBackground = null;
     }

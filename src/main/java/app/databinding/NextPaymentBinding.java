@@ -18,14 +18,14 @@ public final class NextPaymentBinding extends TripleTextBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.next_amount_title, 1);
-        viewIndexMap.put(R.ViewIds.next_amount, 2);
-        viewIndexMap.put(R.ViewIds.divider, 3);
-        viewIndexMap.put(R.ViewIds.next_withdrawal_date_title, 4);
-        viewIndexMap.put(R.ViewIds.next_withdrawal_date, 5);
-        viewIndexMap.put(R.ViewIds.payment_frequency_title, 6);
-        viewIndexMap.put(R.ViewIds.payment_frequency, 7);
-        viewIndexMap.put(R.ViewIds.make_a_payment, 8);
+        viewIndexMap.put(R.id.next_amount_title, 1);
+        viewIndexMap.put(R.id.next_amount, 2);
+        viewIndexMap.put(R.id.divider, 3);
+        viewIndexMap.put(R.id.next_withdrawal_date_title, 4);
+        viewIndexMap.put(R.id.next_withdrawal_date, 5);
+        viewIndexMap.put(R.id.payment_frequency_title, 6);
+        viewIndexMap.put(R.id.payment_frequency, 7);
+        viewIndexMap.put(R.id.make_a_payment, 8);
     }
 
     public long dirtyFlags = -1;
@@ -47,7 +47,7 @@ public final class NextPaymentBinding extends TripleTextBinding {
 
         ((CardView) bindings[0]).setTag(null);
         // Lets the framework find this binding again from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -7,10 +7,10 @@ import android.widget.Button;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 /**
  * Binding for a card list layout with no variables; it keeps view references only.
@@ -24,18 +24,18 @@ public final class NoInfoCardBinding extends CardListBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public NoInfoCardBinding(e_2 bindingComponent, View root) {
+    public NoInfoCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private NoInfoCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private NoInfoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[1], (Button) bindings[4], (RecyclerView) bindings[3], (NestedScrollView) bindings[0]);
         this.scrollView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
-    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root and ids 1 to 4. The noInfoText at 2 is mapped but not passed
         // to the base class.
         return ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds);
@@ -43,10 +43,10 @@ public final class NoInfoCardBinding extends CardListBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cardNoInfoDisplay, 1);
-        sViewsWithIds.put(ViewIds.noInfoText, 2);
-        sViewsWithIds.put(ViewIds.recycler, 3);
-        sViewsWithIds.put(ViewIds.more, 4);
+        sViewsWithIds.put(R.id.cardNoInfoDisplay, 1);
+        sViewsWithIds.put(R.id.noInfoText, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.more, 4);
     }
 
     @Override

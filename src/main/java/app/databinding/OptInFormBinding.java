@@ -30,15 +30,15 @@ public final class OptInFormBinding extends DetailsCardBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.opt_in_warning, 13);
-        sViewsWithIds.put(R.ViewIds.form, 14);
-        sViewsWithIds.put(R.ViewIds.header, 15);
-        sViewsWithIds.put(R.ViewIds.subtitle, 16);
-        sViewsWithIds.put(R.ViewIds.drop_down_individual, 17);
-        sViewsWithIds.put(R.ViewIds.btn_search, 18);
-        sViewsWithIds.put(R.ViewIds.benefitLimitationLayout, 19);
-        sViewsWithIds.put(R.ViewIds.benefitLimitationMessage, 20);
-        sViewsWithIds.put(R.ViewIds.empty_text, 21);
+        sViewsWithIds.put(R.id.opt_in_warning, 13);
+        sViewsWithIds.put(R.id.form, 14);
+        sViewsWithIds.put(R.id.header, 15);
+        sViewsWithIds.put(R.id.subtitle, 16);
+        sViewsWithIds.put(R.id.drop_down_individual, 17);
+        sViewsWithIds.put(R.id.btn_search, 18);
+        sViewsWithIds.put(R.id.benefitLimitationLayout, 19);
+        sViewsWithIds.put(R.id.benefitLimitationMessage, 20);
+        sViewsWithIds.put(R.id.empty_text, 21);
     }
 
     public OptInFormBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +84,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
         this.rowFiveText.setTag(null);
         this.rowSixText.setTag(null);
         // Tagging the root lets the binding be found from its view later.
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }
 

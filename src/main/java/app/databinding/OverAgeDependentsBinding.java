@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -19,14 +19,14 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
     static {
         // Index 0 is the root and index 1 is title, which has no entry here; those two are reached
         // by tag, so the lowest id in this table is 2.
-        VIEW_IDS.put(R.ViewIds.sub_header, 2);
-        VIEW_IDS.put(R.ViewIds.over_age_desc, 3);
-        VIEW_IDS.put(R.ViewIds.overview_note, 4);
-        VIEW_IDS.put(R.ViewIds.divider, 5);
-        VIEW_IDS.put(R.ViewIds.cardNoDepDisplay, 6);
-        VIEW_IDS.put(R.ViewIds.noInfoText, 7);
-        VIEW_IDS.put(R.ViewIds.dep_list_section, 8);
-        VIEW_IDS.put(R.ViewIds.recycler, 9);
+        VIEW_IDS.put(R.id.sub_header, 2);
+        VIEW_IDS.put(R.id.over_age_desc, 3);
+        VIEW_IDS.put(R.id.overview_note, 4);
+        VIEW_IDS.put(R.id.divider, 5);
+        VIEW_IDS.put(R.id.cardNoDepDisplay, 6);
+        VIEW_IDS.put(R.id.noInfoText, 7);
+        VIEW_IDS.put(R.id.dep_list_section, 8);
+        VIEW_IDS.put(R.id.recycler, 9);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public OverAgeDependentsBinding(e_2 bindingComponent, View view) {
+    public OverAgeDependentsBinding(DataBindingComponent bindingComponent, View view) {
         // 10 is the size of the view array, one slot for each index from 0 to 9. Raise it if a
         // higher index is added, or bindings[n] will go out of range.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10,
@@ -43,7 +43,7 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private OverAgeDependentsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private OverAgeDependentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments must match the parent constructor. Each index must be the one
         // mapped for that view, or the cast fails or the wrong view gets bound.
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[6]
@@ -58,9 +58,9 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
         );
         // Clearing the layout tag on the tag-found views keeps it from being read as binding data
         // later.
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -95,7 +95,7 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
         // The title visibility is applied only while bit 1 is set, so it runs once after a full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            app.util.ViewBindings.updateVisibility(this.title);
+            app.util.ViewBindings.updateVisibility(this.titleText);
         }
     }
 

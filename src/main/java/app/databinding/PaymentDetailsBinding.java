@@ -25,16 +25,16 @@ public final class PaymentDetailsBinding extends RecyclerScreenBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor; slots 3, 5, 6, 7 and 9 are mapped
         // but not kept in any field.
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.header, 2);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.subHeader, 3);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.description, 4);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.detailsCard, 5);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.detailsContainer, 6);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.amountPaidTitle, 7);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.amountPaid, 8);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.divider, 9);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.payment_details_recycler, 10);
-        PaymentDetailsBinding.sViewsWithIds.put(R.ViewIds.finish_flow, 11);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.header, 2);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.subHeader, 3);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.description, 4);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.detailsCard, 5);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.detailsContainer, 6);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.amountPaidTitle, 7);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.amountPaid, 8);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.divider, 9);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.payment_details_recycler, 10);
+        PaymentDetailsBinding.sViewsWithIds.put(R.id.finish_flow, 11);
     }
     
     public PaymentDetailsBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -51,7 +51,7 @@ public final class PaymentDetailsBinding extends RecyclerScreenBinding {
         // Clears layout tags used only for lookup during mapBindings.
         this.scrollView.setTag((Object)null);
         this.footerText.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -60,7 +60,7 @@ public final class PaymentDueBinding extends CurrencyFormBinding {
             , (NestedScrollView) bindings[0]
             );
         // Clears the tag mapBindings read on the root scroll view.
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -18,14 +18,14 @@ public final class PaymentDueBinding2 extends ThreeTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public PaymentDueBinding2(e_2 bindingComponent, View view) {
+    public PaymentDueBinding2(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root plus seven ids; views in slots 1, 3, 4 and 6 are scanned but not
         // exposed.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private PaymentDueBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private PaymentDueBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);
         // All bits start set until k resets them to the single dirty bit.
         this.dirtyFlags = -1;

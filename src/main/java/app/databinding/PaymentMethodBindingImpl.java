@@ -30,47 +30,47 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             new int[] {R.layout.update_direct_depsoit_info});
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 3 are the root, content container, icon and include, so named ids start at 4.
-        sViewsWithIds.put(R.ViewIds.header, 4);
-        sViewsWithIds.put(R.ViewIds.infoCardsLayout, 5);
-        sViewsWithIds.put(R.ViewIds.infoCard, 6);
-        sViewsWithIds.put(R.ViewIds.expiredCardInfoCard, 7);
-        sViewsWithIds.put(R.ViewIds.formCard, 8);
-        sViewsWithIds.put(R.ViewIds.formContainer, 9);
-        sViewsWithIds.put(R.ViewIds.formTitle, 10);
-        sViewsWithIds.put(R.ViewIds.editPayment, 11);
-        sViewsWithIds.put(R.ViewIds.divider, 12);
-        sViewsWithIds.put(R.ViewIds.holderNameTitle, 13);
-        sViewsWithIds.put(R.ViewIds.holderName, 14);
-        sViewsWithIds.put(R.ViewIds.cardSpecificDataContainer, 15);
-        sViewsWithIds.put(R.ViewIds.paymentMethodTitle, 16);
-        sViewsWithIds.put(R.ViewIds.paymentMethod, 17);
-        sViewsWithIds.put(R.ViewIds.cardNumberTitle, 18);
-        sViewsWithIds.put(R.ViewIds.cardNumber, 19);
-        sViewsWithIds.put(R.ViewIds.bankAccountSpecificDataContainer, 20);
-        sViewsWithIds.put(R.ViewIds.institutionTitle, 21);
-        sViewsWithIds.put(R.ViewIds.institution, 22);
-        sViewsWithIds.put(R.ViewIds.transitNumberTitle, 23);
-        sViewsWithIds.put(R.ViewIds.transitNumber, 24);
-        sViewsWithIds.put(R.ViewIds.institutionNumberTitle, 25);
-        sViewsWithIds.put(R.ViewIds.institutionNumber, 26);
-        sViewsWithIds.put(R.ViewIds.accountNumberTitle, 27);
-        sViewsWithIds.put(R.ViewIds.accountNumber, 28);
-        sViewsWithIds.put(R.ViewIds.effectiveDateTitle, 29);
-        sViewsWithIds.put(R.ViewIds.effectiveDate, 30);
-        sViewsWithIds.put(R.ViewIds.frequencyTitle, 31);
-        sViewsWithIds.put(R.ViewIds.frequency, 32);
-        sViewsWithIds.put(R.ViewIds.nextWithdrawalDateTitle, 33);
-        sViewsWithIds.put(R.ViewIds.nextWithdrawalDate, 34);
-        sViewsWithIds.put(R.ViewIds.nexttWithdrawalAmountTitle, 35);
-        sViewsWithIds.put(R.ViewIds.nextWithdrawalAmount, 36);
-        sViewsWithIds.put(R.ViewIds.btnSwitch, 37);
-        sViewsWithIds.put(R.ViewIds.removeLink, 38);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.infoCardsLayout, 5);
+        sViewsWithIds.put(R.id.infoCard, 6);
+        sViewsWithIds.put(R.id.expiredCardInfoCard, 7);
+        sViewsWithIds.put(R.id.formCard, 8);
+        sViewsWithIds.put(R.id.formContainer, 9);
+        sViewsWithIds.put(R.id.formTitle, 10);
+        sViewsWithIds.put(R.id.editPayment, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.holderNameTitle, 13);
+        sViewsWithIds.put(R.id.holderName, 14);
+        sViewsWithIds.put(R.id.cardSpecificDataContainer, 15);
+        sViewsWithIds.put(R.id.paymentMethodTitle, 16);
+        sViewsWithIds.put(R.id.paymentMethod, 17);
+        sViewsWithIds.put(R.id.cardNumberTitle, 18);
+        sViewsWithIds.put(R.id.cardNumber, 19);
+        sViewsWithIds.put(R.id.bankAccountSpecificDataContainer, 20);
+        sViewsWithIds.put(R.id.institutionTitle, 21);
+        sViewsWithIds.put(R.id.institution, 22);
+        sViewsWithIds.put(R.id.transitNumberTitle, 23);
+        sViewsWithIds.put(R.id.transitNumber, 24);
+        sViewsWithIds.put(R.id.institutionNumberTitle, 25);
+        sViewsWithIds.put(R.id.institutionNumber, 26);
+        sViewsWithIds.put(R.id.accountNumberTitle, 27);
+        sViewsWithIds.put(R.id.accountNumber, 28);
+        sViewsWithIds.put(R.id.effectiveDateTitle, 29);
+        sViewsWithIds.put(R.id.effectiveDate, 30);
+        sViewsWithIds.put(R.id.frequencyTitle, 31);
+        sViewsWithIds.put(R.id.frequency, 32);
+        sViewsWithIds.put(R.id.nextWithdrawalDateTitle, 33);
+        sViewsWithIds.put(R.id.nextWithdrawalDate, 34);
+        sViewsWithIds.put(R.id.nexttWithdrawalAmountTitle, 35);
+        sViewsWithIds.put(R.id.nextWithdrawalAmount, 36);
+        sViewsWithIds.put(R.id.btnSwitch, 37);
+        sViewsWithIds.put(R.id.removeLink, 38);
     }
 
-    public PaymentMethodBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private PaymentMethodBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[28]
             , (CardTextBindingBinding3) bindings[3]
@@ -107,8 +107,8 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
         }
         this.icon.setTag(null);
         this.scrollView.setTag(null);
-        this.contentContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.footerContainer.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the payment search screen: date range inputs, a receipt generation section, and a
  * paged results list.
  */
-public final class PaymentSearchBinding extends PaymentSearchBase {
+public final class PaymentSearchBinding extends BillSearchBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1L;
 

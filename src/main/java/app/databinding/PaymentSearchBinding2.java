@@ -42,28 +42,17 @@ public final class PaymentSearchBinding2 extends TitleScrollBinding {
         VIEW_IDS.put(R.id.load_more_button, 13);
     }
 
-    public PaymentSearchBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public PaymentSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_IDS));
+    }
+
+    private PaymentSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 slots cover indices 0 to 13; the count must grow with any new mapped id.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_IDS);
         // Mapped views, cast to their layout types.
-        TextView description = (TextView) bindings[2];
-        TextInputEditText endDate = (TextInputEditText) bindings[7];
-        TextInputLayout endDateLayout = (TextInputLayout) bindings[6];
-        TextView descriptionText = (TextView) bindings[1];
-        Button loadMoreButton = (Button) bindings[13];
-        TextView noPaymentToDisplay = (TextView) bindings[11];
-        ConstraintLayout paymentLayout = (ConstraintLayout) bindings[3];
-        RecyclerView recycler = (RecyclerView) bindings[12];
-        NestedScrollView scrollView = (NestedScrollView) bindings[0];
-        Button searchButton = (Button) bindings[8];
-        TextView sortButton = (TextView) bindings[10];
-        TextInputEditText startDate = (TextInputEditText) bindings[5];
-        TextInputLayout startDateLayout = (TextInputLayout) bindings[4];
-        Button viewAllResultsButton = (Button) bindings[9];
         // Only the two texts and the scroll view are passed up; the search, date and list views
         // are cast here but not kept as fields.
-        super(bindingComponent, root, description, descriptionText, scrollView);
-        this.description.setTag(null);
+        super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (NestedScrollView) bindings[0]);
+        this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -80,7 +69,7 @@ public final class PaymentSearchBinding2 extends TitleScrollBinding {
         }
         // Visibility is recomputed only on a full rebind, since bit 1 is set only by k().
         if ((flags & 1) != 0) {
-            ViewBindings.updateVisibility(this.description);
+            ViewBindings.updateVisibility(this.titleText);
             ViewBindings.updateVisibility(this.descriptionText);
         }
     }

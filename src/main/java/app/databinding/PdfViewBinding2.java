@@ -24,7 +24,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     this.dirtyFlags = -1;
 
     this.pdfView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.k();
   }
 

@@ -27,8 +27,11 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
         VIEW_IDS.put(R.id.benefit_at_glance_btn, 3);
     }
 
-    public PeaceOfMindBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS);
+    public PeaceOfMindBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private PeaceOfMindBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, the description text, has no VIEW_IDS entry, so the binding fills it in because
         // it carries an expression.
         super(bindingComponent, root, (TextView) bindings[3] /* benefit_at_glance_btn (TextView) */, (TextView) bindings[1], (LinearLayout) bindings[2] /* infoLayout (LinearLayout) */, (NestedScrollView) bindings[0]);

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.MaskedEditText;
 
@@ -36,21 +36,21 @@ public final class PharmacyRetailerBinding extends MaskedFormBinding  {
                 (TextInputLayout) bindings[5], (MaskedEditText) bindings[8], (TextInputLayout) bindings[7]);
         ((ScrollView) bindings[0]).setTag(null);
         // Stored under the dataBinding tag on the root view after the root's plain tag is cleared.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind.
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewIds.header, 1);
-        viewIds.put(ViewIds.sub_header, 2);
-        viewIds.put(ViewIds.general_info_container, 3);
-        viewIds.put(ViewIds.form_fields_header, 4);
-        viewIds.put(ViewIds.pharmacy_retailer_layout, 5);
-        viewIds.put(ViewIds.pharmacy_retailer, 6);
-        viewIds.put(ViewIds.phone_number_layout, 7);
-        viewIds.put(ViewIds.phone_number, 8);
-        viewIds.put(ViewIds.buttons, 9);
+        viewIds.put(R.id.header, 1);
+        viewIds.put(R.id.sub_header, 2);
+        viewIds.put(R.id.general_info_container, 3);
+        viewIds.put(R.id.form_fields_header, 4);
+        viewIds.put(R.id.pharmacy_retailer_layout, 5);
+        viewIds.put(R.id.pharmacy_retailer, 6);
+        viewIds.put(R.id.phone_number_layout, 7);
+        viewIds.put(R.id.phone_number, 8);
+        viewIds.put(R.id.buttons, 9);
     }
 
     /**

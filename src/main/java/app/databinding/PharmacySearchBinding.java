@@ -22,33 +22,33 @@ public final class PharmacySearchBinding extends FormBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.header, 1);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.sub_header, 2);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.province_or_territory, 3);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.fields_title, 4);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.pharmacy_name_layout, 5);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.pharmacyName, 6);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.postal_code_layout, 7);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.postal_code, 8);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.phone_number_layout, 9);
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.phone_number, 10);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.header, 1);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.sub_header, 2);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.province_or_territory, 3);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.fields_title, 4);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.pharmacy_name_layout, 5);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.pharmacyName, 6);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.postal_code_layout, 7);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.postal_code, 8);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.phone_number_layout, 9);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.phone_number, 10);
         // Slots 1, 2 and 4 are resolved but not passed to the superclass.
-        PharmacySearchBinding.sViewsWithIds.put(R.ViewIds.search, 11);
+        PharmacySearchBinding.sViewsWithIds.put(R.id.search, 11);
     }
     
-    public PharmacySearchBinding(final androidx.databinding.e_2 component, final View view) {
+    public PharmacySearchBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Twelve slots: 0 is the scroll root and 1 to 11 come from the id table.
         this(component, view, n(component, view, 12, null, PharmacySearchBinding.sViewsWithIds));
     }
     
-    private PharmacySearchBinding(final androidx.databinding.e_2 component, final View view, final Object[] views) {
+    private PharmacySearchBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {
         // Each input is passed just before the layout that wraps it; the phone field in slot 10 is
         // a masked input, unlike the other two.
         super(component, view, (TextInputEditText)views[6], (TextInputLayout)views[5], (MaskedEditText)views[10], (TextInputLayout)views[9], (TextInputEditText)views[8], (TextInputLayout)views[7], (DropDown)views[3], (Button)views[11]);
         // All bits stay set until the first rebind.
         this.dirtyFlags = -1L;
         ((ScrollView)views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.k();
     }
     

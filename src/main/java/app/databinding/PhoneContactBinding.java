@@ -18,14 +18,14 @@ public final class PhoneContactBinding extends SummaryCardBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.exclamation, 1);
-        viewIndexMap.put(R.ViewIds.message, 2);
-        viewIndexMap.put(R.ViewIds.extension_main, 3);
-        viewIndexMap.put(R.ViewIds.extension_sub, 4);
-        viewIndexMap.put(R.ViewIds.tollfree_main, 5);
-        viewIndexMap.put(R.ViewIds.tollfree_sub, 6);
-        viewIndexMap.put(R.ViewIds.days, 7);
-        viewIndexMap.put(R.ViewIds.time, 8);
+        viewIndexMap.put(R.id.exclamation, 1);
+        viewIndexMap.put(R.id.message, 2);
+        viewIndexMap.put(R.id.extension_main, 3);
+        viewIndexMap.put(R.id.extension_sub, 4);
+        viewIndexMap.put(R.id.tollfree_main, 5);
+        viewIndexMap.put(R.id.tollfree_sub, 6);
+        viewIndexMap.put(R.id.days, 7);
+        viewIndexMap.put(R.id.time, 8);
     }
 
     public long dirtyFlags = -1;
@@ -52,7 +52,7 @@ public final class PhoneContactBinding extends SummaryCardBinding2 {
 
         // The root card is the only tagged view, so its tag is cleared here.
         this.card.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -29,27 +29,27 @@ public final class PhoneNumberFormBinding extends PlanChangeFormBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.header, 1);
-    sViewsWithIds.put(R.ViewIds.line, 2);
-    sViewsWithIds.put(R.ViewIds.profileInfoLayout, 3);
-    sViewsWithIds.put(R.ViewIds.additional_info_label, 4);
-    sViewsWithIds.put(R.ViewIds.additional_info_layout, 5);
-    sViewsWithIds.put(R.ViewIds.additional_info_input, 6);
-    sViewsWithIds.put(R.ViewIds.best_number_label, 7);
-    sViewsWithIds.put(R.ViewIds.radio_group_best_number, 8);
-    sViewsWithIds.put(R.ViewIds.radio_button_phone_1, 9);
-    sViewsWithIds.put(R.ViewIds.radio_button_phone_2, 10);
-    sViewsWithIds.put(R.ViewIds.radio_button_phone_3, 11);
-    sViewsWithIds.put(R.ViewIds.radio_button_other, 12);
-    sViewsWithIds.put(R.ViewIds.other_number_layout, 13);
-    sViewsWithIds.put(R.ViewIds.phone_number_layout, 14);
-    sViewsWithIds.put(R.ViewIds.phone_number_text, 15);
-    sViewsWithIds.put(R.ViewIds.best_time_label, 16);
-    sViewsWithIds.put(R.ViewIds.radio_group_best_time, 17);
-    sViewsWithIds.put(R.ViewIds.radio_button_morning, 18);
-    sViewsWithIds.put(R.ViewIds.radio_button_afternoon, 19);
-    sViewsWithIds.put(R.ViewIds.radio_button_all_day, 20);
-    sViewsWithIds.put(R.ViewIds.double_button, 21);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.line, 2);
+    sViewsWithIds.put(R.id.profileInfoLayout, 3);
+    sViewsWithIds.put(R.id.additional_info_label, 4);
+    sViewsWithIds.put(R.id.additional_info_layout, 5);
+    sViewsWithIds.put(R.id.additional_info_input, 6);
+    sViewsWithIds.put(R.id.best_number_label, 7);
+    sViewsWithIds.put(R.id.radio_group_best_number, 8);
+    sViewsWithIds.put(R.id.radio_button_phone_1, 9);
+    sViewsWithIds.put(R.id.radio_button_phone_2, 10);
+    sViewsWithIds.put(R.id.radio_button_phone_3, 11);
+    sViewsWithIds.put(R.id.radio_button_other, 12);
+    sViewsWithIds.put(R.id.other_number_layout, 13);
+    sViewsWithIds.put(R.id.phone_number_layout, 14);
+    sViewsWithIds.put(R.id.phone_number_text, 15);
+    sViewsWithIds.put(R.id.best_time_label, 16);
+    sViewsWithIds.put(R.id.radio_group_best_time, 17);
+    sViewsWithIds.put(R.id.radio_button_morning, 18);
+    sViewsWithIds.put(R.id.radio_button_afternoon, 19);
+    sViewsWithIds.put(R.id.radio_button_all_day, 20);
+    sViewsWithIds.put(R.id.double_button, 21);
   }
 
   public long dirtyFlags;
@@ -95,7 +95,7 @@ public final class PhoneNumberFormBinding extends PlanChangeFormBinding2 {
 
     this.scrollView.setTag(null);
     // Tags the root so the same binding can be found from the view later.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.k();
   }
 

@@ -45,25 +45,17 @@ public final class PhysicianFormBinding extends FormButtonsBinding {
         VIEW_IDS.put(R.id.bottom_buttons, 11);
     }
 
-    public PhysicianFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PhysicianFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_IDS));
+    }
+
+    private PhysicianFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 is the slot count, one more than the highest index in VIEW_IDS (11), so every
         // mapped view fits.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_IDS);
         // Mapped views, cast to their layout types.
-        DoubleButtonLayout bottomButtons = (DoubleButtonLayout) bindings[11];
-        View bottomDivider = (View) bindings[10];
-        View divider = (View) bindings[4];
-        TextView header = (TextView) bindings[1];
-        ConstraintLayout physicianBlock = (ConstraintLayout) bindings[5];
-        TextView physicianCardTitle = (TextView) bindings[6];
-        TextView physicianDescription = (TextView) bindings[7];
-        TextInputEditText physicianEditText = (TextInputEditText) bindings[9];
-        TextInputLayout physicianLayout = (TextInputLayout) bindings[8];
-        TextView subHeader = (TextView) bindings[2];
-        TextView topMessage = (TextView) bindings[3];
         // Argument order must match the FormButtonsBinding constructor; only these four views
         // become fields, and the rest are looked up but not kept.
-        super(bindingComponent, root, bottomButtons, physicianEditText, physicianLayout, subHeader);
+        super(bindingComponent, root, (DoubleButtonLayout) bindings[11], (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (TextView) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the root view be traced back to its binding.
         root.setTag(R.id.dataBinding, this);

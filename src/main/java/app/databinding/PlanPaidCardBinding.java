@@ -20,12 +20,12 @@ public final class PlanPaidCardBinding extends CardDetailBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.this_plan_paid, 1);
-        sparseIntArray.put(R.ViewIds.paid_amount, 2);
-        sparseIntArray.put(R.ViewIds.line, 3);
-        sparseIntArray.put(R.ViewIds.info_line_1, 4);
-        sparseIntArray.put(R.ViewIds.info_line_2, 5);
-        sparseIntArray.put(R.ViewIds.info_line_3, 6);
+        sparseIntArray.put(R.id.this_plan_paid, 1);
+        sparseIntArray.put(R.id.paid_amount, 2);
+        sparseIntArray.put(R.id.line, 3);
+        sparseIntArray.put(R.id.info_line_1, 4);
+        sparseIntArray.put(R.id.info_line_2, 5);
+        sparseIntArray.put(R.id.info_line_3, 6);
     }
 
     public PlanPaidCardBinding(DataBindingComponent component, View view) {
@@ -40,8 +40,8 @@ public final class PlanPaidCardBinding extends CardDetailBinding2 {
         super(view, (View) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (CardView) bindings[0], component);
         this.dirtyFlags = -1L;
         // Clearing the root tag stops it being mistaken for a binding tag later.
-        this.card.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        this.cardView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -25,28 +25,28 @@ public final class PolicyHeaderBinding extends RecyclerSwitchBinding {
         viewsWithIds = sparseIntArray;
         // Labels, containers and the guideline get slots so mapping stays consistent, but only the
         // nine views passed up are kept as fields.
-        sparseIntArray.put(R.ViewIds.top_container, 1);
-        sparseIntArray.put(R.ViewIds.abc_blue_logo, 2);
-        sparseIntArray.put(R.ViewIds.name_field_desc, 3);
-        sparseIntArray.put(R.ViewIds.name_field, 4);
-        sparseIntArray.put(R.ViewIds.policy_number_field_desc, 5);
-        sparseIntArray.put(R.ViewIds.policy_number_field, 6);
-        sparseIntArray.put(R.ViewIds.group_field_desc, 7);
-        sparseIntArray.put(R.ViewIds.group_field, 8);
-        sparseIntArray.put(R.ViewIds.section_field_desc, 9);
-        sparseIntArray.put(R.ViewIds.section_field, 10);
-        sparseIntArray.put(R.ViewIds.group_name_field_desc, 11);
-        sparseIntArray.put(R.ViewIds.group_name_field, 12);
-        sparseIntArray.put(R.ViewIds.bottom_container, 13);
-        sparseIntArray.put(R.ViewIds.id_number_desc, 14);
-        sparseIntArray.put(R.ViewIds.id_name_desc, 15);
-        sparseIntArray.put(R.ViewIds.id_numbers_list, 16);
-        sparseIntArray.put(R.ViewIds.s2gp_button, 17);
-        sparseIntArray.put(R.ViewIds.allow_offline_card_access, 18);
-        sparseIntArray.put(R.ViewIds.switchBtn, 19);
-        sparseIntArray.put(R.ViewIds.offline_card_description, 20);
-        sparseIntArray.put(R.ViewIds.see_out_of_country_card, 21);
-        sparseIntArray.put(R.ViewIds.guideline, 22);
+        sparseIntArray.put(R.id.top_container, 1);
+        sparseIntArray.put(R.id.abc_blue_logo, 2);
+        sparseIntArray.put(R.id.name_field_desc, 3);
+        sparseIntArray.put(R.id.name_field, 4);
+        sparseIntArray.put(R.id.policy_number_field_desc, 5);
+        sparseIntArray.put(R.id.policy_number_field, 6);
+        sparseIntArray.put(R.id.group_field_desc, 7);
+        sparseIntArray.put(R.id.group_field, 8);
+        sparseIntArray.put(R.id.section_field_desc, 9);
+        sparseIntArray.put(R.id.section_field, 10);
+        sparseIntArray.put(R.id.group_name_field_desc, 11);
+        sparseIntArray.put(R.id.group_name_field, 12);
+        sparseIntArray.put(R.id.bottom_container, 13);
+        sparseIntArray.put(R.id.id_number_desc, 14);
+        sparseIntArray.put(R.id.id_name_desc, 15);
+        sparseIntArray.put(R.id.id_numbers_list, 16);
+        sparseIntArray.put(R.id.s2gp_button, 17);
+        sparseIntArray.put(R.id.allow_offline_card_access, 18);
+        sparseIntArray.put(R.id.switchBtn, 19);
+        sparseIntArray.put(R.id.offline_card_description, 20);
+        sparseIntArray.put(R.id.see_out_of_country_card, 21);
+        sparseIntArray.put(R.id.guideline, 22);
     }
 
     public PolicyHeaderBinding(DataBindingComponent component, View view) {
@@ -61,7 +61,7 @@ public final class PolicyHeaderBinding extends RecyclerSwitchBinding {
         super(component, view, (TextView) bindings[8], (TextView) bindings[12], (RecyclerView) bindings[16], (TextView) bindings[4], (TextView) bindings[6], (Button) bindings[17], (TextView) bindings[10], (TextView) bindings[21], (SwitchCompat) bindings[19]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

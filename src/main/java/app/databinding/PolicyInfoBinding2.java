@@ -25,39 +25,39 @@ public final class PolicyInfoBinding2 extends FormEditBinding {
         sViewsWithIds = new SparseIntArray();
         // Thirty-two mapped ids fill slots 1 to 32; every cast in the constructor indexes this
         // numbering, so adding or moving an id means renumbering both.
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.back_button, 1);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.header, 2);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_guide_title, 3);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_guide_p1, 4);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_guide_p2, 5);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_guide_p3, 6);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.imageView1, 7);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.tvBullet1, 8);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.imageView2, 9);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.tvBullet2, 10);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.back_button, 1);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.header, 2);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_guide_title, 3);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_guide_p1, 4);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_guide_p2, 5);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_guide_p3, 6);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.imageView1, 7);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.tvBullet1, 8);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.imageView2, 9);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.tvBullet2, 10);
         // Slots 7, 9 and 11 are mapped but passed to no field.
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_group_label, 11);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.vc_group_number, 12);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.group_number_copy_button, 13);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note1, 14);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.abc_policy_info_number_text, 15);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.copy_button, 16);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note2, 17);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note3, 18);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note3_link, 19);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note4, 20);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.eqcare_service_note4_phone, 21);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_header1, 22);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note1, 23);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_header2, 24);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note2, 25);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_header3, 26);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note3, 27);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_header4, 28);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note4, 29);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footerLayout, 30);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note5, 31);
-        PolicyInfoBinding2.sViewsWithIds.put(R.ViewIds.footer_note6, 32);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_group_label, 11);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.vc_group_number, 12);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.group_number_copy_button, 13);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note1, 14);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.abc_policy_info_number_text, 15);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.copy_button, 16);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note2, 17);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note3, 18);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note3_link, 19);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note4, 20);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.eqcare_service_note4_phone, 21);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_header1, 22);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note1, 23);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_header2, 24);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note2, 25);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_header3, 26);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note3, 27);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_header4, 28);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note4, 29);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footerLayout, 30);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note5, 31);
+        PolicyInfoBinding2.sViewsWithIds.put(R.id.footer_note6, 32);
     }
     
     public PolicyInfoBinding2(final DataBindingComponent bindingComponent, final View view) {
@@ -75,7 +75,7 @@ public final class PolicyInfoBinding2 extends FormEditBinding {
         this.mDirtyFlags = -1L;
         // Only the root carries a lookup tag to clear; the rest were found by id.
         this.scrollView.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -22,28 +22,27 @@ public final class PomExpenseBinding extends ScrollButtonsBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.line, 2);
-        sViewsWithIds.put(R.ViewIds.orientation, 3);
-        sViewsWithIds.put(R.ViewIds.pom_expense_list, 4);
-        sViewsWithIds.put(R.ViewIds.pom_submit_hsa_btn, 5);
-        sViewsWithIds.put(R.ViewIds.pom_return_to_submit, 6);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.orientation, 3);
+        sViewsWithIds.put(R.id.pom_expense_list, 4);
+        sViewsWithIds.put(R.id.pom_submit_hsa_btn, 5);
+        sViewsWithIds.put(R.id.pom_return_to_submit, 6);
     }
 
     public PomExpenseBinding(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 7, null, sViewsWithIds));
+    }
+
+    private PomExpenseBinding(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Asks for 7 slots: slot 0 is the root NestedScrollView, slot 1 the title, slots 2 to 6
         // from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 7, null, sViewsWithIds);
-        TextView boundView1 = (TextView) bindings[1];
-        View line = (View) bindings[2];
-        LinearLayout orientation = (LinearLayout) bindings[3];
-        TextView pomExpenseList = (TextView) bindings[4];
         // Slot 6 is passed before slot 5, so the superclass receives the return button ahead of
         // the submit button.
-        super(fragmentComponent, rootView, boundView1, (Button) bindings[6], (Button) bindings[5],
+        super(fragmentComponent, rootView, (TextView) bindings[1], (Button) bindings[6], (Button) bindings[5],
                 (NestedScrollView) bindings[0]);
         mTitle.setTag(null);
         scrollView.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,10 +32,10 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bindings of their own take slots 3 to 6, after the root (0), the
         // layout (1) and the include (2).
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.sub_header, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.double_button, 6);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.sub_header, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.double_button, 6);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
                 (LinearLayout) bindings[1], (ClaimDetailsBinding2) bindings[2], (NestedScrollView) bindings[0],
                 (TextView) bindings[4]);
 
-        this.linearLayout.setTag(null);
+        this.container.setTag(null);
         
         // Links the child back to this binding as its container.
         if (this.header != null) {
@@ -86,7 +86,7 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
         this.scrollView.setTag(null);
 
         // Stores this binding on the root so the root can later be mapped back to it.
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
 
         // The first pass has to run with every flag set so the initial values get applied.
         k();

@@ -19,10 +19,10 @@ public final class ProgressCardBinding extends SimpleLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.type, 1);
-        sparseIntArray.put(R.ViewIds.used, 2);
-        sparseIntArray.put(R.ViewIds.indicator, 3);
-        sparseIntArray.put(R.ViewIds.divider, 4);
+        sparseIntArray.put(R.id.type, 1);
+        sparseIntArray.put(R.id.used, 2);
+        sparseIntArray.put(R.id.indicator, 3);
+        sparseIntArray.put(R.id.divider, 4);
     }
 
     public ProgressCardBinding(DataBindingComponent component, View view) {
@@ -36,7 +36,7 @@ public final class ProgressCardBinding extends SimpleLayoutBinding {
         super(component, view);
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

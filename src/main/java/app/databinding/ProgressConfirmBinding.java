@@ -22,15 +22,15 @@ sIncludes.setIncludes(1
             , new int[] {ca.belletro.ab.R.layout.update_account_number
                 , ca.belletro.ab.R.layout.update_account_number});
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.progress_container, 4);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.progressBar, 5);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.title, 6);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.name, 7);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.description, 8);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.confirm_title, 9);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.confirm_description, 10);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.cancel_button, 11);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.continue_button, 12);
+sViewsWithIds.put(ca.belletro.ab.R.id.progress_container, 4);
+sViewsWithIds.put(ca.belletro.ab.R.id.progressBar, 5);
+sViewsWithIds.put(ca.belletro.ab.R.id.title, 6);
+sViewsWithIds.put(ca.belletro.ab.R.id.name, 7);
+sViewsWithIds.put(ca.belletro.ab.R.id.description, 8);
+sViewsWithIds.put(ca.belletro.ab.R.id.confirm_title, 9);
+sViewsWithIds.put(ca.belletro.ab.R.id.confirm_description, 10);
+sViewsWithIds.put(ca.belletro.ab.R.id.cancel_button, 11);
+sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
 }
 
     public ProgressConfirmBinding(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ sViewsWithIds.put(ca.belletro.ab.R.ViewIds.continue_button, 12);
         if (consentSection != null) {
               consentSection.q = this;
             }
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }
 

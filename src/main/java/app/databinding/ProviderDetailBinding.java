@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
 
-import context.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -30,18 +30,18 @@ public final class ProviderDetailBinding extends IconCardBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.individualNameHeader, 6);
-        viewIndexMap.put(R.ViewIds.addressHeader, 7);
-        viewIndexMap.put(R.ViewIds.view_on_map_btn, 8);
-        viewIndexMap.put(R.ViewIds.proximityHeader, 9);
-        viewIndexMap.put(R.ViewIds.get_directions_btn, 10);
-        viewIndexMap.put(R.ViewIds.feeCategoryHeader, 11);
-        viewIndexMap.put(R.ViewIds.feeCategoryLayout, 12);
-        viewIndexMap.put(R.ViewIds.feeCategoryImageView1, 13);
-        viewIndexMap.put(R.ViewIds.feeCategoryImageView2, 14);
-        viewIndexMap.put(R.ViewIds.feeCategoryImageView3, 15);
-        viewIndexMap.put(R.ViewIds.feeCategoryLabel, 16);
-        viewIndexMap.put(R.ViewIds.phone_number_header, 17);
+        viewIndexMap.put(R.id.individualNameHeader, 6);
+        viewIndexMap.put(R.id.addressHeader, 7);
+        viewIndexMap.put(R.id.view_on_map_btn, 8);
+        viewIndexMap.put(R.id.proximityHeader, 9);
+        viewIndexMap.put(R.id.get_directions_btn, 10);
+        viewIndexMap.put(R.id.feeCategoryHeader, 11);
+        viewIndexMap.put(R.id.feeCategoryLayout, 12);
+        viewIndexMap.put(R.id.feeCategoryImageView1, 13);
+        viewIndexMap.put(R.id.feeCategoryImageView2, 14);
+        viewIndexMap.put(R.id.feeCategoryImageView3, 15);
+        viewIndexMap.put(R.id.feeCategoryLabel, 16);
+        viewIndexMap.put(R.id.phone_number_header, 17);
     }
 
     public long dirtyFlags = -1;
@@ -74,7 +74,7 @@ public final class ProviderDetailBinding extends IconCardBinding {
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public final class ProviderDetailBinding extends IconCardBinding {
             }
             // The same drawable is used whether selected or not, so only the dirty check decides
             // if it is set.
-            cardDrawable = ContextDrawables.getDrawable(card.getContext(),
+            cardDrawable = AppCompatResources.getDrawable(card.getContext(),
                     R.drawable.border_bottom_gray);
         } else {
             cardDrawable = null;

@@ -32,45 +32,35 @@ public final class ProviderFormBinding extends FormInputBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.sub_header, 2);
-        sViewsWithIds.put(R.ViewIds.form_fields_header, 3);
-        sViewsWithIds.put(R.ViewIds.providerClass, 4);
-        sViewsWithIds.put(R.ViewIds.first_name_layout, 5);
-        sViewsWithIds.put(R.ViewIds.first_name, 6);
-        sViewsWithIds.put(R.ViewIds.last_name_layout, 7);
-        sViewsWithIds.put(R.ViewIds.last_name, 8);
-        sViewsWithIds.put(R.ViewIds.license_number_layout, 9);
-        sViewsWithIds.put(R.ViewIds.license_number, 10);
-        sViewsWithIds.put(R.ViewIds.phone_number_layout, 11);
-        sViewsWithIds.put(R.ViewIds.phone_number, 12);
-        sViewsWithIds.put(R.ViewIds.buttons, 13);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.sub_header, 2);
+        sViewsWithIds.put(R.id.form_fields_header, 3);
+        sViewsWithIds.put(R.id.providerClass, 4);
+        sViewsWithIds.put(R.id.first_name_layout, 5);
+        sViewsWithIds.put(R.id.first_name, 6);
+        sViewsWithIds.put(R.id.last_name_layout, 7);
+        sViewsWithIds.put(R.id.last_name, 8);
+        sViewsWithIds.put(R.id.license_number_layout, 9);
+        sViewsWithIds.put(R.id.license_number, 10);
+        sViewsWithIds.put(R.id.phone_number_layout, 11);
+        sViewsWithIds.put(R.id.phone_number, 12);
+        sViewsWithIds.put(R.id.buttons, 13);
     }
 
     public ProviderFormBinding(DataBindingComponent fragmentComponent, View rootView) {
+        this(fragmentComponent, rootView, ViewDataBinding.mapBindings(fragmentComponent, rootView, 14, null, sViewsWithIds));
+    }
+
+    private ProviderFormBinding(DataBindingComponent fragmentComponent, View rootView, Object[] bindings) {
         // Asks for 14 slots: slot 0 is the root ScrollView and slots 1 to 13 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(fragmentComponent, rootView, 14, null, sViewsWithIds);
-        DoubleButtonLayout buttons = (DoubleButtonLayout) bindings[13];
-        TextInputEditText firstName = (TextInputEditText) bindings[6];
-        TextInputLayout firstNameLayout = (TextInputLayout) bindings[5];
-        TextView formFieldsHeader = (TextView) bindings[3];
-        TextView header = (TextView) bindings[1];
-        TextInputEditText lastName = (TextInputEditText) bindings[8];
-        TextInputLayout lastNameLayout = (TextInputLayout) bindings[7];
-        TextInputEditText licenseNumber = (TextInputEditText) bindings[10];
-        TextInputLayout licenseNumberLayout = (TextInputLayout) bindings[9];
-        MaskedEditText phoneNumber = (MaskedEditText) bindings[12];
-        TextInputLayout phoneNumberLayout = (TextInputLayout) bindings[11];
-        DropDown providerClass = (DropDown) bindings[4];
-        TextView subHeader = (TextView) bindings[2];
         // Argument order must match the FormInputBinding constructor; several of the looked-up
         // views are never passed on.
-        super(fragmentComponent, rootView, buttons, firstName, firstNameLayout, lastName, lastNameLayout,
-                licenseNumber, licenseNumberLayout, phoneNumber, phoneNumberLayout, providerClass);
+        super(fragmentComponent, rootView, (DoubleButtonLayout) bindings[13], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7],
+                (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (MaskedEditText) bindings[12], (TextInputLayout) bindings[11], (DropDown) bindings[4]);
         ((ScrollView) bindings[0]).setTag(null);
         // Tagging the root lets later lookups from this view find this binding.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,22 +23,22 @@ public final class ProviderFormBinding2 extends MaskedFormBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.header, 1);
-        viewIndexMap.put(R.ViewIds.sub_header, 2);
-        viewIndexMap.put(R.ViewIds.form_header, 3);
-        viewIndexMap.put(R.ViewIds.provider_types_container, 4);
-        viewIndexMap.put(R.ViewIds.form_fields_header, 5);
-        viewIndexMap.put(R.ViewIds.first_name_layout, 6);
-        viewIndexMap.put(R.ViewIds.first_name, 7);
-        viewIndexMap.put(R.ViewIds.last_name_layout, 8);
-        viewIndexMap.put(R.ViewIds.last_name, 9);
-        viewIndexMap.put(R.ViewIds.retailer_or_clinic_name_layout, 10);
-        viewIndexMap.put(R.ViewIds.retailer_or_clinic_name, 11);
-        viewIndexMap.put(R.ViewIds.provider_id_layout, 12);
-        viewIndexMap.put(R.ViewIds.provider_id, 13);
-        viewIndexMap.put(R.ViewIds.phone_number_layout, 14);
-        viewIndexMap.put(R.ViewIds.phone_number, 15);
-        viewIndexMap.put(R.ViewIds.buttons, 16);
+        viewIndexMap.put(R.id.header, 1);
+        viewIndexMap.put(R.id.sub_header, 2);
+        viewIndexMap.put(R.id.form_header, 3);
+        viewIndexMap.put(R.id.provider_types_container, 4);
+        viewIndexMap.put(R.id.form_fields_header, 5);
+        viewIndexMap.put(R.id.first_name_layout, 6);
+        viewIndexMap.put(R.id.first_name, 7);
+        viewIndexMap.put(R.id.last_name_layout, 8);
+        viewIndexMap.put(R.id.last_name, 9);
+        viewIndexMap.put(R.id.retailer_or_clinic_name_layout, 10);
+        viewIndexMap.put(R.id.retailer_or_clinic_name, 11);
+        viewIndexMap.put(R.id.provider_id_layout, 12);
+        viewIndexMap.put(R.id.provider_id, 13);
+        viewIndexMap.put(R.id.phone_number_layout, 14);
+        viewIndexMap.put(R.id.phone_number, 15);
+        viewIndexMap.put(R.id.buttons, 16);
     }
 
     public long dirtyFlags = -1;
@@ -71,7 +71,7 @@ public final class ProviderFormBinding2 extends MaskedFormBinding2 {
 
         ((ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root for later lookup by the framework.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.MaskedEditText;
 
@@ -24,22 +24,22 @@ public final class ProviderFormBinding3 extends ContactFormBinding4 {
         sViewsWithIds = sparseIntArray;
         // Each odd slot holds an input layout and the next slot holds its field, except the
         // container, headers and buttons.
-        sparseIntArray.put(ViewIds.header, 1);
-        sViewsWithIds.put(ViewIds.sub_header, 2);
-        sViewsWithIds.put(ViewIds.form_header, 3);
-        sViewsWithIds.put(ViewIds.provider_types_container, 4);
-        sViewsWithIds.put(ViewIds.form_fields_header, 5);
-        sViewsWithIds.put(ViewIds.first_name_layout, 6);
-        sViewsWithIds.put(ViewIds.first_name, 7);
-        sViewsWithIds.put(ViewIds.last_name_layout, 8);
-        sViewsWithIds.put(ViewIds.last_name, 9);
-        sViewsWithIds.put(ViewIds.retailer_or_clinic_name_layout, 10);
-        sViewsWithIds.put(ViewIds.retailer_or_clinic_name, 11);
-        sViewsWithIds.put(ViewIds.license_number_layout, 12);
-        sViewsWithIds.put(ViewIds.license_number, 13);
-        sViewsWithIds.put(ViewIds.phone_number_layout, 14);
-        sViewsWithIds.put(ViewIds.phone_number, 15);
-        sViewsWithIds.put(ViewIds.buttons, 16);
+        sparseIntArray.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.sub_header, 2);
+        sViewsWithIds.put(R.id.form_header, 3);
+        sViewsWithIds.put(R.id.provider_types_container, 4);
+        sViewsWithIds.put(R.id.form_fields_header, 5);
+        sViewsWithIds.put(R.id.first_name_layout, 6);
+        sViewsWithIds.put(R.id.first_name, 7);
+        sViewsWithIds.put(R.id.last_name_layout, 8);
+        sViewsWithIds.put(R.id.last_name, 9);
+        sViewsWithIds.put(R.id.retailer_or_clinic_name_layout, 10);
+        sViewsWithIds.put(R.id.retailer_or_clinic_name, 11);
+        sViewsWithIds.put(R.id.license_number_layout, 12);
+        sViewsWithIds.put(R.id.license_number, 13);
+        sViewsWithIds.put(R.id.phone_number_layout, 14);
+        sViewsWithIds.put(R.id.phone_number, 15);
+        sViewsWithIds.put(R.id.buttons, 16);
     }
     public long mDirtyFlags;
     @Override
@@ -73,7 +73,7 @@ public final class ProviderFormBinding3 extends ContactFormBinding4 {
         super(root, (LinearLayout) bindings[4], (DoubleButtonLayout) bindings[16], (MaskedEditText) bindings[15], (TextInputEditText) bindings[7], (TextInputEditText) bindings[9], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (TextInputLayout) bindings[6], (TextInputLayout) bindings[8], (TextInputLayout) bindings[12], (TextInputLayout) bindings[14], (TextInputLayout) bindings[10], DataBindingComponent);
         this.mDirtyFlags = -0x1L;
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 /**
  * Binding for the provider list layout; no variables are bound.
@@ -34,19 +34,19 @@ public final class ProviderListBinding extends ActionListBinding  {
                 (RecyclerView) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         // The binding is stored under the dataBinding tag on the root view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind.
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewIds.header, 1);
-        viewIds.put(ViewIds.recycler, 2);
-        viewIds.put(ViewIds.numberOfDataDisplayedText, 3);
-        viewIds.put(ViewIds.load_more_button, 4);
-        viewIds.put(ViewIds.add_provider_header, 5);
-        viewIds.put(ViewIds.footerText, 6);
-        viewIds.put(ViewIds.add_provider, 7);
+        viewIds.put(R.id.header, 1);
+        viewIds.put(R.id.recycler, 2);
+        viewIds.put(R.id.numberOfDataDisplayedText, 3);
+        viewIds.put(R.id.load_more_button, 4);
+        viewIds.put(R.id.add_provider_header, 5);
+        viewIds.put(R.id.footerText, 6);
+        viewIds.put(R.id.add_provider, 7);
     }
 
     /**

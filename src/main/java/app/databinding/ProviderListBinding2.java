@@ -21,9 +21,9 @@ public final class ProviderListBinding2 extends GuidelineBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        ProviderListBinding2.sViewsWithIds.put(R.ViewIds.showHideProviderList, 1);
+        ProviderListBinding2.sViewsWithIds.put(R.id.showHideProviderList, 1);
         // Slot numbers must match the casts in the constructor below; slot 0 is the root.
-        ProviderListBinding2.sViewsWithIds.put(R.ViewIds.providerRecycleView, 2);
+        ProviderListBinding2.sViewsWithIds.put(R.id.providerRecycleView, 2);
     }
     
     public ProviderListBinding2(final DataBindingComponent bindingComponent, final View view) {
@@ -39,7 +39,7 @@ public final class ProviderListBinding2 extends GuidelineBinding {
         // All bits set until invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout)this.leftSpacer).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

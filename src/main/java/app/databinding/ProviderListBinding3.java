@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 public final class ProviderListBinding3 extends ButtonListBinding2 {
 
@@ -47,13 +47,13 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
         return false;
     }
 
-    public ProviderListBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProviderListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root ScrollView at 0 plus the seven mapped ids; the cast to ScrollView
         // fails if the layout root is a different type.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private ProviderListBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProviderListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4], (Button) bindings[6], (TextView) bindings[3],
                 (RecyclerView) bindings[2], (TextView) bindings[7]);
         // The header and footer labels are cast but not kept, since the parent class takes no
@@ -62,17 +62,17 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
         final TextView footerTextLabel = (TextView) bindings[5];
         ((ScrollView) bindings[0]).setTag(null);
         // Stores the binding under the dataBinding id before the first rebind is requested.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
     static {
-        viewIdMap.put(ViewIds.header, 1);
-        viewIdMap.put(ViewIds.recycler, 2);
-        viewIdMap.put(ViewIds.numberOfDataDisplayedText, 3);
-        viewIdMap.put(ViewIds.load_more_button, 4);
-        viewIdMap.put(ViewIds.footerText, 5);
-        viewIdMap.put(ViewIds.newSearch, 6);
-        viewIdMap.put(ViewIds.skip_adding_provider, 7);
+        viewIdMap.put(R.id.header, 1);
+        viewIdMap.put(R.id.recycler, 2);
+        viewIdMap.put(R.id.numberOfDataDisplayedText, 3);
+        viewIdMap.put(R.id.load_more_button, 4);
+        viewIdMap.put(R.id.footerText, 5);
+        viewIdMap.put(R.id.newSearch, 6);
+        viewIdMap.put(R.id.skip_adding_provider, 7);
     }
 }

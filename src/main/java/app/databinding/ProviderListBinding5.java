@@ -27,28 +27,26 @@ public final class ProviderListBinding5 extends ListButtonBinding {
 
         VIEW_IDS = arr;
 
-        arr.put(R.ViewIds.header, 1);
-        arr.put(R.ViewIds.recycler, 2);
-        arr.put(R.ViewIds.numberOfDataDisplayedText, 3);
-        arr.put(R.ViewIds.load_more_button, 4);
-        arr.put(R.ViewIds.add_provider_header, 5);
-        arr.put(R.ViewIds.footerText, 6);
-        arr.put(R.ViewIds.add_provider, 7);
+        arr.put(R.id.header, 1);
+        arr.put(R.id.recycler, 2);
+        arr.put(R.id.numberOfDataDisplayedText, 3);
+        arr.put(R.id.load_more_button, 4);
+        arr.put(R.id.add_provider_header, 5);
+        arr.put(R.id.footerText, 6);
+        arr.put(R.id.add_provider, 7);
     }
 
     public ProviderListBinding5(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, ProviderListBinding5.VIEW_IDS));
+    }
+
+    private ProviderListBinding5(DataBindingComponent component, View root, Object[] objects) {
         // Asks for 8 slots. Slot 0 is the root ScrollView, which is not kept in a field.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 8, null, ProviderListBinding5.VIEW_IDS);
         // addProviderHeader, footerText and header are cast here but never stored. Only
         // addProvider and slots 2 to 4 reach the superclass.
-        TextView addProvider = (TextView) objects[7];
-        TextView addProviderHeader = (TextView) objects[5];
-        TextView footerText = (TextView) objects[6];
-        TextView header = (TextView) objects[1];
-
-        super(component, root, addProvider, (Button) objects[4], (TextView) objects[3], (RecyclerView) objects[2]);
+        super(component, root, (TextView) objects[7], (Button) objects[4], (TextView) objects[3], (RecyclerView) objects[2]);
         ((ScrollView) objects[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

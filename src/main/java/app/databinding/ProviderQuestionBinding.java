@@ -65,7 +65,7 @@ public final class ProviderQuestionBinding extends DropDownFormBinding {
             );
         // Clears the tags used to locate the tagged views.
         this.addressText.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -18,22 +18,22 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
     static {
         // Index 0 is the root ScrollView, which is found by tag. Every other view runs from index
         // 1 to index 16.
-        VIEW_IDS.put(R.ViewIds.header, 1);
-        VIEW_IDS.put(R.ViewIds.sub_header, 2);
-        VIEW_IDS.put(R.ViewIds.province_or_territory, 3);
-        VIEW_IDS.put(R.ViewIds.fields_title, 4);
-        VIEW_IDS.put(R.ViewIds.provider_id_layout, 5);
-        VIEW_IDS.put(R.ViewIds.provider_id, 6);
-        VIEW_IDS.put(R.ViewIds.provider_last_name_layout, 7);
-        VIEW_IDS.put(R.ViewIds.provider_last_name, 8);
-        VIEW_IDS.put(R.ViewIds.clinic_name_layout, 9);
-        VIEW_IDS.put(R.ViewIds.clinic_name, 10);
-        VIEW_IDS.put(R.ViewIds.postal_code_layout, 11);
-        VIEW_IDS.put(R.ViewIds.postal_code, 12);
-        VIEW_IDS.put(R.ViewIds.phone_number_layout, 13);
-        VIEW_IDS.put(R.ViewIds.phone_number, 14);
-        VIEW_IDS.put(R.ViewIds.search, 15);
-        VIEW_IDS.put(R.ViewIds.progressBar, 16);
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.sub_header, 2);
+        VIEW_IDS.put(R.id.province_or_territory, 3);
+        VIEW_IDS.put(R.id.fields_title, 4);
+        VIEW_IDS.put(R.id.provider_id_layout, 5);
+        VIEW_IDS.put(R.id.provider_id, 6);
+        VIEW_IDS.put(R.id.provider_last_name_layout, 7);
+        VIEW_IDS.put(R.id.provider_last_name, 8);
+        VIEW_IDS.put(R.id.clinic_name_layout, 9);
+        VIEW_IDS.put(R.id.clinic_name, 10);
+        VIEW_IDS.put(R.id.postal_code_layout, 11);
+        VIEW_IDS.put(R.id.postal_code, 12);
+        VIEW_IDS.put(R.id.phone_number_layout, 13);
+        VIEW_IDS.put(R.id.phone_number, 14);
+        VIEW_IDS.put(R.id.search, 15);
+        VIEW_IDS.put(R.id.progressBar, 16);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public ProviderSearchBinding(e_2 bindingComponent, View view) {
+    public ProviderSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 17 slots for indices 0 to 16. Adding a view at index 17 needs this value
         // raised to 18.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 17,
@@ -50,7 +50,7 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private ProviderSearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProviderSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in the order of the indices; the order follows the parent
         // constructor. Each input and its TextInputLayout must stay paired as the parent expects.
         super(bindingComponent, root, (com.google.android.material.textfield.TextInputEditText) bindings[10]
@@ -70,7 +70,7 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Storing this binding on the root under the dataBinding id lets the binding be found
         // again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

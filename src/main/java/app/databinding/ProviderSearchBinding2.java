@@ -25,40 +25,40 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
 
     public long mDirtyFlags;
 
-    public ProviderSearchBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public ProviderSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 18 slots for indexes 0 to 17. There is no include table, which is why null is passed.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 18, null, viewsWithIds));
     }
 
-    private ProviderSearchBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProviderSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indexes must match viewsWithIds. Slots 1, 2 and 5 are mapped by id but not passed, so
         // those views get no field.
         super(bindingComponent, view, (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (MaskedEditText) bindings[15], (TextInputLayout) bindings[14], (TextInputEditText) bindings[13], (TextInputLayout) bindings[12], (ProgressBar) bindings[17], (DropDown) bindings[3], (TextInputEditText) bindings[7], (TextInputLayout) bindings[6], (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (DropDown) bindings[4], (Button) bindings[16]);
         // All bits set until the first pass clears them.
         this.mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
     static {
-        viewsWithIds.put(R.ViewIds.header, 1);
-        viewsWithIds.put(R.ViewIds.sub_header, 2);
-        viewsWithIds.put(R.ViewIds.providerClass, 3);
-        viewsWithIds.put(R.ViewIds.province_or_territory, 4);
-        viewsWithIds.put(R.ViewIds.fields_title, 5);
-        viewsWithIds.put(R.ViewIds.provider_id_layout, 6);
-        viewsWithIds.put(R.ViewIds.provider_id, 7);
-        viewsWithIds.put(R.ViewIds.provider_last_name_layout, 8);
-        viewsWithIds.put(R.ViewIds.provider_last_name, 9);
-        viewsWithIds.put(R.ViewIds.clinic_name_layout, 10);
-        viewsWithIds.put(R.ViewIds.clinic_name, 11);
-        viewsWithIds.put(R.ViewIds.postal_code_layout, 12);
-        viewsWithIds.put(R.ViewIds.postal_code, 13);
-        viewsWithIds.put(R.ViewIds.phone_number_layout, 14);
-        viewsWithIds.put(R.ViewIds.phone_number, 15);
-        viewsWithIds.put(R.ViewIds.search, 16);
-        viewsWithIds.put(R.ViewIds.progressBar, 17);
+        viewsWithIds.put(R.id.header, 1);
+        viewsWithIds.put(R.id.sub_header, 2);
+        viewsWithIds.put(R.id.providerClass, 3);
+        viewsWithIds.put(R.id.province_or_territory, 4);
+        viewsWithIds.put(R.id.fields_title, 5);
+        viewsWithIds.put(R.id.provider_id_layout, 6);
+        viewsWithIds.put(R.id.provider_id, 7);
+        viewsWithIds.put(R.id.provider_last_name_layout, 8);
+        viewsWithIds.put(R.id.provider_last_name, 9);
+        viewsWithIds.put(R.id.clinic_name_layout, 10);
+        viewsWithIds.put(R.id.clinic_name, 11);
+        viewsWithIds.put(R.id.postal_code_layout, 12);
+        viewsWithIds.put(R.id.postal_code, 13);
+        viewsWithIds.put(R.id.phone_number_layout, 14);
+        viewsWithIds.put(R.id.phone_number, 15);
+        viewsWithIds.put(R.id.search, 16);
+        viewsWithIds.put(R.id.progressBar, 17);
     }
 
 

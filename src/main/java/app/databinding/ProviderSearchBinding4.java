@@ -43,28 +43,16 @@ public final class ProviderSearchBinding4 extends PersonalInfoFormBinding2 {
         VIEW_IDS.put(R.id.search, 15);
     }
 
-    public ProviderSearchBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProviderSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, VIEW_IDS));
+    }
+
+    private ProviderSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 slots means indices 0 to 15; adding a view id means raising this count too.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 16, null, VIEW_IDS);
         // Mapped views, cast to their layout types.
-        TextInputEditText clinicName = (TextInputEditText) bindings[8];
-        TextInputLayout clinicNameLayout = (TextInputLayout) bindings[7];
-        TextView fieldsTitle = (TextView) bindings[4];
-        TextView header = (TextView) bindings[1];
-        MaskedEditText phoneNumber = (MaskedEditText) bindings[6];
-        TextInputLayout phoneNumberLayout = (TextInputLayout) bindings[5];
-        TextInputEditText postalCode = (TextInputEditText) bindings[10];
-        TextInputLayout postalCodeLayout = (TextInputLayout) bindings[9];
-        TextInputEditText providerId = (TextInputEditText) bindings[14];
-        TextInputLayout providerIdLayout = (TextInputLayout) bindings[13];
-        TextInputEditText providerLastName = (TextInputEditText) bindings[12];
-        TextInputLayout providerLastNameLayout = (TextInputLayout) bindings[11];
-        DropDown provinceOrTerritory = (DropDown) bindings[3];
-        Button search = (Button) bindings[15];
-        TextView subHeader = (TextView) bindings[2];
         // Argument order must match the PersonalInfoFormBinding2 constructor; header, subHeader
         // and fieldsTitle are cast here but not stored.
-        super(bindingComponent, root, clinicName, clinicNameLayout, phoneNumber, phoneNumberLayout, postalCode, postalCodeLayout, providerId, providerIdLayout, providerLastName, providerLastNameLayout, provinceOrTerritory, search);
+        super(bindingComponent, root, (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (MaskedEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (DropDown) bindings[3], (Button) bindings[15]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();

@@ -31,7 +31,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
     private ProviderSearchMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[5], (FrameLayout) bindings[1], (ItemRowBinding) bindings[2], (MapView) bindings[4], (SearchView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.mapContainer.setTag(null);
+        this.container.setTag(null);
         ItemRowBinding itemRowBinding = this.mapOverlay;
         if (itemRowBinding != null) {
             itemRowBinding.q = this;

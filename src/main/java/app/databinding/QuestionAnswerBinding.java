@@ -18,22 +18,22 @@ public final class QuestionAnswerBinding extends TwoLabelBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        QuestionAnswerBinding.sViewsWithIds.put(R.ViewIds.question, 1);
-        QuestionAnswerBinding.sViewsWithIds.put(R.ViewIds.answer, 2);
+        QuestionAnswerBinding.sViewsWithIds.put(R.id.question, 1);
+        QuestionAnswerBinding.sViewsWithIds.put(R.id.answer, 2);
     }
     
-    public QuestionAnswerBinding(final androidx.databinding.e_2 component, final View view) {
+    public QuestionAnswerBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Three slots: 0 is the scroll root, 1 is the question and 2 is the answer.
         this(component, view, n(component, view, 3, null, QuestionAnswerBinding.sViewsWithIds));
     }
     
-    private QuestionAnswerBinding(final androidx.databinding.e_2 component, final View view, final Object[] views) {
+    private QuestionAnswerBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {
         // The answer, in slot 2, is passed before the question, in slot 1, to match the superclass
         // parameter order.
         super(component, view, (TextView)views[2], (TextView)views[1]);
         this.dirtyFlags = -1L;
         ((NestedScrollView)views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.k();
     }
     

@@ -24,9 +24,12 @@ public final class QuestionAnswerBinding2 extends ListContainerBinding {
         VIEW_IDS.put(R.id.detail_Recycler, 3);
     }
 
-    public QuestionAnswerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public QuestionAnswerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private QuestionAnswerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 slots: root FrameLayout at 0 plus the three mapped ids at 1 to 3.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS);
         super(bindingComponent, root, (TextView) bindings[2] /* answer (TextView) */, (RecyclerView) bindings[3] /* detail_Recycler (RecyclerView) */, (TextView) bindings[1] /* question (TextView) */, (FrameLayout) bindings[0]);
         // Clears any layout tag on the root container after it is claimed by the binding.
         this.listContainer.setTag(null);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -22,16 +22,18 @@ public final class QuestionBinding extends SimpleLayoutBinding  {
         viewIdMap = new SparseIntArray();
         // The question view is untagged and mapped to slot 1; the tagged root is slot 0, so the
         // array size is 2.
-        viewIdMap.put(R.ViewIds.question, 1);
+        viewIdMap.put(R.id.question, 1);
     }
     
-    public QuestionBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap);
+    public QuestionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Looked up but not stored, since the base constructor takes no views.
-        TextView question = (TextView) bindings[1];
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

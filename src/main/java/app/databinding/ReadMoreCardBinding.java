@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /*
@@ -145,7 +145,7 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
             } else {
                 localDirtyFlags |= 0x8L;
             }
-            backgroundDrawable = ContextDrawables.getDrawable(cardView.getContext(), R.drawable.border_bottom_gray);
+            backgroundDrawable = AppCompatResources.getDrawable(cardView.getContext(), R.drawable.border_bottom_gray);
         } else {
             backgroundDrawable = null;
         }

@@ -33,16 +33,16 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         viewsWithIds = sparseIntArray;
         // Views with ids but no expressions map to slots 4 to 13; slots 0 to 3 are the root, the
         // include parent, the footer text and the include.
-        sparseIntArray.put(R.ViewIds.provide_receipts_by, 4);
-        sparseIntArray.put(R.ViewIds.headerText2, 5);
-        sparseIntArray.put(R.ViewIds.date, 6);
-        sparseIntArray.put(R.ViewIds.date_warning, 7);
-        sparseIntArray.put(R.ViewIds.continue_submit, 8);
-        sparseIntArray.put(R.ViewIds.line, 9);
-        sparseIntArray.put(R.ViewIds.claim_info_title, 10);
-        sparseIntArray.put(R.ViewIds.recycler, 11);
-        sparseIntArray.put(R.ViewIds.invisibleDivider, 12);
-        sparseIntArray.put(R.ViewIds.submit_button, 13);
+        sparseIntArray.put(R.id.provide_receipts_by, 4);
+        sparseIntArray.put(R.id.headerText2, 5);
+        sparseIntArray.put(R.id.date, 6);
+        sparseIntArray.put(R.id.date_warning, 7);
+        sparseIntArray.put(R.id.continue_submit, 8);
+        sparseIntArray.put(R.id.line, 9);
+        sparseIntArray.put(R.id.claim_info_title, 10);
+        sparseIntArray.put(R.id.recycler, 11);
+        sparseIntArray.put(R.id.invisibleDivider, 12);
+        sparseIntArray.put(R.id.submit_button, 13);
     }
 
     public ReceiptUploadBinding(DataBindingComponent component, View view) {
@@ -56,7 +56,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         super(component, view, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (InfoBinding) bindings[3], (RecyclerView) bindings[11], (NestedScrollView) bindings[0], (Button) bindings[13]);
         // All bits set, so the first rebind treats every expression as changed.
         this.dirtyFlags = -1L;
-        this.footerText.setTag(null);
+        this.card_title_value.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.uploadSection;
         if (viewDataBinding != null) {
@@ -65,7 +65,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         }
         this.scrollContainer.setTag(null);
         // Lets later lookups of the root view return this binding instead of binding again.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -80,7 +80,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         }
         // Bit 4 is the one k() sets, so the footer visibility is refreshed on a full rebind only.
         if ((dirty & 4) != 0) {
-            ViewBindings.updateVisibility(this.footerText);
+            ViewBindings.updateVisibility(this.card_title_value);
         }
         // The nested binding is rebound last, after this one's own views.
         this.uploadSection.f();

@@ -19,12 +19,12 @@ public final class ResolutionDateBinding extends HeaderBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.sub_header, 2);
-        sViewsWithIds.put(R.ViewIds.expected_resolution_date_title, 3);
-        sViewsWithIds.put(R.ViewIds.expected_sc_resolution_date_value, 4);
-        sViewsWithIds.put(R.ViewIds.manager_title, 5);
-        sViewsWithIds.put(R.ViewIds.manager_value, 6);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.sub_header, 2);
+        sViewsWithIds.put(R.id.expected_resolution_date_title, 3);
+        sViewsWithIds.put(R.id.expected_sc_resolution_date_value, 4);
+        sViewsWithIds.put(R.id.manager_title, 5);
+        sViewsWithIds.put(R.id.manager_value, 6);
     }
 
     public ResolutionDateBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public final class ResolutionDateBinding extends HeaderBinding  {
         , (android.widget.TextView) bindings[6]
         );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.layout2.TextBindingAdapter;
+
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 import ca.belletro.ab.profile.models.beltaLix.ReviewBeltaLixChangeModel;
@@ -42,46 +44,32 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
 
     static {
         // Views with an id but no binding expression, mapped to their slot in the bindings array
-        VIEW_IDS.put(R.ViewIds.divider, 16);
-        VIEW_IDS.put(R.ViewIds.tab_fragment_layout, 17);
-        VIEW_IDS.put(R.ViewIds.current_monthly_rate, 18);
-        VIEW_IDS.put(R.ViewIds.current_module_levels_layout, 19);
-        VIEW_IDS.put(R.ViewIds.new_plan_desc, 20);
-        VIEW_IDS.put(R.ViewIds.viewRoot, 21);
-        VIEW_IDS.put(R.ViewIds.top_card_layout, 22);
-        VIEW_IDS.put(R.ViewIds.new_plan_rate, 23);
-        VIEW_IDS.put(R.ViewIds.top_divider, 24);
-        VIEW_IDS.put(R.ViewIds.new_module_levels_layout, 25);
-        VIEW_IDS.put(R.ViewIds.brochure_label, 26);
-        VIEW_IDS.put(R.ViewIds.rdoGroupQuestion, 27);
-        VIEW_IDS.put(R.ViewIds.submit_button, 28);
+        VIEW_IDS.put(R.id.divider, 16);
+        VIEW_IDS.put(R.id.tab_fragment_layout, 17);
+        VIEW_IDS.put(R.id.current_monthly_rate, 18);
+        VIEW_IDS.put(R.id.current_module_levels_layout, 19);
+        VIEW_IDS.put(R.id.new_plan_desc, 20);
+        VIEW_IDS.put(R.id.viewRoot, 21);
+        VIEW_IDS.put(R.id.top_card_layout, 22);
+        VIEW_IDS.put(R.id.new_plan_rate, 23);
+        VIEW_IDS.put(R.id.top_divider, 24);
+        VIEW_IDS.put(R.id.new_module_levels_layout, 25);
+        VIEW_IDS.put(R.id.brochure_label, 26);
+        VIEW_IDS.put(R.id.rdoGroupQuestion, 27);
+        VIEW_IDS.put(R.id.submit_button, 28);
     }
 
     public ReviewBeltaLixChangeBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 29, null, ReviewBeltaLixChangeBinding2.VIEW_IDS));
+    }
+
+    private ReviewBeltaLixChangeBinding2(DataBindingComponent component, View root, Object[] objects) {
         // Asks for 29 slots, numbered 0 to 28.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 29, null, ReviewBeltaLixChangeBinding2.VIEW_IDS);
-        TextView brochureLabel = (TextView) objects[26];
-        LinearLayout currentModuleLevelsLayout = (LinearLayout) objects[19];
-        TextView currentMonthlyRate = (TextView) objects[18];
-        View divider = (View) objects[16];
-        TextView descriptionText = (TextView) objects[1];
-        LinearLayout newModuleLevelsLayout = (LinearLayout) objects[25];
-        TextView newPlanDesc = (TextView) objects[20];
-        TextView newPlanRate = (TextView) objects[23];
-        TextView newPlanText = (TextView) objects[4];
         // Slot 15 is passed as yesButton and slot 14 as noButton. executeBindings puts cancelLabel
         // on yesButton and proceedLabel on noButton.
-        RadioButton yesButton = (RadioButton) objects[15];
-        RadioButton noButton = (RadioButton) objects[14];
-        RadioGroup questionGroup = (RadioGroup) objects[27];
-        Button submitButton = (Button) objects[28];
-        LinearLayout tabFragmentLayout = (LinearLayout) objects[17];
-        LinearLayout topCardLayout = (LinearLayout) objects[22];
-        View topDivider = (View) objects[24];
-        ConstraintLayout viewRoot = (ConstraintLayout) objects[21];
 
         // The order of these arguments must match ReviewBeltaLixChangeBinding's constructor.
-        super(component, root, brochureLabel, currentModuleLevelsLayout, currentMonthlyRate, descriptionText, newModuleLevelsLayout, newPlanDesc, newPlanRate, newPlanText, yesButton, noButton, questionGroup, submitButton);
+        super(component, root, (TextView) objects[26], (LinearLayout) objects[19], (TextView) objects[18], (TextView) objects[1], (LinearLayout) objects[25], (TextView) objects[20], (TextView) objects[23], (TextView) objects[4], (RadioButton) objects[15], (RadioButton) objects[14], (RadioGroup) objects[27], (Button) objects[28]);
         this.descriptionText.setTag(null);
         ((ScrollView) objects[0]).setTag(null);
         this.acceptDescText = (TextView) objects[10];
@@ -107,9 +95,9 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
         this.acceptTitleText = (TextView) objects[9];
         this.acceptTitleText.setTag(null);
         this.newPlanText.setTag(null);
-        this.yesButton.setTag(null);
-        this.noButton.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.yesRadioButton.setTag(null);
+        this.noRadioButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -176,21 +164,21 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
         // Plain setters are used for titles and button labels, while ViewBindings.setHtmlText is
         // used for the texts the model may format as HTML.
         if ((dirtyFlags & 3L) != 0L) {
-            v0.a_2.a(this.descriptionText, title);
+            TextBindingAdapter.setText(this.descriptionText, title);
             ViewBindings.setHtmlText(this.acceptDescText, acceptDesc);
             ViewBindings.setHtmlText(this.cancelTitleText, cancelTitle);
             ViewBindings.setHtmlText(this.cancelDescText, cancelDesc);
-            v0.a_2.a(this.actionTitleText, actionTitle);
-            v0.a_2.a(this.currentPlanTitleText, reviewCurrentPlanTitle);
+            TextBindingAdapter.setText(this.actionTitleText, actionTitle);
+            TextBindingAdapter.setText(this.currentPlanTitleText, reviewCurrentPlanTitle);
             ViewBindings.setHtmlText(this.planNameLabelText, planNameLabel);
             ViewBindings.setHtmlText(this.monthlyRateLabelText, monthlyRateLabel);
-            v0.a_2.a(this.newPlanTitleText, reviewNewPlanTitle);
+            TextBindingAdapter.setText(this.newPlanTitleText, reviewNewPlanTitle);
             ViewBindings.setHtmlText(this.newPlanNameText, newPlanName);
             ViewBindings.setHtmlText(this.rateNoticeText, rateNotice);
             ViewBindings.setHtmlText(this.acceptTitleText, acceptTitle);
             ViewBindings.setHtmlText(this.newPlanText, planName);
-            v0.a_2.a(this.yesButton, cancelLabel);
-            v0.a_2.a(this.noButton, proceedLabel);
+            TextBindingAdapter.setText(this.yesRadioButton, cancelLabel);
+            TextBindingAdapter.setText(this.noRadioButton, proceedLabel);
         }
 
     }

@@ -38,12 +38,12 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
 
     public long mDirtyFlags;
 
-    public ReviewBeltaLixChangeBinding3(androidx.databinding.e_2 bindingComponent, View view) {
+    public ReviewBeltaLixChangeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 20 slots for indexes 0 to 19.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 20, null, viewsWithIds));
     }
 
-    private ReviewBeltaLixChangeBinding3(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ReviewBeltaLixChangeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 11 becomes titleText and slot 1 becomes valueText. e() writes the consent label and
         // the title to them respectively.
         super(bindingComponent, view, (AppCompatCheckBox) bindings[18], (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[1], (LinearLayout) bindings[15], (TextView) bindings[14], (Button) bindings[19]);
@@ -72,21 +72,21 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
         this.proceedLabelView.setTag(null);
         this.coverageEffectiveDateView = (TextView) bindings[9];
         this.coverageEffectiveDateView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 12, 13 and 17 are mapped but never cast, so those views get no field.
-        viewsWithIds.put(R.ViewIds.divider, 12);
-        viewsWithIds.put(R.ViewIds.tab_fragment_layout, 13);
-        viewsWithIds.put(R.ViewIds.new_plan_rate, 14);
-        viewsWithIds.put(R.ViewIds.new_module_levels_layout, 15);
-        viewsWithIds.put(R.ViewIds.considerations_desc, 16);
-        viewsWithIds.put(R.ViewIds.consentAndAuthorizationCheckboxContainer, 17);
-        viewsWithIds.put(R.ViewIds.checkboxConsentAuthorization, 18);
-        viewsWithIds.put(R.ViewIds.submit_button, 19);
+        viewsWithIds.put(R.id.divider, 12);
+        viewsWithIds.put(R.id.tab_fragment_layout, 13);
+        viewsWithIds.put(R.id.new_plan_rate, 14);
+        viewsWithIds.put(R.id.new_module_levels_layout, 15);
+        viewsWithIds.put(R.id.considerations_desc, 16);
+        viewsWithIds.put(R.id.consentAndAuthorizationCheckboxContainer, 17);
+        viewsWithIds.put(R.id.checkboxConsentAuthorization, 18);
+        viewsWithIds.put(R.id.submit_button, 19);
     }
 
 

@@ -46,8 +46,11 @@ extends TitleTextBinding {
     }
 
     public ScrollContentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private ScrollContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Three slots: root at 0, header at 1, content at 2; only content is handed to the parent.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
         super(bindingComponent, view, (TextView)bindings[2]);
         ((ScrollView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

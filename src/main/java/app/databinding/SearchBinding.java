@@ -83,7 +83,7 @@ public final class SearchBinding extends ListInputBinding {
             (TextInputEditText) bindings[9],
             (TextInputLayout) bindings[8],
             (Button) bindings[13]);
-        this.headerText.setTag(null);
+        this.emptyText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // register this binding as the container of the included cards
         ViewDataBinding notPadBinding = this.notPadAccountCard;
@@ -182,7 +182,7 @@ public final class SearchBinding extends ListInputBinding {
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.updateVisibility(this.headerText);
+            ViewBindings.updateVisibility(this.emptyText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.notPadAccountCard.k.setVisibility(notPadCardVisibility);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ca.belletro.ab.R.ViewIds;
+import ca.belletro.ab.R;
 
 /**
  * Binding for a header laid out in a scroll view; it has no bound variables, so binding only
@@ -41,12 +41,12 @@ public final class SectionHeaderBinding extends SingleViewBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.header, 1);
-        sViewsWithIds.put(ViewIds.title, 2);
-        sViewsWithIds.put(ViewIds.firstLine, 3);
-        sViewsWithIds.put(ViewIds.secondLine, 4);
-        sViewsWithIds.put(ViewIds.thirdLine, 5);
-        sViewsWithIds.put(ViewIds.fourthLine, 6);
+        sparseIntArray.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.firstLine, 3);
+        sViewsWithIds.put(R.id.secondLine, 4);
+        sViewsWithIds.put(R.id.thirdLine, 5);
+        sViewsWithIds.put(R.id.fourthLine, 6);
     }
     public SectionHeaderBinding(androidx.databinding.DataBindingComponent DataBindingComponent, View root) {
         // Size 7 covers the root at slot 0 plus the six ids mapped above.
@@ -59,7 +59,7 @@ public final class SectionHeaderBinding extends SingleViewBinding {
         super(DataBindingComponent, root, (TextView) bindings[5]);
         this.mDirtyFlags = -0x1L;
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

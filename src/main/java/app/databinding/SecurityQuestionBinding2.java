@@ -9,15 +9,15 @@ import app.layout2.TextBindingAdapter;
 
 import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionUpdateItemModel;
 
-public final class SecurityQuestionBinding2 extends AbstractSecurityQuestionBinding {
+public final class SecurityQuestionBinding2 extends SecurityQuestionBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
 // Slots 3 and 4 hold the question and answer views; slots 0 to 2 are tagged views read by position
 // in the constructor.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.question, 3);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.answer, 4);
+sViewsWithIds.put(ca.belletro.ab.R.id.question, 3);
+sViewsWithIds.put(ca.belletro.ab.R.id.answer, 4);
 }
 
   @Override
@@ -49,7 +49,7 @@ sViewsWithIds.put(ca.belletro.ab.R.ViewIds.answer, 4);
         this.answerLayout.setTag(null);
         this.titleText.setTag(null);
         this.container.setTag(null);
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }
 

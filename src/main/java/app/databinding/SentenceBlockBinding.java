@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 
@@ -18,10 +18,10 @@ public final class SentenceBlockBinding extends ThreeTextBinding3  {
     static {
         // Index 0 is the root LinearLayout, found by tag. The title at index 1 is mapped but is
         // not passed to the parent.
-        VIEW_IDS.put(R.ViewIds.title, 1);
-        VIEW_IDS.put(R.ViewIds.sentence1, 2);
-        VIEW_IDS.put(R.ViewIds.sentence2, 3);
-        VIEW_IDS.put(R.ViewIds.sentence3, 4);
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.sentence1, 2);
+        VIEW_IDS.put(R.id.sentence2, 3);
+        VIEW_IDS.put(R.id.sentence3, 4);
     }
 
     /**
@@ -30,20 +30,20 @@ public final class SentenceBlockBinding extends ThreeTextBinding3  {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public SentenceBlockBinding(e_2 bindingComponent, View view) {
+    public SentenceBlockBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 5 slots for indices 0 to 4.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5,
                 null, VIEW_IDS));
     }
 
     // bindings holds the layout's views, indexed as in VIEW_IDS
-    private SentenceBlockBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SentenceBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // k() marks the binding dirty and schedules the first bind.
         k();
     }

@@ -21,11 +21,11 @@ public final class SpendProgressBinding extends ProgressBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts below; slot 0 is the root card.
-        SpendProgressBinding.sViewsWithIds.put(R.ViewIds.type, 1);
-        SpendProgressBinding.sViewsWithIds.put(R.ViewIds.remaining, 2);
-        SpendProgressBinding.sViewsWithIds.put(R.ViewIds.divider, 3);
-        SpendProgressBinding.sViewsWithIds.put(R.ViewIds.indicator, 4);
-        SpendProgressBinding.sViewsWithIds.put(R.ViewIds.spent, 5);
+        SpendProgressBinding.sViewsWithIds.put(R.id.type, 1);
+        SpendProgressBinding.sViewsWithIds.put(R.id.remaining, 2);
+        SpendProgressBinding.sViewsWithIds.put(R.id.divider, 3);
+        SpendProgressBinding.sViewsWithIds.put(R.id.indicator, 4);
+        SpendProgressBinding.sViewsWithIds.put(R.id.spent, 5);
     }
     
     public SpendProgressBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -41,7 +41,7 @@ public final class SpendProgressBinding extends ProgressBinding {
         // All bits set until invalidateAll narrows them to bit 1.
         this.mDirtyFlags = -1L;
         ((CardView)bindings[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

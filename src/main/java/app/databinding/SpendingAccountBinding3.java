@@ -27,42 +27,40 @@ public final class SpendingAccountBinding3 extends CardListBinding4 {
 
     static {
         // Views with an id but no binding expression, mapped to their slot in the bindings array
-        VIEW_IDS.put(R.ViewIds.container, 2);
-        VIEW_IDS.put(R.ViewIds.header, 3);
-        VIEW_IDS.put(R.ViewIds.sa_layout, 4);
-        VIEW_IDS.put(R.ViewIds.hsa_card, 5);
-        VIEW_IDS.put(R.ViewIds.hsa_title, 6);
-        VIEW_IDS.put(R.ViewIds.hsa_amount, 7);
-        VIEW_IDS.put(R.ViewIds.wsa_card, 8);
-        VIEW_IDS.put(R.ViewIds.wsa_title, 9);
-        VIEW_IDS.put(R.ViewIds.wsa_amount, 10);
-        VIEW_IDS.put(R.ViewIds.recycler, 11);
-        VIEW_IDS.put(R.ViewIds.has_pending_change_card, 12);
-        VIEW_IDS.put(R.ViewIds.pending_change_label, 13);
-        VIEW_IDS.put(R.ViewIds.closureCard, 14);
-        VIEW_IDS.put(R.ViewIds.green_bar, 15);
-        VIEW_IDS.put(R.ViewIds.exclamation, 16);
-        VIEW_IDS.put(R.ViewIds.warningClosure, 17);
-        VIEW_IDS.put(R.ViewIds.closureSpacer, 18);
+        VIEW_IDS.put(R.id.container, 2);
+        VIEW_IDS.put(R.id.header, 3);
+        VIEW_IDS.put(R.id.sa_layout, 4);
+        VIEW_IDS.put(R.id.hsa_card, 5);
+        VIEW_IDS.put(R.id.hsa_title, 6);
+        VIEW_IDS.put(R.id.hsa_amount, 7);
+        VIEW_IDS.put(R.id.wsa_card, 8);
+        VIEW_IDS.put(R.id.wsa_title, 9);
+        VIEW_IDS.put(R.id.wsa_amount, 10);
+        VIEW_IDS.put(R.id.recycler, 11);
+        VIEW_IDS.put(R.id.has_pending_change_card, 12);
+        VIEW_IDS.put(R.id.pending_change_label, 13);
+        VIEW_IDS.put(R.id.closureCard, 14);
+        VIEW_IDS.put(R.id.green_bar, 15);
+        VIEW_IDS.put(R.id.exclamation, 16);
+        VIEW_IDS.put(R.id.warningClosure, 17);
+        VIEW_IDS.put(R.id.closureSpacer, 18);
     }
 
     public SpendingAccountBinding3(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, SpendingAccountBinding3.VIEW_IDS));
+    }
+
+    private SpendingAccountBinding3(DataBindingComponent component, View root, Object[] objects) {
         // Asks for 19 slots, numbered 0 to 18.
-        Object[] objects = ViewDataBinding.mapBindings(component, root, 19, null, SpendingAccountBinding3.VIEW_IDS);
         // closureCard and closureSpacer are passed on to the superclass. container, exclamation
         // and greenBar are cast but not kept.
-        CardView closureCard = (CardView) objects[14];
-        View closureSpacer = (View) objects[18];
-        ConstraintLayout container = (ConstraintLayout) objects[2];
-        ImageView exclamation = (ImageView) objects[16];
-        View greenBar = (View) objects[15];
 
         // The order of these arguments must match CardListBinding4's constructor, so slot numbers
         // jump around. For example, slot 1 is passed as the twelfth view.
-        super(component, root, closureCard, closureSpacer, (CardView) objects[12], (TextView) objects[3], (TextView) objects[7], (CardView) objects[5], (TextView) objects[6], (TextView) objects[13], (RecyclerView) objects[11], (NestedScrollView) objects[0], (LinearLayout) objects[4], (TextView) objects[1], (TextView) objects[17], (TextView) objects[10], (CardView) objects[8], (TextView) objects[9]);
+        super(component, root, (CardView) objects[14], (View) objects[18], (CardView) objects[12], (TextView) objects[3], (TextView) objects[7], (CardView) objects[5], (TextView) objects[6], (TextView) objects[13], (RecyclerView) objects[11], (NestedScrollView) objects[0], (LinearLayout) objects[4], (TextView) objects[1], (TextView) objects[17], (TextView) objects[10], (CardView) objects[8], (TextView) objects[9]);
         this.scrollView.setTag(null);
         this.labelText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -8,26 +8,26 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
      */
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
-        VIEW_IDS.put(ca.belletro.ab.R.ViewIds.divider, 3);
+        VIEW_IDS.put(ca.belletro.ab.R.id.divider, 3);
     }
 
-    public SpendingAccountCoverageCardBinding(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public SpendingAccountCoverageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 4 is the size of the bindings array: root, title, list and the divider at slot 3.
         this(bindingComponent, root, n(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private SpendingAccountCoverageCardBinding(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private SpendingAccountCoverageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         // Clearing the tags removes the layout's binding markers so these views are not taken for
         // bound roots later.
-        this.coverageList.setTag(null);
-        this.coverageTitle.setTag(null);
+        this.recyclerView.setTag(null);
+        this.textView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         // Tags the root with this binding so later lookups on the view return this instance
         // instead of inflating a new one.
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so the views are filled once even
         // if no model is ever set.
         k();
@@ -97,8 +97,8 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.ViewBindings.setSimpleItemList(this.coverageList, coverageModelDetails);
-            app.layout2.TextBindingAdapter.setText(this.coverageTitle, coverageModelCardTitle);
+            app.util.ViewBindings.setSimpleItemList(this.recyclerView, coverageModelDetails);
+            app.layout2.TextBindingAdapter.setText(this.textView, coverageModelCardTitle);
         }
     }
     // dirty flag

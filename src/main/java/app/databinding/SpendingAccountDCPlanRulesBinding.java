@@ -9,7 +9,7 @@ import app.layout2.TextBindingAdapter;
 
 import ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountDCPlanRulesModel;
 
-public final class SpendingAccountDCPlanRulesBinding extends AbstractSpendingAccountDCPlanRulesBinding {
+public final class SpendingAccountDCPlanRulesBinding extends SpendingAccountRulesBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -17,23 +17,23 @@ public final class SpendingAccountDCPlanRulesBinding extends AbstractSpendingAcc
 // the constructor below reads slots 9 to 25 by these numbers, so changing a number here without
 // changing the matching cast moves a different view into that field.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.view, 9);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.close, 10);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.container, 11);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.benefit_period_text, 12);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.credits_layout, 13);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.ll_expenses, 14);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.tvExpenses_non_bullet, 15);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.expense_bullets_layout, 16);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.payment_layout, 17);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.automaticSubmission_layout, 18);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.deadlines_subheader, 19);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.deadlines_current_period_text, 20);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.current_period_layout, 21);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.deadlines_prev_period_text, 22);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.prev_period_layout, 23);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.deadlines_other_period_text, 24);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.other_period_layout, 25);
+sViewsWithIds.put(ca.belletro.ab.R.id.view, 9);
+sViewsWithIds.put(ca.belletro.ab.R.id.close, 10);
+sViewsWithIds.put(ca.belletro.ab.R.id.container, 11);
+sViewsWithIds.put(ca.belletro.ab.R.id.benefit_period_text, 12);
+sViewsWithIds.put(ca.belletro.ab.R.id.credits_layout, 13);
+sViewsWithIds.put(ca.belletro.ab.R.id.ll_expenses, 14);
+sViewsWithIds.put(ca.belletro.ab.R.id.tvExpenses_non_bullet, 15);
+sViewsWithIds.put(ca.belletro.ab.R.id.expense_bullets_layout, 16);
+sViewsWithIds.put(ca.belletro.ab.R.id.payment_layout, 17);
+sViewsWithIds.put(ca.belletro.ab.R.id.automaticSubmission_layout, 18);
+sViewsWithIds.put(ca.belletro.ab.R.id.deadlines_subheader, 19);
+sViewsWithIds.put(ca.belletro.ab.R.id.deadlines_current_period_text, 20);
+sViewsWithIds.put(ca.belletro.ab.R.id.current_period_layout, 21);
+sViewsWithIds.put(ca.belletro.ab.R.id.deadlines_prev_period_text, 22);
+sViewsWithIds.put(ca.belletro.ab.R.id.prev_period_layout, 23);
+sViewsWithIds.put(ca.belletro.ab.R.id.deadlines_other_period_text, 24);
+sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
 }
   // views
   public final android.widget.TextView headerText;
@@ -86,7 +86,7 @@ sViewsWithIds.put(ca.belletro.ab.R.ViewIds.other_period_layout, 25);
         this.paymentTitleView.setTag(null);
         // Storing the binding on the root under the dataBinding id lets code that only has the
         // root view find this binding.
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so text appears even if no model is
         // set.
         invalidateAll();

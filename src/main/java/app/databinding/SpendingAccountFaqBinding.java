@@ -31,9 +31,9 @@ public final class SpendingAccountFaqBinding extends SpendingFaqBinding {
     private SpendingAccountFaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[1], (SpendingAccountImportantLinksView) bindings[4], (NestedScrollView) bindings[0], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.faqTitle.setTag(null);
+        this.firstText.setTag(null);
         this.scrollView.setTag(null);
-        this.faqFooter.setTag(null);
+        this.secondText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,8 +58,8 @@ public final class SpendingAccountFaqBinding extends SpendingFaqBinding {
             subHeader = faq.getSubHeader();
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.faqTitle, header);
-            TextBindingAdapter.setText(this.faqFooter, subHeader);
+            TextBindingAdapter.setText(this.firstText, header);
+            TextBindingAdapter.setText(this.secondText, subHeader);
         }
     }
 

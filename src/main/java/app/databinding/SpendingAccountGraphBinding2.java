@@ -57,7 +57,7 @@ public final class SpendingAccountGraphBinding2 extends SpendingAccountGraphBind
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
 
         k();
     }
@@ -78,12 +78,12 @@ public final class SpendingAccountGraphBinding2 extends SpendingAccountGraphBind
 
 
     static {
-        sViewsWithIds.put(R.ViewIds.number_recycler, 1);
-        sViewsWithIds.put(R.ViewIds.cur_period_bar, 2);
-        sViewsWithIds.put(R.ViewIds.prev_period_bar, 3);
-        sViewsWithIds.put(R.ViewIds.other_period_bar, 4);
-        sViewsWithIds.put(R.ViewIds.cur_period_label, 5);
-        sViewsWithIds.put(R.ViewIds.prev_period_label, 6);
-        sViewsWithIds.put(R.ViewIds.other_period_label, 7);
+        sViewsWithIds.put(R.id.number_recycler, 1);
+        sViewsWithIds.put(R.id.cur_period_bar, 2);
+        sViewsWithIds.put(R.id.prev_period_bar, 3);
+        sViewsWithIds.put(R.id.other_period_bar, 4);
+        sViewsWithIds.put(R.id.cur_period_label, 5);
+        sViewsWithIds.put(R.id.prev_period_label, 6);
+        sViewsWithIds.put(R.id.other_period_label, 7);
     }
 }

@@ -43,7 +43,7 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
         this.expensesList.setTag(null);
         this.scrollView.setTag(null);
 
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -112,8 +112,8 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
 
     static {
         // The "imporant_links" spelling is the resource id's own name.
-        sViewsWithIds.put(R.ViewIds.content_textview, 3);
-        sViewsWithIds.put(R.ViewIds.content_button, 4);
-        sViewsWithIds.put(R.ViewIds.imporant_links, 5);
+        sViewsWithIds.put(R.id.content_textview, 3);
+        sViewsWithIds.put(R.id.content_button, 4);
+        sViewsWithIds.put(R.id.imporant_links, 5);
     }
 }

@@ -35,24 +35,22 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
         VIEW_IDS.put(R.id.divider, 7);
     }
 
-    public SpendingAccountRulesBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public SpendingAccountRulesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS));
+    }
+
+    private SpendingAccountRulesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 slots: the root at 0, the expression views at 1 to 5 and the dividers at 6 and 7.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS);
         // Mapped views, cast to their layout types.
-        RecyclerView cardList = (RecyclerView) bindings[3];
-        View cardDivider = (View) bindings[6];
-        TextView description = (TextView) bindings[2];
-        TextView footer = (TextView) bindings[4];
-        View divider = (View) bindings[7];
         // Slot 1 becomes numberedList and slot 5 becomes secondCardList, going by the setTag calls
         // that follow.
-        super(bindingComponent, root, cardList, description, footer, (TextView) bindings[1], (NestedScrollView) bindings[0], (RecyclerView) bindings[5]);
-        this.cardList.setTag(null);
-        this.description.setTag(null);
-        this.footer.setTag(null);
-        this.numberedList.setTag(null);
+        super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (NestedScrollView) bindings[0], (RecyclerView) bindings[5]);
+        this.rulesRecycler.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         this.scrollView.setTag(null);
-        this.secondCardList.setTag(null);
+        this.secondRecycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -91,13 +89,13 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
         }
         // Mask 3 covers both the model bit and the rebind bit.
         if ((flags & 3) != 0) {
-            ViewBindings.setSimpleItemList(this.cardList, cardDetails);
+            ViewBindings.setSimpleItemList(this.rulesRecycler, cardDetails);
             // Going by the setTag order, the card title goes to the description view, the details
             // header to the footer, and the header to numberedList.
-            TextBindingAdapter.setText(this.description, cardTitle);
-            TextBindingAdapter.setText(this.footer, detailsHeader);
-            TextBindingAdapter.setText(this.numberedList, header);
-            RecyclerView rulesList = this.secondCardList;
+            TextBindingAdapter.setText(this.titleText, cardTitle);
+            TextBindingAdapter.setText(this.descriptionText, detailsHeader);
+            TextBindingAdapter.setText(this.footerText, header);
+            RecyclerView rulesList = this.secondRecycler;
             // A new adapter is built on every rebind, even when rules is null.
             SingleTextAdapter rulesAdapter = new SingleTextAdapter(rules);
             // Nested scrolling is turned off so the list scrolls with the outer NestedScrollView

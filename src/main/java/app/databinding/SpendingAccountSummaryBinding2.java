@@ -94,8 +94,8 @@ public final class SpendingAccountSummaryBinding2 extends SpendingAccountSummary
     this.creditsAvailableValueText = (android.widget.TextView) bindings[8];
     this.creditsAvailableValueText.setTag(null);
     this.scrollView.setTag(null);
-    this.submitClaimButton.setTag(null);
-    this.subHeaderText.setTag(null);
+    this.actionButton.setTag(null);
+    this.debitView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets bit 1 so the first pass reads the summary even if setSummary was never called.
     invalidateAll();
@@ -182,8 +182,8 @@ public final class SpendingAccountSummaryBinding2 extends SpendingAccountSummary
             TextBindingAdapter.setTextAndVisibility(this.creditsGrantedValueText, summaryCreditsGrantedValue);
             TextBindingAdapter.setTextAndVisibility(this.creditsUsedValueText, summaryCreditsUsedValue);
             TextBindingAdapter.setTextAndVisibility(this.creditsAvailableValueText, summaryCreditsAvailableValue);
-            TextBindingAdapter.setTextAndVisibility(this.submitClaimButton, summarySubmitHSAClaimBtnTitle);
-            TextBindingAdapter.setTextAndVisibility(this.subHeaderText, summarySubHeader);
+            TextBindingAdapter.setTextAndVisibility(this.actionButton, summarySubmitHSAClaimBtnTitle);
+            TextBindingAdapter.setTextAndVisibility(this.debitView, summarySubHeader);
     }
   }
   // dirty flags: bit 0 = summary changed, bit 1 = full rebind requested

@@ -14,7 +14,7 @@ import ca.belletro.ab.R;
  * Wraps a statement section whose root layout is the only tagged view; no variables, so executing
  * just clears the flags.
  */
-public final class StatementBinding extends StatementIdSectionBinding {
+public final class StatementBinding extends TitleLayoutBinding {
 
     public long dirtyFlags = -1L;
 

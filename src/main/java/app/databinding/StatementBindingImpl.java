@@ -28,29 +28,29 @@ public final class StatementBindingImpl extends ListSectionBinding {
             new int[] {R.layout.statement_id_section});
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 are the root, the container and the include, so named ids start at 3.
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.tvHeader1, 4);
-        sViewsWithIds.put(R.ViewIds.message_card, 5);
-        sViewsWithIds.put(R.ViewIds.llDescription, 6);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 7);
-        sViewsWithIds.put(R.ViewIds.tvHeader2, 8);
-        sViewsWithIds.put(R.ViewIds.invisibleDividerStatementNumber, 9);
-        sViewsWithIds.put(R.ViewIds.separator, 10);
-        sViewsWithIds.put(R.ViewIds.subHeader, 11);
-        sViewsWithIds.put(R.ViewIds.description, 12);
-        sViewsWithIds.put(R.ViewIds.recycler, 13);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.tvHeader1, 4);
+        sViewsWithIds.put(R.id.message_card, 5);
+        sViewsWithIds.put(R.id.llDescription, 6);
+        sViewsWithIds.put(R.id.tvMessage, 7);
+        sViewsWithIds.put(R.id.tvHeader2, 8);
+        sViewsWithIds.put(R.id.invisibleDividerStatementNumber, 9);
+        sViewsWithIds.put(R.id.separator, 10);
+        sViewsWithIds.put(R.id.subHeader, 11);
+        sViewsWithIds.put(R.id.description, 12);
+        sViewsWithIds.put(R.id.recycler, 13);
     }
 
-    public StatementBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public StatementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private StatementBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.core.widget.NestedScrollView) bindings[0]
-            , (StatementIdSectionBinding) bindings[2]
+            , (TitleLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
@@ -63,7 +63,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
             // Setting the parent lets the included binding forward its changes here.
             statementIdSectionBinding.q = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -103,11 +103,11 @@ public final class StatementBindingImpl extends ListSectionBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included section, the only one observed.
-                return statementIdSection((StatementIdSectionBinding) variable, fieldId);
+                return statementIdSection((TitleLayoutBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean statementIdSection(StatementIdSectionBinding StatementIdSection, int fieldId) {
+    private boolean statementIdSection(TitleLayoutBinding StatementIdSection, int fieldId) {
         switch (fieldId) {
             // 0: every property of the included binding changed
             case 0: {

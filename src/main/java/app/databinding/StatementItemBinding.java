@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
-import ca.belletro.ab.R.ViewIds;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a statement list card whose container and wrapper backgrounds follow the expanded
@@ -28,12 +27,12 @@ public final class StatementItemBinding extends SwitchableCardBinding {
         sViewsWithIds = sparseIntArray;
         // Each view id maps to its slot in the bindings array; slots 0 to 4 are tagged views
         // resolved by tag rather than by this table.
-        sparseIntArray.put(ViewIds.statementNumberTitle, 5);
-        sViewsWithIds.put(ViewIds.benefitTypeTitle, 6);
-        sViewsWithIds.put(ViewIds.uploadDateTitle, 7);
-        sViewsWithIds.put(ViewIds.upload_cardview, 8);
-        sViewsWithIds.put(ViewIds.child_list_item_name, 9);
-        sViewsWithIds.put(ViewIds.arrow, 10);
+        sparseIntArray.put(R.id.statementNumberTitle, 5);
+        sViewsWithIds.put(R.id.benefitTypeTitle, 6);
+        sViewsWithIds.put(R.id.uploadDateTitle, 7);
+        sViewsWithIds.put(R.id.upload_cardview, 8);
+        sViewsWithIds.put(R.id.child_list_item_name, 9);
+        sViewsWithIds.put(R.id.arrow, 10);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -93,7 +92,7 @@ public final class StatementItemBinding extends SwitchableCardBinding {
         this.labelView.setTag(null);
         this.secondLabel.setTag(null);
         this.wrapper.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -119,7 +118,7 @@ public final class StatementItemBinding extends SwitchableCardBinding {
                 Flags |= Exp ? 0x10L : 0x8L;
             }
             // The same drawable is chosen whether expanded is true or false.
-            containerVal1 = ContextDrawables.getDrawable(container.getContext(), R.drawable.border_bottom_gray);
+            containerVal1 = AppCompatResources.getDrawable(container.getContext(), R.drawable.border_bottom_gray);
         } else {
             containerVal1 = null;
         }

@@ -17,7 +17,7 @@ import ca.belletro.ab.R;
  * Binding with no variables: views are found once and every method only handles the single dirty
  * bit.
  */
-public final class SubmitRequestBinding extends SubmitRequestBindingBase {
+public final class SubmitRequestBinding extends ScrollableRecyclerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * All bits set so a binding stays pending until the first executeBindings.

@@ -50,8 +50,11 @@ extends TabPagerBinding {
     }
 
     public TabbedHeaderBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private TabbedHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five slots cover the root at 0 and the ids mapped to 1 through 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
         // Header and divider, indices 1 and 2, are mapped but not kept as fields.
         super(bindingComponent, view, (TabLayout)bindings[4], (ViewPager)bindings[3]);
         ((LinearLayout)bindings[0]).setTag(null);

@@ -20,9 +20,9 @@ public final class TerminationCardBinding extends CardTextBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.llDescription, 1);
-        sparseIntArray.put(R.ViewIds.description, 2);
-        sparseIntArray.put(R.ViewIds.terminationText, 3);
+        sparseIntArray.put(R.id.llDescription, 1);
+        sparseIntArray.put(R.id.description, 2);
+        sparseIntArray.put(R.id.terminationText, 3);
     }
 
     public TerminationCardBinding(DataBindingComponent component, View view) {
@@ -35,8 +35,8 @@ public final class TerminationCardBinding extends CardTextBinding2 {
         // Only slots 3 and 0 reach the superclass.
         super(view, (TextView) bindings[3], (CardView) bindings[0], component);
         this.dirtyFlags = -1L;
-        this.card.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        this.cardView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -53,9 +53,12 @@ extends ConsentFormBinding {
     }
 
     public TermsOfUseBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
+    }
+
+    private TermsOfUseBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The array size of 13 must exceed the highest index in VIEW_IDS, 12; index 0 is the root
         // view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_IDS);
         // Each cast index must match VIEW_IDS; indices 6 and 8 are mapped but not passed to the
         // parent.
         super(bindingComponent, view, (AppCompatCheckBox)bindings[10], (TextView)bindings[1], (Button)bindings[12], (NestedScrollView)bindings[0], (Button)bindings[11], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[7]);

@@ -14,15 +14,15 @@ public final class ThreeSectionBinding extends TextLabelsBinding {
   static {
 // Slots 1 to 9 hold these views; slot 0 is the root layout.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.view, 1);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.close, 2);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.container, 3);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.header1, 4);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.description1, 5);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.header2, 6);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.description2, 7);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.header3, 8);
-sViewsWithIds.put(ca.belletro.ab.R.ViewIds.description3, 9);
+sViewsWithIds.put(ca.belletro.ab.R.id.view, 1);
+sViewsWithIds.put(ca.belletro.ab.R.id.close, 2);
+sViewsWithIds.put(ca.belletro.ab.R.id.container, 3);
+sViewsWithIds.put(ca.belletro.ab.R.id.header1, 4);
+sViewsWithIds.put(ca.belletro.ab.R.id.description1, 5);
+sViewsWithIds.put(ca.belletro.ab.R.id.header2, 6);
+sViewsWithIds.put(ca.belletro.ab.R.id.description2, 7);
+sViewsWithIds.put(ca.belletro.ab.R.id.header3, 8);
+sViewsWithIds.put(ca.belletro.ab.R.id.description3, 9);
 }
 
     public ThreeSectionBinding(DataBindingComponent bindingComponent, View root) {
@@ -41,7 +41,7 @@ sViewsWithIds.put(ca.belletro.ab.R.ViewIds.description3, 9);
             , (android.widget.TextView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(ca.belletro.ab.R.ViewIds.dataBinding, this);
+        root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }
 

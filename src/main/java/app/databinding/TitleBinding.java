@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
@@ -18,9 +18,12 @@ public final class TitleBinding extends GuidelineBinding  {
 
     public long dirtyFlags = 0xffffffffffffffffL;
     
-    public TitleBinding(e_2 bindingComponent, View root) {
+    public TitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    }
+
+    private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three tagged slots, 0 to 2, and no untagged ids, so both maps are null.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 3, null, null);
         super(bindingComponent, root,
                 (TextView) bindings[2],
                 (TextView) bindings[1],
@@ -28,7 +31,7 @@ public final class TitleBinding extends GuidelineBinding  {
         this.label.setTag(null);
         ((TextView) this.leftSpacer).setTag(null);
         ((FrameLayout) this.rightSpacer).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.layout2.ViewPaddingUtils;
 
@@ -20,12 +20,12 @@ public final class TitleDetailBinding extends BooleanFlagBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public TitleDetailBinding(e_2 bindingComponent, View view) {
+    public TitleDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private TitleDetailBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private TitleDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
         this.dirtyFlags = -1;
         this.container.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 
 /**
@@ -46,7 +46,7 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
         this.actionText.setTag(null);
         this.ctaText.setTag(null);
         this.secondaryText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
             }
             // The same border drawable is loaded whichever way expanded is set, so the value
             // itself does not change the look.
-            borderDrawable = ContextDrawables.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
+            borderDrawable = AppCompatResources.getDrawable(this.cardView.getContext(), R.drawable.border_bottom_gray);
         } else {
             borderDrawable = null;
         }
@@ -93,10 +93,10 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
             FrameLayout layout;
             int colorRes;
             if (safeSelected) {
-                layout = this.rootLayout;
+                layout = this.contentFrame;
                 colorRes = android.R.color.white;
             } else {
-                layout = this.rootLayout;
+                layout = this.contentFrame;
                 colorRes = R.color.grey_bg;
             }
             // Resolves the colour resource through the root layout's context.
@@ -120,7 +120,7 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
         }
         if ((__dataBindingDirtyFlags & 6L) != 0L) {
             // A new ColorDrawable is made on every selected change or full rebind.
-            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+            this.contentFrame.setBackground(new ColorDrawable(backgroundColor));
         }
     }
 

@@ -36,19 +36,15 @@ public final class UploadedDocsBinding extends ProviderListBaseBinding {
   public long pendingFlags = -1L;
 
   public UploadedDocsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+  }
+
+  private UploadedDocsBinding(DataBindingComponent bindingComponent, View root, Object[] o) {
     // The count of 8 is the highest mapped slot, 7, plus one. It must grow if ids are added.
-    Object[] o = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap);
-    CardView cardNoInfoDisplay = (CardView) o[4];
-    Button more = (Button) o[7];
-    TextView noInfoText = (TextView) o[5];
-    RecyclerView recycler = (RecyclerView) o[6];
-    NestedScrollView scrollContainer = (NestedScrollView) o[0];
-    TextView sortButton = (TextView) o[3];
-    LinearLayout sortFilterBlock = (LinearLayout) o[2];
-    TextView tvUploadedDocInfo = (TextView) o[1];
     // Only five of the eight views are passed to the base class. The rest are read here and go no
     // further.
-    super(bindingComponent, root, cardNoInfoDisplay, more, recycler, scrollContainer, sortButton);
+    super(bindingComponent, root, (CardView) o[4], (Button) o[7], (RecyclerView) o[6], (NestedScrollView) o[0], (TextView) o[3]);
+    NestedScrollView scrollContainer = (NestedScrollView) o[0];
     scrollContainer.setTag(null);
     root.setTag(R.id.dataBinding,this);
     invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.belletro.ab.R;
@@ -22,13 +22,13 @@ public final class UserNameBinding extends RecyclerFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public UserNameBinding(e_2 bindingComponent, View view) {
+    public UserNameBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five ids; the header in slot 1 is not exposed.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private UserNameBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private UserNameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Input text is at slot 4 and its layout at slot 3; the argument order follows the base
         // constructor, not the slot order.
         super(bindingComponent, view, (DoubleButtonLayout) bindings[5], (RecyclerView) bindings[2], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);

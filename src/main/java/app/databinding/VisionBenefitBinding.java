@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout2.TextBindingAdapter;
-import app.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.vision.VisionLookupBenefitModel;
@@ -70,24 +70,24 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
         final TextView footerNote = (TextView) bindings[23];
         final TextView ineligibleProvidersLink = (TextView) bindings[25];
         final CardView summaryCard = (CardView) bindings[18];
-        this.benefitCard.setTag(null);
-        this.efapLinkView.setTag(null);
-        this.efapTextView.setTag(null);
-        this.benefitNoteView.setTag(null);
-        this.headerView.setTag(null);
-        this.iapLinkView.setTag(null);
-        this.iapTextView.setTag(null);
+        this.headerCard.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceText.setTag(null);
+        this.typeText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.limitText.setTag(null);
         this.benefitLabel = (TextView) bindings[10];
         this.benefitLabel.setTag(null);
         this.scrollView.setTag(null);
-        this.patientNameView.setTag(null);
-        this.patientBirthDateView.setTag(null);
-        this.introView.setTag(null);
-        this.benefitIcon.setTag(null);
-        this.benefitTextView.setTag(null);
-        this.benefitDivider.setTag(null);
-        this.deductibleView.setTag(null);
-        this.dollarMaxView.setTag(null);
+        this.costText.setTag(null);
+        this.copayText.setTag(null);
+        this.detailsText.setTag(null);
+        this.iconView.setTag(null);
+        this.captionText.setTag(null);
+        this.dividerView.setTag(null);
+        this.footerText.setTag(null);
+        this.footnoteText.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -161,15 +161,15 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
                 }
             }
             // icon drawable resources for the covered and the not covered state
-            drawable = benefit ? ContextDrawables.getDrawable(this.benefitIcon.getContext(), 2131230949)
-                    : ContextDrawables.getDrawable(this.benefitIcon.getContext(), 2131231452);
-            final ImageView benefitIcon = this.benefitIcon;
+            drawable = benefit ? AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_tick_green)
+                    : AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_cancel_red_24dp);
+            final ImageView benefitIcon = this.iconView;
             // The icon tint and the text colour always change together: dark blue when covered,
             // the error colour when not.
             iconTint = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, benefitIcon)
                     : ViewDataBinding.h(R.color.abc_text_error, benefitIcon);
-            benefitTextColor = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, this.benefitTextView)
-                    : ViewDataBinding.h(R.color.abc_text_error, this.benefitTextView);
+            benefitTextColor = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, this.captionText)
+                    : ViewDataBinding.h(R.color.abc_text_error, this.captionText);
         }
         else {
             efapAssistanceProgramText = null;
@@ -188,31 +188,31 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
         // One mask guards the whole block, so each view is written whenever the model changes,
         // even if only one value differs.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            ViewBindings.setVisible(this.benefitCard, benefit);
-            ViewBindings.setText(this.efapLinkView, efapAssistanceProgramLink);
-            ViewBindings.setText(this.efapTextView, efapAssistanceProgramText);
-            ViewBindings.setVisible(this.benefitNoteView, benefit);
-            TextBindingAdapter.setText(this.headerView, header);
-            ViewBindings.setText(this.iapLinkView, iapAssistanceProgramLink);
-            ViewBindings.setText(this.iapTextView, iapAssistanceProgramText);
+            ViewBindings.setVisible(this.headerCard, benefit);
+            ViewBindings.setText(this.titleView, efapAssistanceProgramLink);
+            ViewBindings.setText(this.subtitleView, efapAssistanceProgramText);
+            ViewBindings.setVisible(this.priceText, benefit);
+            TextBindingAdapter.setText(this.typeText, header);
+            ViewBindings.setText(this.descriptionText, iapAssistanceProgramLink);
+            ViewBindings.setText(this.limitText, iapAssistanceProgramText);
             ViewBindings.setVisible(this.benefitLabel, benefit);
-            ViewBindings.setText(this.patientNameView, patientName);
-            ViewBindings.setText(this.patientBirthDateView, patientBirthDate);
-            this.benefitIcon.setImageDrawable(drawable);
-            TextBindingAdapter.setText(this.benefitTextView, benefitText);
-            this.benefitTextView.setTextColor(benefitTextColor);
-            ViewBindings.setVisible(this.benefitDivider, benefit);
-            ViewBindings.setText(this.deductibleView, deductibleText);
-            ViewBindings.setText(this.dollarMaxView, dollarMaxText);
+            ViewBindings.setText(this.costText, patientName);
+            ViewBindings.setText(this.copayText, patientBirthDate);
+            this.iconView.setImageDrawable(drawable);
+            TextBindingAdapter.setText(this.captionText, benefitText);
+            this.captionText.setTextColor(benefitTextColor);
+            ViewBindings.setVisible(this.dividerView, benefit);
+            ViewBindings.setText(this.footerText, deductibleText);
+            ViewBindings.setText(this.footnoteText, dollarMaxText);
             // The tint is applied only on API 21 and up, where ImageView.setImageTintList exists.
             if (ViewDataBinding.r >= 21) {
-                this.benefitIcon.setImageTintList(ColorStateList.valueOf(iconTint));
+                this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }
         // The intro text is set up only on a full invalidation, because setModel never sets bit
         // 0x2.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            ViewBindings.setupText(this.introView);
+            ViewBindings.setupText(this.detailsText);
         }
     }
 

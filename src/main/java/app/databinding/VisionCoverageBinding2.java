@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.vision.VisionLookupCoverageModel;
@@ -24,14 +24,14 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public VisionCoverageBinding2(e_2 bindingComponent, View view) {
+    public VisionCoverageBinding2(DataBindingComponent bindingComponent, View view) {
         // Slots 1 to 5 hold views with no id in the table, reached by tag; 6 to 10 are the id
         // views.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private VisionCoverageBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private VisionCoverageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (DoubleButtonLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (DropDown) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (DropDown) bindings[7], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // Clearing tags on bound views keeps the layout-scan markers from leaking into app use.

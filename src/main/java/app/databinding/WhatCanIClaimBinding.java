@@ -24,10 +24,10 @@ public final class WhatCanIClaimBinding extends WebContentBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.view, 1);
-        viewIndexMap.put(R.ViewIds.close, 2);
-        viewIndexMap.put(R.ViewIds.header, 3);
-        viewIndexMap.put(R.ViewIds.what_can_i_claim_details, 4);
+        viewIndexMap.put(R.id.view, 1);
+        viewIndexMap.put(R.id.close, 2);
+        viewIndexMap.put(R.id.header, 3);
+        viewIndexMap.put(R.id.what_can_i_claim_details, 4);
     }
 
     public long dirtyFlags = -1;
@@ -49,7 +49,7 @@ public final class WhatCanIClaimBinding extends WebContentBinding {
         // Clears the root's layout tag so the binding framework does not treat it as an
         // unprocessed bound view.
         scrollView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

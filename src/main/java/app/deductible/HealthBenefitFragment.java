@@ -115,7 +115,7 @@ public class HealthBenefitFragment extends Fragment {
 
             // The delisted-providers note is hidden for groups "1" and "66" and for members who
             // are not eligible.
-            ViewBindings.setVisible(binding.noteText, !isLobCode1 && !isLobCode66 && UserSession.getInstance().isEligible());
+            ViewBindings.setVisible(binding.noteText, !isLobCode1 && !isLobCode66 && UserSession.getInstance().isActive());
             AppConstants.setTextWithLink(getActivity(), binding.noteText,
                     this.getString(R.string.health_benefit_detail_ineligible_text),
                     this.getString(R.string.delisted_providers_list),false, false, new DelistedLinkClickListener());

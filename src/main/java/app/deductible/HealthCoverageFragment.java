@@ -105,7 +105,7 @@ public class HealthCoverageFragment extends Fragment {
         // not eligible.
         ViewBindings.setVisible(binding.valueText, (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"1".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
                 (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"66".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
-                UserSession.getInstance().isEligible());
+                UserSession.getInstance().isActive());
         AppConstants.setTextWithLink(getActivity(), binding.valueText,
                 this.getString(R.string.health_benefit_detail_ineligible_text),
                 this.getString(R.string.delisted_providers_list),false, false, new DelistedProvidersClickListener(this));
@@ -130,9 +130,9 @@ public class HealthCoverageFragment extends Fragment {
         return productSetIndex + 1;
     }
 
-    public final androidx.databinding.g_2.a_2 selectionListener = new androidx.databinding.g_2.a_2() {
+    public final androidx.databinding.Observable.OnPropertyChangedCallback selectionListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
-        public void c(int i, androidx.databinding.a_2 sender) {
+        public void onPropertyChanged(androidx.databinding.Observable sender, int i) {
             // Search needs both a plan and a type; the period is not required.
             boolean enableBtn = binding.planDropDown.hasSelectedValue.h && binding.typeDropDown.hasSelectedValue.h;
             binding.buttons.setRightButtonEnabled(enableBtn);

@@ -92,7 +92,7 @@ public class AccountCardFragment extends Fragment {
         submitFlexRefundButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeActivity) getActivity()).presentFragment(new PasswordFormFragment());
+                ((HomeActivity) getActivity()).presentFragment(new IdCardsFragment());
             }
         });
 

@@ -14,8 +14,8 @@ import apptentive.com.android.feedback.Apptentive;
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.api.balance.BalanceFormRequest;
 import ca.belletro.ab.session.views.activities.HomeActivity;
-import app.benefits.state.BalanceCallback;
-import app.benefits.state.BalanceStore;
+import app.benefits.state.BalanceManager;
+import app.benefits.state.BalanceModelCallback;
 import app.claims.expense.ClickDispatcher;
 import app.claims.ui.DispatchingCallback;
 import app.util.ActivityOutcomeHandler;
@@ -24,7 +24,7 @@ import app.util.DialogUtils;
 public class BalanceFragment extends Fragment {
 
     public boolean loaded;
-    public WebView balancewebView;
+    public WebView balanceWebView;
 
     public final String domain = ".memberportal.example";
 
@@ -33,27 +33,27 @@ public class BalanceFragment extends Fragment {
         // The close control and the balance request are wired here; the layout inflates unattached
         // because the fragment manager adds the root view itself.
         View rootView = inflater.inflate(R.layout.fragment_balance_web_view, container, false);
-        balancewebView = rootView.findViewById(R.ViewIds.webViewBalance);
-        TextView textViewClose = rootView.findViewById(R.ViewIds.close);
+        balanceWebView = rootView.findViewById(R.id.webViewBalance);
+        TextView textViewClose = rootView.findViewById(R.id.close);
 
         // The dialog is shown before the request starts; its handler is handed to the callback so
         // the result can act on it.
         ActivityOutcomeHandler postBalanceFormAction = DialogUtils.showDialog(getActivity(), new DispatchingCallback(this, 17));
 
-        BalanceStore balanceStore;
+        BalanceManager balanceStore;
         // Lazily creates the shared store under the class lock, so concurrent first calls end up
         // with one instance.
-        synchronized (BalanceStore.class) {
-            if (BalanceStore.instance == null) {
-                BalanceStore.instance = new BalanceStore();
+        synchronized (BalanceManager.class) {
+            if (BalanceManager.instance == null) {
+                BalanceManager.instance = new BalanceManager();
             }
-            balanceStore = BalanceStore.instance;
+            balanceStore = BalanceManager.instance;
         }
         // Clears any listener left from an earlier screen before the new request's callback takes
         // over.
         balanceStore.listener = null;
         // The request is started by its constructor; the object itself is not kept.
-        new BalanceFormRequest(new BalanceCallback(balanceStore, postBalanceFormAction));
+        new BalanceFormRequest(new BalanceModelCallback(balanceStore, postBalanceFormAction));
 
         textViewClose.setOnClickListener(new ClickDispatcher(this, 19));
 

@@ -229,7 +229,7 @@ public class HomeFragment extends Fragment {
         // From API 24 the compatibility HTML helper is used; older versions use the legacy
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.labelText.setText(androidx.appcompat.widget.f0_2.f(actionText));
+            binding.labelText.setText(Html.fromHtml(actionText, Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.labelText.setText(Html.fromHtml(actionText));
         }
@@ -242,7 +242,7 @@ public class HomeFragment extends Fragment {
             binding.firstCard.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.valueText.setText(androidx.appcompat.widget.f0_2.f(holiday));
+                binding.valueText.setText(Html.fromHtml(holiday, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 binding.valueText.setText(Html.fromHtml(holiday));
             }

@@ -24,7 +24,7 @@ import app.request.IdCardRequest;
 import app.request.WalletLinkRequest;
 import app.session.IdCardManager;
 import app.util.DialogUtils;
-import app.util.RequestHandler;
+import app.util.ActivityOutcomeHandler;
 
 import java.util.ArrayList;
 
@@ -55,10 +55,10 @@ public class IdCardsFragment extends Fragment implements View.OnClickListener {
         binding.footerText.setOnClickListener(this);
 
         IdCardManager cardManager = IdCardManager.getInstance();
-        RequestHandler requestHandler = DialogUtils.createHandler(getActivity(), new FragmentTaskHandler(this, 26));
+        ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new FragmentTaskHandler(this, 26));
         // The cached cards are cleared before the request, so a stale list is never read while the
         // new one loads.
-        cardManager.idCards = null;
+        cardManager.members = null;
         new IdCardRequest(BaseManager.createManagerCallback(requestHandler, new MultiActionCallback(cardManager, 22)));
 
         binding.footerText.setVisibility(View.GONE);
@@ -75,11 +75,11 @@ public class IdCardsFragment extends Fragment implements View.OnClickListener {
             // Example: selectedIndex 2 maps to cards.get(1), since slot 0 is the primary member.
             if (selectedIndex == -1) return;
 
-            MemberEntry memberEntry = (selectedIndex == 0) ? cardHolder.primaryMember : (MemberEntry) cards.get(selectedIndex - 1);
+            MemberEntry memberEntry = (selectedIndex == 0) ? cardHolder.member : (MemberEntry) cards.get(selectedIndex - 1);
 
             IdCardManager cardManager = IdCardManager.getInstance();
             String cardId = memberEntry.value;
-            RequestHandler requestHandler = DialogUtils.createHandler(getActivity(), new CallbackDispatcher(this, 17));
+            ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new CallbackDispatcher(this, 17));
             // The previous pass is cleared so the callback only sees the result of this request.
             cardManager.walletPass = null;
             new WalletLinkRequest(cardId, BaseManager.createManagerCallback(requestHandler, new ActionRunner(cardManager, 2)));

@@ -26,13 +26,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.callback2.ClickListener;
 import app.claims.expense.ClickDispatcher;
 import claims.submit.fragments.ClickDispatcher2;
-import app.dispatch.SessionDispatcher;
+import app.receipt.PaymentDispatcher;
 import app.menu.SessionPreferences;
 import app.request.VersionCheckRequest;
 import app.session.UserSession;
 import app.util.AppConstants;
 import app.util.DialogUtils;
-import app.util.RequestHandler;
+import app.util.ActivityOutcomeHandler;
 import app.util.StringUtils;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
@@ -228,8 +228,8 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
         loginButton.setEnabled(false);
 
         UserSession sessionManager = UserSession.getInstance();
-        RequestHandler requestHandler = DialogUtils.createHandler(getActivity(), new SessionDispatcher(8, this, sessionManager));
-        sessionManager.versionInfo = null;
+        ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new PaymentDispatcher(8, this, sessionManager));
+        sessionManager.versionCheck = null;
         new VersionCheckRequest(BaseManager.createManagerCallback(requestHandler,
                 new apptentive.com.android.feedback.survey.a_2(sessionManager, 15)));
     }

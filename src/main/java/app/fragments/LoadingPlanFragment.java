@@ -39,7 +39,7 @@ public class LoadingPlanFragment extends Fragment {
         return fragment;
     }
 
-    public final void showAlertDialog(androidx.fragment.app.p activity, String title, String message) {
+    public final void showAlertDialog(FragmentActivity activity, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(message);
         builder.setTitle(title);

@@ -33,13 +33,13 @@ public final class PostLoginCallback implements CompletionCallback {
         DialogUtils.hideProgress((BaseActivity) fragment.getActivity(), new ActionRunner(this, 8), true);
         boolean enrolled = AppConstants.isEnrolled(fragment.getActivity());
         MemberServicesApp memberServicesApp = MemberServicesApp.instance;
-        memberServicesApp.enrollmentFlag = enrolled;
+        memberServicesApp.enabled = enrolled;
 
         // If Airship is ready, its channel ID is reported directly. Otherwise credentials are
         // fetched first, with the cached ones cleared so stale values are not reused.
         if (UAirship.t) {
             String channelId = UAirship.f().g.s.l();
-            memberServicesApp.getChannelListener().onUAChannelIDDetect(channelId);
+            memberServicesApp.getChannelIdListener().onUAChannelIDDetect(channelId);
         } else {
             UACredentialsStore credentialsStore = UACredentialsStore.getInstance();
             UACredentialsProvider uaCredentialsProvider = new UACredentialsProvider(memberServicesApp);

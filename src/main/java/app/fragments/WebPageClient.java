@@ -5,7 +5,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.webview.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 
 import ca.belletro.ab.session.views.activities.HomeActivity;
 

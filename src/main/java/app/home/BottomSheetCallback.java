@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /***
  * catch expand collapse action on bottom sheet
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final HomeActivity activity;
 
     public BottomSheetCallback(HomeActivity activity) {
@@ -25,12 +25,12 @@ public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
      * @param v slide offset
      */
     @Override
-    public final void a(View view, float v) {
+    public final void onSlide(View view, float v) {
         // The scrim shows only for offsets above 0. Its alpha scales up to 209 of 255, so offset
         // 0.5 gives round(104.5) = 105.
-        activity.scrimView.setVisibility(v > 0.0f ? View.VISIBLE : View.GONE);
+        activity.overlay.setVisibility(v > 0.0f ? View.VISIBLE : View.GONE);
         int value = Math.round(v * 209.0f);
-        activity.scrimView.getBackground()
+        activity.overlay.getBackground()
                 .setAlpha(value);
     }
 
@@ -41,7 +41,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
      * @param view view
      */
     @Override
-    public final void b(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         switch (i) {
             case 3: // expanded
                 activity.showHideIdCardText.setText(activity.getResources().getString(R.string.hide_card));

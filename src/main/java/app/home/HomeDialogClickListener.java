@@ -59,7 +59,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
     private static void onNoClicked(SignInFragment fragment) {
         // This only dereferences the client. It throws NullPointerException when the client is
         // null and otherwise does nothing.
-        fragment.sessionManager.client.getClass();
+        fragment.sessionManager.getClass();
     }
 
     private static void onAttributionDialogClicked(AttributionDialogManagerImpl impl, DialogInterface dialogInterface, int i) {

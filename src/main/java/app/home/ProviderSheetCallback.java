@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * This sheet uses the same scrim handling as the id card sheet, but it drives the provider list
  * text with the icon on the right.
  */
-public final class ProviderSheetCallback extends BottomSheetBehavior.c_2 {
+public final class ProviderSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final HomeActivity activity;
 
     public ProviderSheetCallback(HomeActivity activity) {
@@ -24,12 +24,12 @@ public final class ProviderSheetCallback extends BottomSheetBehavior.c_2 {
      * @param v slide offset
      */
     @Override
-    public final void a(View view, float v) {
+    public final void onSlide(View view, float v) {
         // The scrim shows only for offsets above 0. Alpha reaches 209 of 255 at offset 1, so 0.5
         // gives 105.
-        activity.scrimView.setVisibility(v > 0.0f ? View.VISIBLE : View.GONE);
+        activity.overlay.setVisibility(v > 0.0f ? View.VISIBLE : View.GONE);
         int value = Math.round(v * 209.0f);
-        activity.scrimView.getBackground()
+        activity.overlay.getBackground()
                 .setAlpha(value);
     }
 
@@ -39,7 +39,7 @@ public final class ProviderSheetCallback extends BottomSheetBehavior.c_2 {
      * @param view view
      */
     @Override
-    public final void b(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         switch (i) {
             case 3: // expanded
                 activity.showHideProviderListText.setText(activity.getResources().getString(R.string.hide_list));

@@ -17,7 +17,7 @@ public final class FragmentMapDelegate implements ManagedDelegate {
 
     public FragmentMapDelegate(Fragment fragment, MapFragmentDelegate mapDelegate) {
         this.mapDelegate = mapDelegate;
-        com.google.android.gms.common.internal.j_2.h(fragment);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
     }
 }

@@ -9,7 +9,7 @@ import app.util.StringUtils;
 
 import ca.belletro.ab.R;
 
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ import java.util.Date;
  * Date range picker result listener; mode 0 targets MelreRexFragment and every other mode
  * targets LettersFragment.
  */
-public final class DateRangeSelectionListener implements s_2 {
+public final class DateRangeSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
 
     public final int mode;
     public final Fragment fragment;
@@ -29,7 +29,7 @@ public final class DateRangeSelectionListener implements s_2 {
     }
 
     @Override
-    public final void a(Object selection) {
+    public final void onPositiveButtonClick(Object selection) {
 
         switch (mode) {
 

@@ -33,7 +33,7 @@ import ca.belletro.ab.common.interfaces.SortingSidebarCallback;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,14 +92,14 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
         // The picker is limited to the model's default start and end dates, parsed with its input
         // date format.
         constraints = DateUtils.buildDateRangeConstraints(model.getInputDateFormat(), model.getDefaultStartDate(), model.getDefaultEndDate());
-        q_2.d builder = q_2.d.c();
-        builder.b = constraints;
-        q_2 picker = builder.a();
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+        builder.setCalendarConstraints(constraints);
+        MaterialDatePicker picker = builder.build();
 
         picker.show(this.getParentFragmentManager(), "");
 
         // The listener is attached after show; mode 0 routes the result back to this fragment.
-        picker.g(new DateRangeSelectionListener(this, 0));
+        picker.addOnPositiveButtonClickListener(new DateRangeSelectionListener(this, 0));
 
     }
 

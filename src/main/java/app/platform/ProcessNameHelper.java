@@ -49,7 +49,7 @@ public final class ProcessNameHelper {
 
                         br = allowedViolatingBufferedReader;
                         String name = allowedViolatingBufferedReader.readLine();
-                        com.google.android.gms.common.internal.j_2.h(name);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(name);
                         // cmdline holds the name followed by padding, so it is trimmed.
                         result = name.trim();
                     } finally {

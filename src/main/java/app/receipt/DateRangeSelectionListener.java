@@ -2,7 +2,7 @@ package app.receipt;
 
 import androidx.core.util.Pair;
 
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import app.util.DateUtils;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Fills both date fields from the material range picker's result.
  */
-public final class DateRangeSelectionListener implements s_2 {
+public final class DateRangeSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
 
     public final PaymentReceiptMailFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DateRangeSelectionListener implements s_2 {
 
 
     @Override
-    public void a(Object selection) {
+    public void onPositiveButtonClick(Object selection) {
 
         // The range picker delivers UTC-millisecond start and end values.
         Pair<Long, Long> dateRange = (Pair<Long, Long>) selection;

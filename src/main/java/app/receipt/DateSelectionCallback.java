@@ -2,7 +2,7 @@ package app.receipt;
 
 import androidx.core.util.Pair;
 
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import app.util.DateUtils;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  * Date picker result handler; type sets the target class and the selection shape: type 0 takes a
  * range pair, the others a single millisecond value.
  */
-public final class DateSelectionCallback implements s_2 {
+public final class DateSelectionCallback implements MaterialPickerOnPositiveButtonClickListener {
 
     public final int type;
     public final Object target;
@@ -29,7 +29,7 @@ public final class DateSelectionCallback implements s_2 {
     }
 
     @Override
-    public void a(Object selection) {
+    public void onPositiveButtonClick(Object selection) {
 
         // The target is cast to the class that matches the type, so a mismatched pair throws
         // ClassCastException.

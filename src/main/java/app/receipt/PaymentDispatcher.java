@@ -24,7 +24,6 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f0_2;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.receiptOfPayment.GeneratePaymentReceiptModel;
@@ -39,7 +38,7 @@ import app.fragments.LandingFragment;
 
 import results.ResultValue;
 
-import sessions.UserSession;
+import app.session.UserSession;
 
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -227,7 +226,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, provide
                         // API 24 and later take the flag-based HTML parse through the helper;
                         // older releases only have the single-argument Html.fromHtml.
                         if (android.os.Build.VERSION.SDK_INT >= 24) {
-                            landingFragment.closureWarning.setText(f0_2.f(string));
+                            landingFragment.closureWarning.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY));
                         } else {
                             landingFragment.closureWarning.setText(Html.fromHtml(string));
                         }

@@ -116,11 +116,11 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         // Selectable dates are limited by the default range taken from the history model, in
         // MM/dd/yyyy form.
         CalendarConstraints constraints = DateUtils.buildDateRangeConstraints("MM/dd/yyyy", defaultStartDate, defaultEndDate);
-        com.google.android.material.datepicker.q_2.d builder = com.google.android.material.datepicker.q_2.d.c();
-        builder.b = constraints;
-        com.google.android.material.datepicker.q_2 picker = builder.a();
+        com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
+        builder.setCalendarConstraints(constraints);
+        com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
         picker.show(getFragmentManager(), "");
-        picker.g(new DateSelectionCallback(this, 0));
+        picker.addOnPositiveButtonClickListener(new DateSelectionCallback(this, 0));
     }
 
     @Override

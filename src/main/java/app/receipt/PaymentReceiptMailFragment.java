@@ -21,7 +21,7 @@ import ca.belletro.ab.account.model.receiptOfPayment.GenerateReceiptErrorDateMod
 import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailModel;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.databinding.CheckBoxFormBinding;
 
@@ -181,14 +181,14 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
         CalendarConstraints constraints = DateUtils
                 .buildDateRangeConstraints("MM/dd/yyyy", startDate, endDate);
 
-        q_2.d builder = q_2
-                .d
-                .c();
-        builder.b = constraints;
-        q_2 date = builder.a();
+        MaterialDatePicker.Builder builder = MaterialDatePicker
+                .Builder
+                .dateRangePicker();
+        builder.setCalendarConstraints(constraints);
+        MaterialDatePicker date = builder.build();
         date.show(getFragmentManager(), "");
         // The listener is attached after show, so it is registered before the user can confirm.
-        date.g(new DateRangeSelectionListener(this));
+        date.addOnPositiveButtonClickListener(new DateRangeSelectionListener(this));
     }
 
     @Override

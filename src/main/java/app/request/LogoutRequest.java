@@ -7,7 +7,7 @@ import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 
 import app.callback2.RequestCallback;
-import app.session.LogoutFlow;
+import app.session.LogoutAction;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,7 @@ public final class LogoutRequest extends BaseRequest implements OnDataFormFetchC
 
     public final RequestCallback callback;
 
-    public LogoutRequest(LogoutFlow callback) {
+    public LogoutRequest(LogoutAction callback) {
         this.callback = callback;
         setIsFromIAM(true);
         fetchData(this);

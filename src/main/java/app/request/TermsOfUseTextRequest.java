@@ -49,7 +49,7 @@ public final class TermsOfUseTextRequest extends BaseRequest implements OnDataFo
         // Posts through the handler's fragment activity; getActivity may be null once the fragment
         // is detached.
         DialogUtils.runOnUiThread((BaseActivity) handler.fragment.getActivity(),
-                new ActionCallback(9, handler.listener, error));
+                new PaymentDispatcher(9, handler.textView, error));
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class TermsOfUseTextRequest extends BaseRequest implements OnDataFo
         DataObjectModel dataObjectModel = new DataObjectModel(dataForm);
         TermsTextHandler handler = (TermsTextHandler) callback;
         DialogUtils.runOnUiThread((BaseActivity) handler.fragment.getActivity(),
-                new PaymentDispatcher(8, handler.listener, dataObjectModel.dataObject));
+                new ActionCallback(8, handler.textView, dataObjectModel.dataObject));
     }
 }

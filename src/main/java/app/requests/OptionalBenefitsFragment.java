@@ -25,7 +25,7 @@ import ca.belletro.ab.benefits.model.disability.OptionalBenefitsModel;
 import ca.belletro.ab.benefits.model.disability.OptionalBenefitsResponseModel;
 import ca.belletro.ab.common.CommonUtils;
 
-import session.UserSession;
+import app.session.UserSession;
 
 public class OptionalBenefitsFragment extends Fragment {
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -66,7 +65,7 @@ public class DeclarationConfirmationFragment extends Fragment {
             // On API 24 and above the message goes through the appcompat helper; older releases
             // use the single-argument Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.messageText.setText(f0_2.f(model.getConfirmMsg()));
+                binding.messageText.setText(Html.fromHtml(model.getConfirmMsg(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 binding.messageText.setText(Html.fromHtml(model.getConfirmMsg()));
             }

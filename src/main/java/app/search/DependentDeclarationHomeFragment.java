@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.w_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -45,7 +44,7 @@ public class DependentDeclarationHomeFragment extends Fragment {
             binding.footerText.setText(model.getOverviewSubtitle());
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.amountText.setText(w_2.h(model.getOverviewDesc()));
+                binding.amountText.setText(Html.fromHtml(model.getOverviewDesc(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 binding.amountText.setText(Html.fromHtml(model.getOverviewDesc()));
             }

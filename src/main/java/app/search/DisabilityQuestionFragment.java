@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f0_2;
-import androidx.appcompat.widget.w_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -61,8 +59,8 @@ public class DisabilityQuestionFragment extends Fragment {
         binding.hintText.setText(model.getDisabilityCriteriaQuestionLabel());
         // The footer is parsed as HTML only on API 24 and above; older releases show its raw text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.errorText.setText(w_2.t(model.getDisabilityQuestionLabel()));
-            binding.titleText.setText(f0_2.f(model.getDisabilityFooter()));
+            binding.errorText.setText(Html.fromHtml(model.getDisabilityQuestionLabel(), Html.FROM_HTML_MODE_LEGACY));
+            binding.titleText.setText(Html.fromHtml(model.getDisabilityFooter(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.errorText.setText(Html.fromHtml(model.getDisabilityQuestionLabel()));
             binding.titleText.setText(model.getDisabilityFooter());

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +62,7 @@ public class SchoolQuestionFragment extends Fragment {
         binding.noteText.setText(model.getDetailSubTitle());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.questionText.setText(f0_2.f(model.getStudentQuestionLabel()));
+            binding.questionText.setText(Html.fromHtml(model.getStudentQuestionLabel(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.questionText.setText(Html.fromHtml(model.getStudentQuestionLabel()));
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f0_2;
+import android.text.Html;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -85,7 +85,7 @@ public class SelectedIndividualDeclarationFragment extends Fragment {
             // On API 24 and above the sentence is parsed as HTML, so span offsets are looked up in
             // the parsed text, not the raw string.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                spannableString = new SpannableString(f0_2.f(s));
+                spannableString = new SpannableString(Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 spannableString = new SpannableString(s);
             }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Options with no settings; every instance equals every other and shares one fixed hash.
  */
-public final class DefaultOptions implements com.google.android.gms.common.api.a_2.d {
+public final class DefaultOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final DefaultOptions INSTANCE = new DefaultOptions();
 
     public final boolean equals(Object obj) {

@@ -6,9 +6,9 @@ import android.os.Looper;
 /**
  * Builds clients for SIGN_IN_API.
  */
-public final class SignInClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
-    @Override // com.google.android.gms.common.api.a_2.a_3
-    public final com.google.android.gms.common.api.a_2.f_2 a(Context context, Looper looper, com.google.android.gms.common.internal.c_2 clientSettings, com.google.android.gms.common.api.a_2.d options, com.google.android.gms.common.api.d.a_2 connectionCallbacks, com.google.android.gms.common.api.d.b_2 connectionFailedListener) {
+public final class SignInClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder<SignInClient, EmptyOptions> {
+    @Override
+    public final SignInClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, EmptyOptions options, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Casting first makes a non-EmptyOptions argument fail with ClassCastException; otherwise
         // a NullPointerException is thrown and no client is returned.
         EmptyOptions emptyOptions = (EmptyOptions) options;

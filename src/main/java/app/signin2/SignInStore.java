@@ -3,7 +3,7 @@ package app.signin2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -30,7 +30,7 @@ public final class SignInStore {
      * caller's context decides, and later contexts are ignored.
      */
     public static SignInStore getInstance(Context context) {
-        j_2.h(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock classLock2 = classLock;
         classLock2.lock();
         try {

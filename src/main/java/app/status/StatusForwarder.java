@@ -1,14 +1,14 @@
 package app.status;
 
-import app.result.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.store.StatusEntry;
 
 /** Hands the entry's value to the sink once its status is 3, 4 or 5. */
 public final class StatusForwarder implements StatusListener {
 
-    public final ResultSink<String> sink;
+    public final TaskCompletionSource<String> sink;
 
-    public StatusForwarder(ResultSink<String> sink) {
+    public StatusForwarder(TaskCompletionSource<String> sink) {
         this.sink = sink;
     }
 

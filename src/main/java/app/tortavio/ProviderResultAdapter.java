@@ -30,7 +30,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         @Override
         public void onChanged(String value) {
             // Refreshes the subtitle count each time the paging text changes.
-            final String count = StringUtils.getStringById(R.string.provider_count_template, pagingText.d());
+            final String count = StringUtils.getStringById(R.string.provider_count_template, pagingText.getValue());
             fragment.binding.subtitleText.setText(count);
         }
     };
@@ -102,6 +102,6 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Tied to the view lifecycle so the observer stops when the fragment's view is destroyed.
-        pagingText.e(fragment.getViewLifecycleOwner(), pagingObserver);
+        pagingText.observe(fragment.getViewLifecycleOwner(), pagingObserver);
     }
 }

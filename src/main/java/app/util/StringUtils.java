@@ -155,7 +155,7 @@ public final class StringUtils {
 
     public static Spanned fromHtmlCompat(String str) {
         if (str != null) {
-            return Build.VERSION.SDK_INT >= 24 ? androidx.appcompat.widget.e0_2.g(str) : Html.fromHtml(str);
+            return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
         }
         return new SpannableString("");
     }

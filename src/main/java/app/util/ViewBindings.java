@@ -121,7 +121,7 @@ public final class ViewBindings {
     public static void setHtmlText(TextView textView, String str) {
         if (str != null) {
             if (Build.VERSION.SDK_INT >= 24) {
-                textView.setText(androidx.appcompat.widget.f0_2.f(str));
+                textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 textView.setText(Html.fromHtml(str));
             }

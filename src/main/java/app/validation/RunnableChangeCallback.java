@@ -3,7 +3,7 @@ package app.validation;
 /**
  * Runs the given action on any observed property change, whatever the property id.
  */
-public final class RunnableChangeCallback extends androidx.databinding.g_2.a_2 {
+public final class RunnableChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final Runnable action;
 
@@ -12,7 +12,7 @@ public final class RunnableChangeCallback extends androidx.databinding.g_2.a_2 {
     }
 
     @Override
-    public void c(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         // A null action makes the callback a no-op.
         if (action != null) {
             action.run();

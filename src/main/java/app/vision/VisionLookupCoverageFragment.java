@@ -33,10 +33,10 @@ public class VisionLookupCoverageFragment extends Fragment
 
 
     // Enables the search button only once both drop downs have a selection
-    public final androidx.databinding.g_2.a_2 selectionCallback = new androidx.databinding.g_2.a_2()
+    public final androidx.databinding.Observable.OnPropertyChangedCallback selectionCallback = new androidx.databinding.Observable.OnPropertyChangedCallback()
     {
         @Override
-        public final void c(int i, androidx.databinding.a_2 observable)
+        public final void onPropertyChanged(androidx.databinding.Observable observable, int i)
         {
             // Both drop downs must have a value; clearing either one disables Search again, since
             // this runs on every change of either flag.
@@ -103,8 +103,8 @@ public class VisionLookupCoverageFragment extends Fragment
         }
         // The ineligible text shows only for an active session whose group code is neither "1" nor
         // "66" (ignoring case). A missing account or group code counts as not excluded.
-        boolean showIneligibleText = ((UserSession.getInstance().account != null && UserSession.getInstance().account.groupCode != null) ? !"1".equalsIgnoreCase(UserSession.getInstance().account.groupCode) : true)
-                && ((UserSession.getInstance().account != null && UserSession.getInstance().account.groupCode != null) ? !"66".equalsIgnoreCase(UserSession.getInstance().account.groupCode) : true)
+        boolean showIneligibleText = ((UserSession.getInstance().memberProfile != null && UserSession.getInstance().memberProfile.groupNumber != null) ? !"1".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber) : true)
+                && ((UserSession.getInstance().memberProfile != null && UserSession.getInstance().memberProfile.groupNumber != null) ? !"66".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber) : true)
                 && UserSession.getInstance().isActive();
 
         ViewBindings.setVisible(binding.valueView, showIneligibleText);

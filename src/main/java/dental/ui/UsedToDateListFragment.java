@@ -6,7 +6,7 @@ import ca.belletro.ab.common.view.BaseListWithFooterFragment;
 
 import app.benefits.state.DentalManager;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Used-to-date detail list with footer; the initializer runs before the constructor body and
@@ -21,9 +21,9 @@ public class UsedToDateListFragment extends BaseListWithFooterFragment {
 
     {
         // Reading memberId needs a profile, so the compare is skipped when none is loaded.
-        if (UserSession.getInstance().profile != null) {
+        if (UserSession.getInstance().memberProfile != null) {
             // The result of this comparison is not used.
-            "80599".equalsIgnoreCase(UserSession.getInstance().profile.memberId);
+            "80599".equalsIgnoreCase(UserSession.getInstance().memberProfile.externalId);
         }
         setOnViewReady(new DentalListViewReadyAction(this, 9));
     }

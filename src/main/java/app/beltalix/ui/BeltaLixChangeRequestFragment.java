@@ -83,10 +83,10 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
      * Called when the drop-down's selected-value observable changes, so the submit button follows
      * the selection.
      */
-    public final androidx.databinding.g_2.a_2 changeCallback = new androidx.databinding.g_2.a_2()
+    public final androidx.databinding.Observable.OnPropertyChangedCallback changeCallback = new androidx.databinding.Observable.OnPropertyChangedCallback()
     {
         @Override
-        public final void c(int i, androidx.databinding.a_2 observable)
+        public final void onPropertyChanged(androidx.databinding.Observable observable, int i)
         {
             updateButtonState();
         }

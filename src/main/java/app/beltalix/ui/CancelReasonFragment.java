@@ -39,7 +39,7 @@ import claims.submit.fragments.CallbackDispatcher;
 
 import managers.BenefitPlanCancelSession;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -82,7 +82,7 @@ public class ReviewBeltaLixSummaryFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and later the HTML is parsed through e0_2.g; older versions use the
             // single-argument Html.fromHtml.
-            binding.detailText.setText(e0_2.g(reviewModel.getConsiderationsDesc()));
+            binding.detailText.setText(Html.fromHtml(reviewModel.getConsiderationsDesc(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.detailText.setText(Html.fromHtml(reviewModel.getConsiderationsDesc()));
         }

@@ -22,7 +22,7 @@ import app.databinding.BeneficiariesBinding3;
 import app.databinding.CardSummaryBinding;
 import expense.ClickDispatcher;
 import listeners.IndexedClickListener;
-import session.UserSession;
+import app.session.UserSession;
 import profile.state.BeneficiaryStore;
 import app.util.StringUtils;
 import app.util.ViewBindings;
@@ -72,7 +72,7 @@ public class BeneficiariesFragment extends Fragment {
     binding.heading.setOnClickListener(new ViewClickDispatcher(this, 7));
 
     // set visibility of add button
-    if (UserSession.getInstance().account.features.contains("ECA_MT-PFL-BENF")) {
+    if (UserSession.getInstance().memberProfile.permissions.contains("ECA_MT-PFL-BENF")) {
       binding.addButton.setVisibility(View.VISIBLE);
     } else {
       binding.addButton.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.benefits.state;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import ca.belletro.ab.benefits.model.drug.DiabeticBenefitModel;
 import ca.belletro.ab.benefits.model.drug.DrugAuthorizationModel;
 import ca.belletro.ab.benefits.model.drug.DrugAuthorizationPDFModel;
@@ -18,7 +18,7 @@ import ca.belletro.ab.benefits.model.drug.DrugLookupModel;
 public final class DrugBenefitsRepository {
     public static DrugBenefitsRepository instance;
 
-    public q_2<Integer> loadingState;
+    public MutableLiveData<Integer> loadingState;
 
     public DrugBenefitsMenu menu;
     public DrugCoverageModel coverage;
@@ -38,10 +38,10 @@ public final class DrugBenefitsRepository {
             instance = new DrugBenefitsRepository();
             // Created only together with the instance, so loadingState is non-null for anything
             // obtained through getInstance.
-            instance.loadingState = new q_2<>();
+            instance.loadingState = new MutableLiveData<>();
             // Seeded with null right after creation, before the instance is returned to any
             // caller.
-            instance.loadingState.i(null);
+            instance.loadingState.postValue(null);
         }
         return instance;
     }

@@ -357,9 +357,9 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 this.claimViewModel.lookUp.getId(), this.claimViewModel.claimTypeCode, "N");
 
         ViewBindings.setVisible(this.binding.secondAmountLayout,
-                this.claimViewModel.isDentalOtherCarrierRelated);
+                this.claimViewModel.cobApplicable);
         ViewBindings.setVisible(this.binding.helperText,
-                this.claimViewModel.isDentalOtherCarrierRelated);
+                this.claimViewModel.cobApplicable);
 
         this.validator = new FormValidator(this, this.getActivity().findViewById(android.R.id.content));
 
@@ -395,7 +395,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         this.binding.uploadInclude.uploadHeader.setVisibility(View.GONE);
 
         this.binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(
-                new apptentive.com.android.feedback.messagecenter.view.b_2(this, 23));
+                new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 23));
 
         this.binding.buttonLayout.onLeftButtonPressed(
                 new apptentive.com.android.feedback.textmodal.a_2(this, 19));

@@ -69,7 +69,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
 
         claimViewModel
                 .loadHeaderTitles(DialogUtils.wrapCallback(this.getActivity(),
-                new apptentive.com.android.feedback.messagecenter.view.b_2(claimDetailsFragment, 24)),
+                new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(claimDetailsFragment, 24)),
                         ClaimManager.getInstance().lookUp.getId(),
                         claimViewModel.providerSelection.id,
                         claimViewModel.enabledFlag, "");
@@ -87,7 +87,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
 
         // With external COB the date picker and buttons are hidden, so the user cannot continue
         // from this screen.
-        if (show && cobInfo.hasExternalCob) {
+        if (show && cobInfo.hasStoredDates) {
             ViewBindings.setVisible(this.binding.datePicker, false);
             ViewBindings.setVisible(this.binding.buttonLayout, false);
         } else {
@@ -95,9 +95,9 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
             ViewBindings.setVisible(this.binding.buttonLayout, true);
         }
 
-        if (show && cobInfo.hasExternalCob) {
+        if (show && cobInfo.hasStoredDates) {
             this.binding.externalCobWarning.setText(cobInfo.warningText);
-            this.binding.descriptionText.setText(cobInfo.description);
+            this.binding.descriptionText.setText(cobInfo.descriptionText);
 
         }
     }
@@ -160,7 +160,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
 
             // The default answer comes from the COB lookup and must already be loaded, or
             // cobLookupState is null.
-            this.accidentAnswer = ClaimManager.getInstance().cobLookupState.defaultAnswer;
+            this.accidentAnswer = ClaimManager.getInstance().cobLookupState.defaultCoordinatesBenefits;
 
             this.binding.terminationYesOption.setChecked(this.accidentAnswer);
             this.binding.yesCobOption.setChecked(!this.accidentAnswer);
@@ -188,7 +188,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
         this.binding.buttonLayout.onLeftButtonPressed(
                 new apptentive.com.android.feedback.enjoyment.d(this, 23));
         this.binding.buttonLayout.onRightButtonPressed(
-                new apptentive.com.android.feedback.messagecenter.view.h_2(this, 20));
+                new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 20));
 
         this.binding.moreInfoButton.setOnClickListener(
                 new apptentive.com.android.feedback.messagecenter.view.a_2(this, 27));

@@ -27,7 +27,7 @@ public final class SubmitCallback implements CompletionCallback {
 
         // After a successful call, only a true isSubmitting leads on to the list; otherwise the
         // generic error path runs with no error details.
-        if (Boolean.valueOf(fragment.claimViewModel.isSubmitting)) {
+        if (fragment.claimViewModel.procedureCodeValid) {
             DialogUtils.runOnUiThread((BaseActivity) fragment.getActivity(),
                     new DentalListViewReadyAction(this.fragment, 24));
         } else {

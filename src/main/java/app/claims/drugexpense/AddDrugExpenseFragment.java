@@ -32,8 +32,8 @@ import app.account.ActionDispatcher;
 import app.callback2.DatePickerProvider;
 import app.checks.CheckAction;
 import app.claims3.ClaimManager;
-import app.claims3.ClaimManagerResultHandler;
-import app.common.ViewClickDispatcher;
+import app.claims3.ClaimDocumentConsumer;
+import app.ui.DatePickerClickListener;
 import app.databinding.ReimbursementFormBinding;
 import app.matchers.MatchDispatcher;
 import app.predicates.PredicateDispatcher;
@@ -102,8 +102,8 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
 
             // The other-carrier and saving amount fields are shown only when their flags are set.
             // Later steps read these flags again to decide what to validate, fill and compare.
-            ViewBindings.setVisible(binding.secondAmountLayout, viewModel.otherCarrierEnabled);
-            ViewBindings.setVisible(binding.thirdLabel, viewModel.otherCarrierEnabled);
+            ViewBindings.setVisible(binding.secondAmountLayout, viewModel.cobApplicable);
+            ViewBindings.setVisible(binding.thirdLabel, viewModel.cobApplicable);
             ViewBindings.setVisible(binding.firstAmountLayout, viewModel.isSaving);
             ViewBindings.setVisible(binding.secondLabel, viewModel.isSaving);
 
@@ -113,7 +113,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                     new ValidationRule(new PredicateDispatcher(15), getString(R.string.rx_number_validation_error)),
                     new ValidationRule(new MatchDispatcher(17),
                             getString(R.string.rx_number_validation_alpha_between_error)),
-                    new ValidationRule(new apptentive.com.android.feedback.messagecenter.view.c_2(22), getString(R.string.rx_number_validation_one_dash_error)),
+                    new ValidationRule(new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(22), getString(R.string.rx_number_validation_one_dash_error)),
                     new ValidationRule(new CheckAction(6),
                             getString(R.string.rx_number_validation_nine_num_error)),
                     new ValidationRule(new TextCheckDispatcher(29),
@@ -129,7 +129,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             validator.bindLayout(binding.fifthAmountLayout, "holderTotalAmount", ValidationRules.requiredRule(),
                     ValidationRules.nonZeroRule());
 
-            if (viewModel.otherCarrierEnabled) {
+            if (viewModel.cobApplicable) {
                 validator.bindLayout(binding.secondAmountLayout, "", ValidationRules.wrapRule(ValidationRules.doubleRangeRule(99_999_999.99d)), ValidationRules.wrapRule(ValidatorFactory.lessOrEqualRule(
                         new ActionDispatcher(this, 26),
                         getString(R.string.other_amt_not_exceed_claimAmt))));
@@ -140,7 +140,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             if (binding.firstAmountInput.getVisibility() == View.VISIBLE) {
                 validator.bindLayout(binding.firstAmountLayout, "", ValidationRules.wrapRule(ValidationRules.moneyRule()), ValidationRules.wrapRule(ValidationRules.doubleRangeRule(99_999_999.99d)),
                         ValidationRules.wrapRule(ValidatorFactory.lessOrEqualRule(
-                                new apptentive.com.android.feedback.messagecenter.view.b_2(this, 25),
+                                new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 25),
                                 getString(R.string.other_abc_amt_not_exceed_claimAmt))));
             }
 
@@ -165,7 +165,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             CalendarConstraints constraints = DateUtils.buildDateRangeConstraints("MM/dd/yyyy", DateUtils.twoYearsAgoUsString(),
                     DateUtils.endOfTodayUsString());
 
-            binding.datePicker.setOnClickListener(new ViewClickDispatcher(3, this, constraints));
+            binding.datePicker.setOnClickListener(new DatePickerClickListener(3, this, constraints));
 
             binding.datePicker.setDateHintText(getString(R.string.date_of_service));
 
@@ -196,7 +196,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
 
                 binding.datePicker.setTextInputEditText(DateUtils.isoToUsDateLenient(expenseDetail.getServiceDate()));
 
-                if(viewModel.otherCarrierEnabled){
+                if(viewModel.cobApplicable){
                     if(expenseDetail.getOtherCarrierPaid()!= null && !expenseDetail.getOtherCarrierPaid().isEmpty()){
                         binding.secondAmountInput.setText(
                         getString(R.string.dollar_prefix_template, expenseDetail.getOtherCarrierPaid()));
@@ -238,7 +238,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             uploadSection.setUploadedReceipts(uploadedFiles);
         }
 
-        binding.secondInputLayout.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 21));
+        binding.secondInputLayout.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 21));
 
         if(viewModel.claimVerified){
             binding.rootFrame.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                 && ((drugExpenseDetail.getUnit() == null && dExpenseDetail.getUnit() == null) || (drugExpenseDetail.getUnit().equalsIgnoreCase(dExpenseDetail.getUnit())))
                 && (drugExpenseDetail.getServiceDate() != null && drugExpenseDetail.getServiceDate().equalsIgnoreCase(dExpenseDetail.getServiceDate()))
                 && (drugExpenseDetail.getClaimAmount() != null && drugExpenseDetail.getClaimAmount().equalsIgnoreCase(dExpenseDetail.getClaimAmount()))
-                && (!viewModel.otherCarrierEnabled || (drugExpenseDetail.getOtherCarrierPaid() != null && drugExpenseDetail.getOtherCarrierPaid().equalsIgnoreCase(dExpenseDetail.getOtherCarrierPaid())))
+                && (!viewModel.cobApplicable || (drugExpenseDetail.getOtherCarrierPaid() != null && drugExpenseDetail.getOtherCarrierPaid().equalsIgnoreCase(dExpenseDetail.getOtherCarrierPaid())))
                 && (!viewModel.isSaving || (drugExpenseDetail.getOtherABCPaid() != null && drugExpenseDetail.getOtherABCPaid().equalsIgnoreCase(dExpenseDetail.getOtherABCPaid())));
     }
 
@@ -379,7 +379,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
         // A whole amount gets ".00" appended. For example, "25" is stored as "25.00".
         drugExpenseDetail.setClaimAmount(amount.contains(".") ? amount : amount.concat(".00"));
 
-        if (viewModel.otherCarrierEnabled) {
+        if (viewModel.cobApplicable) {
             drugExpenseDetail.setOtherCarrierPaid(binding.secondAmountInput.getNonFormattedValue().toString());
         }
 
@@ -451,7 +451,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
         // response arrives.
         lookupComplete = false;
         new ValidateDINLookupRequest(BaseManager.createManagerCallback(DialogUtils.createFieldCallback(getActivity(), new ClaimDetailsCallback(this, 1), views),
-                new ClaimManagerResultHandler(viewModel, 2)), claimType, din, serviceDate);
+                new ClaimDocumentConsumer(viewModel, 2)), claimType, din, serviceDate);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.text.Html;
 import android.view.View;
 
-import androidx.appcompat.widget.f0_2;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.api.recentclaims.ClaimStatementManager;
@@ -146,7 +145,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         BaseActivity v = (BaseActivity)value;
         self.auditItems.setRemoved(true);
         self.auditItems.setRemovedReason(self.binding.validator.getText().toString().trim());
-        ClaimManager.getInstance().loadingHeaders = true;
+        ClaimManager.getInstance().pendingExpenseRemoval = true;
         self.getActivity().onBackPressed();
         break;
       }
@@ -235,11 +234,11 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
       case 9: {
         CancelClaimFragment self = (CancelClaimFragment)target;
         BaseActivity v = (BaseActivity)value;
-        self.claimsManager.providerSearching = true;
+        self.claimsManager.isPendingCancel = true;
         // Only a result of "Success", ignoring case, closes the activity with RESULT_OK; any other
         // value leaves the screen open with providerSearching already set.
         if (self.claimsManager.cancelClaim.getResultValue().equalsIgnoreCase("Success")) {
-            self.claimsManager.providerSearching = true;
+            self.claimsManager.isPendingCancel = true;
             self.getActivity().setResult(Activity.RESULT_OK);
             self.getActivity().finish();
         }
@@ -254,7 +253,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
             // Html.fromHtml with flags needs API 24 (N); older versions take the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                self.binding.validator.bodyText.setText(f0_2.f(self.statementDetailModel.getFooter()));
+                self.binding.validator.bodyText.setText(Html.fromHtml(self.statementDetailModel.getFooter(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 self.binding.validator.bodyText.setText(Html.fromHtml(self.statementDetailModel.getFooter()));
             }

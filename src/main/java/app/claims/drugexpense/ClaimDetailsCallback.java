@@ -59,13 +59,13 @@ public final class ClaimDetailsCallback implements ValueCallback {
         // The lookup is marked complete and the DIN model is stored before the field and submit
         // updates run, so they see the new state.
         fragment.lookupComplete = true;
-        final DINModel info = fragment.dinModel = fragment.viewModel.dinLookup.getDinInfo();
+        final DINModel info = fragment.dinModel = fragment.viewModel.validateDin.getDinInfo();
         fragment.binding.unitText.setText(info.getUnit());
         fragment.updateDrugFields();
         fragment.updateSubmitState();
 
         // The notice is only ever shown here, never hidden; it stays visible once set.
-        if (fragment.viewModel.showDinNotice) {
+        if (Boolean.TRUE.equals(info.getIsDrugSpecAuth())) {
           fragment.binding.dinNotice.setVisibility(View.VISIBLE);
         }
         break;

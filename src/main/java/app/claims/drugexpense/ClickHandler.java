@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
           PreAuthSummaryFragment fragment = (PreAuthSummaryFragment) target;
           AccountManager manager1 = AccountManager.getInstance();
           manager1.requestWithHandler(DialogUtils.createOutcomeHandler(fragment.getActivity(),
-              new apptentive.com.android.feedback.messagecenter.view.c_2(15)));
+              new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(15)));
           break;
         }
       case 8:

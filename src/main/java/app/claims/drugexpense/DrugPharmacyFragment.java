@@ -19,7 +19,7 @@ import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import ca.belletro.ab.common.BaseManager;
 
 import app.claims3.ClaimManager;
-import app.claims3.ClaimManagerListener;
+import app.claims3.DrugDentalResultSink;
 import app.databinding.DoubleButtonBinding;
 import app.util.DialogUtils;
 import app.util.ProgressCallback;
@@ -47,9 +47,9 @@ public class DrugPharmacyFragment extends Fragment {
         // texts below stay unset until the request's callback updates the screen.
         if(model == null) {
 
-            ProgressCallback callback = DialogUtils.createCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.b_2(this, 26));
+            ProgressCallback callback = DialogUtils.createCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 26));
             viewModel.drugInterceptor = null;
-            new DrugInterceptorRequest(BaseManager.createManagerCallback(callback, new ClaimManagerListener(viewModel, 0)));
+            new DrugInterceptorRequest(BaseManager.createManagerCallback(callback, new DrugDentalResultSink(viewModel, 0)));
 
         }else{
             this.interceptorModel = model;

@@ -157,8 +157,8 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         new ExpenseCategoriesRequest(ClaimType.HSA, BaseManager.createManagerCallback(outcomeHandler, new ClaimsStateConsumer(claimsManager, 2)));
         binding.checkBox.setOnCheckedChangeListener(new ConsentCheckedListener(this,1));
         binding.titleText.setOnClickListener(new ClickDispatcher(this,18));
-        ViewBindings.setVisible(binding.secondAmountLayout, claimsManager.detailsVisible);
-        ViewBindings.setVisible(binding.secondAmountLabel, claimsManager.detailsVisible);
+        ViewBindings.setVisible(binding.secondAmountLayout, claimsManager.cobApplicable);
+        ViewBindings.setVisible(binding.secondAmountLabel, claimsManager.cobApplicable);
         binding.dateInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,7 +37,7 @@ import rules.CompareAmountCheck;
 
 import analytics.ClickDispatcher;
 
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 import dorvedor.DateSelectionListener;
 
@@ -168,7 +168,7 @@ public abstract class BaseExpenseFormFragment extends Fragment {
 
         // The other-plan-paid field is validated only when the manager enables it; its rules are
         // wrapped and include a less-or-equal check against the claim amount.
-        if (manager.otherPlanPaidEnabled) {
+        if (manager.cobApplicable) {
             validator.bindLayout(binding.totalLayout,
                     "otherPlanPaid",
                     new ValidationRule[]{
@@ -181,7 +181,7 @@ public abstract class BaseExpenseFormFragment extends Fragment {
                     });
         }
 
-        this.binding.reasonInput.setOnClickListener(new h_2(this, 23));
+        this.binding.reasonInput.setOnClickListener(new TaggedClickListener(this, 23));
         this.binding.numberInput.setOnClickListener(new ClickHandler(this, 0));
         this.binding.dateInput.setOnClickListener(new ClickDispatcher(this, 19));
         // bindFields runs last, after the validator and listeners exist, so subclasses can use

@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final ClaimManager claimManager = allocatedFragment.claimManager;
                 // pendingDiscClaims is cleared before the request is built, so it is empty while
                 // the request is in flight.
-                claimManager.pendingDiscClaims = null;
+                claimManager.updateDiscClaim = null;
                 // The request object is not kept; building it is all that happens here, and its
                 // result goes through the manager callback to resultHandler.
                 new UpdateDiscClaimsRequest(selectedClaims,

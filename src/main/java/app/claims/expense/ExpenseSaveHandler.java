@@ -33,18 +33,18 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
         // The button is disabled at once so a second tap cannot add the expense twice.
         buttonLayout.setRightButtonEnabled(false);
         final ClaimManager manager = fragment.manager;
-        final int editingIndex = manager.editingIndex;
+        final int editingIndex = manager.selectedIndex;
         final ArrayList list = manager.expenseDetails;
         // An editingIndex other than -1 means an existing entry is being edited; it keeps that
         // entry's provider class and products.
         if (editingIndex != -1 && list != null) {
             final ExpenseDetail detail = fragment.buildExpenseDetail();
-            final int index = manager.editingIndex;
+            final int index = manager.selectedIndex;
             detail.setProviderClassId(((ExpenseDetail) list.get(index)).getProviderClassId());
             detail.setProducts(((ExpenseDetail) list.get(index)).getProducts());
             manager.replaceExpense(index, detail);
             // The index is reset to -1 so later saves add a new entry.
-            manager.editingIndex = -1;
+            manager.selectedIndex = -1;
             fragment.getFragmentManager().P();
         } else {
             fragment.expenseList = list;
@@ -57,9 +57,9 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
             }
             // A new entry takes the provider class and products of the selected provider.
             final ExpenseDetail detail = fragment.buildExpenseDetail();
-            detail.setProviderClassId(manager.selectedProvider.getProviderDetails().getProviderClassId());
-            detail.setProducts(manager.selectedProvider.getProducts());
-            manager.editingIndex = -1;
+            detail.setProviderClassId(manager.productProviderLookup.getProviderDetails().getProviderClassId());
+            detail.setProducts(manager.productProviderLookup.getProducts());
+            manager.selectedIndex = -1;
             manager.addExpense(detail);
             ((BaseActivity) fragment.getActivity()).popBackStackUntil(ClaimDetailsFragment.class);
         }
@@ -69,7 +69,7 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
     public final void run(final Object obj) {
         final BaseExpenseFormFragment fragment = this.owner;
         // The optional section is shown only when plan settings are enabled.
-        if (fragment.manager.planSettings.enabled) {
+        if (fragment.manager.claimTypeState.enabled) {
             fragment.binding.optionalTitle.setVisibility(View.VISIBLE);
             fragment.binding.optionalSection.setVisibility(View.VISIBLE);
         } else {

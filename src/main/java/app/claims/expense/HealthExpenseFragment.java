@@ -58,7 +58,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
     }
     @Override
     public final void bindFields() {
-        binding.O.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 24));
+        binding.O.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 24));
         binding.e0.z.addView(uploadSectionDetail);
         uploadSectionDetail.setDocumentUploadInterface(this);
         onValidated();
@@ -66,29 +66,29 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
         binding.x.onLeftButtonPressed(view1 -> back());
         binding.x.setLeftButtonText(getString(R.string.cancel));
         ClaimManager claimManager = this.claimManager;
-        DinMessage string = claimManager.dinMessage;
+        DinMessage string = claimManager.headerTitles;
         // An index of -1 means a new expense is being added. Any other value means an existing one
         // is being edited. The button label and the message follow from this.
-        if (claimManager.selectedExpenseIndex != -1) {
+        if (claimManager.selectedIndex != -1) {
             binding.x.setRightButtonText(R.string.btn_update);
-            if (string != null && string.message != null) {
+            if (string != null && string.title != null) {
                 // In edit mode, the "add" wording inside the shared message is replaced with the
                 // "update" wording. The message itself is not changed.
-                binding.I.setText(string.message.replace(getString(R.string.btn_add), getString(R.string.btn_update)));
+                binding.I.setText(string.title.replace(getString(R.string.btn_add), getString(R.string.btn_update)));
             }
         } else {
             binding.x.setRightButtonText(R.string.btn_add);
-            if (string != null && string.message != null) {
-                binding.I.setText(claimManager.dinMessage.message);
+            if (string != null && string.title != null) {
+                binding.I.setText(claimManager.headerTitles.title);
             }
         }
-        ViewBindings.setVisible(binding.O, claimManager.showDetails);
-        ViewBindings.setVisible(binding.P, claimManager.showDetails);
+        ViewBindings.setVisible(binding.O, claimManager.cobApplicable);
+        ViewBindings.setVisible(binding.P, claimManager.cobApplicable);
 
         binding.X.setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
         binding.W.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
         binding.M.setVisibility(View.GONE);
-        HealthExpenseDetail selectedExpense = (HealthExpenseDetail) claimManager.selectedExpense;
+        HealthExpenseDetail selectedExpense = (HealthExpenseDetail) claimManager.expenseDetail;
         ProductProviderLookupModel productProviderLookupModel = claimManager.productProviderLookup;
         if (productProviderLookupModel != null) {
                 String providerClassId = productProviderLookupModel.getProviderDetails().getProviderClassId();
@@ -293,8 +293,8 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
             ProviderDetailsModel providerDetails = productProviderLookupModel.getProviderDetails();
             if (providerDetails != null) {
                 String providerClassId = providerDetails.getProviderClassId();
-                if (claimManager.selectedExpense != null) {
-                    HealthExpenseDetail detail = (HealthExpenseDetail) claimManager.selectedExpense;
+                if (claimManager.expenseDetail != null) {
+                    HealthExpenseDetail detail = (HealthExpenseDetail) claimManager.expenseDetail;
                     providerClassId = detail.getProviderClassId();
                     // When editing, the receipt list is replaced with the saved expense's files.
                     // If that list is null, setFiles below is skipped.

@@ -102,8 +102,8 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				binding.buttonBar.setRightButtonText(R.string.btn_add);
 			}
 		}
-		ViewBindings.setVisible(binding.otherCarrierPaidLayout, manager.showProviderFields);
-		ViewBindings.setVisible(binding.otherCarrierPaidNote, manager.showProviderFields);
+		ViewBindings.setVisible(binding.otherCarrierPaidLayout, manager.cobApplicable);
+		ViewBindings.setVisible(binding.otherCarrierPaidNote, manager.cobApplicable);
 
 		binding.quantityGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
 		binding.bodySideGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
@@ -138,7 +138,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 
 				manager.loadProviderDetails(
 						DialogUtils.createCallback(getActivity(),
-								new apptentive.com.android.feedback.messagecenter.view.b_2(this, 28)),
+								new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 28)),
 						manager.lookUp.getId(), manager.claimTypeCode, "N");
 			}
 
@@ -171,7 +171,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				binding.claimAmountInput.setText(healthExpenseDetail.getClaimAmount());
 				
 				// The other-carrier amount is restored only when that field is shown, which
-				// depends on manager.showProviderFields.
+				// depends on manager.cobApplicable.
 				if (binding.otherCarrierPaidLayout.getVisibility() == View.VISIBLE) {
 					binding.otherCarrierPaidInput.setText(healthExpenseDetail.getOtherCarrierPaid());
 				}

@@ -83,7 +83,7 @@ public class FindDrugProviderFragment extends Fragment {
 
         // The province list is loaded through a dialog callback, so errors reach the user as a
         // dialog.
-        sharedModel.loadProvinceList(DialogUtils.createDialogCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.b_2(this, 20)));
+        sharedModel.loadProvinceList(DialogUtils.createDialogCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 20)));
 
         binding.saveButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 25));
 

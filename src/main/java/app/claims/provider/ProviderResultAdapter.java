@@ -34,7 +34,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
             // passed in.
             String s = StringUtils.getStringById(
                     R.string.provider_count_template,
-                    pagingText.d());
+                    pagingText.getValue());
             resultFragment.binding.emptyText.setText(s);
         }
     };
@@ -44,7 +44,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         super.onAttachedToRecyclerView(recyclerView);
         // Observing through the view lifecycle owner stops updates once the fragment's view is
         // destroyed.
-        pagingText.e(
+        pagingText.observe(
                 resultFragment.getViewLifecycleOwner(), pagingObserver
         );
     }
@@ -111,7 +111,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         final ClaimManager sharedModel = fragment.sharedModel;
         // Stored before the request so the pending provider is there for whatever handles the
         // result.
-        sharedModel.pendingProvider = addProviderModel;
+        sharedModel.addProvider = addProviderModel;
 
         sharedModel.addProvider(addProviderModel, sharedModel.lookUp.getId(), fragment.sharedModel.enabledFlag, DialogUtils.createDialogCallback(fragment.getActivity(), new ActionRouter(fragment, 15)));
     }

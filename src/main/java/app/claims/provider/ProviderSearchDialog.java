@@ -79,6 +79,6 @@ public class ProviderSearchDialog extends BottomSheetFragmentHostDialogBaseFragm
     public final void onDismiss(DialogInterface dialog) {
         // Marks claim verification true on every dismissal, whether or not a provider was added.
         super.onDismiss(dialog);
-        ClaimManager.getInstance().claimVerificationLiveData.k(Boolean.TRUE);
+        ClaimManager.getInstance().claimVerificationLiveData.setValue(Boolean.TRUE);
     }
 }

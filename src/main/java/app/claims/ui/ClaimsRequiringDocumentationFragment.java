@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import ca.belletro.ab.R;
-import ca.belletro.ab.R.ViewIds;
 import ca.belletro.ab.claims.api.recentclaims.GetRequiringDocumentationClaimDataRequest;
 import ca.belletro.ab.claims.model.recentclaims.RequiringDocumentationClaimItem;
 import ca.belletro.ab.common.BaseManager;
@@ -51,7 +50,7 @@ public class ClaimsRequiringDocumentationFragment extends Fragment {
             claimState.isFromHome = false;
             // Requires uploadRecentClaimResult to be non-null whenever isFromHome is true.
             Snackbar snackbar = Snackbar.j(binding.getRoot(), claimState.uploadRecentClaimResult.getDocumentSubmittedText());
-            snackbar.f(ViewIds.recycler);
+            snackbar.f(R.id.recycler);
             snackbar.k();
         }
 

@@ -42,7 +42,7 @@ import app.fragments.AlertsEditFragment;
 import app.fragments.IdCardsFragment;
 import app.account.AccountManager;
 import app.forms.FormEntryFragment;
-import app.session.SessionManager;
+import app.session.IdCardManager;
 import app.statements.StatementSource;
 import app.pdf.StatementPdfModel;
 import profile.state.BeneficiaryStore;
@@ -160,7 +160,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 ((HomeActivity) fragment16.getActivity()).enableInteraction();
                 return;
             case 17:
-                final String url17 = SessionManager.getInstance().links.url;
+                final String url17 = IdCardManager.getInstance().walletPass.value;
                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url17));
                 ((IdCardsFragment) target).startActivity(intent);
                 return;

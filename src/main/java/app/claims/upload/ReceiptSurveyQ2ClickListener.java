@@ -101,7 +101,7 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                 // of day. Both bounds end up at local midnight.
                 final String minDateString = new SimpleDateFormat("MM/dd/yyyy", locale1).format(time);
                 final String maxDateString = DateUtils.endOfTodayUsString();
-                CalendarConstraints.b_2 constraintsBuilder = new CalendarConstraints.b_2();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 Calendar calendar = Calendar.getInstance();
                 Calendar calendar2 = Calendar.getInstance();
                 DateFormat format = new SimpleDateFormat("MM/dd/yyyy", locale1);
@@ -111,18 +111,18 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                constraintsBuilder.a = calendar.getTimeInMillis();
-                constraintsBuilder.b = calendar2.getTimeInMillis();
-                constraintsBuilder.d = new ABCDateByMonthValidator();
-                CalendarConstraints constraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.q_2.d builder2 = com.google.android.material.datepicker.q_2.d.b();
-                builder2.b = constraints;
-                com.google.android.material.datepicker.q_2 fagment2 = builder2.a();
+                constraintsBuilder.setStart(calendar.getTimeInMillis());
+                constraintsBuilder.setEnd(calendar2.getTimeInMillis());
+                constraintsBuilder.setValidator(new ABCDateByMonthValidator());
+                CalendarConstraints constraints = constraintsBuilder.build();
+                com.google.android.material.datepicker.MaterialDatePicker.Builder builder2 = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                builder2.setCalendarConstraints(constraints);
+                com.google.android.material.datepicker.MaterialDatePicker fagment2 = builder2.build();
                 FragmentManager manager = dFragment.getFragmentManager();
                 fagment2.show(manager, fagment2.toString());
                 // The selection callback is set after show(), so it must be registered before the
                 // user can confirm a date.
-                fagment2.g(new DateSelectionCallback(dFragment, 1));
+                fagment2.addOnPositiveButtonClickListener(new DateSelectionCallback(dFragment, 1));
                 return;
             }
         }

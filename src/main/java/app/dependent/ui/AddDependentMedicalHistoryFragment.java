@@ -19,7 +19,7 @@ import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryDetail;
 import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryQandA;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -107,12 +107,12 @@ public class AddDependentMedicalHistoryFragment extends Fragment {
         dateEditText.setHelperText(null);
 
         CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
-        q_2.d builder = q_2.d.b();
-        builder.b = constraints;
-        q_2 datePicker = builder.a();
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+        builder.setCalendarConstraints(constraints);
+        MaterialDatePicker datePicker = builder.build();
 
         datePicker.show(fragment.getParentFragmentManager(), "");
-        datePicker.g(new DateFieldPickerListener(questionBinding, fragment, editText));
+        datePicker.addOnPositiveButtonClickListener(new DateFieldPickerListener(questionBinding, fragment, editText));
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Fills the chosen date field and, for the secondary or tertiary date, runs its date-based action.
  */
-public final class DateFieldPickerListener implements com.google.android.material.datepicker.s_2 {
+public final class DateFieldPickerListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final AddDependentMedicalHistoryFragment fragment;
     public final TextInputEditText field;
     public final PlanSelectionBinding binding;
@@ -23,7 +23,7 @@ public final class DateFieldPickerListener implements com.google.android.materia
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         Date date = new Date(((Long) obj).longValue());
         this.field.setText(DateFormats.formatUsDate(date));
         // The match goes by view id, so each field must have its own id. Other fields only get the

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Fills the date field from the picker's selection and rechecks the save button.
  */
-public final class DateSelectedListener2 implements com.google.android.material.datepicker.s_2 {
+public final class DateSelectedListener2 implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final AddDependentInfoFragment fragment;
 
     public DateSelectedListener2(AddDependentInfoFragment fragment) {
@@ -15,7 +15,7 @@ public final class DateSelectedListener2 implements com.google.android.material.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         // The picker hands back its selection as a Long of milliseconds since the epoch.
         Date date = new Date(((Long) obj).longValue());
         this.fragment.binding.inputField1.setText(DateFormats.formatUsDate(date));

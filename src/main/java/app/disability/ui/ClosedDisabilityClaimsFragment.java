@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +40,7 @@ public class ClosedDisabilityClaimsFragment extends Fragment {
         // On API 24 and above the header HTML goes through the newer helper; older versions use
         // the single-argument fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
-            this.binding.title.setText(f0_2.f(this.claimsModel.getHeaderText()));
+            this.binding.title.setText(Html.fromHtml(this.claimsModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.binding.title.setText(Html.fromHtml(this.claimsModel.getHeaderText()));
         }

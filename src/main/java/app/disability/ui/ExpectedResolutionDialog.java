@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 
-import androidx.appcompat.widget.f0_2;
 
 import app.claims.ClaimActionHandler;
 import app.claims3.ClaimDocumentManager;
@@ -23,7 +22,7 @@ public class ExpectedResolutionDialog extends BottomSheetDialogBaseFragment<Titl
     public static void bindContent(ExpectedResolutionDialog dialog) {
         dialog.hideActionButton();
         if (Build.VERSION.SDK_INT >= 24) {
-            ((TitleTextBinding) dialog.binding).titleView.setText(f0_2.f(dialog.claimsModel.getExpectedResolutionText()));
+            ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText()));
         }

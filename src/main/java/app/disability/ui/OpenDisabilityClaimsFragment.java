@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.f0_2;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -50,7 +49,7 @@ public class OpenDisabilityClaimsFragment extends Fragment {
         // Html.fromHtml(String) without flags is deprecated from API 24 (N), so newer devices use
         // the other call; both render the header as HTML.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.headerText.setText(f0_2.f(responseModel.getHeaderText()));
+            binding.headerText.setText(Html.fromHtml(responseModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.headerText.setText(Html.fromHtml(responseModel.getHeaderText()));
         }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -51,7 +50,7 @@ public class SubmittedDisabilityClaimsFragment extends Fragment {
         // API 24 and above use the newer HTML call, because the one-argument Html.fromHtml is
         // deprecated there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.title.setText(f0_2.f(responseModel.getHeaderText()));
+            binding.title.setText(Html.fromHtml(responseModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.title.setText(Html.fromHtml(responseModel.getHeaderText()));
         }

@@ -24,7 +24,7 @@ import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * This class will load the ReviewPADModel data into the view

@@ -1,6 +1,6 @@
 package app.payment.onetime;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions.MultiActionCallback;
 
@@ -33,7 +33,7 @@ public final class OneTimePaymentManager extends BaseManager {
     public OneTimePaymentConfirmedModel confirmedModel;
     public OneTimePaymentFormModel formModel;
     public OneTimePaymentLandingModel landingModel;
-    public final q_2<Boolean> processing = new q_2<>(false);
+    public final MutableLiveData<Boolean> processing = new MutableLiveData<>(false);
 
     /**
      * Synchronized so concurrent first calls cannot create two instances.

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -108,7 +107,7 @@ public class PelroToCoverageFragment extends Fragment {
                         // On API 24 and up the helper is used for HTML parsing; older versions
                         // fall back to the one-argument Html.fromHtml.
                         if(Build.VERSION.SDK_INT>=24){
-                            binding.amyBullet1.setText(f0_2.f(objectItem.getValue()));
+                            binding.amyBullet1.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{
                             binding.amyBullet1.setText(Html.fromHtml(objectItem.getValue()));
@@ -116,7 +115,7 @@ public class PelroToCoverageFragment extends Fragment {
                     }
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_BULLET_2")){
                         if(Build.VERSION.SDK_INT>=24){
-                            binding.amyBullet2.setText(f0_2.f(objectItem.getValue()));
+                            binding.amyBullet2.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{
                             binding.amyBullet2.setText(Html.fromHtml(objectItem.getValue()));

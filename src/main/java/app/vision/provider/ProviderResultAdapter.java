@@ -103,7 +103,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         public void onChanged(Object newText) {
             // The header count is read from pagingText itself rather than from the value passed to
             // onChanged.
-            ownerFragment.binding.subtitleText.setText(StringUtils.getStringById(R.string.provider_count_template, new Object[]{pagingText.d()}));
+            ownerFragment.binding.subtitleText.setText(StringUtils.getStringById(R.string.provider_count_template, new Object[]{pagingText.getValue()}));
         }
     };
 }

@@ -13,7 +13,7 @@ import ca.belletro.ab.profile.models.InquiryItem;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.actions.EditContactInfoFragment;
 import app.callbacks.AlphaOnlyRule;
@@ -56,7 +56,7 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
     // A failed review request is only logged; no prompt is shown.
     if (task.isSuccessful()) {
        ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
-       ((b_2)reviewPrompt).a(activity, reviewInfo).addOnCompleteListener(new AlphaOnlyRule(25));
+       ((ReviewManager)reviewPrompt).launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new AlphaOnlyRule(25));
     } else {
        System.out.println("*****rating prompt is not launched...");
     }

@@ -6,7 +6,6 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f0_2;
 
 import app.account.ActionDispatcher;
 import app.benefits.state.DrugBenefitsRepository;
@@ -51,7 +50,7 @@ public class DrugBenefitFragment extends BaseListWithFooterFragment {
 	public static void setHtmlText(final TextView view, final String text) {
 		view.setVisibility(View.VISIBLE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-			view.setText(f0_2.f(text));
+			view.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
 		} else {
 			view.setText(Html.fromHtml(text));
 		}

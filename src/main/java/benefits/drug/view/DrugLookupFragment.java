@@ -85,9 +85,9 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
     /**
      * Re-checks the submit state whenever any drop-down's selection state changes.
      */
-    public final androidx.databinding.g_2.a_2 changeCallback = new androidx.databinding.g_2.a_2() {
+    public final androidx.databinding.Observable.OnPropertyChangedCallback changeCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
-        public final void c(int propertyId, androidx.databinding.a_2 observable) {
+        public final void onPropertyChanged(androidx.databinding.Observable observable, int propertyId) {
 
                 updateSubmitEnabled();
         }
@@ -179,13 +179,13 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
                     binding.thirdDropDown.setSelection(lookup.getSelectedProvincePosition()+1);
                 }
 
-                androidx.databinding.a_2 observableField;
+                androidx.databinding.Observable observableField;
                 observableField = binding.secondDropDown.hasSelectedValue;
-                observableField.a(changeCallback);
+                observableField.addOnPropertyChangedCallback(changeCallback);
                 observableField = binding.thirdDropDown.hasSelectedValue;
-                observableField.a(changeCallback);
+                observableField.addOnPropertyChangedCallback(changeCallback);
                 observableField = binding.firstDropDown.hasSelectedValue;
-                observableField.a(changeCallback);
+                observableField.addOnPropertyChangedCallback(changeCallback);
             }
 
             binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 15));

@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
         DrugBenefitsRepository repository = itemAdapter.fragment.repository;
         Integer selected = index;
         // Publishes the clicked position to the repository's loading state.
-        repository.loadingState.i(selected);
+        repository.loadingState.postValue(selected);
         break;
       default:
         index = this.position;

@@ -299,7 +299,7 @@ import app.databinding.PatientNameBinding;
 import app.databinding.ToggleCardBinding2;
 import app.databinding.PlanPaidCardBinding;
 import app.databinding.DirectDepositBinding4;
-import app.databinding.ProviderRowBinding;
+import app.databinding.ListProviderRowBinding;
 import app.databinding.SurveyBinding;
 import app.databinding.FileTypesFooterBinding;
 import app.databinding.ModifyClaimBinding;
@@ -1867,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  291: {
         if ("layout/provider_list_row_0".equals(tag)) {
-          return new ProviderRowBinding(component, view);
+          return new ListProviderRowBinding(component, view);
         }
         throw new IllegalArgumentException(MessageConcatenator.concat("The tag for provider_list_row is invalid. Received: ", tag));
       }

@@ -32,11 +32,11 @@ public class MemberServicesApp<T> extends Application {
     public OnUAChannelIDChangeListener channelIdListener;
     public static MemberServicesApp instance;
     public Activity currentActivity;
-    public T payload;
-    public ValueCallback<T> payloadHolder;
+    public T pendingPayload;
+    public ValueCallback<T> pendingAction;
     public ValueCallback<BaseActivity> activityHolder;
-    public CompletionCallback sessionHandler;
-    public boolean enabled, attached = false;
+    public CompletionCallback pendingCallback;
+    public boolean enabled, deviceSecure, attached = false;
     public String
             token,
             userId,
@@ -47,7 +47,7 @@ public class MemberServicesApp<T> extends Application {
             phone,
             channelId;
 
-    public Lifecycle.Event lifecycleState = Lifecycle.Event.ON_CREATE;
+    public Lifecycle.Event lastLifecycleEvent = Lifecycle.Event.ON_CREATE;
 
     public final OnUAChannelIDChangeListener getChannelIdListener() {
         if (channelIdListener == null) channelIdListener = new NoOpChannelIdListener();
@@ -79,7 +79,7 @@ public class MemberServicesApp<T> extends Application {
 
         ABCLocationManager.setApplicationContext(this);
         SessionPreferences.preferences = getSharedPreferences("", 0);
-        SessionPreferences.context = this;
+        SessionPreferences.application = this;
         byte[] keyBytes = new byte[0];
         try {
             keyBytes = "".getBytes("UTF-8");

@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                     // The compat HTML path is used on API 24 and later; older versions fall back
                     // to Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        documentUploadLandingFragment.binding.headerTextView.setText(androidx.appcompat.widget.f0_2.f(headerText));
+                        documentUploadLandingFragment.binding.headerTextView.setText(android.text.Html.fromHtml(headerText, android.text.Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         documentUploadLandingFragment.binding.headerTextView.setText(Html.fromHtml(headerText));
                     }
@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 SharedPreferences.Editor passwordEditor = SessionPreferences.preferences.edit();
                 passwordEditor.putString("PREFS_REMEMBER_ME_PASSWORD", encryptedPassword);
                 passwordEditor.apply();
-                String fullName = userSession.profile.fullName;
+                String fullName = userSession.landingModel.memberName;
                 String encryptedFullName = KeystoreUtils.encrypt(SessionPreferences.application, fullName);
                 SharedPreferences.Editor fullNameEditor = SessionPreferences.preferences.edit();
                 fullNameEditor.putString("PREFS_FULL_NAME", encryptedFullName);
@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 ABCLocationManager.detectLocation(signInFragment);
                 // Home opens directly when faster sign-in is on, when biometrics are unavailable,
                 // or when the user chose to skip it; only otherwise is the biometric prompt shown.
-                if (SessionPreferences.isSignInFasterEnabled()) {
+                if (SessionPreferences.isBiometricsEnrolled()) {
                     ((LandingPageActivity) signInFragment.getActivity()).navigateToHome();
                 } else if (BiometricState.canAuthenticate(signInFragment.getContext())) {
                     if (SessionPreferences.preferences.getBoolean("PREFS_SKIP_SIGN_IN_FASTER", false)) {

@@ -24,7 +24,7 @@ import app.claims3.ClaimManager;
 import app.claims3.ClaimSubmitResultSink;
 import app.databinding.FormBinding2;
 import app.util.DialogUtils;
-import util.LoadingIndicator;
+import app.util.LoadingIndicator;
 import app.util.StringUtils;
 
 import java.util.ArrayList;

@@ -130,7 +130,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
         // Continue starts enabled only when at least one expense exists; onResume later recomputes
         // it through updateContinueButton.
         this.binding.doubleButtons.setRightButtonEnabled(claimSession.expenseDetails != null && !claimSession.expenseDetails.isEmpty());
-        this.binding.doubleButtons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 28));
+        this.binding.doubleButtons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 28));
         this.binding.doubleButtons.onLeftButtonPressed(new ClickHandler(this, 5));
 
         this.binding.list.setAdapter(new ExpenseDetailAdapter(this, claimSession.expenseDetails));

@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 InProgressClaimsAdapter adapter = (InProgressClaimsAdapter) target;
                 DialogUtils.runOnActivity((BaseActivity) adapter.fragment.getActivity(),
-                        new apptentive.com.android.feedback.messagecenter.view.c_2(11));
+                        new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(11));
                 break;
             }
             case 4: {
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 Fragment fragment = (AddPaymentCardFragment) target;
                 DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(),
-                        new apptentive.com.android.feedback.messagecenter.view.c_2(12));
+                        new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(12));
                 break;
             }
             case 6: {

@@ -43,11 +43,11 @@ import directdeposit.DirectDepositBaseFragment;
 import app.dependent.ui.ReviewProfileFragment;
 import app.dependent.ui.EditDependentReviewFragment;
 import app.dependent.ui.AddDependentInfoFragment;
-import session.UserSession;
-import session.BiometricState;
+import app.session.UserSession;
+import app.session.BiometricState;
 import app.callbacks.AlphaOnlyRule;
 import travel.TravelItemFragment;
-import actions.ClaimActionFragment;
+import password.ForcedPasswordChangeFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -209,14 +209,14 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 return;
             case 11:
                 BeneficiariesListFragment beneficiariesListFragment = (BeneficiariesListFragment) obj;
-                ActivityRunner.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.c_2(17));
+                ActivityRunner.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(17));
                 return;
             case 12:
                 ContingentBeneficiariesFragment contingentBeneficiariesFragment = (ContingentBeneficiariesFragment) obj;
                 // The type is set before navigating so the next screen works on contingent
                 // beneficiaries.
                 contingentBeneficiariesFragment.contingentModel.getAllBeneficiaries().setSelectedBeneficiaryType("CONTINGENT");
-                ActivityRunner.runWithActivity((BaseActivity) contingentBeneficiariesFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.c_2(18));
+                ActivityRunner.runWithActivity((BaseActivity) contingentBeneficiariesFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(18));
                 return;
             case 13:
                 BeneficiariesTermFragment beneficiariesTermFragment = (BeneficiariesTermFragment) obj;
@@ -253,13 +253,13 @@ public final class ClickDispatcher2 implements View.OnClickListener
             case 21:
                 EditDependentReviewFragment editDependentReviewFragment = (EditDependentReviewFragment) obj;
                 AccountManager accountManager = AccountManager.getInstance();
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(editDependentReviewFragment.getActivity(), R.style.WarningDialog);
-                builder.g(R.string.important);
-                builder.b(R.string.potential_future_rate_changes_message);
-                builder.e(R.string.btn_continue, new ConfirmActionListener(editDependentReviewFragment, accountManager, 1));
-                builder.c(R.string.cancel, new DialogDismissClickListener(3));
-                builder.a();
-                builder.h();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(editDependentReviewFragment.getActivity(), R.style.WarningDialog);
+                builder.setTitle(R.string.important);
+                builder.setMessage(R.string.potential_future_rate_changes_message);
+                builder.setPositiveButton(R.string.btn_continue, new ConfirmActionListener(editDependentReviewFragment, accountManager, 1));
+                builder.setNegativeButton(R.string.cancel, new DialogDismissClickListener(3));
+                builder.create();
+                builder.show();
                 return;
             case 22:
                 HomeActivity homeActivity = (HomeActivity) obj;
@@ -309,11 +309,11 @@ public final class ClickDispatcher2 implements View.OnClickListener
                     // The biometric manager is created lazily once and then shared through the
                     // static field.
                     if (BiometricState.biometricManager == null) {
-                        BiometricState.biometricManager = androidx.biometric.t_2.c(context);
+                        BiometricState.biometricManager = androidx.biometric.BiometricManager.from(context);
                     }
                     // Biometric sign-in is tried only when the status code is not 11, biometrics
                     // are enrolled and ready; otherwise the normal sign-in flow runs.
-                    if ((!(BiometricState.biometricManager.a() != 11)) || !SessionPreferences.isBiometricsEnrolled() || !BiometricState.isBiometricsReady(landingFragment.getContext())) {
+                    if ((!(BiometricState.biometricManager.canAuthenticate() != 11)) || !SessionPreferences.isBiometricsEnrolled() || !BiometricState.isBiometricsReady(landingFragment.getContext())) {
                         ActivityRunner.runWithActivity((BaseActivity) landingFragment.getActivity(), new ActionCallback(3));
                         return;
                     }
@@ -323,7 +323,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 return;
             case 26:
             default:
-                ClaimActionFragment claimActionFragment = (ClaimActionFragment) obj;
+                ForcedPasswordChangeFragment claimActionFragment = (ForcedPasswordChangeFragment) obj;
                 ActivityRunner.runWithActivity((BaseActivity) claimActionFragment.getActivity(), new ClaimActionHandler(claimActionFragment, 27));
                 return;
             case 27:

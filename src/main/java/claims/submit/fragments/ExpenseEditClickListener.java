@@ -71,7 +71,7 @@ public final class ExpenseEditClickListener
             case VISION:
                 DialogUtils.runWithActivity(
                         (BaseActivity) claimFragment.getActivity(),
-                        new apptentive.com.android.feedback.messagecenter.view.c_2(9));
+                        new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(9));
                 break;
 
             case HSA:

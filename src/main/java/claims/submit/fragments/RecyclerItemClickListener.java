@@ -48,13 +48,13 @@ public final class RecyclerItemClickListener
                 String[] docExtensions = ClaimDetailsFragment.DOC_EXTENSIONS;
 
                 ClaimDetailsFragment fragment = adapter2.fragment;
-                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                         fragment.getActivity(),
                         R.style.WarningDialog
                 );
 
-                dialogBuilder.g(R.string.submit_vision_claim_delete_expense_warning_title);
-                dialogBuilder.b(R.string.submit_vision_claim_delete_expense_warning_desc);
+                dialogBuilder.setTitle(R.string.submit_vision_claim_delete_expense_warning_title);
+                dialogBuilder.setMessage(R.string.submit_vision_claim_delete_expense_warning_desc);
 
                 String removeTitle = fragment.getString(R.string.remove_button);
                 RemoveItemDialogListener listener = new RemoveItemDialogListener(fragment, position);
@@ -62,12 +62,12 @@ public final class RecyclerItemClickListener
                 // The removal runs only when the user confirms. The position was fixed when the
                 // row was bound; notifyDataSetChanged in the listener rebinds the rows, so later
                 // clicks get fresh positions.
-                dialogBuilder.f(removeTitle, listener);
+                dialogBuilder.setPositiveButton(removeTitle, listener);
                 // Cancel only dismisses the dialog and leaves the list unchanged.
-                dialogBuilder.c(R.string.cancel, new DismissDialogClickListener(2));
-                dialogBuilder.a();
+                dialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogClickListener(2));
+                dialogBuilder.create();
 
-                dialogBuilder.h();
+                dialogBuilder.show();
                 break;
 
             case 1:

@@ -121,7 +121,7 @@ public class SelectProviderFragment extends Fragment
         this.binding.genderGroup.setOnCheckedChangeListener(new StepRadioCheckListener(this, 1));
         this.initDropDown();
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
-        claimManager.claimVerificationLiveData.e(this.getViewLifecycleOwner(), this.providerObserver);
+        claimManager.claimVerificationLiveData.observe(this.getViewLifecycleOwner(), this.providerObserver);
         return this.binding.k;
     }
 

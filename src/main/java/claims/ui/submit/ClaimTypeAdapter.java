@@ -60,7 +60,7 @@ public final class ClaimTypeAdapter extends GenericRecyclerAdapter<ClaimsData, H
                 ClaimManager.getInstance().loadCobLookup(ClaimManager.getInstance().lookUp.getId(),
                                                          data.id,
                                                          DialogUtils.createLoadingIndicator(selectIndividualFragment.getActivity(),
-                                                                                            new apptentive.com.android.feedback.messagecenter.view.b_2(selectIndividualFragment,
+                                                                                            new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(selectIndividualFragment,
                                                                                                                                                       18)));
                 return;
             case HEALTH:

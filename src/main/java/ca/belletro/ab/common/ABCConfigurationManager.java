@@ -24,7 +24,7 @@ public class ABCConfigurationManager {
     }
 
     /**
-     * Built once, when the class is first touched; SessionPreferences.context must already be set
+     * Built once, when the class is first touched; SessionPreferences.application must already be set
      * by then or the raw read fails.
      */
     private static JSONObject configJSON = ABCJSONObject.jsonObjectForString(getRawContent(R.raw.config));
@@ -146,7 +146,7 @@ public class ABCConfigurationManager {
      */
     private static String getRawContent(int rawId)
     {
-        InputStream reader = SessionPreferences.context.getResources().openRawResource(rawId);
+        InputStream reader = SessionPreferences.application.getResources().openRawResource(rawId);
 
         final StringWriter stringWriter = new StringWriter();
         try {

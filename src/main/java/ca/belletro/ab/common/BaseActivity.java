@@ -26,7 +26,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 import ca.belletro.ab.session.views.activities.HomeActivityBlockedOrGraceMember;
 import ca.belletro.ab.session.views.activities.LandingPageActivity;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import java.lang.reflect.Method;
 

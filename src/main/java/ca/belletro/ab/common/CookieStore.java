@@ -21,7 +21,7 @@ public class CookieStore implements CookieJar {
         while (it.hasNext()) {
             final Cookie currentCookie = it.next();
             // drop expired cookies
-            if (currentCookie.c < System.currentTimeMillis()) {
+            if (currentCookie.expiresAt() < System.currentTimeMillis()) {
                 it.remove();
             } else if (currentCookie.matches(url)) {
                 cookies.add(currentCookie);
@@ -35,5 +35,9 @@ public class CookieStore implements CookieJar {
         // The set only drops an equal cookie, so a changed value for the same name is kept
         // alongside the old one rather than replacing it.
         cookieStore.addAll(cookies);
+    }
+
+    public synchronized void clear() {
+        cookieStore.clear();
     }
 }

@@ -8,7 +8,7 @@ import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 
-import formdata.PwoStatusModel;
+import app.formdata.PwoStatusModel;
 
 import app.callback.ResultCallback;
 

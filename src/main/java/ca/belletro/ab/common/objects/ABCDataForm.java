@@ -168,4 +168,9 @@ public class ABCDataForm extends ABCJsonObjectBase implements Serializable  {
     public void setType(SpendingAccountType type) {
         this.type = type;
     }
+
+    @Override
+    void putSpecificFields(JSONObject json) throws JSONException {
+        json.put(DATA_FORM_ID, dataFormID).put(DATA_FORM_TITLE, dataFormTitle).put(DATA_SUB_FORMS, toJSONArray(dataSubForms));
+    }
 }

@@ -144,4 +144,9 @@ public class ABCDataSection extends ABCJsonObjectBase implements Serializable  {
     }
 
 
+
+    @Override
+    void putSpecificFields(JSONObject json) throws JSONException {
+        json.put(DATA_SECTION_ID, dataSectionID).put(DATA_SECTION_TITLE, dataSectionTitle).put(DATA_SECTIONS, toJSONArray(dataSections));
+    }
 }

@@ -153,4 +153,9 @@ public class ABCDataSubForm extends ABCJsonObjectBase implements Serializable {
     {
         this.dataSubformTitle = _dataSubFormTitle;
     }
+
+    @Override
+    void putSpecificFields(JSONObject json) throws JSONException {
+        json.put(DATA_SUBFORM_ID, dataSubFormID).put(DATA_SUBFORM_TITLE, dataSubformTitle).put(DATA_SECTIONS, toJSONArray(dataSections));
+    }
 }

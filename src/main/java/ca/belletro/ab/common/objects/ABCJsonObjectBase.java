@@ -16,6 +16,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  *
@@ -157,6 +158,48 @@ abstract class ABCJsonObjectBase {
     public void populateUsingJSON() {
         parseCommonFields();
         populateSpecificFields();
+    }
+
+    /**
+     * This object as JSON under the keys it is parsed from; a dataObject string holding JSON goes
+     * in as that JSON, any other object as its Gson form.
+     */
+    public JSONObject toJSON() {
+        JSONObject json = new JSONObject();
+        try {
+            Object data = dataObject;
+            if (data instanceof String) {
+                String text = ((String) data).trim();
+                if (text.startsWith("{") || text.startsWith("[")) data = new JSONTokener(text).nextValue();
+            } else if (data != null && !(data instanceof JSONObject) && !(data instanceof JSONArray)) {
+                data = new JSONTokener(new Gson().toJson(data)).nextValue();
+            }
+            json.put(DATA_OBJECT, data);
+            JSONArray parameters = new JSONArray();
+            if (dataParameters != null) {
+                for (ABCDataParameter parameter : dataParameters) {
+                    parameters.put(new JSONObject().put("id", parameter.getId()).put("value", parameter.getValue())
+                            .putOpt("type", parameter.getType()));
+                }
+            }
+            json.put(DATA_PARAMETERS, parameters);
+            putSpecificFields(json);
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+
+    /**
+     * Puts the fields of the subclass into its JSON form.
+     */
+    abstract void putSpecificFields(JSONObject json) throws JSONException;
+
+    static JSONArray toJSONArray(List<? extends ABCJsonObjectBase> items) {
+        JSONArray array = new JSONArray();
+        if (items != null) {
+            for (ABCJsonObjectBase item : items) array.put(item.toJSON());
+        }
+        return array;
     }
 
     public void setDataObject(Object dataObject) {

@@ -19,7 +19,7 @@ import app.fragments.TermsOfUseFragment.TermsAgreementCallback;
 
 import java.util.Map;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.util.StringUtils;
 

@@ -3,7 +3,7 @@ package ca.belletro.ab.common.view;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.belletro.ab.R;
@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class SegmentedLoadRecyclerAdapter<T, D extends ViewDataBinding>
         extends GenericRecyclerAdapter<T, D> {
     // Pagination support, enabled when paging parameter is set to true in constructor
-    protected q_2<String> pagingText = new q_2<>();
+    protected MutableLiveData<String> pagingText = new MutableLiveData<>();
     private List<T> allItems;
     private int currentLastIndex = 0;
     private int segmentSize = DEFAULT_RESULT_SEGMENT_SIZE;
@@ -141,7 +141,7 @@ public abstract class SegmentedLoadRecyclerAdapter<T, D extends ViewDataBinding>
         if (pagination) {
             int numItems = allItems.size();
             // The first value is the number shown so far, and the second is the total.
-            pagingText.k(StringUtils.getStringById(R.string.segmented_load_recycler_adapter_paging_text_template,
+            pagingText.setValue(StringUtils.getStringById(R.string.segmented_load_recycler_adapter_paging_text_template,
                     currentLastIndex == 1 ? numItems : currentLastIndex, numItems));
         }
     }

@@ -37,7 +37,6 @@ import app.beltalix.ui.CancelReasonFragment;
 import app.beltalix.ui.ReviewBeltaLixSummaryFragment;
 
 import ca.belletro.ab.R;
-import ca.belletro.ab.R.ViewIds;
 import ca.belletro.ab.common.ABCConfigurationManager;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.BaseManager;
@@ -381,17 +380,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // SPAN_INTENTERMEDIATE. StyleSpan(1) below is Typeface.BOLD.
                             spannable.setSpan(uploadFragment.new ContactUsSpan("contact us"), indexOf, end, 33);
                             spannable.setSpan(new StyleSpan(1), indexOf, end, 0);
-                            uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3Contactus).setVisibility(0);
-                            ((TextView) uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3Contactus)).setText(spannable);
+                            uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setVisibility(0);
+                            ((TextView) uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus)).setText(spannable);
                             // The view's own click listener is cleared, so taps reach only the
                             // span through LinkMovementMethod.
-                            uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3Contactus).setOnClickListener(null);
-                            ((TextView) uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3Contactus))
+                            uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setOnClickListener(null);
+                            ((TextView) uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus))
                                     .setMovementMethod(LinkMovementMethod.getInstance());
                         }
                     }
-                    uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
-                    uploadFragment.rootView.findViewById(ViewIds.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
+                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
+                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
                     return;
                 }
             case 13:

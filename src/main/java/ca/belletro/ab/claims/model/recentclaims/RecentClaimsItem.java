@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.R;
@@ -13,7 +13,7 @@ import ca.belletro.ab.common.models.SimpleItemModel;
 import ca.belletro.ab.common.models.TypedDataObject;
 
 import app.util.AppConstants;
-import util.StringChecks;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,7 +126,7 @@ public class RecentClaimsItem extends SortableItem
                     if (itemsToColor.contains(key))
                     {
                         String constant = AppConstants.constant;
-                        int hyperlinkTextColor = ContextColors.getColor(MemberServicesApp.instance,
+                        int hyperlinkTextColor = ContextCompat.getColor(MemberServicesApp.instance,
                                 R.color.link_text_color);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                                 hyperlinkTextColor);
@@ -208,7 +208,7 @@ public class RecentClaimsItem extends SortableItem
             {
                 if (LAST_MODIFIED_DATE_KEY.equalsIgnoreCase(simpleItemModel
                         .getName())
-                        && StringChecks.isNotBlank(simpleItemModel.getValue()))
+                        && StringUtils.isNotBlank(simpleItemModel.getValue()))
                 {
                     return simpleItemModel.getValue();
                 }
@@ -229,7 +229,7 @@ public class RecentClaimsItem extends SortableItem
             {
                 if (LAST_MODIFIED_DATE_KEY.equalsIgnoreCase(simpleItemModel
                         .getName())
-                        && StringChecks.isNotBlank(simpleItemModel.getValue()))
+                        && StringUtils.isNotBlank(simpleItemModel.getValue()))
                 {
                     return true;
                 }

@@ -116,7 +116,7 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
             switch (requestCode) {
                 case 1001: {
                     FragmentCallback callback = DialogUtils.createFragmentCallback(new SubmitClaimFragment(), SubmitClaimActivity.this, true);
-                    claimManager.setFragmentCallback(callback);
+                    claimManager.loadClaimTypes(callback);
                     break;
                 }
                 case 1010: {
@@ -199,18 +199,18 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                     // "N" and reloads the header titles before showing claim details again.
                     if (claimManager.isClaimTypeLoaded) {
                         claimManager.lookUp = new LookUp("90", "Drug");
-                        claimManager.intent = "N";
+                        claimManager.enabledFlag = "N";
                         new ClaimDetailsFragment();
                         claimManager.loadHeaderTitles(DialogUtils.createCallback(this, () -> claimManager.goToClaimDetailsAfterRequestingClaimTypes(new ClaimDetailsFragment(), this)),
                                 ClaimManager.getInstance().lookUp.getId(),
-                                claimManager.providerDetails.code,
-                                claimManager.intent, "");
+                                claimManager.providerSelection.code,
+                                claimManager.enabledFlag, "");
                     } else if (claimManager.isFirstLoad) {
                         ClaimDetailsFragment claimDetailsFragment = new ClaimDetailsFragment();
                         claimManager.loadHeaderTitles(DialogUtils.createCallback(this, () -> claimManager.goToPreviousClaimDetailsFragment(claimDetailsFragment, SubmitClaimActivity.this)),
                                 ClaimManager.getInstance().lookUp.getId(),
-                                claimManager.providerDetails.code,
-                                claimManager.intent, "");
+                                claimManager.providerSelection.code,
+                                claimManager.enabledFlag, "");
                     } else {
                         super.onBackPressed();
                     }
@@ -225,8 +225,8 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                         claimManager.loadHeaderTitles(DialogUtils.createCallback(this, () ->
                                         claimManager.goToPreviousView(this)),
                                 ClaimManager.getInstance().lookUp.getId(),
-                                claimManager.providerDetails.code,
-                                claimManager.intent, "");
+                                claimManager.providerSelection.code,
+                                claimManager.enabledFlag, "");
                     }
                 }
                 else if (PaperStep2Fragment.class.getName().equalsIgnoreCase(fragmentName)) {

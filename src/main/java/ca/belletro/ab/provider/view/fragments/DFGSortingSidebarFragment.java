@@ -94,8 +94,7 @@ public class DFGSortingSidebarFragment extends DialogFragment implements OnABCRa
                         selectedFilters.add(item);
                     } else {
                         // Request has filter unchecked currently
-                        androidx.appcompat.widget.w_2.q(selectedFilters,
-                                filter -> filter.getLabel().equals(item.getLabel()));
+                        selectedFilters.removeIf(filter -> filter.getLabel().equals(item.getLabel()));
                     }
                 });
             }

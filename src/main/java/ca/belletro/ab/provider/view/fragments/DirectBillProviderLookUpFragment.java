@@ -80,9 +80,9 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
                 getString(R.string.select_provider_type)
         ));
 
-        binding.reportTypeDropDown.hasSelectedValue.addListener(new RunnableChangeCallback(() -> binding.reportTypeDropDown.setVisibility(View.VISIBLE)));
+        binding.reportTypeDropDown.hasSelectedValue.addOnPropertyChangedCallback(new RunnableChangeCallback(() -> binding.reportTypeDropDown.setVisibility(View.VISIBLE)));
         binding.reportTypeDropDown.setOnSelected((item, position) -> onProviderTypeSelected(item, position));
-        binding.individualDropDown.hasSelectedValue.addListener(new RunnableChangeCallback(() -> updateRightButtonState()));
+        binding.individualDropDown.hasSelectedValue.addOnPropertyChangedCallback(new RunnableChangeCallback(() -> updateRightButtonState()));
         binding.individualDropDown.setOnSelected((value, position) -> {
             onProvinceSelected(value,position);
         });
@@ -131,8 +131,8 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
 
     private void updateRightButtonState() {
         // Both drop-downs must have a selection before search is enabled.
-        boolean dropDownsVisible = binding.reportTypeDropDown.hasSelectedValue.value
-                && binding.individualDropDown.hasSelectedValue.value;
+        boolean dropDownsVisible = binding.reportTypeDropDown.hasSelectedValue.get()
+                && binding.individualDropDown.hasSelectedValue.get();
         binding.buttonLayout.setRightButtonEnabled(dropDownsVisible);
     }
 
@@ -248,7 +248,7 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
         // If this branch is taken, both drop-downs are already known to have values, so true
         // matches the else computation.
         if (selectedProviderLookUp.getId().equalsIgnoreCase("PHARMACY") &&
-                (binding.reportTypeDropDown.hasSelectedValue.value && binding.individualDropDown.hasSelectedValue.value)){
+                (binding.reportTypeDropDown.hasSelectedValue.get() && binding.individualDropDown.hasSelectedValue.get())){
             isValid = true;
         }
         else {
@@ -268,7 +268,7 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
 
                 isValid = false;
             } else {
-                isValid = binding.reportTypeDropDown.hasSelectedValue.value && binding.individualDropDown.hasSelectedValue.value;
+                isValid = binding.reportTypeDropDown.hasSelectedValue.get() && binding.individualDropDown.hasSelectedValue.get();
             }
         }
 

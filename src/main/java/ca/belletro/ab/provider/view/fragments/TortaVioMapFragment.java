@@ -216,9 +216,9 @@ public class TortaVioMapFragment extends Fragment
                     k6.b_2 cameraUpdate;
                     try {
                         n6.a_2 cameraUpdateFactory = j6.a_2.P;
-                        com.google.android.gms.common.internal.j_2.i(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
                         cameraUpdate = cameraUpdateFactory.r(geoLocationOfSearch);
-                        com.google.android.gms.common.internal.j_2.h(cameraUpdate);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdate);
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }
@@ -784,7 +784,7 @@ public class TortaVioMapFragment extends Fragment
                 @Override
                 public void onChanged(@Nullable String s) {
                     // The count text is refreshed every time the adapter's paging value changes.
-                    String result = StringUtils.getStringById(R.string.provider_count_template, pagingText.d());
+                    String result = StringUtils.getStringById(R.string.provider_count_template, pagingText.getValue());
                     binding.bodyText.setText(result);
                 }
             };
@@ -961,9 +961,9 @@ public class TortaVioMapFragment extends Fragment
         k6.b_2 cameraUpdate;
         try {
             n6.a_2 cameraUpdateFactory = j6.a_2.P;
-            com.google.android.gms.common.internal.j_2.i(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
             cameraUpdate = cameraUpdateFactory.r(position);
-            com.google.android.gms.common.internal.j_2.h(cameraUpdate);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdate);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -984,9 +984,9 @@ public class TortaVioMapFragment extends Fragment
             k6.b_2 selectedIcon;
             try {
                 zzi bitmapDescriptorFactory = d8.a_2.l;
-                com.google.android.gms.common.internal.j_2.i(bitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(bitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
                 selectedIcon = bitmapDescriptorFactory.zzj(R.drawable.ic_map_pin_selected);
-                com.google.android.gms.common.internal.j_2.h(selectedIcon);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(selectedIcon);
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }

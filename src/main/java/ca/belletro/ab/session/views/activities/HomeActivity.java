@@ -43,10 +43,10 @@ import app.actions.ActionDispatcher;
 import app.actions.AuditCancelListener;
 import app.actions.MultiActionCallback;
 
-import home.BottomSheetCallback;
-import home.DialogButtonListener;
-import home.ProfileLoader;
-import home.ProviderSheetCallback;
+import app.home.BottomSheetCallback;
+import app.home.DialogButtonListener;
+import app.home.ProfileLoader;
+import app.home.ProviderSheetCallback;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.R;
@@ -80,7 +80,7 @@ import app.fragments.PlanSelectionFragment;
 
 import app.claims.ui.RecentClaimsFragment;
 
-import loaders.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 
 import app.util.DialogUtils;
 import app.util.ProviderLookupCallback;
@@ -96,7 +96,7 @@ import analytics.ClickActionHandler;
 
 import app.benefits.state.TravelBenefitsRepository;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.bindings.ActionCallback;
 
@@ -122,7 +122,7 @@ import java.util.ArrayList;
  */
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public final AccountManager sessionController = AccountManager.getInstance();
-    public final UserSession userSession = UserSession.getSession();
+    public final UserSession userSession = UserSession.getInstance();
     public final OneTimePaymentManager notificationStore = OneTimePaymentManager.getInstance();
     public ConstraintLayout dependantsSection;
     public ConstraintLayout bottomContainer;
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public TutorialView tutorialView;
 
     // Hides the ID card and leaves the screen, then closes the dialog
-    public static void onSignOutConfirmed(HomeActivity activity, DialogInterface dialog) {
+    public static void hideIdCardAndGoBack(HomeActivity activity, DialogInterface dialog) {
         activity.idCardLayout.setVisibility(View.GONE);
         activity.callSuperOnBackPressed();
         dialog.dismiss();
@@ -192,8 +192,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         alertsTabButton = findViewById(R.id.alerts_tab_button);
         // The alerts tab is hidden only when the blocked code contains "ECA-DEP". A hidden tab
         // never gets a click listener. With no profile or menu item, the tab stays usable.
-        if (UserSession.getSession().memberProfile != null && UserSession.getSession().memberProfile.menuItem != null) {
-            String blockedCode = UserSession.getSession().memberProfile.menuItem.blockedCode;
+        if (UserSession.getInstance().memberProfile != null && UserSession.getInstance().memberProfile.menuItem != null) {
+            String blockedCode = UserSession.getInstance().memberProfile.menuItem.blockedCode;
             if (blockedCode != null && blockedCode.contains("ECA-DEP")) {
                 alertsTabButton.setVisibility(View.GONE);
             } else alertsTabButton.setOnClickListener(this);
@@ -230,14 +230,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         addClaimsButton = findViewById(R.id.add_claims);
         idNumbersList = findViewById(R.id.id_numbers_list);
         idNumbersList.setHasFixedSize(true);
-        idNumbersList.setLayoutManager(new LinearLayoutManager(1));
+        idNumbersList.setLayoutManager(new LinearLayoutManager(this));
 
         providerList = findViewById(R.id.providerRecycleView);
         providerList.setHasFixedSize(true);
-        providerList.setLayoutManager(new LinearLayoutManager(1));
+        providerList.setLayoutManager(new LinearLayoutManager(this));
 
-        idCardSheet.s(new BottomSheetCallback(this));
-        providerSheet.s(new ProviderSheetCallback(this));
+        idCardSheet.addBottomSheetCallback(new BottomSheetCallback(this));
+        providerSheet.addBottomSheetCallback(new ProviderSheetCallback(this));
 
         nameField = findViewById(R.id.name_field);
         groupField = findViewById(R.id.group_field);
@@ -264,10 +264,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 tutorialView.config = tutorialConfig;
                 tutorialView.activity = this;
                 TutorialPagerAdapter pagerAdapter = tutorialView.pagerAdapter =
-                        new TutorialPagerAdapter(tutorialView.getContext(), tutorialView.config.pages);
+                        new TutorialPagerAdapter(tutorialView.getContext(), tutorialView.config.steps);
                 tutorialView.binding.pager.setAdapter(pagerAdapter);
                 // one dot per tutorial page, the current page gets the filled one
-                tutorialView.dots = new TextView[tutorialView.pagerAdapter.layouts.length];
+                tutorialView.dots = new TextView[tutorialView.pagerAdapter.tutorialImages.length];
                 tutorialView.binding.dotsLayout.removeAllViews();
                 for (int index = 0; index < tutorialView.dots.length; index++) {
                     if (tutorialView.dots[index] == null) {
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     tutorialView.dots[0].setTextColor(tutorialView.getResources().getColor(R.color.abc_darker_gray));
                 }
                 PageChangeListener pageChangeListener = new PageChangeListener(tutorialView);
-                tutorialView.binding.pager.b(pageChangeListener);
+                tutorialView.binding.pager.addOnPageChangeListener(pageChangeListener);
                 // No page comes before the starting one, so the back button begins hidden.
                 // PageChangeListener decides its visibility from then on.
                 tutorialView.binding.previousButton.setVisibility(View.GONE);
@@ -300,11 +300,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // bar hidden. The container's margins are zeroed so it fills the space the bar would take.
         if (isProvider) {
             MenuNavigator.getInstance().showDirectBillProviderLookup(this);
-            providerSheet.C(200);
+            providerSheet.setPeekHeight(200);
             hideIdCard();
             addClaimsButton.setVisibility(View.GONE);
             bottomAppBar.setVisibility(View.GONE);
-            ViewGroup.MarginLayoutParams p = new ConstraintLayout.a_2(ViewGroup.LayoutParams.MATCH_PARENT);
+            ViewGroup.MarginLayoutParams p = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             p.setMargins(0, 0, 0, 0);
             fragmentContainer.setLayoutParams(p);
         } else {
@@ -312,13 +312,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             addClaimsButton.setVisibility(View.VISIBLE);
             addClaimsButton.setOnClickListener(new ViewClickDispatcher(this, 20));
 
-            if (!userSession.isLoggedIn()) {
+            if (!userSession.authState.loggedIn) {
                 idCardLayout.setVisibility(View.GONE);
             } else {
                 idCardLayout.setVisibility(View.VISIBLE);
-                if (UserSession.getSession().memberProfile != null) {
-                    memberCard = UserSession.getSession().memberProfile.idCard;
-                    MemberProfile profile = UserSession.getSession().memberProfile;
+                if (UserSession.getInstance().memberProfile != null) {
+                    memberCard = UserSession.getInstance().memberProfile.idCard;
+                    MemberProfile profile = UserSession.getInstance().memberProfile;
                     // profile was checked just above, so this only tests the permission.
                     // permissions must be non-null.
                     Boolean hasBenefitsPermission = profile != null ? (profile.permissions.contains("ECA_VW-BEN-TRV") ?
@@ -393,7 +393,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 }
                 // The out-of-country card is made visible and clickable only with the
                 // travel-benefits permission. Without it the card keeps its layout visibility.
-                if (UserSession.getSession().memberProfile.permissions.contains("ECA_VW-BEN-TRV")) {
+                if (UserSession.getInstance().memberProfile.permissions.contains("ECA_VW-BEN-TRV")) {
                     outOfCountryCard.setVisibility(View.VISIBLE);
                     outOfCountryCard.setOnClickListener(new ClickDispatcher2(this, 22));
                 }
@@ -410,7 +410,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     String auditMessage = audit.auditText;
                     // The documentation popup appears only when the audit flag is "Y" in any case
                     // and the app is in the foreground. onUserLeaveHint clears that flag.
-                    if ("Y".equalsIgnoreCase(audit.isAudited) && UserSession.getSession().isForeground) {
+                    if ("Y".equalsIgnoreCase(audit.isAudited) && UserSession.getInstance().isForeground) {
                         CommonUtils.noResultFoundPopup(this, StringUtils.fromHtmlCompat("<b>" + getString(R.string.require_documentation_title) + "</b>"), auditMessage,
                                 getString(R.string.dismiss), getString(R.string.review_button), new DialogButtonListener(this, 2));
                     }
@@ -419,7 +419,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             // Both observers are registered with this activity as owner, so they are tied to its
             // lifecycle. They are registered only in member mode.
             this.sessionController.messageData.e(this, new ActionDispatcher(this, 1));
-            this.notificationStore.processing.e(this, new ActionCallback(this, 3));
+            this.notificationStore.processing.observe(this, new ActionCallback(this, 3));
         }
         // This runs after both branches above, so the tutorial decides the claims button
         // visibility even in provider mode. With no profile, the earlier settings stay.
@@ -485,7 +485,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 Boolean isAlreadyOnPage = accountTabClicked && MenuListFragment.class.getName().equalsIgnoreCase(getTopFragmentTag());
                 // The account list fragment is shared, so its header must also be "My account" to
                 // count as already shown.
-                isAlreadyOnPage = isAlreadyOnPage && "My account".equalsIgnoreCase(((MenuListFragment) getSupportFragmentManager().C(MenuListFragment.class.getName())).header);
+                isAlreadyOnPage = isAlreadyOnPage && "My account".equalsIgnoreCase(((MenuListFragment) getSupportFragmentManager().findFragmentByTag(MenuListFragment.class.getName())).header);
                 if (isAlreadyOnPage) return;
                 // Every tab except menu clears back to HomeFragment first, so tabs do not pile up
                 // on the back stack. The menu tab is pushed on top of the current stack.
@@ -556,7 +556,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 popBackStackUntil(HomeFragment.class);
                 // The card sheet is collapsed and its header reset so it does not stay open above
                 // the cards screen.
-                idCardSheet.D(BottomSheetBehavior.STATE_COLLAPSED);
+                idCardSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 showHideIdCardText.setText(getResources().getString(R.string.id_card));
                 showHideIdCardText.setCompoundDrawablesWithIntrinsicBounds(null, null, showListIcon, null);
                 IdCardsFragment fragment = new IdCardsFragment();
@@ -573,7 +573,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             super.onBackPressed();
             providerListLayout.setVisibility(View.GONE);
         } else {
-            int count = getSupportFragmentManager().F();
+            int count = getSupportFragmentManager().getBackStackEntryCount();
             // With one fragment, HomeFragment is all that is left, so back asks to sign out
             // instead of leaving. With zero fragments nothing happens.
             if (count == 1) {
@@ -604,7 +604,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     } else if (ProvidersWithLocationFragment.class.getName().equalsIgnoreCase(topFragmentName)) {
                         // The first back collapses an expanded provider list. Only a back press
                         // with the list collapsed leaves the screen.
-                        if (providerSheet.G == BottomSheetBehavior.STATE_EXPANDED) {
+                        if (providerSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                             collapseProviderList();
                         } else {
                             overlay.setVisibility(View.GONE);
@@ -626,7 +626,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final void collapseProviderList() {
-        providerSheet.D(BottomSheetBehavior.STATE_COLLAPSED);
+        providerSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         showHideProviderListText.setText(getResources().getString(R.string.show_list));
         showHideProviderListText.setCompoundDrawablesWithIntrinsicBounds(null, null, showListIcon, null);
     }
@@ -644,7 +644,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final void updateIdCardVisibility() {
-        Boolean isLoggedIn = userSession.isLoggedIn();
+        Boolean isLoggedIn = userSession.authState.loggedIn;
         // The ID card shows only when signed in and HomeFragment is the top fragment.
         boolean display = isLoggedIn && HomeFragment.class.getName().equals(getTopFragmentTag());
         ViewBindings.setVisible(idCardLayout, display);
@@ -693,15 +693,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Clearing this keeps the audit popup from appearing for a screen the user has left.
-        UserSession.getSession().isForeground = Boolean.FALSE;
+        UserSession.getInstance().isForeground = Boolean.FALSE;
     }
 
     public final void showSignOutDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.g(R.string.sign_out_message);
-        dialog.e(R.string.alert_OK, new AuditCancelListener(this, 3));
-        dialog.c(R.string.alert_Cancel, new DialogDismissClickListener(1));
-        Dialog signOutDialog = dialog.a();
+        dialog.setMessage(R.string.sign_out_message);
+        dialog.setPositiveButton(R.string.alert_OK, new AuditCancelListener(this, 3));
+        dialog.setNegativeButton(R.string.alert_Cancel, new DialogDismissClickListener(1));
+        Dialog signOutDialog = dialog.create();
         Activity currentActivity = MemberServicesApp.instance.currentActivity;
         // The dialog is shown only while the app's current activity exists and is not finishing.
         // Showing it over a finishing window would fail.

@@ -10,7 +10,7 @@ import app.fragments.LoadingPlanFragment;
 import app.fragments.PlanSelectionFragment;
 import app.fragments.TermsOfUseFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.util.AppConstants;
 import app.util.DialogUtils;
@@ -18,8 +18,6 @@ import app.util.DialogUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-
-import androidx.fragment.app.FragmentManager;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.BaseActivity;
@@ -127,7 +125,7 @@ public class LandingPageActivity extends BaseActivity {
         // uses the rules below.
         if (topFragmentTag != null && !LoadingPlanFragment.class.getName().equalsIgnoreCase(topFragmentTag))
         {
-            int backStackEntryCount = getSupportFragmentManager().F();
+            int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
             // With one back stack entry left, Back closes the activity instead of leaving an empty
             // container.
             if (backStackEntryCount == 1)
@@ -135,20 +133,18 @@ public class LandingPageActivity extends BaseActivity {
                 finish();
             } else if (backStackEntryCount > 1)
             {
-                FragmentManager fragmentManager = getSupportFragmentManager();
                 // With more than one entry, only the top back stack entry is popped.
-                fragmentManager.v(fragmentManager.new l_2(-1, 0), false);
+                getSupportFragmentManager().popBackStack();
             }
         } else if (topFragmentTag == null)
         {
-            int backStackEntryCount = getSupportFragmentManager().F();
+            int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
             if (backStackEntryCount == 1)
             {
                 finish();
             } else if (backStackEntryCount > 1)
             {
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.v(fragmentManager.new l_2(-1, 0), false);
+                getSupportFragmentManager().popBackStack();
             }
         }
     }

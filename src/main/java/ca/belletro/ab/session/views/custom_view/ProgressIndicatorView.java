@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.PropertyChangeRegistry;
 
-import databinding.ViewProgressIndicatorBinding;
+import app.databinding.GuidelineBinding2;
 
 import ca.belletro.ab.R;
 
@@ -22,7 +22,7 @@ public class ProgressIndicatorView extends FrameLayout {
     public ProgressIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ViewProgressIndicatorBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_progress_indicator, this, true);
+        GuidelineBinding2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_progress_indicator, this, true);
         binding.setProgress(progress);
 
         // Clips content to the container's outline so the fill follows its shape.

@@ -2,8 +2,7 @@ package ca.belletro.ab.session.views.custom_view;
 
 import app.adapters.TutorialPagerAdapter;
 import app.claims.drugexpense.ClickHandler;
-import expense.ClickDispatcher;
-import listeners.ClickForwarder;
+import app.claims.expense.ClickDispatcher;
 import app.databinding.ViewPagerButtonsBinding;
 import app.menu.TutorialConfig;
 
@@ -27,12 +26,12 @@ public class TutorialView extends FrameLayout implements View.OnClickListener {
 
     public int currentPage;
     public final int backgroundResId = 2131230820;
-    public TextView[] tabViews;
+    public TextView[] dots;
     public ViewPagerButtonsBinding binding;
-    public TutorialConfig tutorialFragment;
+    public TutorialConfig config;
     public boolean completed = false;
-    public HomeActivity homeActivity;
-    public TutorialPagerAdapter tutorialHelper;
+    public HomeActivity activity;
+    public TutorialPagerAdapter pagerAdapter;
 
     public TutorialView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +43,7 @@ public class TutorialView extends FrameLayout implements View.OnClickListener {
         // each code does.
         binding.submitButton.setOnClickListener(new ClickDispatcher(this, 16));
         binding.nextButton.setOnClickListener(new ClickHandler(this, 16));
-        binding.backButton.setOnClickListener(new ClickForwarder(this, 17));
+        binding.backButton.setOnClickListener(new claims.submit.fragments.ClickDispatcher(this, 17));
 
         // Adds the underline to the existing paint flags rather than replacing them, so other text
         // styling is kept.

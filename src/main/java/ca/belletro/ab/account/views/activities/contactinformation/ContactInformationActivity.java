@@ -18,7 +18,7 @@ public class ContactInformationActivity extends BaseActivity {
 
     @Override
     public final int getContainerId() {
-        return R.ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.actions2;
+
+/**
+ * The result of running an {@link Action}.
+ */
+public class RemoveClaimDialog {
+}

@@ -1,0 +1,7 @@
+package app.callback2;
+
+/**
+ * Callback of the member info request.
+ */
+public interface LoginCallback {
+}

@@ -1,0 +1,7 @@
+package app.callback2;
+
+/**
+ * Callback of the accept terms of use request.
+ */
+public interface TermsAcceptListener {
+}

@@ -1,0 +1,7 @@
+package app.signin.internal;
+
+/**
+ * Result handed to a sign-in client.
+ */
+public interface SignInResult {
+}

@@ -1,0 +1,180 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import ca.belletro.ab.MemberServicesApp;
+import ca.belletro.ab.common.BaseActivity;
+
+import callbacks.ValueCallback;
+
+/**
+ * Runs actions and shows fragments and dialogs on an activity, and makes the completion handlers
+ * that do so when a request ends. An action for a stopped app waits until an activity resumes
+ * (MemberServicesApp.activityHolder, run by ActivityLifecycleTracker).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DialogUtils {
+
+    /**
+     * Runs the action with the activity on the main thread; while the app is stopped and
+     * waitWhileStopped is set, keeps it to run on the next resumed activity.
+     */
+    public static void runOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean waitWhileStopped) {
+        MemberServicesApp app = MemberServicesApp.instance;
+        if (waitWhileStopped && app != null && app.lastLifecycleEvent == Lifecycle.Event.ON_STOP) {
+            app.activityHolder = (ValueCallback<BaseActivity>) action;
+        } else if (activity != null) {
+            activity.runOnUiThread(() -> action.run(activity));
+        }
+    }
+
+    public static void runOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void runWithActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void withActivity(Activity activity, ValueCallback<BaseActivity> action) { runOnActivity((BaseActivity) activity, action, true); }
+    public static void run(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void runWithAction(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void handleAction(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void navigate(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void runOnUiThread(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void runWhenReady(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showCallbackDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showConfirmation(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showActionDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showSingleChoiceDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void showDiscardDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void confirmLeave(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void openFragment(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void show(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void runAction(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void postToActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void handleResultAction(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void showProgressDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void prepareRequest(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void runOnActivityFlagged(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+
+    /** Shows the progress bar, then runs the action. */
+    public static void showProgress(BaseActivity activity, ValueCallback<? super BaseActivity> action) {
+        runOnActivity(activity, a -> { ((BaseActivity) a).showProgressBar(); action.run(a); }, true);
+    }
+
+    /** Hides the progress bar, then runs the action. */
+    public static void hideProgress(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) {
+        runOnActivity(activity, a -> { ((BaseActivity) a).hideProgressBar(); action.run(a); }, wait);
+    }
+
+    /** Presents the fragment on the activity (on the back stack when addToBackStack). */
+    public static void showFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) {
+        runOnActivity(activity, new PresentFragmentAction(fragment, addToBackStack, 0), true);
+    }
+
+    public static void show(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void openFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void presentFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void pushFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void replaceFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void navigateTo(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void launchFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void showFragmentOnActivity(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+    public static void showDialogFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+
+    /** Handler that presents the fragment when the request succeeds and shows the error otherwise. */
+    public static FragmentCallback createFragmentCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) {
+        return new FragmentCallback(fragment, activity, addToBackStack);
+    }
+
+    public static FragmentCallback createCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback wrapInCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback navigateOnSuccess(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback createFragmentLauncher(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback launchFragmentWithCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback presentingHandler(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback buildDialogFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback wrapFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback createNavigation(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback buildLookup(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback attachFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback addFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback createPresentCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+
+    /** Handler that runs the action with the activity when the request succeeds and shows the error otherwise. */
+    public static ActivityOutcomeHandler createOutcomeHandler(Activity activity, ValueCallback<? super BaseActivity> action) {
+        return new ActivityOutcomeHandler(activity, action);
+    }
+
+    public static ActivityOutcomeHandler createHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createLoadingCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createLoadingIndicator(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler showLoadingIndicator(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler showLoading(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createProgressHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler outcomeHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createActivityOutcomeHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler withProgress(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler showDialog(FragmentActivity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler wrapCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createDialogCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createResponseHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createDispatchCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler createActivityCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler buildActivityAction(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler wrapActivityCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler activityHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+
+    /** Handler that runs the action when the request succeeds and shows the error in a popup otherwise. */
+    public static ActivityCallHandler createCallHandler(Activity activity, ValueCallback<? super BaseActivity> action) {
+        return new ActivityCallHandler((BaseActivity) activity, action);
+    }
+
+    public static ActivityCallHandler wrapCallHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createCallHandler(activity, action); }
+    public static ActivityCallHandler callHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createCallHandler(activity, action); }
+    public static ActivityCallHandler createActivityCallHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createCallHandler(activity, action); }
+    public static ActivityCallHandler activityCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createCallHandler(activity, action); }
+
+    public static DrugBenefitsCallback createDrugBenefitsCallback(FragmentActivity activity, ValueCallback<? super BaseActivity> action, java.util.List list) {
+        return new DrugBenefitsCallback(activity, action, list);
+    }
+
+    /** Message dialog with an OK button. */
+    public static Dialog createMessageDialog(Activity activity, String message) {
+        return getAlertDialogBuilder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
+    }
+
+    public static Dialog createDialog(Activity activity, String message) { return createMessageDialog(activity, message); }
+    public static Dialog buildMessageDialog(Activity activity, String message) { return createMessageDialog(activity, message); }
+
+    public static AlertDialog.Builder getAlertDialogBuilder(Context context) {
+        return new AlertDialog.Builder(context);
+    }
+
+    public static void dismiss(androidx.fragment.app.DialogFragment fragment) {
+        fragment.dismissAllowingStateLoss();
+    }
+
+    public static void dialPhone(Fragment fragment, String number) {
+        fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    public static void launchIntent(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
+
+    public static void bindClickHandler(TextView view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setClickListener(TextView view, android.view.View.OnClickListener listener) { bindClickHandler(view, listener); }
+    public static void setLinkClickListener(TextView view, android.view.View.OnClickListener listener) { bindClickHandler(view, listener); }
+}

@@ -20,7 +20,7 @@ import app.account.AccountManager;
 import app.account.DirectDepositResultHandler;
 import app.bindings.ActionCallback;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import app.dependent.ui.AddDependentMedicalFragment;
 import app.dependent.ui.AddDependentPhysicianFragment;
@@ -63,7 +63,7 @@ public final class DirectDepositClickListener implements View.OnClickListener {
                 final int DEFAULT_VALUE3 = DirectDepositLandingFragment.DEFAULT_VALUE3;
                 final AccountManager viewModel = targetFragment.viewModel;
                 final FragmentActivity activity = targetFragment.getActivity();
-                final LoadingIndicator loadingIndicator = DialogUtils.showLoadingIndicator(activity, new ActionCallback(targetFragment, 4));
+                final ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(activity, new ActionCallback(targetFragment, 4));
                 // Clear the earlier result and message before the remove request, so stale values
                 // are not taken as this request's outcome.
                 viewModel.addUpdateDeleteResult = null;

@@ -303,7 +303,7 @@ public class ClaimTotalReportFragment extends Fragment
 			this.reportInfo = this.holder.reportInfo;
 			// Without report info the layout is returned bare, with no listeners or data.
 			if (this.reportInfo == null) {
-				return this.binding.k;
+				return this.binding.getRoot();
 			} else {
 				this.binding.headerTitleView.setText(reportInfo.getHeaderTitle());
 				this.binding.headerTextView.setText(reportInfo.getHeaderText());
@@ -354,7 +354,7 @@ public class ClaimTotalReportFragment extends Fragment
 					this.binding.requestMailedCopyView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 20));
 				}
 				Apptentive.engage("claim_total_report_viewed");
-				return this.binding.k;
+				return this.binding.getRoot();
 			}
 		}
 

@@ -68,7 +68,7 @@ public class PaperCopyFragment extends Fragment {
 		this.paperCopyModel = this.holder.paperCopy;
 		this.binding.rowView.setVisibility(View.GONE);
 		if (this.paperCopyModel == null) {
-			return this.binding.k;
+			return this.binding.getRoot();
 		} else {
 			this.binding.valueView.setText(this.paperCopyModel.getHeaderTitle());
 			this.binding.footerView.setText(this.paperCopyModel.getSubHeaderText());
@@ -132,7 +132,7 @@ public class PaperCopyFragment extends Fragment {
 
 			this.binding.submitButton.setEnabled(true);
 			this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2( this,22));
-			return this.binding.k;
+			return this.binding.getRoot();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import android.app.Dialog;
+import app.util.FragmentCallback;
 import android.view.View;
 
 import app.account.AccountManager;
@@ -21,7 +21,7 @@ public final class ContactInfoEditClickListener implements View.OnClickListener 
         // The edit dialog is created before the personal info is loaded, and the dialog is passed
         // to the loader.
         EditContactInfoFragment fragment = new EditContactInfoFragment();
-        Dialog dialog = DialogUtils.createDialog(fragment, appActivity, true);
+        FragmentCallback dialog = DialogUtils.createDialog(fragment, appActivity, true);
 
         accountManager.loadPersonalInfo(dialog);
     }

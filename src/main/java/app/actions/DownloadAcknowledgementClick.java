@@ -5,7 +5,7 @@ import ca.belletro.ab.common.BaseManager;
 
 import app.callback2.ClickListener;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 import app.claims3.PdfFileHolderA;
 import app.claims3.SalaryContinuanceManager;
 import analytics.ActionRouter;
@@ -29,7 +29,7 @@ public final class DownloadAcknowledgementClick implements ClickListener {
         if (f.dataLabels.get("requiredDocumentDownloadAPI") != null && f.dataLabels.get("requiredDocumentCode") != null) {
             url = f.dataLabels.get("requiredDocumentDownloadAPI");
             String processId = f.dataLabels.get("requiredDocumentCode");
-            LoadingIndicator dialog = DialogUtils.showLoadingIndicator(f.getActivity(), new ActionRouter(this, 23));
+            ActivityOutcomeHandler dialog = DialogUtils.showLoadingIndicator(f.getActivity(), new ActionRouter(this, 23));
             SalaryContinuanceManager manager = f.claimSession;
             new DownloadSCAcknowledgementRequest(url, processId, BaseManager.createManagerCallback(dialog,
 

@@ -5,7 +5,7 @@ import ca.belletro.ab.common.BaseManager;
 
 import app.callback2.ClickListener;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 import app.claims.drugexpense.CallbackDispatcher;
 import app.claims3.PdfFileHolderB;
 import app.claims3.SalaryContinuanceManager;
@@ -29,7 +29,7 @@ public final class DownloadSubmissionClick implements ClickListener {
         if (f.claimDetails.getReportUrl() != null) {
             url = f.claimDetails.getReportUrl();
             String processId = f.claimDetails.getProcessProgressId();
-            LoadingIndicator dialog = DialogUtils.showLoadingIndicator(f.getActivity(), new CallbackDispatcher(this, 4));
+            ActivityOutcomeHandler dialog = DialogUtils.showLoadingIndicator(f.getActivity(), new CallbackDispatcher(this, 4));
             SalaryContinuanceManager manager = f.claimSession;
             // The resume flag selects the paper or online source name sent with the request.
             String isOnline = manager.isResume ? "SalaryContinuancePaper" : "SalaryContinuanceOnline";

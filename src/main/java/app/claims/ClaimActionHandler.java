@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import app.account.AccountManager;
 
-import actions.DocumentsFragment;
+import app.actions.DocumentsFragment;
 import app.actions.EditContactInfoFragment;
 
 import app.adapters.IdCardAdapter;
 
 import analytics.ActionRouter;
-import analytics.ActivityCallback;
+import app.benefits.ui.TaskRunnable;
 
 import api.ApiResponse;
 import api.CacheCleanupTask;
@@ -63,8 +63,8 @@ import app.fragments.AccountCardFragment;
 import app.fragments.HomeFragment;
 import app.fragments.IdCardsFragment;
 
-import function.FunctionCallback;
-import function.FunctionResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import benefits.drug.view.ActionHandler;
 
@@ -119,7 +119,7 @@ import java.util.Objects;
  */
 public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelected,
         BottomSheetDialogBaseFragment.OnViewReady, Supplier, FieldErrorListener,
-        OnUAChannelIDChangeListener, FunctionCallback {
+        OnUAChannelIDChangeListener, Continuation {
 
     /**
      * Selects which screen's action runs; the same kind also chooses the cast applied to target,
@@ -147,7 +147,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
     }
 
     @Override
-    public Object onTaskComplete(FunctionResult task) {
+    public Object then(Task task) {
         // Returns whether the cache files were deleted, boxed as a Boolean; a failed task leaves
         // the cache untouched and yields false.
         CacheCleanupTask cacheCleanupTask = (CacheCleanupTask) target;
@@ -444,7 +444,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 String message = passwordFragment.getString(R.string.forced_password_change_cancel_dialog_message);
                 Objects.requireNonNull(activity11);
                 // Asks for confirmation before the forced password change is cancelled.
-                CommonUtils.showSimpleDialog(activity11, title, message, new ActivityCallback(activity11, 11));
+                CommonUtils.showSimpleDialog(activity11, title, message, new TaskRunnable(activity11, 11));
                 break;
         }
     }

@@ -68,23 +68,23 @@ public class ReviewSubmittedClaimFragment extends Fragment {
             // A blank pending claim number hides the whole content block, not just the reference
             // line.
             if (StringUtils.isBlank(submittedClaim.getPendingClaimNumber())) {
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.buttonLayout.setVisibility(View.GONE);
             } else {
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.footerText.setText(getString(R.string.claim_submitted_ref_number2, submittedClaim.getPendingClaimNumber()));
+                binding.buttonLayout.setVisibility(View.VISIBLE);
+                binding.titleText.setText(getString(R.string.claim_submitted_ref_number2, submittedClaim.getPendingClaimNumber()));
             }
 
             pendingExpenses = submittedClaim.getPendingExpenseExplanations();
         } else {
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.buttonLayout.setVisibility(View.GONE);
         }
 
         receiptResult = claimsManager.uploadReceiptResult;
         if (receiptResult != null) {
             // Null texts become empty strings so the length check in bindClaimViews can hide an
             // empty summary.
-            binding.valueText.setText(receiptResult.getDocumentSubmittedPermText() == null ? "" : receiptResult.getDocumentSubmittedPermText());
-            binding.summaryText.setText(receiptResult.getDocumentSubmittedPermText2() == null ? "" : receiptResult.getDocumentSubmittedPermText2());
+            binding.contentText.setText(receiptResult.getDocumentSubmittedPermText() == null ? "" : receiptResult.getDocumentSubmittedPermText());
+            binding.footerText.setText(receiptResult.getDocumentSubmittedPermText2() == null ? "" : receiptResult.getDocumentSubmittedPermText2());
 
             // Only the exact text "true" in any case counts as another claim to review; null or
             // any other value binds right away.
@@ -109,74 +109,74 @@ public class ReviewSubmittedClaimFragment extends Fragment {
         // Either block flag hides the left button and amount text.
         if ("true".equalsIgnoreCase(auditDetails.getIsPermBlocked())
                 || "true".equalsIgnoreCase(auditDetails.getEclaimsBlocked())) {
-            binding.leftButton.setVisibility(View.GONE);
-            binding.amountText.setVisibility(View.GONE);
+            binding.leftFooterAction.setVisibility(View.GONE);
+            binding.headerText.setVisibility(View.GONE);
         } else {
-            binding.leftButton.setVisibility(View.VISIBLE);
-            binding.amountText.setVisibility(View.VISIBLE);
+            binding.leftFooterAction.setVisibility(View.VISIBLE);
+            binding.headerText.setVisibility(View.VISIBLE);
         }
         // The eclaims block wins over the perm block: the receipt texts show only when
         // perm-blocked and not eclaims-blocked.
         if ("true".equalsIgnoreCase(auditDetails.getEclaimsBlocked())) {
-            binding.valueText.setVisibility(View.GONE);
-            binding.summaryText.setVisibility(View.GONE);
+            binding.contentText.setVisibility(View.GONE);
+            binding.footerText.setVisibility(View.GONE);
         } else if ("true".equalsIgnoreCase(auditDetails.getIsPermBlocked())) {
-            binding.valueText.setVisibility(View.VISIBLE);
-            binding.summaryText.setVisibility(View.VISIBLE);
+            binding.contentText.setVisibility(View.VISIBLE);
+            binding.footerText.setVisibility(View.VISIBLE);
         } else {
-            binding.valueText.setVisibility(View.GONE);
-            binding.summaryText.setVisibility(View.GONE);
+            binding.contentText.setVisibility(View.GONE);
+            binding.footerText.setVisibility(View.GONE);
         }
         // Runs after the visibility choice above so an empty second line stays hidden even when
         // perm-blocked.
-        if (binding.summaryText.getText().length() == 0) {
-            binding.summaryText.setVisibility(View.GONE);
+        if (binding.footerText.getText().length() == 0) {
+            binding.footerText.setVisibility(View.GONE);
         }
         claimDetailsList = auditDetails.getItemList();
         claimDetails = claimsManager.claimDetailsAudit;
 
         if (receiptResult != null) {
-            binding.statusText.setText(receiptResult.getScreenTitle());
-            binding.titleText.setText(receiptResult.getSubHeaderText());
+            binding.subtitleText.setText(receiptResult.getScreenTitle());
+            binding.actionText.setText(receiptResult.getSubHeaderText());
             // The link is hidden when there is no other claim, but its text and click handler are
             // still set.
-            if (!"true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) ViewBindings.setVisible(binding.hintText, false);
-            binding.hintText.setText(receiptResult.getReviewOtherClaimLink());
-            binding.hintText.setOnClickListener(new ClickHandler(ReviewSubmittedClaimFragment.this, 1));
-            binding.dateText.setText(receiptResult.getDocumentSubmittedStatusText());
-            binding.labelText.setText(receiptResult.getDocumentSubmittedText());
-            binding.amountText.setText(receiptResult.getFooterText2());
+            if (!"true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) ViewBindings.setVisible(binding.summaryText, false);
+            binding.summaryText.setText(receiptResult.getReviewOtherClaimLink());
+            binding.summaryText.setOnClickListener(new ClickHandler(ReviewSubmittedClaimFragment.this, 1));
+            binding.middleText.setText(receiptResult.getDocumentSubmittedStatusText());
+            binding.bottomText.setText(receiptResult.getDocumentSubmittedText());
+            binding.headerText.setText(receiptResult.getFooterText2());
             if ("true".equalsIgnoreCase(receiptResult.getOtherClaimToReview())) {
-                binding.subtitleText.setVisibility(View.VISIBLE);
-                binding.subtitleText.setText(receiptResult.getReviewOtherClaimText());
+                binding.topText.setVisibility(View.VISIBLE);
+                binding.topText.setText(receiptResult.getReviewOtherClaimText());
             } else {
-                binding.subtitleText.setVisibility(View.GONE);
+                binding.topText.setVisibility(View.GONE);
             }
 
             // These flags are dereferenced without a null check, and a value other than "true"
             // leaves the button in whatever enabled state the layout gives it.
             if (receiptResult.getShowSubmitClaimButton().equalsIgnoreCase("true")){
-                binding.leftButton.setEnabled(true);
+                binding.leftFooterAction.setEnabled(true);
             }
             if (receiptResult.getShowClaimHistoryButton().equalsIgnoreCase("true")){
-                binding.rightButton.setEnabled(true);
+                binding.leftFooterActionTwo.setEnabled(true);
             }
 
         }
 
-        binding.leftButton.setOnClickListener(new ClickDispatcher(this, 22));
-        binding.rightButton.setOnClickListener(new a_2(ReviewSubmittedClaimFragment.this, 22));
+        binding.leftFooterAction.setOnClickListener(new ClickDispatcher(this, 22));
+        binding.leftFooterActionTwo.setOnClickListener(new a_2(ReviewSubmittedClaimFragment.this, 22));
         // Replaces the list made at construction with the audit details' items.
         auditItems = claimDetails.getClaimDetails();
-        binding.detailListView.setAdapter(new AuditClaimItemsAdapter(this, auditItems, claimsStatus));
+        binding.detailsList.setAdapter(new AuditClaimItemsAdapter(this, auditItems, claimsStatus));
 
         // Without pending explanations the list keeps no adapter.
         if (pendingExpenses != null) {
-            binding.listView.setAdapter(new SubmittedClaimInfoAdapter(this, pendingExpenses));
+            binding.mainList.setAdapter(new SubmittedClaimInfoAdapter(this, pendingExpenses));
         }
         // Returns to the home screen by popping every fragment above HomeFragment; the activity
         // must be a BaseActivity.
-        binding.primaryButton.setOnClickListener(new View.OnClickListener() {
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View vw) {
                 ((BaseActivity) getActivity()).popBackStackUntil(HomeFragment.class);

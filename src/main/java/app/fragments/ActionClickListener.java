@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                RedirectFragment redirectFragment = (RedirectFragment) fragment;
+                FingerprintSignInFragment redirectFragment = (FingerprintSignInFragment) fragment;
                 UserSession.getInstance().redirect(redirectFragment.getContext());
                 break;
             }

@@ -13,7 +13,6 @@ import apptentive.com.android.feedback.Apptentive;
 
 import app.account.AccountManager;
 import app.account.ExclusionsResultHandler;
-import app.account.NotificationsReadResultHandler;
 import app.account.StatementNotificationHandler;
 import app.benefits.requests.MarkStatementNotificationsReadRequest;
 import app.benefits.requests.ReviewExclusionsRequest;
@@ -64,7 +63,7 @@ public class AlertsFragment extends Fragment {
         AccountManager accountManager = AccountManager.getInstance();
         ActivityCallHandler callHandler = DialogUtils.createCallHandler((BaseActivity) getActivity(), new ca.belletro.ab.provider.ActionRunner(this, 5));
         // The cached list is cleared so the handler stores a fresh result.
-        accountManager.statementNotifications = null;
+        accountManager.statementNotification = null;
         new StatementNotificationListRequest(BaseManager.createManagerCallback(callHandler, new StatementNotificationHandler(accountManager, 1)));
 
         editButton.setOnClickListener(new ClickDispatcher(this, 18));
@@ -92,10 +91,10 @@ public class AlertsFragment extends Fragment {
         } else if (declarationFlag.equalsIgnoreCase("YAP_EXCLUSIONS")) {
             AccountManager accountManager = AccountManager.getInstance();
             BaseActivity activity = (BaseActivity) f.getActivity();
-            FragmentCallback fragmentCallback = DialogUtils.createFragmentCallback(new ExclusionsTask(), activity, true);
+            FragmentCallback fragmentCallback = DialogUtils.createFragmentCallback(new ReviewExclusionsFragment(), activity, true);
             // Exclusions are cleared before the review request, so the next screen loads fresh
             // data.
-            accountManager.exclusions = null;
+            accountManager.reviewExclusions = null;
             new ReviewExclusionsRequest(BaseManager.createManagerCallback(fragmentCallback, new ExclusionsResultHandler(accountManager, 2)));
 
         } else {
@@ -109,7 +108,7 @@ public class AlertsFragment extends Fragment {
             // callback arrives.
             DialogUtils.prepareRequest(activity, new DialogAction(24), true);
             FragmentActivityHandler activityHandler = new FragmentActivityHandler(activity, actionHandler);
-            new MarkStatementNotificationsReadRequest(notificationIds, BaseManager.createManagerCallback(activityHandler, new NotificationsReadResultHandler(accountManager, 1)));
+            new MarkStatementNotificationsReadRequest(notificationIds, BaseManager.createManagerCallback(activityHandler, new ExclusionsResultHandler(accountManager, 1)));
         }
     }
 }

@@ -200,14 +200,14 @@ public class HomeFragment extends Fragment {
             if (!homeData.signOutRequired) {
                 FragmentActivity activity = getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-                builder.P.d = (String) formHolder.payload;
-                builder.P.f = (String) formHolder.cause;
-                builder.c(R.string.close, new SwitchingClickListener(this, 4));
-                builder.e(R.string.respond, new AuditCancelListener(this, 4));
+                builder.setTitle((String) formHolder.payload);
+                builder.setMessage((String) formHolder.cause);
+                builder.setNegativeButton(R.string.close, new SwitchingClickListener(this, 4));
+                builder.setPositiveButton(R.string.respond, new AuditCancelListener(this, 4));
 
                 // The dialog is built before it is shown.
-                builder.a();
-                builder.h();
+                builder.create();
+                builder.show();
             }
         } else {
             binding.secondCard.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.BaseActivity;
@@ -25,6 +26,7 @@ import java.io.Serializable;
  * PostLoginCallback handles the outcome.
  */
 public class LoadingPlanFragment extends Fragment {
+    public static final int defaultArg = 0;
     public BenefitGroup selectedPlan;
 
     public static LoadingPlanFragment newInstance(BenefitGroup benefitGroup) {

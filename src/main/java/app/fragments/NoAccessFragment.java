@@ -18,11 +18,10 @@ import app.claims.expense.ClickHandler;
 import claims.submit.fragments.ClickDispatcher2;
 import claims.submit.fragments.DispatchClickListener;
 import app.claims.ui.SwitchClickListener;
-import app.codes.CodeSets;
-import app.databinding.HeaderDoubleButtonBinding;
-import app.navigation.NavigationClickListener;
+import codes.CodeSets;
+import app.databinding.DoubleButtonFormBinding4;
 import app.payment.forms.DismissDialogListener;
-import app.profile.ActivityDialogAction;
+import app.home.HomeDialogClickListener;
 import app.session.UserSession;
 import app.util.StringUtils;
 import app.util.ViewBindings;
@@ -36,7 +35,7 @@ import profile.state.ProfileDataManager;
  */
 public class NoAccessFragment extends Fragment {
 
-    public HeaderDoubleButtonBinding binding;
+    public DoubleButtonFormBinding4 binding;
     public ProfileDataManager authManager;
     public FormValidator formValidator;
 
@@ -88,7 +87,7 @@ public class NoAccessFragment extends Fragment {
         ViewBindings.setLinkStyle(binding.valueThree, true);
         binding.valueThree.setOnClickListener(new ClickDispatcher(this, 20));
 
-        binding.primaryButton.setOnClickListener(new NavigationClickListener(this, 19));
+        binding.primaryButton.setOnClickListener(new app.claims.drugexpense.ClickHandler(this, 19));
 
         // A non-null accessStatus takes precedence over the landing model. Codes matching neither
         // set 2 nor set 4 leave the layout exactly as inflated.
@@ -157,14 +156,14 @@ public class NoAccessFragment extends Fragment {
 
     /**
      * Casts to HomeActivityBlockedOrGraceMember, so this fragment must be hosted by that activity.
-     * OK is handled by ActivityDialogAction on the activity, and Cancel only dismisses the dialog.
+     * OK is handled by HomeDialogClickListener on the activity, and Cancel only dismisses the dialog.
      */
     public final void showSignOutDialog() {
         HomeActivityBlockedOrGraceMember activity = (HomeActivityBlockedOrGraceMember) getActivity();
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-        builder.g(R.string.sign_out_message);
-        builder.e(R.string.alert_OK, new ActivityDialogAction(activity, 0));
-        builder.c(R.string.alert_Cancel, new DismissDialogListener(1));
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        builder.setMessage(R.string.sign_out_message);
+        builder.setPositiveButton(R.string.alert_OK, new HomeDialogClickListener(activity, 0));
+        builder.setNegativeButton(R.string.alert_Cancel, new DismissDialogListener(1));
+        builder.create().show();
     }
 }

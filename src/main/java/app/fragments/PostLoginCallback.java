@@ -9,7 +9,7 @@ import ca.belletro.ab.provider.ActionRunner;
 
 import com.urbanairship.UAirship;
 
-import app.bootstrap.UACredentialsProvider;
+import app.bootstrap.AppKeysSaver;
 import app.callback.CompletionCallback;
 import app.requests.ResultDispatcher;
 import app.util.AppConstants;
@@ -42,7 +42,7 @@ public final class PostLoginCallback implements CompletionCallback {
             memberServicesApp.getChannelIdListener().onUAChannelIDDetect(channelId);
         } else {
             UACredentialsStore credentialsStore = UACredentialsStore.getInstance();
-            UACredentialsProvider uaCredentialsProvider = new UACredentialsProvider(memberServicesApp);
+            AppKeysSaver uaCredentialsProvider = new AppKeysSaver(memberServicesApp);
             credentialsStore.credentials = null;
             new GetUACredentialsRequest("My Benefits", "", new UACredentialsCallback(credentialsStore, uaCredentialsProvider));
         }

@@ -105,13 +105,13 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
                 lettersModel.getDefaultEndDate()
         );
 
-        final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.c();
-        builder.b = constraints;
-        final MaterialDatePicker picker = builder.a();
+        final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+        builder.setCalendarConstraints(constraints);
+        final MaterialDatePicker picker = builder.build();
 
         picker.show(getFragmentManager(), "");
 
-        picker.g(
+        picker.addOnPositiveButtonClickListener(
                 new DateRangeSelectionListener(this, 1)
         );
     }

@@ -14,9 +14,9 @@ import app.payment.onetime.PreAuthorizedPaymentManager;
 import java.util.UUID;
 
 import org.json.JSONException;
-import org.json.JSONObject;
+import okhttp3.Headers;
 
-import uc.RequestHeaders;
+import org.json.JSONObject;
 
 /**
  * Builds and sends a single-use card tokenization request; the request starts from the
@@ -68,14 +68,14 @@ public final class TokenizeCardRequest extends BaseRequest implements OnJsonResu
 
 
     @Override
-    public RequestHeaders.HeaderBuilder getConfiguredPostHeader(final String stringPayload) {
-        final RequestHeaders.HeaderBuilder header = new RequestHeaders.HeaderBuilder();
-        header.addHeader("Content-Type", "application/JSON");
-        header.addHeader("Accept", "application/JSON");
+    public Headers.Builder getConfiguredPostHeader(final String stringPayload) {
+        final Headers.Builder header = new Headers.Builder();
+        header.add("Content-Type", "application/JSON");
+        header.add("Accept", "application/JSON");
         // Requires PreAuthorizedPaymentManager to already hold a global token; a null globalToken
         // throws here before the request is sent.
-        header.addHeader("Authorization", "Bearer " + PreAuthorizedPaymentManager.getInstance().globalToken.getTokenId());
-        header.addHeader("X-GP-Version", "2021-03-22");
+        header.add("Authorization", "Bearer " + PreAuthorizedPaymentManager.getInstance().globalToken.getTokenId());
+        header.add("X-GP-Version", "2021-03-22");
         return header;
     }
 

@@ -21,8 +21,8 @@ import ca.belletro.ab.payment.model.preauthorized.PreAuthorizedPaymentMethodMode
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.claims3.DeferredActionConsumer;
-import fragments.CallbackDispatcher;
-import fragments.ClickDispatcher;
+import claims.submit.fragments.CallbackDispatcher;
+import claims.submit.fragments.ClickDispatcher;
 import app.actions.MultiActionCallback;
 import app.databinding.MaskedFormBinding3;
 import app.payment.onetime.PreAuthorizedPaymentManager;
@@ -34,7 +34,6 @@ import app.validation.FormValidator;
 import app.validation.TextChangeWatcher;
 import app.validation.ViewUtils;
 import benefits.drug.view.ActionHandler;
-import drugexpense.ActivityCallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +93,7 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
 
         // Validator creation happens in this deferred callback; until it runs, validator is null
         // and updateRightButtonState would throw.
-        DialogUtils.runWithActivity((BaseActivity) getActivity(), new ActivityCallbackDispatcher(this, 18));
+        DialogUtils.runWithActivity((BaseActivity) getActivity(), new app.claims.drugexpense.CallbackDispatcher(this, 18));
 
         b.cardNumberInput.addTextChangedListener(new TextChangeWatcher(new MultiActionCallback(this, 9)));
 

@@ -17,7 +17,7 @@ import ca.belletro.ab.payment.model.BankAccountDataModel;
 import ca.belletro.ab.payment.model.preauthorized.PaymentDateModel;
 import ca.belletro.ab.payment.model.preauthorized.PaymentFrequencyModel;
 
-import expense.ExpenseClickDispatcher;
+import app.claims.expense.ClickDispatcher;
 import app.databinding.ClaimFormBinding2;
 import app.payment.onetime.PreAuthorizedPaymentManager;
 import app.util.DialogUtils;
@@ -103,7 +103,7 @@ public abstract class BankAccountFragment extends Fragment {
         b = DataBindingUtil.inflate(i, R.layout.fragment_bank_account_form, c, false);
 
         b.buttons.onRightButtonPressed(new ViewClickDispatcher(this, 1));
-        b.buttons.onLeftButtonPressed(new ExpenseClickDispatcher(this, 5));
+        b.buttons.onLeftButtonPressed(new ClickDispatcher(this, 5));
 
         // Stays disabled until updateSaveButtonState enables it.
         b.buttons.setRightButtonEnabled(false);

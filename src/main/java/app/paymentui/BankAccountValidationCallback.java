@@ -6,7 +6,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.common.BaseActivity;
 
 import claims.submit.fragments.DispatchClickListener;
-import fragments.CallbackDispatcher;
+import claims.submit.fragments.CallbackDispatcher;
 
 import app.util.StringUtils;
 

@@ -3,7 +3,7 @@ package app.paymentui;
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 
-import drugexpense.ActivityCallbackDispatcher;
+import app.claims.drugexpense.CallbackDispatcher;
 import app.databinding.GuidelineBinding;
 
 /**
@@ -13,7 +13,7 @@ import app.databinding.GuidelineBinding;
 public class CvvHelpDialog extends BottomSheetDialogBaseFragment<GuidelineBinding> {
 
     public CvvHelpDialog() {
-        setOnViewReady(new ActivityCallbackDispatcher(this, 19));
+        setOnViewReady(new CallbackDispatcher(this, 19));
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
 
         PaymentReceiptMailFragment f=fragment;
 
-        f.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
-        f.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
+        f.binding.secondInput.setText(DateUtils.formatUsDate(startDate));
+        f.binding.firstInput.setText(DateUtils.formatUsDate(endDate));
 
         // Both fields are now filled, so this re-checks rather than assumes validity.
-        f.binding.nextButton.setEnabled(f.isFormValid());
+        f.binding.submitButton.setEnabled(f.isFormValid());
     }
 
 }

@@ -45,11 +45,11 @@ public final class DateSelectionCallback implements MaterialPickerOnPositiveButt
                 Date startDate = new Date(dateRange.first);
                 Date endDate = new Date(dateRange.second);
 
-                f2.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
-                f2.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
+                f2.binding.dateInput.setText(DateUtils.formatUsDate(startDate));
+                f2.binding.searchInput.setText(DateUtils.formatUsDate(endDate));
                 // Both actions unlock at once, since the picker only returns a complete range.
-                f2.binding.generateButton.setEnabled(true);
-                f2.binding.mailButton.setEnabled(true);
+                f2.binding.searchButton.setEnabled(true);
+                f2.binding.loadMoreButton.setEnabled(true);
                 return;
 
             case 1:

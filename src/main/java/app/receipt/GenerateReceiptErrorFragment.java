@@ -24,7 +24,7 @@ import app.databinding.CardActionBinding;
 import app.util.DateUtils;
 import app.util.ViewBindings;
 
-import listeners.ReceiptDateCallback;
+import receipt.ReceiptDateCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
         GenerateReceiptErrorItem selectedErrorItem = (GenerateReceiptErrorItem) item;
         selectedDateModel = selectedErrorItem.dateModel;
         // A range is chosen, so generating is allowed from now on.
-        binding.generateButton.setEnabled(true);
+        binding.actionButton.setEnabled(true);
     }
 
     @Override
@@ -79,34 +79,34 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
         GenerateReceiptErrorModel errorModel = receiptModel.getReceiptErrorModel();
 
 
-        binding.errorTitle.setText(errorModel.getErrorTitle());
+        binding.detailText.setText(errorModel.getErrorTitle());
 
-        ViewBindings.setHtmlText(binding.errorDescription, errorModel.getErrorDescription());
+        ViewBindings.setHtmlText(binding.bodyText, errorModel.getErrorDescription());
 
-        binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 9));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 9));
 
-        binding.homeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(GenerateReceiptErrorFragment.this, 8));
+        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(GenerateReceiptErrorFragment.this, 8));
 
         List<GenerateReceiptErrorDateModel> dateModelList = errorModel.getGenerateReceiptErrorDateModelList();
 
         // With no ranges to offer, the selection group is hidden and the generate button keeps its
         // layout default state and has no listener.
         if (dateModelList == null || dateModelList.isEmpty()) {
-            binding.dateSelectionGroup.setVisibility(View.GONE);
+            binding.actionLayout.setVisibility(View.GONE);
             return binding.getRoot();
         }
 
         // Disabled until a radio button is picked, so a date model is always set before generate
         // runs.
-        binding.generateButton.setEnabled(false);
+        binding.actionButton.setEnabled(false);
 
-        binding.generateButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 11));
+        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 11));
 
         ArrayList<RadioButtonTitleInterface> radioButtons = new ArrayList<>();
 
         ABCRadioButton radioButtonItemSelector = new ABCRadioButton(getActivity());
         radioButtonItemSelector.setOnABCRadioButtonChecked(this);
-        binding.radioButtonContainer.addView(radioButtonItemSelector);
+        binding.contentLayout.addView(radioButtonItemSelector);
 
         // One radio button per range, in the order the error model lists them.
         for (GenerateReceiptErrorDateModel dateModel : dateModelList) {

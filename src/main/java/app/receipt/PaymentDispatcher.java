@@ -246,9 +246,9 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, provide
     }
 
     @Override
-    public final void onAvailable(providers.ProvidedValue value) {
-        ((providers.ProviderCallbacks.ProviderListener) this.first).onAvailable(value);
-        ((providers.ProviderCallbacks.ProviderListener) this.second).onAvailable(value);
+    public final void onProvided(providers.ProviderResult value) {
+        ((providers.ProviderCallbacks.ProviderListener) this.first).onProvided(value);
+        ((providers.ProviderCallbacks.ProviderListener) this.second).onProvided(value);
     }
 
     @Override
@@ -258,9 +258,9 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, provide
         // A non-null exception always wins; the stored result in second is delivered only on
         // success.
         if (exc != null) {
-            ((tasks.TaskResultSource) this.first).setException(exc);
+            ((com.google.android.gms.tasks.TaskCompletionSource) this.first).setException(exc);
         } else {
-            ((tasks.TaskResultSource) this.first).setResult((ResultValue) this.second);
+            ((com.google.android.gms.tasks.TaskCompletionSource) this.first).setResult((ResultValue) this.second);
         }
     }
 }

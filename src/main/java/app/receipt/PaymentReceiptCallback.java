@@ -8,7 +8,7 @@ import ca.belletro.ab.account.model.receiptOfPayment.GeneratePaymentReceiptModel
 import ca.belletro.ab.common.BaseActivity;
 
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import app.beneficiaries.ui.BeneficiariesFragment;
 import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
@@ -19,8 +19,8 @@ import callbacks.ValueCallback;
 
 import profile.state.BeneficiaryStore;
 
-import payments.PaymentRequestData;
-import payments.PaymentResultData;
+import events.PaymentRequestData;
+import transport.PaymentResultData;
 
 import tasks.PaymentTaskRunner;
 
@@ -80,7 +80,7 @@ public final class PaymentReceiptCallback implements ValueCallback, Resolver.Pro
                 PaymentReceiptStore store = PaymentReceiptStore.getInstance();
                 // Clears old history so only the new fetch result is shown.
                 store.receiptHistory = null;
-                LoadingIndicator loadingIndicator =DialogUtils.createLoadingIndicator(f.getActivity(),new PasswordUpdateFragment(0, f, receiptModel));
+                ActivityOutcomeHandler loadingIndicator =DialogUtils.createLoadingIndicator(f.getActivity(),new PaymentDispatcher(0, f, receiptModel));
                 PaymentReceiptHistoryFetchCallback callback = new PaymentReceiptHistoryFetchCallback(store, loadingIndicator);
 
                 // Fetch over the dates the caller passed, which come from the receipt form.

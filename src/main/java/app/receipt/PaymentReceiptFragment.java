@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 
 import app.databinding.BillSearchBinding;
 
-import receiptdates.ReceiptDateCallback;
+import receipt.ReceiptDateCallback;
 
 import requests.GeneratePaymentReceiptRequest;
 
@@ -51,7 +51,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
     public SortingType sortType = null;
 
     @Override
-    public void onDateRangeChanged(GenerateReceiptErrorDateModel model) {
+    public void onReceiptError(GenerateReceiptErrorDateModel model) {
         try {
             selectedStartDate = DateUtils.convertIsoToUs(model.getDateFrom());
             selectedEndDate = DateUtils.convertIsoToUs(model.getDateTo());
@@ -139,7 +139,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         // With no history in the store, the view is returned unconfigured and no listeners are
         // attached.
         if (history == null) {
-            return binding.k;
+            return binding.getRoot();
         }
         binding.sortText.setText(history.getPageTitle());
         binding.titleText.setText(history.getSubtitle());
@@ -166,7 +166,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         } else {
             ViewBindings.setVisible(binding.emptyMessage, items.isEmpty());
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -27,13 +27,13 @@ import app.databinding.CheckBoxFormBinding;
 
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import analytics.DispatchingCallback;
 
 import requests.ReceiptSubmitJob;
 
-import listeners.ReceiptDateCallback;
+import receipt.ReceiptDateCallback;
 
 import java.text.ParseException;
 
@@ -63,14 +63,14 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
      * unchanged.
      */
     @Override
-    public void onDateSelected(GenerateReceiptErrorDateModel dateModel) {
+    public void onReceiptError(GenerateReceiptErrorDateModel dateModel) {
         try {
             selectedStartDate = DateUtils.convertIsoToUs(dateModel.getDateFrom());
             selectedEndDate = DateUtils.convertIsoToUs(dateModel.getDateTo());
-            binding.startDateInput.setText(selectedStartDate);
-            binding.endDateInput.setText(selectedEndDate);
+            binding.secondInput.setText(selectedStartDate);
+            binding.firstInput.setText(selectedEndDate);
             // Button state follows field contents, not the parse.
-            binding.nextButton.setEnabled(isFormValid());
+            binding.submitButton.setEnabled(isFormValid());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -98,13 +98,13 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
             return binding.getRoot();
         }
 
-        binding.pageTitle.setText(receiptModel.getPageTitle());
+        binding.labelText.setText(receiptModel.getPageTitle());
 
-        binding.subtitle.setText(receiptModel.getSubtitle());
+        binding.captionText.setText(receiptModel.getSubtitle());
 
-        binding.mailingAddressTitle.setText(receiptModel.getMailingAddressTitle());
+        binding.errorText.setText(receiptModel.getMailingAddressTitle());
 
-        binding.mailingAddress.setText(receiptModel.getMailingAddress());
+        binding.noteText.setText(receiptModel.getMailingAddress());
 
         String linkText = receiptModel.getUpdateMailingInfoLinkText();
         String notificationMessage = Html
@@ -116,24 +116,24 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
         Spannable spannable = new SpannableStringBuilder(notificationMessage);
         spannable.setSpan(new MailUpdateLinkSpan(this), start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.updateMailingInfo.setText(spannable);
+        binding.titleText.setText(spannable);
         // Required for the clickable span to receive taps.
-        binding.updateMailingInfo.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.searchTitle.setText(receiptModel.getSearchTitle());
+        binding.subtitleText.setText(receiptModel.getSearchTitle());
 
-        binding.startDateInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 7));
+        binding.secondInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 7));
 
-        binding.endDateInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 10));
+        binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 10));
 
-        binding.searchCheckbox.setText(receiptModel.getSearchCheckboxLabel());
+        binding.agreeCheckBox.setText(receiptModel.getSearchCheckboxLabel());
 
-        binding.nextButton.setText(receiptModel.getNextButtonText());
+        binding.submitButton.setText(receiptModel.getNextButtonText());
 
         // Disabled until both date fields are filled.
-        binding.nextButton.setEnabled(false);
+        binding.submitButton.setEnabled(false);
 
-        binding.nextButton.setOnClickListener(v -> {
+        binding.submitButton.setOnClickListener(v -> {
             submitPayment(this);
         });
         return binding.getRoot();
@@ -145,15 +145,15 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
      */
     public static void submitPayment(PaymentReceiptMailFragment fragment) {
 
-        String fromDate = fragment.binding.startDateInput.getText().toString();
-        String toDate = fragment.binding.endDateInput.getText().toString();
+        String fromDate = fragment.binding.secondInput.getText().toString();
+        String toDate = fragment.binding.firstInput.getText().toString();
         PaymentReceiptStore store = PaymentReceiptStore.getInstance();
 
         // Clears earlier results so the store only holds the response to this request.
-        store.mailReview = null;
+        store.reviewModel = null;
         store.pdfFile = null;
 
-        LoadingIndicator loadingIndicator = DialogUtils.createLoadingIndicator(fragment.getActivity(), new DispatchingCallback(fragment,8));
+        ActivityOutcomeHandler loadingIndicator = DialogUtils.createLoadingIndicator(fragment.getActivity(), new DispatchingCallback(fragment,8));
         PaymentReceiptMailReviewCallback receiptMailReviewCallback = new PaymentReceiptMailReviewCallback(store, loadingIndicator);
         // Passing true marks this as the submit request, while the confirm dialog passes false for
         // a draft.
@@ -167,16 +167,16 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
      * Valid only when both date fields have text; their format is not checked here.
      */
     public boolean isFormValid() {
-        return !x_2.r(binding.startDateInput)
-                && !x_2.r(binding.endDateInput);
+        return !x_2.r(binding.secondInput)
+                && !x_2.r(binding.firstInput);
     }
 
     public void showDatePicker() {
         // Clearing helper text on open removes any earlier hint before a new selection.
-        if (binding.startDateLayout.getHelperText() != null
-                || binding.endDateLayout.getHelperText() != null) {
-            binding.startDateLayout.setHelperText(null);
-            binding.endDateLayout.setHelperText(null);
+        if (binding.secondLayout.getHelperText() != null
+                || binding.firstLayout.getHelperText() != null) {
+            binding.secondLayout.setHelperText(null);
+            binding.firstLayout.setHelperText(null);
         }
         CalendarConstraints constraints = DateUtils
                 .buildDateRangeConstraints("MM/dd/yyyy", startDate, endDate);
@@ -197,18 +197,18 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
 
         // Reapplies a range picked elsewhere in case the fields were reset while paused.
         if (selectedStartDate != null && selectedStartDate.length() > 0) {
-            binding.startDateInput.setText(selectedStartDate);
+            binding.secondInput.setText(selectedStartDate);
         }
 
         if (selectedEndDate != null && selectedEndDate.length() > 0) {
-            binding.endDateInput.setText(selectedEndDate);
+            binding.firstInput.setText(selectedEndDate);
         }
         // Keeps the button in step with the fields after resuming.
         if(isFormValid()){
-            binding.nextButton.setEnabled(true);
+            binding.submitButton.setEnabled(true);
         }
         else{
-            binding.nextButton.setEnabled(false);
+            binding.submitButton.setEnabled(false);
         }
     }
 }

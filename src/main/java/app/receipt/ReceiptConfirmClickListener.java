@@ -7,7 +7,7 @@ import app.account.PaymentReceiptStore;
 import android.content.DialogInterface;
 
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import requests.ReceiptSubmitJob;
 
@@ -27,15 +27,15 @@ public final class ReceiptConfirmClickListener implements DialogInterface.OnClic
 
         PaymentReceiptMailFragment f=fragment;
 
-        String startDate = f.binding.startDateInput.getText().toString();
-        String endDate = f.binding.endDateInput.getText().toString();
+        String startDate = f.binding.secondInput.getText().toString();
+        String endDate = f.binding.firstInput.getText().toString();
         PaymentReceiptStore paymentReceiptStore = PaymentReceiptStore.getInstance();
 
         // Clears the old draft and PDF so stale results are not shown after this request.
         paymentReceiptStore.mailReviewDraft = null;
         paymentReceiptStore.pdfFile = null;
 
-        LoadingIndicator loadingIndicator = DialogUtils.createLoadingIndicator(f.getActivity(), new DentalListViewReadyAction(this,5));
+        ActivityOutcomeHandler loadingIndicator = DialogUtils.createLoadingIndicator(f.getActivity(), new DentalListViewReadyAction(this,5));
         PaymentReceiptMailDraftCallback callback = new PaymentReceiptMailDraftCallback(paymentReceiptStore, loadingIndicator);
         new ReceiptSubmitJob(callback,
                 startDate,

@@ -28,8 +28,8 @@ public final class ReceiptDialogClickListener implements DialogInterface.OnClick
             case 0:
                 PaymentReceiptMailFragment fragment=(PaymentReceiptMailFragment) target;
                 // Restores the next button's label and points it back at submission.
-                fragment.binding.nextButton.setText(fragment.receiptModel.getNextButtonText());
-                fragment.binding.nextButton.setOnClickListener(new ReceiptSubmitClickListener(fragment));
+                fragment.binding.submitButton.setText(fragment.receiptModel.getNextButtonText());
+                fragment.binding.submitButton.setOnClickListener(new ReceiptSubmitClickListener(fragment));
 
                 dialog.dismiss();
 

@@ -70,6 +70,6 @@ public class FindProviderDialogFragment extends BottomSheetFragmentHostDialogBas
         super.onDismiss(dialog);
         final ClaimManager claimManager = ClaimManager.getInstance();
         // Posts TRUE on dismissal so observers know to verify the claim again.
-        claimManager.claimVerificationLiveData.k(Boolean.TRUE);
+        claimManager.claimVerificationLiveData.setValue(Boolean.TRUE);
     }
 }

@@ -40,7 +40,7 @@ public final class DialogUtils {
 
     public static void runOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void runWithActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
-    public static void withActivity(Activity activity, ValueCallback<BaseActivity> action) { runOnActivity((BaseActivity) activity, action, true); }
+    public static void withActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void run(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void runWithAction(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void handleAction(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
@@ -106,6 +106,7 @@ public final class DialogUtils {
     public static FragmentCallback buildLookup(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
     public static FragmentCallback attachFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
     public static FragmentCallback addFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
+    public static FragmentCallback createDialog(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
     public static FragmentCallback createPresentCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) { return createFragmentCallback(fragment, activity, addToBackStack); }
 
     /** Handler that runs the action with the activity when the request succeeds and shows the error otherwise. */
@@ -124,6 +125,21 @@ public final class DialogUtils {
     public static ActivityOutcomeHandler withProgress(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
     public static ActivityOutcomeHandler showDialog(FragmentActivity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
     public static ActivityOutcomeHandler createCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+    public static ActivityOutcomeHandler withActivity(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
+
+    /** Handler that runs the runnable (when given) once the request succeeds. */
+    public static ActivityOutcomeHandler createCallback(Activity activity, Runnable onSuccess) {
+        return createOutcomeHandler(activity, a -> { if (onSuccess != null) onSuccess.run(); });
+    }
+
+    public static ActivityOutcomeHandler createResultCallback(Activity activity, Runnable onSuccess) { return createCallback(activity, onSuccess); }
+
+    /** Handler that shows the target fragment from the host fragment once the request succeeds. */
+    public static FragmentResultHandler createResultCallback(Fragment host, Fragment target) {
+        return new FragmentResultHandler(host, target);
+    }
+
+    public static FragmentResultHandler createChangeRequestHandler(Fragment host, Fragment target) { return createResultCallback(host, target); }
     public static ActivityOutcomeHandler wrapCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
     public static ActivityOutcomeHandler createDialogCallback(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
     public static ActivityOutcomeHandler createResponseHandler(Activity activity, ValueCallback<? super BaseActivity> action) { return createOutcomeHandler(activity, action); }
@@ -159,8 +175,13 @@ public final class DialogUtils {
         return new AlertDialog.Builder(context);
     }
 
-    public static void dismiss(androidx.fragment.app.DialogFragment fragment) {
-        fragment.dismissAllowingStateLoss();
+    /** Leaves the fragment's screen. */
+    public static void dismiss(Fragment fragment) {
+        ((BaseActivity) fragment.requireActivity()).popBackStack();
+    }
+
+    public static void dismiss(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public static void dialPhone(Fragment fragment, String number) {

@@ -56,49 +56,49 @@ public final class ModifyClaimAdapter extends SegmentedLoadRecyclerAdapter
 		final ModifyClaimItemModel claimItem = (ModifyClaimItemModel)obj;
 		
 		ItemCheckBinding binding = (ItemCheckBinding)genericBinding;
-		binding.dateOfServiceText.setText(claimItem.getDisplayDateOfService());
-		binding.productServiceText.setText(claimItem.getProductServiceDescription());
+		binding.noteText.setText(claimItem.getDisplayDateOfService());
+		binding.amountText.setText(claimItem.getProductServiceDescription());
 		
 		String amountDisplay = StringUtils.formatCurrencyString(claimItem.getAmountClaimed());
 		binding.titleView.setText(amountDisplay);
 		
 		// The lock code decides which indicator (or the selection check box) is shown
 		if ("AL".equalsIgnoreCase(claimItem.getModificationLockCode())){
-			binding.alertView.setVisibility(View.VISIBLE);
-			binding.crpView.setVisibility(View.GONE);
+			binding.dateText.setVisibility(View.VISIBLE);
+			binding.detailText.setVisibility(View.GONE);
 			binding.checkBox.setVisibility(View.GONE);
-			binding.requiredView.setVisibility(View.GONE);
-			binding.updateView.setVisibility(View.GONE);
+			binding.statusText.setVisibility(View.GONE);
+			binding.footerText.setVisibility(View.GONE);
 		} else if ("RD".equalsIgnoreCase(claimItem.getModificationLockCode())){
-			binding.alertView.setVisibility(View.GONE);
-			binding.crpView.setVisibility(View.GONE);
+			binding.dateText.setVisibility(View.GONE);
+			binding.detailText.setVisibility(View.GONE);
 			binding.checkBox.setVisibility(View.GONE);
-			binding.requiredView.setVisibility(View.VISIBLE);
-			binding.updateView.setVisibility(View.GONE);
+			binding.statusText.setVisibility(View.VISIBLE);
+			binding.footerText.setVisibility(View.GONE);
 		} else if ("UD".equalsIgnoreCase(claimItem.getModificationLockCode())) {
-			binding.alertView.setVisibility(View.GONE);
-			binding.crpView.setVisibility(View.GONE);
+			binding.dateText.setVisibility(View.GONE);
+			binding.detailText.setVisibility(View.GONE);
 			binding.checkBox.setVisibility(View.GONE);
-			binding.requiredView.setVisibility(View.GONE);
-			binding.updateView.setVisibility(View.VISIBLE);
+			binding.statusText.setVisibility(View.GONE);
+			binding.footerText.setVisibility(View.VISIBLE);
 		} else if ("CRP".equalsIgnoreCase(claimItem.getModificationLockCode()) || "DRP".equalsIgnoreCase(claimItem.getModificationLockCode())) {
-			binding.alertView.setVisibility(View.GONE);
-			binding.crpView.setVisibility(View.VISIBLE);
+			binding.dateText.setVisibility(View.GONE);
+			binding.detailText.setVisibility(View.VISIBLE);
 			binding.checkBox.setVisibility(View.GONE);
-			binding.requiredView.setVisibility(View.GONE);
-			binding.updateView.setVisibility(View.GONE);
+			binding.statusText.setVisibility(View.GONE);
+			binding.footerText.setVisibility(View.GONE);
 		} else {
-			binding.alertView.setVisibility(View.GONE);
-			binding.crpView.setVisibility(View.GONE);
+			binding.dateText.setVisibility(View.GONE);
+			binding.detailText.setVisibility(View.GONE);
 			binding.checkBox.setVisibility(View.VISIBLE);
-			binding.requiredView.setVisibility(View.GONE);
-			binding.updateView.setVisibility(View.GONE);
+			binding.statusText.setVisibility(View.GONE);
+			binding.footerText.setVisibility(View.GONE);
 		}
 		// Listeners are set on every bind because rows are recycled and must act on the claim now
 		// shown.
 		binding.checkBox.setOnCheckedChangeListener(new apptentive.com.android.feedback.survey.viewmodel.a_2(1, this, claimItem));
-		binding.requiredView.setOnClickListener(new RequiredDocWarningClickListener(this, claimItem));
-		binding.updateView.setOnClickListener(new UpdateDocWarningClickListener(this, claimItem));
+		binding.statusText.setOnClickListener(new RequiredDocWarningClickListener(this, claimItem));
+		binding.footerText.setOnClickListener(new UpdateDocWarningClickListener(this, claimItem));
 		// The stored state is applied after the listener is attached, so setting it may fire that
 		// listener. The unboxing throws if the claim's id has no entry in checkedStates.
 		binding.checkBox.setChecked((Boolean) fragment.checkedStates.get(claimItem.getDisplayClaimId()));

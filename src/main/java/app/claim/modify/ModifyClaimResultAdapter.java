@@ -46,17 +46,17 @@ public final class ModifyClaimResultAdapter extends SegmentedLoadRecyclerAdapter
 
         ItemCheckBinding cardBinding = (ItemCheckBinding) dataBinding;
 
-        cardBinding.dateOfServiceText.setText(claim.getDisplayDateOfService());
+        cardBinding.noteText.setText(claim.getDisplayDateOfService());
 
-        cardBinding.productServiceText.setText(claim.getProductServiceDescription());
+        cardBinding.amountText.setText(claim.getProductServiceDescription());
 
         String amountStr = StringUtils.formatCurrencyString(claim.getAmountClaimed());
         cardBinding.titleView.setText(amountStr);
         // Rows are recycled, so these views are hidden on every bind. updateView and crpView are
         // not reset here.
-        cardBinding.alertView.setVisibility(View.GONE);
+        cardBinding.dateText.setVisibility(View.GONE);
         cardBinding.checkBox.setVisibility(View.GONE);
-        cardBinding.requiredView.setVisibility(View.GONE);
+        cardBinding.statusText.setVisibility(View.GONE);
         // Even positions are white and odd ones grey. For example, position 0 is white and
         // position 3 is grey.
         cardBinding.cardView.setBackgroundColor((position % 2 == 0) ? fragment.whiteColor : fragment.greyColor);

@@ -47,36 +47,36 @@ public class CancelClaimFragment extends Fragment implements FieldErrorListener 
         validator = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         claimsManager = ClaimManager.getInstance();
 
-        binding.actionButtons.setLeftButtonText(getString(R.string.cancel));
-        binding.actionButtons.setRightButtonText(getString(R.string.submit));
+        binding.buttons.setLeftButtonText(getString(R.string.cancel));
+        binding.buttons.setRightButtonText(getString(R.string.submit));
         // Submit starts off disabled until a reason is chosen.
-        binding.actionButtons.setRightButtonEnabled(false);
-        binding.actionButtons.onLeftButtonPressed(new a_2(this, 27));
-        binding.actionButtons.onRightButtonPressed(new ClickDispatcher(this, 3));
+        binding.buttons.setRightButtonEnabled(false);
+        binding.buttons.onLeftButtonPressed(new a_2(this, 27));
+        binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 3));
 
-        binding.reasonDropDown.setOnSelected(new DispatchingCallback(this, 0));
+        binding.dropDown.setOnSelected(new DispatchingCallback(this, 0));
 
         // Only claimDetails is guarded; a null details model throws on the lines below.
         cancelDetailsModel = claimsManager.cancelDetails;
         if (cancelDetailsModel != null) {
             claimDetails = cancelDetailsModel.getClaimDetails();
         }
-        binding.titleText.setText(cancelDetailsModel.getCancelClaimsDetailsTitle());
-        binding.cancelText.setText(cancelDetailsModel.getCancelClaimsText());
+        binding.footerText.setText(cancelDetailsModel.getCancelClaimsDetailsTitle());
+        binding.hintText.setText(cancelDetailsModel.getCancelClaimsText());
         String name = String.format("%s %s", cancelDetailsModel.getPatientFirstName(), cancelDetailsModel.getPatientLastName());
-        binding.patientName.setText(name);
-        binding.birthDate.setText(cancelDetailsModel.getPatientBirthDate());
-        binding.allocatedLabel.setText(getString(R.string.claims_to_be_allocated_cancelled));
+        binding.noteText.setText(name);
+        binding.titleText.setText(cancelDetailsModel.getPatientBirthDate());
+        binding.labelText.setText(getString(R.string.claims_to_be_allocated_cancelled));
         if(!claimDetails.isEmpty()) {
             InfoCardAdapter infoCardAdapter = new InfoCardAdapter(this, claimDetails);
-            binding.claimsList.setAdapter(infoCardAdapter);
+            binding.itemList.setAdapter(infoCardAdapter);
         }
 
         List dropDownItems = cancelDetailsModel.getCancelReasons();
         // A null list of reasons throws; an empty one leaves the drop-down without an adapter.
         if(!dropDownItems.isEmpty()) {
             DropDown.GenericDropDownAdapter cities = new DropDown.GenericDropDownAdapter<>(getActivity(), dropDownItems, getString(R.string.cancellation_reason));
-            binding.reasonDropDown.setDropDownAdapter(cities);
+            binding.dropDown.setDropDownAdapter(cities);
         }
 
         return binding.getRoot();
@@ -87,10 +87,10 @@ public class CancelClaimFragment extends Fragment implements FieldErrorListener 
      * fields.
      */
     public final void updateSubmitButton() {
-        boolean selected = binding.reasonDropDown.hasSelectedValue.selected;
-        if (binding.otherReasonLayout.getVisibility() == View.VISIBLE) {
+        boolean selected = binding.dropDown.hasSelectedValue.selected;
+        if (binding.inputLayout.getVisibility() == View.VISIBLE) {
             selected = selected && !validator.hasInvalidFields();
         }
-        binding.actionButtons.setRightButtonEnabled(selected);
+        binding.buttons.setRightButtonEnabled(selected);
     }
 }

@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class ClaimNumberDetailsAdapter extends GenericRecyclerAdapter {
 
-    public final PdfModelSource owner;
+    public final InProgressClaimsAdapter owner;
     public final List claimDetails;
 
-    public ClaimNumberDetailsAdapter(PdfModelSource owner, List all, List claimDetails) {
+    public ClaimNumberDetailsAdapter(InProgressClaimsAdapter owner, List all, List claimDetails) {
         super(all);
         this.owner = owner;
         this.claimDetails = claimDetails;
@@ -70,7 +70,7 @@ public final class ClaimNumberDetailsAdapter extends GenericRecyclerAdapter {
         TypedDataObject item = (TypedDataObject) data;
         // Only the spannable "Claim Number" row requests the claim statement form.
         if ("spannable".equalsIgnoreCase(item.getType()) && ("Claim Number".equalsIgnoreCase(item.getLabel()))) {
-            owner.claimsState.getInProcessClaimStatementForm(item.getValue().toString(), null, DialogUtils.wrapCallback(owner.owner.getActivity(), new CallbackDispatcher(this, 14)));
+            owner.claimStatementManager.getInProcessClaimStatementForm(item.getValue().toString(), null, DialogUtils.wrapCallback(owner.fragment.getActivity(), new CallbackDispatcher(this, 14)));
         }
     }
 }

@@ -20,7 +20,7 @@ import app.claims3.ClaimDocumentConsumer;
 import app.claims3.ClaimManager;
 import app.databinding.CardListBinding;
 import app.util.DialogUtils;
-import app.util.ResponseHandler;
+import app.util.ActivityOutcomeHandler;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ClaimsRequiringDocumentationFragment extends Fragment {
         }
 
         ClaimManager manager = claimState;
-        ResponseHandler handler = DialogUtils.createResponseHandler(this.getActivity(), new ActionDispatcher(this, 6));
+        ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(this.getActivity(), new ActionDispatcher(this, 6));
         // The old list is cleared before the reload so stale entries are not shown.
         manager.requiringDocumentationClaims = null;
         int consumerKind = 1;

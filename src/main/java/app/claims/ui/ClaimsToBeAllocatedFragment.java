@@ -67,30 +67,30 @@ public class ClaimsToBeAllocatedFragment extends Fragment {
         // present; otherwise the view is returned unpopulated.
         if (this.discretionaryClaims != null &&
                 discretionaryClaims.getToBeAllocatedClaims() != null && discretionaryClaims.getClaimTypes() != null) {
-            this.binding.allocateButton.setOnClickListener(new ClickHandler(this, 10));
+            this.binding.tertiaryButton.setOnClickListener(new ClickHandler(this, 10));
 
-            this.binding.selectAllCheckBox.setOnCheckedChangeListener(
+            this.binding.checkBox.setOnCheckedChangeListener(
                     (new CheckChangeListener(this, 2)));
 
-            this.binding.filterButton.setOnClickListener(new a_2(this, 28));
+            this.binding.secondaryButton.setOnClickListener(new a_2(this, 28));
 
             // Copies the claims into a new list, so later changes to it do not affect
             // ClaimManager's list.
             this.claims = new ArrayList(this.discretionaryClaims.getToBeAllocatedClaims());
             this.claimTypes = this.discretionaryClaims.getClaimTypes();
-            this.adapter = new DiscretionaryClaimsAdapter(ClaimsToBeAllocatedFragment.this, this.claims, this.binding.footerButton);
-            this.binding.claimsList.setAdapter(this.adapter);
+            this.adapter = new DiscretionaryClaimsAdapter(ClaimsToBeAllocatedFragment.this, this.claims, this.binding.primaryButton);
+            this.binding.recycler.setAdapter(this.adapter);
             // Nested scrolling is turned off so the list scrolls together with the enclosing
             // layout.
-            this.binding.claimsList.setNestedScrollingEnabled(false);
+            this.binding.recycler.setNestedScrollingEnabled(false);
             // An empty claim list hides all list controls and shows only the empty view.
             boolean visible = !this.claims.isEmpty();
-            ViewBindings.setVisible(this.binding.filterButton, visible);
-            ViewBindings.setVisible(this.binding.listHeader, visible);
-            ViewBindings.setVisible(this.binding.allocateButton, visible);
-            ViewBindings.setVisible(this.binding.selectAllContainer, visible);
-            ViewBindings.setVisible(this.binding.bottomDivider, visible);
-            ViewBindings.setVisible(this.binding.emptyView, !visible);
+            ViewBindings.setVisible(this.binding.secondaryButton, visible);
+            ViewBindings.setVisible(this.binding.titleText, visible);
+            ViewBindings.setVisible(this.binding.tertiaryButton, visible);
+            ViewBindings.setVisible(this.binding.secondCard, visible);
+            ViewBindings.setVisible(this.binding.divider, visible);
+            ViewBindings.setVisible(this.binding.cardView, !visible);
         }
 
         return this.binding.getRoot();

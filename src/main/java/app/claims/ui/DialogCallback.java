@@ -42,6 +42,7 @@ import app.fragments.AlertsEditFragment;
 import app.fragments.IdCardsFragment;
 import app.account.AccountManager;
 import app.forms.FormEntryFragment;
+import app.actions.DocumentsFragment;
 import app.session.IdCardManager;
 import app.statements.StatementSource;
 import app.pdf.StatementPdfModel;

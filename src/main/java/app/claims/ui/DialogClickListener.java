@@ -8,7 +8,7 @@ import app.claims3.ClaimDocumentConsumer;
 import app.claims3.ClaimManager;
 
 import app.util.DialogUtils;
-import app.util.ResponseHandler;
+import app.util.ActivityOutcomeHandler;
 
 import ca.belletro.ab.claims.api.recentclaims.UploadDocumentationForStatementRequest;
 import ca.belletro.ab.common.BaseManager;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // typed, including an empty string.
                 String comment = fragment.binding.inputField.getText() == null ? null : fragment.binding.inputField.getText().toString();
                 List<MobileFileObject> files = fragment.uploadedFiles;
-                ResponseHandler handler = DialogUtils.createResponseHandler(fragment.getActivity(), new a_2(fragment, 3));
+                ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(fragment.getActivity(), new a_2(fragment, 3));
                 // Clears the previous upload result before the request so a stale result is not
                 // read while this one is pending.
                 claimManager.uploadRecentClaimResult = null;

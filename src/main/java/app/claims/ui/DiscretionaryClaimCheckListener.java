@@ -36,6 +36,6 @@ public final class DiscretionaryClaimCheckListener implements CompoundButton.OnC
             binding.cardView.setBackgroundColor(position % 2 == 0 ? owner.fragment.evenRowColor : owner.fragment.oddRowColor);
         }
         // The allocate button is enabled only while at least one claim is selected.
-        owner.fragment.binding.allocateButton.setEnabled(!owner.fragment.selectedClaims.isEmpty());
+        owner.fragment.binding.tertiaryButton.setEnabled(!owner.fragment.selectedClaims.isEmpty());
     }
 }

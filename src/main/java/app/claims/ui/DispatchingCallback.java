@@ -108,17 +108,17 @@ public final class DispatchingCallback implements
 
         // The free-text layout is shown only when the chosen label is "Other", compared
         // case-insensitively.
-        ViewBindings.setVisible(fragment.binding.otherReasonLayout,
+        ViewBindings.setVisible(fragment.binding.inputLayout,
                 "Other".equalsIgnoreCase(dropDownItem.getDropDownLabel()));
 
         if ("Other".equalsIgnoreCase(dropDownItem.getDropDownLabel())) {
-            fragment.validator.bindLayout(fragment.binding.otherReasonLayout,
+            fragment.validator.bindLayout(fragment.binding.inputLayout,
                     "briefDescription", ValidationRules.requiredRule());
         } else {
             // Leaving "Other" drops its validation, and clears the focused field if it pointed at
             // that layout, so no hidden field keeps blocking submit.
-            fragment.validator.unbind(fragment.binding.otherReasonLayout);
-            TextInputLayout layout = fragment.binding.otherReasonLayout;
+            fragment.validator.unbind(fragment.binding.inputLayout);
+            TextInputLayout layout = fragment.binding.inputLayout;
             if (fragment.validator.focusedField == layout) {
                 fragment.validator.focusedField = null;
             }

@@ -31,7 +31,7 @@ import app.claims3.ClaimManager;
 import app.claims3.StatementDetailConsumer;
 import app.databinding.DetailListBinding;
 import app.util.DialogUtils;
-import app.util.ResponseHandler;
+import app.util.ActivityOutcomeHandler;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
 import app.validation.TextChangeWatcher;
@@ -101,7 +101,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
 
         ClaimManager manager = claimState;
         String auditClaimId = manager.auditClaimId;
-        ResponseHandler handler = DialogUtils.createResponseHandler(getActivity(), new CallbackDispatcher(this, 10));
+        ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(getActivity(), new CallbackDispatcher(this, 10));
         // Clears the old statement details so the screen does not show them while the new request
         // is pending.
         manager.statementDetails = null;

@@ -61,22 +61,22 @@ public final class StatementDetailAdapter2 extends SegmentedLoadRecyclerAdapter 
 
         // Titles are numbered from one, so position 0 shows "Expense #1".
         String title = "Expense #" + (position + 1);
-        cardBinding.expenseTitle.setText((CharSequence) title);
-        cardBinding.patientLabel.setText(R.string.patient);
-        cardBinding.dateOfServiceLabel.setText(R.string.date_of_service);
-        cardBinding.providerLabel.setText(R.string.provider_title);
-        cardBinding.productLabel.setText(R.string.product_or_service_no_break);
-        cardBinding.amountLabel.setText(R.string.amount_submitted);
+        cardBinding.actionView.setText((CharSequence) title);
+        cardBinding.amountView.setText(R.string.patient);
+        cardBinding.detailView.setText(R.string.date_of_service);
+        cardBinding.footerView.setText(R.string.provider_title);
+        cardBinding.statusView.setText(R.string.product_or_service_no_break);
+        cardBinding.subtitle.setText(R.string.amount_submitted);
 
-        cardBinding.explanationLabel.setText(R.string.explanation_details);
+        cardBinding.priceView.setText(R.string.explanation_details);
         // Joins first and last name with a space; a null part becomes the text "null".
-        cardBinding.patientValue.setText(item.getPatientFirstName() + " " + item.getPatientLastName());
-        cardBinding.dateOfServiceValue.setText(item.getDisplayDateOfService());
-        cardBinding.providerValue.setText(item.getServiceProviderName());
-        cardBinding.productValue.setText(item.getProductDescription());
-        cardBinding.amountValue.setText(StringUtils.formatCurrencyString(item.getDisplayAmount()));
+        cardBinding.dateLabel.setText(item.getPatientFirstName() + " " + item.getPatientLastName());
+        cardBinding.typeView.setText(item.getDisplayDateOfService());
+        cardBinding.headerView.setText(item.getServiceProviderName());
+        cardBinding.countView.setText(item.getProductDescription());
+        cardBinding.title.setText(StringUtils.formatCurrencyString(item.getDisplayAmount()));
 
         // The click listener is set on the explanation label, not on the whole card.
-        cardBinding.explanationLabel.setOnClickListener(new ExpenseDetailClickListener(0, this.fragment, item));
+        cardBinding.priceView.setOnClickListener(new ExpenseDetailClickListener(0, this.fragment, item));
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding.TabPagerBinding;
 
-import app.args.BundleUtils;
+import app.bundle.BundleUtils;
 import app.claims.ClaimActionHandler;
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;

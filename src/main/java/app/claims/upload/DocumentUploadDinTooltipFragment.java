@@ -32,9 +32,9 @@ public class DocumentUploadDinTooltipFragment extends Fragment {
             this.binding = (ThreeTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_document_upload_din_tooltip, viewGroup, false);
         }
         // title and message must be set before the view is created or the texts stay null.
-        this.binding.titleText.setText(this.title);
-        this.binding.messageText.setText(this.message);
-        this.binding.closeButton.setOnClickListener(new ClickDispatcher2(this, 18));
-        return this.binding.k;
+        this.binding.thirdText.setText(this.title);
+        this.binding.secondText.setText(this.message);
+        this.binding.firstText.setOnClickListener(new ClickDispatcher2(this, 18));
+        return this.binding.getRoot();
     }
 }

@@ -200,13 +200,13 @@ public class DocumentUploadFragment extends Fragment
         if (isFileNumber) {
             String title = getString(R.string.file_number);
             String message = documentTypeModel.getFileNumToolTip();
-            dinTooltipFragment.setTitle(title);
-            dinTooltipFragment.setMessage(message);
+            dinTooltipFragment.title = title;
+            dinTooltipFragment.message = message;
         } else {
             String title = getString(R.string.reference_number);
             String message = documentTypeModel.getReferenceNumToolTip();
-            dinTooltipFragment.setTitle(title);
-            dinTooltipFragment.setMessage(message);
+            dinTooltipFragment.title = title;
+            dinTooltipFragment.message = message;
         }
 
         // Keeps onCreateView from inflating a fresh layout when the dialog returns, which would

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.claims.ui.SwitchClickListener;
 import app.databinding.DropDownFormBinding2;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.ViewClickDispatcher;
@@ -48,7 +48,7 @@ public class DocumentUploadLandingFragment extends Fragment {
         this.binding.buttons.setRightButtonEnabled(false);
         this.binding.buttons.onRightButtonPressed(new SwitchClickListener(this, 14));
         this.binding.buttons.onLeftButtonPressed(new ViewClickDispatcher(this, 13));
-        LoadingIndicator loadingIndicator = DialogUtils.showLoading(getActivity(), new CallbackDispatcher(this, 15));
+        ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoading(getActivity(), new CallbackDispatcher(this, 15));
         ProfileDataManager profileDataManager = this.viewModel;
         // Cleared before the request so stale categories from an earlier visit are not shown while
         // the new ones load.
@@ -56,6 +56,6 @@ public class DocumentUploadLandingFragment extends Fragment {
         // The request is started by constructing it; the callback fills the shared
         // ProfileDataManager and is given the loading indicator.
         new DocumentTypeCategoryRequest("DocumentUploadLandingFragment", new DocumentTypeCategoryCallback(profileDataManager, loadingIndicator));
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 }

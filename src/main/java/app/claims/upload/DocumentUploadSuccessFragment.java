@@ -34,16 +34,16 @@ public class DocumentUploadSuccessFragment extends Fragment {
         // The shared model must already hold the upload result when this view is created; a null
         // model throws on the next line.
         model = ProfileDataManager.getInstance().documentUploadSc;
-        binding.thankYouHeaderText.setText(model.getThankYouHeader());
-        binding.documentSummaryTitleText.setText(model.getDocumentSummaryTitle());
-        binding.documentTypeText.setText(model.getDocumentType());
-        binding.physicianStatementText.setText(model.getAttendingPhysicianStmt());
-        binding.claimNumberTitleText.setText(model.getUploadClaimNumberTitle());
-        binding.claimNumberValueText.setText(model.getUploadClaimNumberValue());
-        binding.whatHappensNowText.setText(model.getWhatHappensNow());
-        binding.uploadReviewText.setText(model.getUploadReviewText());
+        binding.headerText.setText(model.getThankYouHeader());
+        binding.helperText.setText(model.getDocumentSummaryTitle());
+        binding.footerText.setText(model.getDocumentType());
+        binding.detailText.setText(model.getAttendingPhysicianStmt());
+        binding.bodyText.setText(model.getUploadClaimNumberTitle());
+        binding.titleText.setText(model.getUploadClaimNumberValue());
+        binding.hintText.setText(model.getWhatHappensNow());
+        binding.valueText.setText(model.getUploadReviewText());
 
-        binding.backButton.setOnClickListener(new BackClickListener(this));
-        binding.homeButton.setOnClickListener(new HomeNavigationClickListener(this));
+        binding.secondaryButton.setOnClickListener(new BackClickListener(this));
+        binding.primaryButton.setOnClickListener(new HomeNavigationClickListener(this));
     }
 }

@@ -61,7 +61,7 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                         str.setSpan(underlineSpan, startIndex, toIndex, spanFlags);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str.setSpan(colorSpan, startIndex, toIndex, spanFlags);
-                        ClickableSpan span = dFragment.new QuestionLinkSpan("Claims requiring documentation");
+                        ClickableSpan span = dFragment.new LinkSpan("Claims requiring documentation");
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE plus the low bit; the link span does
                         // not grow when text is inserted at its edges.
                         str.setSpan(span, startIndex, toIndex, 33);

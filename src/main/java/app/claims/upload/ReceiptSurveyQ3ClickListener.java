@@ -40,7 +40,7 @@ public final class ReceiptSurveyQ3ClickListener implements View.OnClickListener 
                         str.setSpan(testSpan, startIndex, toIndex, spanFlags);
                         ForegroundColorSpan testSpan2 = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str.setSpan(testSpan2, startIndex, toIndex, spanFlags);
-                        ClickableSpan testSpan3 = dFragment.new QuestionLinkSpan("Recent claims");
+                        ClickableSpan testSpan3 = dFragment.new LinkSpan("Recent claims");
                         str.setSpan(testSpan3, startIndex, toIndex, 33);
                         StyleSpan termStyle = new StyleSpan(1);
                         str.setSpan(termStyle, startIndex, toIndex, spanFlags);
@@ -57,7 +57,7 @@ public final class ReceiptSurveyQ3ClickListener implements View.OnClickListener 
                         str2.setSpan(termSpan, startIndex2, toIndex2, spanFlags2);
                         ForegroundColorSpan termSpan2 = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str2.setSpan(termSpan2, startIndex2, toIndex2, spanFlags2);
-                        ClickableSpan testSpan4 = dFragment.new QuestionLinkSpan("Claim history");
+                        ClickableSpan testSpan4 = dFragment.new LinkSpan("Claim history");
                         str2.setSpan(testSpan4, startIndex2, toIndex2, 33);
                         StyleSpan termStyle2 = new StyleSpan(1);
                         str2.setSpan(termStyle2, startIndex2, toIndex2, spanFlags2);

@@ -84,11 +84,11 @@ public class AddMedicationFragment extends Fragment {
         addMedicationFragment.getClass();
         textInputLayout.setHelperText((CharSequence) null);
         CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
-        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
-        builder.b = constraints;
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+        builder.setCalendarConstraints(constraints);
         MaterialDatePicker picker = builder.build();
         picker.show(addMedicationFragment.getParentFragmentManager(), "");
-        picker.g(new DatePickedListener(addMedicationFragment, textInputEditText, inputFormBinding3));
+        picker.addOnPositiveButtonClickListener(new DatePickedListener(addMedicationFragment, textInputEditText, inputFormBinding3));
     }
 
     /**

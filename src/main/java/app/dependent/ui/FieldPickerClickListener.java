@@ -30,11 +30,11 @@ public final class FieldPickerClickListener implements View.OnClickListener {
                 addDependentInfoFragment.binding.birthdateLayout.setHelperText((CharSequence) null);
                 // The picker is limited to past dates.
                 CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
-                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
-                builder.b = constraints;
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setCalendarConstraints(constraints);
                 MaterialDatePicker picker = builder.build();
                 picker.show(addDependentInfoFragment.getParentFragmentManager(), "");
-                picker.g(new DateSelectedListener2(addDependentInfoFragment));
+                picker.addOnPositiveButtonClickListener(new DateSelectedListener2(addDependentInfoFragment));
                 return;
             default:
                 this.addDependentInfoFragment.binding.weightLayout.setHint("Kilogram");

@@ -44,7 +44,7 @@ public class ClosedDisabilityClaimsFragment extends Fragment {
         } else {
             this.binding.title.setText(Html.fromHtml(this.claimsModel.getHeaderText()));
         }
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

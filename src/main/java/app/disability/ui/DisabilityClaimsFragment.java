@@ -22,7 +22,7 @@ public class DisabilityClaimsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (TabbedPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_disability_claims, viewGroup, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     /**

@@ -25,7 +25,7 @@ import ca.belletro.ab.payment.views.fragments.preauthorized.ExpiredCreditCardInf
 import app.claims.ui.SwitchClickListener;
 
 import app.ui.actions.ClickDispatchListener;
-import actions.ActionClickListener;
+import app.ui.actions.ActionClickListener;
 
 import app.databinding.PreauthorizedPaymentBinding;
 import app.databinding.SummaryRowBinding;
@@ -36,10 +36,6 @@ import app.util.StringUtils;
 import app.claims.drugexpense.ClickHandler;
 
 import app.payment.onetime.PreAuthorizedPaymentManager;
-
-import phone.PhoneClickListener;
-
-import dialer.DialNumberListener;
 
 import cards.ExpiredCardAction;
 
@@ -68,7 +64,7 @@ public class PreAuthSummaryFragment extends Fragment {
         // The delete dialog's content view is inflated with a null parent, since it gets attached
         // later as the dialog's custom view.
         dialogBinding = (SummaryRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_custom_alert, null, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -83,9 +79,9 @@ public class PreAuthSummaryFragment extends Fragment {
             // warning with phone contacts is shown instead.
             if (model.isUpdateAllowed()) {
                 binding.updateCardInfo.setVisibility(View.GONE);
-                binding.updateButton.setVisibility(View.VISIBLE);
+                binding.updateDetail.setVisibility(View.VISIBLE);
                 binding.expiredLabel1.setVisibility(View.VISIBLE);
-                binding.updateButton.setOnClickListener(new SwitchClickListener(this,7));
+                binding.updateDetail.setOnClickListener(new SwitchClickListener(this,7));
                 binding.expiredLabel1.setOnClickListener(new ClickDispatchListener(4, this, model));
                 if (model.isSwitchAllowed()) {
                     binding.actionButton.setVisibility(View.VISIBLE);
@@ -107,7 +103,7 @@ public class PreAuthSummaryFragment extends Fragment {
                     builder.c(R.string.cancel, dismissListener);
                     // The custom dialog content is the root of dialogBinding, so that binding's
                     // views must be filled in before the dialog is built, as they are above.
-                    alertParams.o = dialogBinding.k;
+                    alertParams.o = dialogBinding.getRoot();
                     builder.f(getString(R.string.remove_button), confirmListener);
                     deleteDialog = builder.a();
                 }
@@ -134,8 +130,8 @@ public class PreAuthSummaryFragment extends Fragment {
                             updateWarningContent.getDays().getValue(),
                             updateWarningContent.getTime().getValue());
 
-                    binding.updateCardInfo.setOnExtensionNumberClicked(new DialNumberListener(5, this, extensionNumber));
-                    binding.updateCardInfo.setOnTollFreeNumberClicked(new PhoneClickListener(3, this,tollFreeNumber));
+                    binding.updateCardInfo.setOnExtensionNumberClicked(new ClickDispatchListener(0, this, extensionNumber));
+                    binding.updateCardInfo.setOnTollFreeNumberClicked(new ClickDispatchListener(0, this,tollFreeNumber));
                 }
             }
 
@@ -226,7 +222,7 @@ public class PreAuthSummaryFragment extends Fragment {
     /**
      * Opens the payment host to update the current pre-authorized payment method.
      */
-    public final void launchUpdatePayment(PreAuthorizedPaymentMethodModel model) {
+    public final void selectPaymentMethod(PreAuthorizedPaymentMethodModel model) {
         // Clears the date and frequency picked in an earlier flow, so the payment host starts
         // without them.
         viewModel.paymentDate = null;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.disability.DisabiltyClaimStatus;
@@ -20,7 +20,7 @@ import app.util.AppConstants;
  * Pager adapter that handles the viewpager/tablayout for disabilityclaimshistory
  * and for the document upload history.
  */
-public final class DisabilityClaimsPagerAdapter extends d0_2 {
+public final class DisabilityClaimsPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Number of pages reported to the pager; it is not checked against the pages this class can
@@ -45,7 +45,7 @@ public final class DisabilityClaimsPagerAdapter extends d0_2 {
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
         // Any mode other than 0 falls through to the upload pages, not only mode 1.
         switch (mode) {
@@ -94,12 +94,12 @@ public final class DisabilityClaimsPagerAdapter extends d0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Starts empty so that an unknown mode or position gives a blank title rather than null.
         String resourcedString = "";
         switch (mode) {

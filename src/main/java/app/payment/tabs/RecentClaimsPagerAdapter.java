@@ -2,7 +2,7 @@ package app.payment.tabs;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ca.belletro.ab.claims.model.recentclaims.ClaimStatus;
 
@@ -15,7 +15,7 @@ import app.claims.ui.ClaimsToBeAllocatedFragment;
  * Pager adapter for the Recent claims view pager
  */
 
-public final class RecentClaimsPagerAdapter extends d0_2 {
+public final class RecentClaimsPagerAdapter extends FragmentStatePagerAdapter {
 
     // count indicator for the adapter
     public final int count;
@@ -31,7 +31,7 @@ public final class RecentClaimsPagerAdapter extends d0_2 {
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         // four tabs when the "to be allocated" tab is shown
         if (count == 4) {
@@ -45,14 +45,14 @@ public final class RecentClaimsPagerAdapter extends d0_2 {
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         String resourcedString;
-        // Must use the same count test as l so that each title matches its fragment.
+        // Must use the same count test as getItem so that each title matches its fragment.
         if (count == 4) {
             resourcedString = getFourTabTitle(position);
         } else {

@@ -19,7 +19,7 @@ import app.benefits.ui.TaskRunnable;
 
 import app.handlers.ResultHandler;
 
-import app.tasks.FragmentRunnable;
+import app.claims.drugexpense.CallbackDispatcher;
 
 import app.payment.onetime.OneTimePaymentManager;
 
@@ -34,19 +34,19 @@ public class AddBankAccountFragment extends BankAccountFragment {
     public OneTimePaymentManager modelHolder;
 
     @Override
-    public final void onBackPressed() {
+    public final void onFormReady() {
         // Going back shows a warning dialog, and the runnable executes only if the user confirms.
         CommonUtils.showSimpleDialog(this.getActivity(), this.getString(R.string.payment_navigate_back_warning_header), this.getString(R.string.payment_navigate_back_warning_message), new TaskRunnable(this, 5));
     }
 
     @Override
-    public final void onNextPressed() {
+    public final void onFormShown() {
         BankAccountDataModel bankAccountDataModel = this.buildBankAccountModel();
         // Financial institution is set to null explicitly; only the entered numbers and their
         // confirmations are sent.
         AccountDataObject object = new AccountDataObject.Builder().accountHolderName(bankAccountDataModel.getAccountHolderName()).financialInstitution(null).transitNumber(bankAccountDataModel.getTransitNumber()).institutionNumber(bankAccountDataModel.getInstitutionNumber()).accountNumber(bankAccountDataModel.getAccountNumber()).confirmTransitNumber(bankAccountDataModel.getConfirmTransitNumber()).confirmInstitutionNumber(bankAccountDataModel.getConfirmInstitutionNumber()).confirmAccountNumber(bankAccountDataModel.getConfirmAccountNumber()).build();
         OneTimePaymentManager oneTimePaymentManager = this.modelHolder;
-        RequestHandler requestHandler = DialogUtils.createRequestHandler(this.getActivity(), new FragmentRunnable(this, 20), this.validator.getFields());
+        RequestHandler requestHandler = DialogUtils.createRequestHandler(this.getActivity(), new CallbackDispatcher(this, 20), this.validator.getFields());
         // Any earlier review model is cleared before a new validation request, so a stale review
         // cannot be shown.
         oneTimePaymentManager.formModel.setReviewModel(null);

@@ -17,14 +17,13 @@ import app.util.ViewBindings;
 
 import app.payment.onetime.OneTimePaymentManager;
 
-import app.paymentui.BasePaymentCardFragment;
 
 import java.util.Calendar;
 
 /**
  * Card entry screen for a one-time payment, which is never preauthorized.
  */
-public class AddPaymentCardFragment extends BasePaymentCardFragment {
+public class AddPaymentCardFragment extends app.paymentui.AddPaymentCardFragment {
     public OneTimePaymentManager modelHolder;
 
     @Override

@@ -28,7 +28,7 @@ import app.claims.ui.RecentClaimsCompletedAdapter;
 import app.claims.ui.CompletedClaimsFragment;
 
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import app.claims3.ClaimManager;
 import app.claims3.PdfFileAccessor;
@@ -81,7 +81,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SubmittedDCModel model = (SubmittedDCModel) s;
                 String claimReferenceNumber = model.getClaimReferenceNumber();
                 SubmittedDisabilityClaimsFragment fragment = adapter.getFragment();
-                LoadingIndicator loadingIndicator = DialogUtils.showLoadingIndicator(fragment.getActivity(),
+                ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(fragment.getActivity(),
                         new apptentive.com.android.feedback.survey.a_2(fragment, 2));
                 LifeClaimReportRequestModel requestModel = new LifeClaimReportRequestModel(claimReferenceNumber);
                 ClaimDocumentManager documentManager = fragment.documentManager;

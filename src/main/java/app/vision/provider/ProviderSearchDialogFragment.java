@@ -70,6 +70,6 @@ public class ProviderSearchDialogFragment extends BottomSheetFragmentHostDialogB
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Every dismissal, by any path, signals claim verification to run again.
-        ClaimManager.getInstance().claimVerificationLiveData.k(true);
+        ClaimManager.getInstance().claimVerificationLiveData.setValue(true);
     }
 }

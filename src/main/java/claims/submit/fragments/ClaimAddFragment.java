@@ -24,7 +24,7 @@ import app.claims3.ClaimManager;
 import app.claims3.ClaimSubmitResultSink;
 import app.databinding.FormBinding2;
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class ClaimAddFragment
 
         // The loading indicator is shown before the request is sent and is handed to the request's
         // callback.
-        final LoadingIndicator loadingIndicator = DialogUtils.showLoadingIndicator(getActivity(), new ActionDispatcher(this, 2));
+        final ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(getActivity(), new ActionDispatcher(this, 2));
 
         // The header state is cleared before the lookup starts.
         claimsManager.headerState = null;

@@ -16,7 +16,7 @@ import ca.belletro.ab.common.CommonUtils;
 
 import app.databinding.WebContentBinding7;
 
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
 import app.util.ViewClickHandler;
 import app.actions.ActionDispatcher;
@@ -52,7 +52,7 @@ public class ReviewClaimDetailsFragment extends Fragment
         if (bundle == null && CommonUtils.isCurrentIDEqualToPrevious()) {
             final ClaimManager instance = ClaimManager.getInstance();
             this.claimManager = instance;
-            final LoadingIndicator d = DialogUtils.createLoadingIndicator(this.getActivity(), new ActionDispatcher(this, 4));
+            final ActivityOutcomeHandler d = DialogUtils.createLoadingIndicator(this.getActivity(), new ActionDispatcher(this, 4));
             final String normalizeProviderCode = ClaimManager.normalizeProviderCode(this.claimManager.lookUp.getId());
             final String i = this.claimManager.providerSelection.claimReference;
             // Old review details are cleared before the request so stale data is not shown while

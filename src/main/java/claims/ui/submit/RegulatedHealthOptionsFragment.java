@@ -17,7 +17,7 @@ import ca.belletro.ab.common.LookUp;
 import app.databinding.ButtonListBinding;
 
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import app.bindings.ActionCallback;
 
@@ -78,7 +78,7 @@ public class RegulatedHealthOptionsFragment extends Fragment {
 
         if (lookupId != null && submitAction != null) {
             ModifyClaimHolder holder = ModifyClaimHolder.getInstance();
-            LoadingIndicator indicator = DialogUtils.createLoadingIndicator(getActivity(),
+            ActivityOutcomeHandler indicator = DialogUtils.createLoadingIndicator(getActivity(),
                                                                             new ActionCallback(this, 13));
             // Clears the cached result so the list is not built from the previous request.
             holder.cachedResult = null;

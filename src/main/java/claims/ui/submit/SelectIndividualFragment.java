@@ -15,7 +15,7 @@ import ca.belletro.ab.claims.api.GetPatientsRequest;
 import app.databinding.ListHeaderBinding;
 
 import app.util.DialogUtils;
-import app.util.LoadingIndicator;
+import app.util.ActivityOutcomeHandler;
 
 import app.claims3.ClaimManager;
 import app.claims3.LookupResultCallback;
@@ -45,7 +45,7 @@ public class SelectIndividualFragment extends Fragment {
             ModifyClaimHolder holder = ModifyClaimHolder.getInstance();
             String lookupId = session.lookUp.getId();
             String submitAction = session.submitAction;
-            LoadingIndicator indicator = DialogUtils.createLoadingIndicator(getActivity(),
+            ActivityOutcomeHandler indicator = DialogUtils.createLoadingIndicator(getActivity(),
                                                                             new ActionDispatcher(this,
                                                                                                  20));
             // Clears the previous result before the new request so it cannot be shown in its

@@ -603,11 +603,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // the choice to past dates.
                     removeFragment.binding.dateLayout.setHelperText(null);
                     CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
-                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
-                    builder.calendarConstraints = constraints;
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                    builder.setCalendarConstraints(constraints);
                     MaterialDatePicker picker = builder.build();
                     picker.show(removeFragment.getParentFragmentManager(), "");
-                    picker.g(new DateSelectionCallback(removeFragment, 2));
+                    picker.addOnPositiveButtonClickListener(new DateSelectionCallback(removeFragment, 2));
                     return;
                 }
             case 19:

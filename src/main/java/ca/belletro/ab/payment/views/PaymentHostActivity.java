@@ -11,7 +11,7 @@ import app.payment.forms.PadPaymentFormFragment;
 import helpers.BundleUtils;
 import app.payment.ui.OneTimePaymentConfirmationFragment;
 import app.payment.ui.OneTimePaymentLandingFragment;
-import pairs.BundleEntry;
+import kotlin.Pair;
 import app.payment.onetime.PreAuthorizedPaymentManager;
 import app.util.DialogUtils;
 
@@ -129,14 +129,14 @@ public class PaymentHostActivity extends BaseActivity {
 				case UPDATE_PAD:
 					paymentMethod = PaymentMethod.BANK_ACCOUNT;
 					_fragment = DialogUtils.newFragment(PadPaymentFormFragment.class,
-						new BundleEntry<>("PAYMENT_ACTION_TYPE", actionType));
+						new Pair<>("PAYMENT_ACTION_TYPE", actionType));
 					break;
 
 				case CREATE_RCC:
 				case UPDATE_RCC:
 					paymentMethod = PaymentMethod.CREDIT_CARD;
 					_fragment = DialogUtils.newFragment(CreditCardPaymentFragment.class,
-						new BundleEntry<>("PAYMENT_ACTION_TYPE", actionType));
+						new Pair<>("PAYMENT_ACTION_TYPE", actionType));
 					break;
 
 				// The one-time flow needs no bill cycle, so it shows its landing screen directly.

@@ -26,7 +26,6 @@ import callbacks.ValueCallback;
 
 import app.claims3.ClaimManager;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.protobuf.CodedOutputStream;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.AndroidLiveTrackingClient;
@@ -49,7 +48,6 @@ import heartbeat.HeartBeatInfoProvider;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import app.melrerex.MelreRexFragment;
 import app.melrerex.PaperlessConsentFragment;
@@ -113,12 +111,11 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
                     // The buffer is exactly the reported serialized size, so writeTo must fill it
                     // fully.
                     byte[] bArr = new byte[size];
-                    Logger logger = CodedOutputStream.b;
-                    CodedOutputStream.a_2 encoder = new CodedOutputStream.a_2(bArr, size);
+                    CodedOutputStream encoder = CodedOutputStream.newInstance(bArr);
                     message.writeTo(encoder);
                     // A non-zero value after writing means fewer bytes were written than the
                     // reported size; that is an error, not a short array.
-                    if (encoder.j0() == 0) {
+                    if (encoder.spaceLeft() == 0) {
                         return bArr;
                     }
                     throw new IllegalStateException("Did not write as much data as expected.");
@@ -143,7 +140,7 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // A null installer, for example a sideloaded install, gives an empty string instead of
         // null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override

@@ -82,7 +82,7 @@ public class AccountSecurityFragment extends Fragment {
         binding.biometricSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
         binding.biometricSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

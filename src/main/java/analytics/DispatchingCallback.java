@@ -522,7 +522,7 @@ public final class DispatchingCallback
         int i = FindDrugProviderFragment.requestCode;
         // The add-provider screen opens from the parent fragment before the dialog that triggered
         // it is dismissed.
-        androidx.fragment.app.o0_2.z(fragment.getParentFragment(), new AddDrugProviderFragment());
+        androidx.fragment.app.FragmentNavigation.showChild(fragment.getParentFragment(), new AddDrugProviderFragment());
         dialog.dismiss();
 				return;
       }

@@ -515,7 +515,7 @@ public final class FragmentActionDispatcher implements
                 // A non-empty provider list opens the result screen; an empty one shows a dialog
                 // instead. A null list throws here.
                 if (!self.dataManager.searchResult.getProvidersList().isEmpty()) {
-                    androidx.fragment.app.o0_2.z(self.getParentFragment(), new ProviderSearchResultFragment());
+                    androidx.fragment.app.FragmentNavigation.showChild(self.getParentFragment(), new ProviderSearchResultFragment());
                 } else {
                     ProviderSearchResultModel searchResult = self.dataManager.searchResult;
                     DialogUtils.showOnActivity((BaseActivity) self.getActivity(),

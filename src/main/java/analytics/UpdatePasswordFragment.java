@@ -63,7 +63,7 @@ public class UpdatePasswordFragment extends Fragment {
         }
         this.binding.inputField.addTextChangedListener(new NewPasswordWatcher(this));
         this.binding.textField.addTextChangedListener(new ConfirmPasswordWatcher(this));
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
 }

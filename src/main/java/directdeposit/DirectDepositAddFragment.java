@@ -98,7 +98,7 @@ public class DirectDepositAddFragment extends Fragment
         validator.bindRules(binding.inputLayout6, "transit1", binding.inputLayout7, "transit2", getString( R.string.transit_not_match));
         validator.bindRules(binding.inputLayout4, "institution1", binding.inputLayout5, "institution2", getString( R.string.institution_not_match));
         validator.bindRules(binding.inputLayout2, "account1", binding.inputLayout3, "account2", getString( R.string.bank_acct_not_match));
-        return binding.k;
+        return binding.getRoot();
     }
     @Override public final void onResume() {
         super.onResume();

@@ -74,7 +74,7 @@ public class DirectDepositConfirmFragment extends DirectDepositBaseFragment
         binding.buttonLayout.setRightButtonText(getResources().getString(R.string.btn_save));
         binding.buttonLayout.onLeftButtonPressed(backClickListener);
         binding.buttonLayout.onRightButtonPressed(new a_2(this, 10));
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**

@@ -71,6 +71,6 @@ public class DirectDepositEmailConfirmFragment extends Fragment
         // This is registered after seeding, so the observer shows the current value as soon as it
         // starts observing.
         viewModel.statusText.e(getViewLifecycleOwner(), emailObserver);
-        return binding.k;
+        return binding.getRoot();
     }
 }

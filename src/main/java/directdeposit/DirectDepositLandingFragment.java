@@ -40,7 +40,7 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
         bindDepositInfo();
         binding.statusText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 9));
         binding.detailText.setOnClickListener(new h_2(this, 6));
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

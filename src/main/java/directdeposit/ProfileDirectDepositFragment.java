@@ -57,6 +57,6 @@ public class ProfileDirectDepositFragment extends DirectDepositBaseFragment
                 ViewBindings.setVisible(binding.cancelButton, show.booleanValue());
             }
         }
-        return binding.k;
+        return binding.getRoot();
     }
 }

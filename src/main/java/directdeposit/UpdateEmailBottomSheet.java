@@ -43,7 +43,7 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle account) {
         viewModel = AccountManager.getInstance();
         binding = (AccountFormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_update_email_bottom_dialog, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

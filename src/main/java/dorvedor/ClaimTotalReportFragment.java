@@ -305,37 +305,37 @@ public class ClaimTotalReportFragment extends Fragment
 			if (this.reportInfo == null) {
 				return this.binding.getRoot();
 			} else {
-				this.binding.headerTitleView.setText(reportInfo.getHeaderTitle());
-				this.binding.headerTextView.setText(reportInfo.getHeaderText());
+				this.binding.titleText.setText(reportInfo.getHeaderTitle());
+				this.binding.footerText.setText(reportInfo.getHeaderText());
 				this.reportSummaryHeaderText = this.reportInfo.getReportSummaryHeaderText();
 				this.addressUpdateWarningText = this.reportInfo.getAddressUpdateWarningMessageText();
 				PaymentFormBinding2 binding = this.binding;
-				binding.generateButton.setText(R.string.generate_report);
-				this.binding.generateButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this,14));
+				binding.submitButton.setText(R.string.generate_report);
+				this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this,14));
 				ArrayList reportTypes = new ArrayList<>();
 				reportTypes.clear();
 				reportTypes.addAll(this.reportInfo.getReportTypes());
 				if (reportTypes.size() > 0) {
-					this.binding.reportTypeDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), reportTypes, this.getString(R.string.select_a_report)));
-					this.binding.reportTypeDropDown.setOnSelected(new apptentive.com.android.feedback.messagecenter.view.b_2( this, 14));
+					this.binding.dropDownB.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), reportTypes, this.getString(R.string.select_a_report)));
+					this.binding.dropDownB.setOnSelected(new apptentive.com.android.feedback.messagecenter.view.b_2( this, 14));
 				} else {
 					// With no report types the dropdown is hidden, and onValidated then skips the
 					// report type requirement.
-					this.binding.reportTypeDropDown.setVisibility(8);
+					this.binding.dropDownB.setVisibility(8);
 				}
 
-				this.binding.individualDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), this.reportInfo.getIndividuals(), this.getString(R.string.individual)));
-				this.binding.individualDropDown.setOnSelected(new ActionHandler( this,  18));
+				this.binding.dropDownA.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), this.reportInfo.getIndividuals(), this.getString(R.string.individual)));
+				this.binding.dropDownA.setOnSelected(new ActionHandler( this,  18));
 				// The first individual starts selected, so the button can be enabled without
 				// choosing one.
-				this.binding.individualDropDown.selectItemAt(0);
+				this.binding.dropDownA.selectItemAt(0);
 				this.binding.inputField1.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getStartDate()));
 				this.binding.inputField2.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getEndDate()));
 				this.binding.inputField1.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this,18));
 				this.binding.inputField2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2( this, 14));
 				// Kept disabled until onValidated confirms a valid range and selections.
-				this.binding.generateButton.setEnabled(false);
-				this.binding.statusView.setVisibility(8);
+				this.binding.submitButton.setEnabled(false);
+				this.binding.textView3.setVisibility(8);
 				Boolean canRequestMail = false;
 				MemberProfile memberProfile = UserSession.getInstance().memberProfile;
 				if (memberProfile != null) {
@@ -344,14 +344,14 @@ public class ClaimTotalReportFragment extends Fragment
 				}
 
 				if (canRequestMail) {
-					this.binding.paperCopyMailView.setVisibility(0);
-					this.binding.paperCopyMailView.setText(this.reportInfo.getPaperCopyMailText());
-					this.binding.requestMailedCopyView.setVisibility(0);
-					this.binding.requestMailedCopyView.setText(this.reportInfo.getRequestMailedCopyLink());
-					this.binding.requestMailedCopyView.setTextColor(this.getResources().getColor(R.color.blue_accent_color));
-					TextView linkView = this.binding.requestMailedCopyView;
+					this.binding.labelText1.setVisibility(0);
+					this.binding.labelText1.setText(this.reportInfo.getPaperCopyMailText());
+					this.binding.labelText2.setVisibility(0);
+					this.binding.labelText2.setText(this.reportInfo.getRequestMailedCopyLink());
+					this.binding.labelText2.setTextColor(this.getResources().getColor(R.color.blue_accent_color));
+					TextView linkView = this.binding.labelText2;
 					linkView.setTypeface(linkView.getTypeface(), 1);
-					this.binding.requestMailedCopyView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 20));
+					this.binding.labelText2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 20));
 				}
 				Apptentive.engage("claim_total_report_viewed");
 				return this.binding.getRoot();
@@ -363,14 +363,14 @@ public class ClaimTotalReportFragment extends Fragment
 		 * current form.
 		 */
 		public final void onValidated() {
-			this.binding.statusView.setVisibility(8);
+			this.binding.textView3.setVisibility(8);
 			if (this.reportInfo.getReportTypes().size() > 0) {
-				this.binding.generateButton.setEnabled(this.isFormValid() && this.binding.individualDropDown.hasSelectedValue.h && this.binding.reportTypeDropDown.hasSelectedValue.h );
+				this.binding.submitButton.setEnabled(this.isFormValid() && this.binding.dropDownA.hasSelectedValue.get() && this.binding.dropDownB.hasSelectedValue.get() );
 			} else {
-				this.binding.generateButton.setEnabled(this.isFormValid() && this.binding.individualDropDown.hasSelectedValue.h);
+				this.binding.submitButton.setEnabled(this.isFormValid() && this.binding.dropDownA.hasSelectedValue.get());
 			}
 			// A mailed copy needs a valid range and an individual, but never a report type.
-			this.binding.requestMailedCopyView.setEnabled(this.isFormValid() && this.binding.individualDropDown.hasSelectedValue.h);
+			this.binding.labelText2.setEnabled(this.isFormValid() && this.binding.dropDownA.hasSelectedValue.get());
 		}
 
 		static {

@@ -3,7 +3,7 @@ package findprovider;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentNavigation;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.dental.DentalBenefitsMenu;
@@ -46,7 +46,7 @@ public final class NavigationCallback implements ValueCallback {
                     // An empty provider list with the flag set shows the no-results dialog instead
                     // of the result screen.
                     if (!fragment.claimManager.providerSearchResult.getProvidersList().isEmpty()) {
-                        o0_2.z(fragment.getParentFragment(), new FindHealthProviderResultFragment());
+                        FragmentNavigation.showChild(fragment.getParentFragment(), new FindHealthProviderResultFragment());
                     } else {
                         ProviderSearchResultModel result = fragment.claimManager.providerSearchResult;
                         String skipButtonTitle = result.getSkipButtonTitle();
@@ -59,7 +59,7 @@ public final class NavigationCallback implements ValueCallback {
                     }
                 } else if (!fragment.claimManager.providerSearchResult.getProvidersList().isEmpty()
                         && !fragment.claimManager.providerSearchResult.isNoResultsFound()) {
-                    o0_2.z(fragment.getParentFragment(), new ProviderResultFragment());
+                    FragmentNavigation.showChild(fragment.getParentFragment(), new ProviderResultFragment());
                 } else {
                     ProviderSearchResultModel result = fragment.claimManager.providerSearchResult;
                     String skipButtonTitle = result.getSkipButtonTitle();

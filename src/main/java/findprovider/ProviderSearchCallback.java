@@ -117,7 +117,7 @@ public final class ProviderSearchCallback implements ValueCallback {
                             DialogUtils.presentFragment(LoadingPlanFragment.newInstance(null), home, true);
                             break;
                         case 10:
-                            AppConstants.showAlert(home, home.getString(R.string.alert_Error_Title),
+                            CommonUtils.showSimpleDialog(home, home.getString(R.string.alert_Error_Title),
                                     home.getString(R.string.alert_Generic_Error_Message));
                             break;
                         default:

@@ -104,7 +104,7 @@ public class SubmitClaimConsentFragment extends Fragment {
         binding.footerView.setText(consentModel.getPaperClaimText());
         String concatnatedStr =
                 consentModel.getPaperClaimText() + consentModel.getPaperClaimLinkText();
-        AppConstants.linkifyText(getActivity(),
+        AppConstants.setClickableText(getActivity(),
                 binding.footerView, concatnatedStr,
                 consentModel.getPaperClaimLinkText(), false,
                 true, new ClaimDetailsCallback(this));

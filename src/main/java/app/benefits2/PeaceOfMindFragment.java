@@ -104,6 +104,6 @@ public class PeaceOfMindFragment
         titleText.setPaintFlags(titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 17));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

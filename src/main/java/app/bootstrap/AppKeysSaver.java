@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.k1_2;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.common.ABCError;
@@ -70,7 +69,7 @@ public final class AppKeysSaver implements CompletionCallback {
             if (activity != null) {
                 activity.runOnUiThread(new PageLoadedRunnable(this, 1));
             } else {
-                (new Handler(Looper.getMainLooper())).post(new k1_2(this, 2));
+                (new Handler(Looper.getMainLooper())).post(new PageLoadedRunnable(this, 1));
             }
 
         }

@@ -308,7 +308,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                     String statementNumber = ClaimManager.getInstance().requiringDocumentationItem.getStatementNumber();
                     // The statement number inside the sub-header is rendered as a link that opens
                     // the statement request.
-                    AppConstants.setLinkedText(cc.getActivity(), cc.binding.footerView, cc.statementDetails.getSubHeader(), statementNumber, false, true, new StatementRequestClickListener(cc, statementNumber));
+                    AppConstants.setClickableText(cc.getActivity(), cc.binding.footerView, cc.statementDetails.getSubHeader(), statementNumber, false, true, new StatementRequestClickListener(cc, statementNumber));
                     cc.binding.primaryButton.setOnClickListener(new ClickDispatcher2(cc, 2));
                     cc.statementItems = cc.statementDetails.getStatementDetails();
                     StatementDetailAdapter detailAdapter = new StatementDetailAdapter(cc, cc.statementItems, cc.binding.secondaryButton);
@@ -363,14 +363,14 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                     }
 
                     // Only the first tab added to an empty layout is selected.
-                    historyTabsFragment.binding.tabLayout.addTab(newTab, historyTabsFragment.binding.tabLayout.tabs.isEmpty());
+                    historyTabsFragment.binding.tabLayout.addTab(newTab, historyTabsFragment.binding.tabLayout.getTabCount() == 0);
                 } else if (categoryModel.getDocTypeCategory().size() == 2) {
                     newTab = historyTabsFragment.binding.tabLayout.newTab();
                     newTab.setText(R.string.document_history_hd_label);
                     TabLayout.Tab secondTab = historyTabsFragment.binding.tabLayout.newTab();
                     secondTab.setText(R.string.document_history_ld_label);
-                    historyTabsFragment.binding.tabLayout.addTab(newTab, historyTabsFragment.binding.tabLayout.tabs.isEmpty());
-                    historyTabsFragment.binding.tabLayout.addTab(secondTab, historyTabsFragment.binding.tabLayout.tabs.isEmpty());
+                    historyTabsFragment.binding.tabLayout.addTab(newTab, historyTabsFragment.binding.tabLayout.getTabCount() == 0);
+                    historyTabsFragment.binding.tabLayout.addTab(secondTab, historyTabsFragment.binding.tabLayout.getTabCount() == 0);
                 }
                 // The pager is sized from the tab count just built, so pages and tabs stay in
                 // step.

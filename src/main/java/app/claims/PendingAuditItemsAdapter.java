@@ -74,7 +74,7 @@ public final class PendingAuditItemsAdapter extends GenericRecyclerAdapter<Claim
             if (!item.isRemoved()) {
                 binding.subtitleText.setText(R.string.action);
                 binding.titleText.setText(R.string.remove);
-                AppConstants.showActionPopup(fragment.getActivity(), binding.titleText, fragment.getString(R.string.remove), fragment.getString(R.string.remove),
+                AppConstants.setClickableText(fragment.getActivity(), binding.titleText, fragment.getString(R.string.remove), fragment.getString(R.string.remove),
                         false, true, new RemoveClaimClickListener(fragment, item));
             } else {
                 ViewBindings.setVisible(binding.subtitleText, false);

@@ -116,7 +116,7 @@ public class HealthBenefitFragment extends Fragment {
             // The delisted-providers note is hidden for groups "1" and "66" and for members who
             // are not eligible.
             ViewBindings.setVisible(binding.noteText, !isLobCode1 && !isLobCode66 && UserSession.getInstance().isActive());
-            AppConstants.setTextWithLink(getActivity(), binding.noteText,
+            AppConstants.setClickableText(getActivity(), binding.noteText,
                     this.getString(R.string.health_benefit_detail_ineligible_text),
                     this.getString(R.string.delisted_providers_list),false, false, new DelistedLinkClickListener());
 
@@ -124,7 +124,7 @@ public class HealthBenefitFragment extends Fragment {
             // not a benefit and an alternate line name was passed in.
             ViewBindings.setVisible(binding.divider, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
             ViewBindings.setVisible(binding.titleText, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
-            AppConstants.setTextWithLink(getActivity(), binding.titleText,
+            AppConstants.setClickableText(getActivity(), binding.titleText,
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_text),
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_link),false, true, () -> {
                         DrugBenefitsRepository repo = DrugBenefitsRepository.getInstance();

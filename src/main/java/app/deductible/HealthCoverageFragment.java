@@ -106,7 +106,7 @@ public class HealthCoverageFragment extends Fragment {
         ViewBindings.setVisible(binding.valueText, (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"1".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
                 (UserSession.getInstance().memberProfile == null || UserSession.getInstance().memberProfile.groupNumber == null || !"66".equalsIgnoreCase(UserSession.getInstance().memberProfile.groupNumber)) &&
                 UserSession.getInstance().isActive());
-        AppConstants.setTextWithLink(getActivity(), binding.valueText,
+        AppConstants.setClickableText(getActivity(), binding.valueText,
                 this.getString(R.string.health_benefit_detail_ineligible_text),
                 this.getString(R.string.delisted_providers_list),false, false, new DelistedProvidersClickListener(this));
     }

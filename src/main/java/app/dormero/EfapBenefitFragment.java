@@ -189,7 +189,7 @@ public class EfapBenefitFragment extends Fragment {
                             // Only URLs that match Patterns.WEB_URL get a click listener and link
                             // styling; other text stays plain.
                             if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
-                                b.linkText.setOnClickListener(new DeductibleLinkClickListener(2, this, url));
+                                b.linkText.setOnClickListener(new DeductibleLinkClickListener(2, EfapBenefitFragment.this, url));
 
                                 b.linkText.setTextColor(
                                         EfapBenefitFragment.this.getResources().getColor(
@@ -209,7 +209,7 @@ public class EfapBenefitFragment extends Fragment {
             }
         }
 
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -47,6 +47,6 @@ public class DrabeBexCoverageFragment extends Fragment {
         viewBinding.recyclerView.setAdapter(new DrabeBexContactAdapter(this, coverageItem.getContactItemList()));
         viewBinding.secondRecyclerView.setAdapter(new DrabeBexDescriptionAdapter(coverageItem.getDescriptionItems()));
         Apptentive.engage("benefit_second_opinion_coverage_viewed");
-        return viewBinding.k;
+        return viewBinding.getRoot();
     }
 }

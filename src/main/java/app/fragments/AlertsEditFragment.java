@@ -65,7 +65,7 @@ public class AlertsEditFragment extends Fragment {
         ActivityCallHandler callHandler = DialogUtils.createCallHandler((BaseActivity) getActivity(), new apptentive.com.android.feedback.survey.a_2(this, 16));
         // Cached notifications are cleared before the request so stale entries are not shown while
         // it loads.
-        accountManager.statementNotifications = null;
+        accountManager.statementNotification = null;
         // The request result is stored in the account manager by the handler; the call handler
         // reports back to this fragment.
         new StatementNotificationListRequest(BaseManager.createManagerCallback(callHandler, new StatementNotificationHandler(accountManager, 1)));

@@ -196,7 +196,7 @@ public class HomeFragment extends Fragment {
         if (homeData.pendingBeltaLixChange) {
             binding.secondCard.setVisibility(View.VISIBLE);
             FormHolder formHolder = homeData.travelCoverage;
-            AppConstants.showFormCard(getActivity(), binding.totalText, (String) formHolder.message, (String) formHolder.name, false, true, new BaseActivityClickListener(this));
+            AppConstants.setClickableText(getActivity(), binding.totalText, (String) formHolder.message, (String) formHolder.name, false, true, new BaseActivityClickListener(this));
             if (!homeData.signOutRequired) {
                 FragmentActivity activity = getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);

@@ -66,7 +66,7 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
     public final DialogBoxCallback dialogCallback = new DialogBoxCallback() {
         @Override
         public void onNegativeButtonClicked() {
-            AppConstants.showUpdateMessage(getActivity(), mandatoryUpdateDesc, getString(R.string.login_version_update_mandatory_desc), "new version", true, true,
+            AppConstants.setClickableText(getActivity(), mandatoryUpdateDesc, getString(R.string.login_version_update_mandatory_desc), "new version", true, true,
                     new ClickListener() {
                         @Override
                         public void onClick() {

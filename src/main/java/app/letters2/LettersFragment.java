@@ -174,7 +174,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
 
         updateVisibility();
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LifeLookupFragment extends Fragment {
         ActivityOutcomeHandler handler = DialogUtils.createOutcomeHandler(getActivity(), new FragmentActionDispatcher(this, 11));
 
         BenefitsSession session = repository;
-        session.lifeBenefitDetails = null;
+        session.lifeLookUpSearch = null;
         new LifeBenefitDetailsRequest(new LifeLookUpSearchCallback(session, handler), request);
 
         binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 8));
@@ -95,7 +95,7 @@ public class LifeLookupFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lookUpModel = repository.lcdLookUpModel;
+        lookUpModel = repository.lcdLookUp;
         // Without a look-up model the header, buttons and drop-down are not set up; only the
         // hidden-state defaults below apply.
         if (null != lookUpModel) {

@@ -20,7 +20,7 @@ import app.util.DateUtils;
 
 import analytics.CheckChangeListener;
 
-import expense.ClickDispatcher;
+import app.claims.expense.ClickDispatcher;
 import ca.belletro.ab.common.view.ViewClickDispatcher;
 
 /**

@@ -24,7 +24,7 @@ import app.databinding.RadioChoiceBinding;
 import app.validation.FormValidator;
 
 import app.claims.ClaimActionHandler;
-import expense.ClickDispatcher;
+import app.claims.expense.ClickDispatcher;
 
 /**
  * Asks whether the dependent is a student and captures the institution name.

@@ -26,7 +26,7 @@ import app.databinding.DoubleButtonScreenBinding;
 
 import app.util.DateUtils;
 
-import fragments.ClickDispatcher;
+import claims.submit.fragments.ClickDispatcher;
 import claims.submit.fragments.DispatchClickListener;
 
 import app.util.AppConstants;

@@ -59,7 +59,7 @@ public class VisionLookupCoverageFragment extends Fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vision_lookup_coverage, container, false);
 
         binding.setModel(coverageModel);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class VisionLookupCoverageFragment extends Fragment
 
         // Makes the delisted providers phrase inside the ineligible text clickable, opening the
         // delisted providers list.
-        AppConstants.applyClickableText(getActivity(), binding.valueView, getString(R.string.health_benefit_detail_ineligible_text)
+        AppConstants.setClickableText(getActivity(), binding.valueView, getString(R.string.health_benefit_detail_ineligible_text)
                 ,getString(R.string.delisted_providers_list),false,false, new DelistedProvidersClickListener(this));
     }
 

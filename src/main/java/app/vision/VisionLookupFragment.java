@@ -108,7 +108,7 @@ public class VisionLookupFragment extends Fragment {
       binding.actionView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 13));
       // The ineligible notice appears only when neither flag is set and the session asks for it.
       ViewBindings.setVisible(binding.ineligibleTextView, !this.isCovered && !this.isTerminated && UserSession.getInstance().isActive());
-      AppConstants.setLinkedText(getActivity(), binding.ineligibleTextView, this.getString(R.string.health_benefit_detail_ineligible_text),
+      AppConstants.setClickableText(getActivity(), binding.ineligibleTextView, this.getString(R.string.health_benefit_detail_ineligible_text),
           this.getString(R.string.delisted_providers_list), false, false, new ClickListener() {
         @Override
         public void onClick() {
@@ -136,6 +136,6 @@ public class VisionLookupFragment extends Fragment {
       }
     }
 
-    return binding.k;
+    return binding.getRoot();
   }
 }

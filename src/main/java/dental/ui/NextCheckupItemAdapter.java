@@ -1,5 +1,6 @@
 package dental.ui;
 
+import ca.belletro.ab.common.CommonUtils;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
@@ -59,7 +60,7 @@ public final class NextCheckupItemAdapter extends GenericRecyclerAdapter {
             DialogUtils.showDialog((BaseActivity) nextCheckupFragment.getActivity(), new ClickActionHandler(2));
         } else {
             String alertTitle = nextCheckupFragment.getString(R.string.alert_Error_Title);
-            AppConstants.showErrorDialog(
+            CommonUtils.showSimpleDialog(
                 (nextCheckupFragment.getActivity()),
                 alertTitle,
                 nextCheckupFragment.getString(R.string.alert_Generic_Error_Message));

@@ -1,5 +1,6 @@
 package dental.ui;
 
+import ca.belletro.ab.common.CommonUtils;
 import androidx.databinding.ViewDataBinding;
 
 import ca.belletro.ab.R;
@@ -57,7 +58,7 @@ public final class UsedToDateItemAdapter extends GenericRecyclerAdapter {
                 new NavigationAction(6));
         } else {
             String alertTitle = usedToDateFragment.getString(R.string.alert_Error_Title);
-            AppConstants.showErrorDialog(
+            CommonUtils.showSimpleDialog(
                 usedToDateFragment.getActivity(),
                 alertTitle,
                 usedToDateFragment.getString(R.string.alert_Generic_Error_Message));

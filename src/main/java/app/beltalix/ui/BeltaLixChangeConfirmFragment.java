@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.benefits.state.BeltaLixChangeStore;
 import app.databinding.BeltaLixChangeBinding;
-import app.claims.submit.fragments.ActionClickListener;
+import claims.submit.fragments.ClickDispatcher;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.CommonUtils;
@@ -58,9 +58,9 @@ public class BeltaLixChangeConfirmFragment extends Fragment {
             binding.setRequestModel(beltaLixModel);
             inputDataModel = BeltaLixChangeStore.getInstance().inputDataModel;
             binding.setInputDataModel(inputDataModel);
-            // The action button's behaviour is chosen by ActionClickListener from the id 9 passed
+            // The action button's behaviour is chosen by ClickDispatcher from the id 9 passed
             // here.
-            binding.actionButton.setOnClickListener(new ActionClickListener(this, 9));
+            binding.actionButton.setOnClickListener(new ClickDispatcher(this, 9));
             List<JSONObject> masterList = beltaLixModel.getCvgList();
             // Each coverage entry needs both "label" and "value"; an entry missing either is
             // logged and skipped, and the rest still render.

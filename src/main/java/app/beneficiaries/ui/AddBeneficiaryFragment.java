@@ -17,7 +17,7 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.claims.ClaimActionHandler;
-import drugexpense.ClickHandler;
+import app.claims.drugexpense.ClickHandler;
 import app.claims.expense.ClickDispatcher;
 import app.databinding.BeneficiaryFormBinding;
 import app.util.StringUtils;

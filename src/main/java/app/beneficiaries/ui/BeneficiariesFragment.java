@@ -20,12 +20,13 @@ import ca.belletro.ab.profile.models.beneficiaries.LifeBenefitTypeInfo;
 
 import app.databinding.BeneficiariesBinding3;
 import app.databinding.CardSummaryBinding;
-import expense.ClickDispatcher;
-import listeners.IndexedClickListener;
+import app.claims.expense.ClickDispatcher;
 import app.session.UserSession;
 import profile.state.BeneficiaryStore;
 import app.util.StringUtils;
 import app.util.ViewBindings;
+
+import java.util.List;
 
 /**
  * A {@link Fragment} used to display the Beneficiaries screen.
@@ -80,58 +81,69 @@ public class BeneficiariesFragment extends Fragment {
 
     binding.addButton.setOnClickListener(new ClickDispatcher(this, 7));
     // LIfe Benefit Card List
-    binding.listOne.setAdapter(new GenericRecyclerAdapter(model.getLifeBenefitTypeInfo()) {
-                                 @Override
-                                 public final int getLayoutResId() {
-                                   return R.layout.list_item_beneficiaries_life_benefit_card;
-                                 }
+    binding.listOne.setAdapter(new LookupAdapter(this, model.getLifeBenefitTypeInfo()));
+  }
 
-                                 @Override
-                                 public final void onBindData(Object obj, int position, ViewDataBinding viewInterface) {
-                                   // Items are cast to LifeBenefitTypeInfo, so the list from
-                                   // getLifeBenefitTypeInfo must hold only that type.
-                                   LifeBenefitTypeInfo data = (LifeBenefitTypeInfo) obj;
-                                   CardSummaryBinding binding = (CardSummaryBinding) viewInterface;
-                                   LifeAndDisabilityLookupType groupLife = data.getLifeAndDisabilityLookupType();
-                                   LifeBenefitDetail benefitDetail = data.getLifeAndDisabilityBenefitDetail();
-                                   String benefitType = data.getBenefitTypeDescription();
-                                   String title = benefitType;
-                                   binding.valueText.setText(title);
-                                   // The lookup type is read without a null check, so every item
-                                   // must carry one.
-                                   title = groupLife.getLifeBenefitTypeDescription();
-                                   binding.amountText.setText(title);
-                                   // conditionally set visibility of benefit detail
-                                   boolean infoVisible = false;
-                                   TextView detailText = binding.titleText;
-                                   if (benefitDetail != null) {
-                                     Double price = benefitDetail.getApprovedAmount();
-                                     // The amount shows only when it is present and above zero; a
-                                     // zero or null amount hides both the amount and its subtitle.
-                                     infoVisible = price != null && price > 0;
-                                     if (infoVisible) {
-                                       detailText.setText(StringUtils.formatCurrency(price));
-                                     }
-                                   }
-                                   // Visibility is set on every bind, not just when shown, because
-                                   // recycled rows may carry a prior item's state.
-                                   ViewBindings.setVisible(detailText, infoVisible);
-                                   ViewBindings.setVisible(binding.subtitleText, infoVisible);
-                                   // set more details link
-                                   TextView link = binding.labelText;
-                                   ViewBindings.setLinkStyle(link, false);
-                                   // The link text is built from the template with the benefit
-                                   // type description as its argument.
-                                   link.setText(BeneficiariesFragment.this.getString(R.string.beneficiaries_life_benefit_card_more_details_link_text_template, benefitType));
-                                   link.setOnClickListener(new IndexedClickListener(11, this, groupLife));
-                                 }
+  /**
+   * Life benefit cards; the more-details link reaches the fragment through outer.
+   */
+  public static final class LookupAdapter extends GenericRecyclerAdapter {
+    public final BeneficiariesFragment outer;
 
-                                 @Override
-                                 public final void onItemClick(Object obj, int position) {
-                                   LifeBenefitTypeInfo lifeBenefitTypeInfo = (LifeBenefitTypeInfo) obj;
-                                   // do nothing
-                                 }
-                               }
-    );
+    public LookupAdapter(BeneficiariesFragment outer, List items) {
+      super(items);
+      this.outer = outer;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+      return R.layout.list_item_beneficiaries_life_benefit_card;
+    }
+
+    @Override
+    public final void onBindData(Object obj, int position, ViewDataBinding viewInterface) {
+      // Items are cast to LifeBenefitTypeInfo, so the list from
+      // getLifeBenefitTypeInfo must hold only that type.
+      LifeBenefitTypeInfo data = (LifeBenefitTypeInfo) obj;
+      CardSummaryBinding binding = (CardSummaryBinding) viewInterface;
+      LifeAndDisabilityLookupType groupLife = data.getLifeAndDisabilityLookupType();
+      LifeBenefitDetail benefitDetail = data.getLifeAndDisabilityBenefitDetail();
+      String benefitType = data.getBenefitTypeDescription();
+      String title = benefitType;
+      binding.valueText.setText(title);
+      // The lookup type is read without a null check, so every item
+      // must carry one.
+      title = groupLife.getLifeBenefitTypeDescription();
+      binding.amountText.setText(title);
+      // conditionally set visibility of benefit detail
+      boolean infoVisible = false;
+      TextView detailText = binding.titleText;
+      if (benefitDetail != null) {
+        Double price = benefitDetail.getApprovedAmount();
+        // The amount shows only when it is present and above zero; a
+        // zero or null amount hides both the amount and its subtitle.
+        infoVisible = price != null && price > 0;
+        if (infoVisible) {
+          detailText.setText(StringUtils.formatCurrency(price));
+        }
+      }
+      // Visibility is set on every bind, not just when shown, because
+      // recycled rows may carry a prior item's state.
+      ViewBindings.setVisible(detailText, infoVisible);
+      ViewBindings.setVisible(binding.subtitleText, infoVisible);
+      // set more details link
+      TextView link = binding.labelText;
+      ViewBindings.setLinkStyle(link, false);
+      // The link text is built from the template with the benefit
+      // type description as its argument.
+      link.setText(outer.getString(R.string.beneficiaries_life_benefit_card_more_details_link_text_template, benefitType));
+      link.setOnClickListener(new app.ui.ClickDispatcher(11, this, groupLife));
+    }
+
+    @Override
+    public final void onItemClick(Object obj, int position) {
+      LifeBenefitTypeInfo lifeBenefitTypeInfo = (LifeBenefitTypeInfo) obj;
+      // do nothing
+    }
   }
 }

@@ -13,7 +13,7 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 
 import app.callbacks.ConsentCheckedListener;
-import drugexpense.ClickHandler;
+import app.claims.drugexpense.ClickHandler;
 import claims.submit.fragments.ClickDispatcher2;
 import claims.submit.fragments.DispatchClickListener;
 import app.claims.ui.CallbackDispatcher;

@@ -16,17 +16,19 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesListModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 
-import expense.ExpenseClickHandler;
+import app.claims.expense.ClickHandler;
 import claims.submit.fragments.ClickDispatcher2;
 import submit.RemoveClaimDialog;
 import app.claims.ui.SwitchClickListener;
 import app.databinding.BeneficiariesListBinding;
-import databinding.SummaryCardBinding;
+import app.databinding.BeneficiaryCardBinding;
 import app.util.StringUtils;
 
 import drug.BeneficiaryItemClickListener;
 
 import profile.state.BeneficiaryStore;
+
+import java.util.List;
 
 /**
  * Lists contingent beneficiaries. An empty list counts as valid, so Continue stays enabled when
@@ -72,7 +74,7 @@ public class ContingentBeneficiariesFragment extends Fragment {
         // The contingent footer must hold at least two entries.
         binding.secondText.setText(contingentModel.getContingentFooter().get(0).getValue());
         binding.footerText.setText(contingentModel.getContingentFooter().get(1).getValue());
-        binding.doubleButtonLayout.onLeftButtonPressed(new ExpenseClickHandler(this, 18));
+        binding.doubleButtonLayout.onLeftButtonPressed(new ClickHandler(this, 18));
         binding.doubleButtonLayout.onRightButtonPressed(new SwitchClickListener(this, 10));
 
         if (contingentModel == null) {
@@ -95,45 +97,55 @@ public class ContingentBeneficiariesFragment extends Fragment {
 
         binding.thirdText.setTextColor(getResources().getColor(R.color.content_text_color));
         updateContingentPercentage();
-        binding.list.setAdapter(new GenericRecyclerAdapter<BeneficiaryItemModel>(contingentModel.getContingentBeneficiaries()) {
-            @Override
-            public final int getLayoutResId() {
-                return R.layout.list_item_delete_or_edit_card;
-            }
-
-            @Override
-            public final void onItemClick(final BeneficiaryItemModel member, int position) {
-            }
-
-            @Override
-            public final void onBindData(final BeneficiaryItemModel item, final int position, final ViewDataBinding viewDataBinding) {
-                SummaryCardBinding binding = (SummaryCardBinding) viewDataBinding;
-
-                binding.setExpanded(position == 0);
-                binding.setSelected(position % 2 == 0);
-                String name = item.getName() != null ? (item.getName().trim().equalsIgnoreCase("n/a") ? "" : item.getName()) : "";
-                int amountValue = StringUtils.isNotBlank(name) ? R.string.beneficiaries_name : R.string.empty_string;
-                binding.dueText.setText(amountValue);
-                binding.detailText.setText(R.string.beneficiaries_relationship);
-                binding.footerText.setText(R.string.beneficiaries_percentage);
-
-                // Every contingent row is highlighted, whatever its validity.
-                binding.setHighlighted(true);
-
-                binding.amountText.setText(name);
-                binding.dateText.setText(item.getRelationshipTypeDisplayValue());
-                binding.totalText.setText(item.getPercentage().concat("%"));
-                // Only revocable ("N") rows get edit and remove actions. The action views
-                // themselves stay visible either way.
-                if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
-                    binding.titleText.setOnClickListener(new BeneficiaryItemClickListener(this, position, 2));
-                    binding.subtitleText.setOnClickListener(new RemoveClaimDialog(this, position, 1));
-                }
-
-            }
-        });
+        binding.list.setAdapter(new BeneficiaryAdapter(this, contingentModel.getContingentBeneficiaries()));
 
 
     }
 
+    /**
+     * Beneficiary cards; the edit and remove actions reach the fragment through owner.
+     */
+    public static final class BeneficiaryAdapter extends GenericRecyclerAdapter<BeneficiaryItemModel, ViewDataBinding> {
+        public final ContingentBeneficiariesFragment owner;
+
+        public BeneficiaryAdapter(ContingentBeneficiariesFragment owner, List<BeneficiaryItemModel> items) {
+            super(items);
+            this.owner = owner;
+        }
+        @Override
+        public final int getLayoutResId() {
+            return R.layout.list_item_delete_or_edit_card;
+        }
+
+        @Override
+        public final void onItemClick(final BeneficiaryItemModel member, int position) {
+        }
+
+        @Override
+        public final void onBindData(final BeneficiaryItemModel item, final int position, final ViewDataBinding viewDataBinding) {
+            BeneficiaryCardBinding binding = (BeneficiaryCardBinding) viewDataBinding;
+
+            binding.setExpanded(position == 0);
+            binding.setSelected(position % 2 == 0);
+            String name = item.getName() != null ? (item.getName().trim().equalsIgnoreCase("n/a") ? "" : item.getName()) : "";
+            int amountValue = StringUtils.isNotBlank(name) ? R.string.beneficiaries_name : R.string.empty_string;
+            binding.dueText.setText(amountValue);
+            binding.detailText.setText(R.string.beneficiaries_relationship);
+            binding.footerText.setText(R.string.beneficiaries_percentage);
+
+            // Every contingent row is highlighted, whatever its validity.
+            binding.setHighlighted(true);
+
+            binding.amountText.setText(name);
+            binding.dateText.setText(item.getRelationshipTypeDisplayValue());
+            binding.totalText.setText(item.getPercentage().concat("%"));
+            // Only revocable ("N") rows get edit and remove actions. The action views
+            // themselves stay visible either way.
+            if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
+                binding.titleText.setOnClickListener(new BeneficiaryItemClickListener(this, position, 2));
+                binding.subtitleText.setOnClickListener(new RemoveClaimDialog(this, position, 1));
+            }
+
+        }
+    }
 }

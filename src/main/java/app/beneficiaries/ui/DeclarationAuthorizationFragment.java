@@ -13,8 +13,8 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 
 import app.databinding.ScrollButtonBinding;
-import drugexpense.ClickHandler;
-import expense.ClickDispatcher;
+import app.claims.drugexpense.ClickHandler;
+import app.claims.expense.ClickDispatcher;
 import profile.state.BeneficiaryStore;
 
 /**

@@ -14,7 +14,7 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 
 import app.claims.ui.SwitchClickListener;
 import app.databinding.BeneficiariesBinding;
-import expense.ActionClickListener;
+import app.claims.expense.ClickHandler;
 import profile.state.BeneficiaryStore;
 import claims.submit.fragments.ClickDispatcher2;
 import claims.submit.fragments.DispatchClickListener;
@@ -54,7 +54,7 @@ public class ReviewBeneficiaryChangeFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     binding.editButton.setOnClickListener(new ClickDispatcher2(this, 14));
 
-    binding.reviewButton.setOnClickListener(new ActionClickListener(this, 20));
+    binding.reviewButton.setOnClickListener(new ClickHandler(this, 20));
 
     binding.changeButton.setOnClickListener(new SwitchClickListener(this, 12));
 

@@ -16,11 +16,11 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesListModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 
-import expense.ExpenseClickHandler;
+import app.claims.expense.ClickHandler;
 import submit.RemoveClaimDialog;
 import app.claims.ui.SwitchClickListener;
 import app.databinding.BeneficiariesListBinding;
-import databinding.SummaryCardBinding;
+import app.databinding.BeneficiaryCardBinding;
 import app.util.StringUtils;
 
 import benefits.drug.view.ItemClickListener;
@@ -28,6 +28,8 @@ import benefits.drug.view.ItemClickListener;
 import profile.state.BeneficiaryStore;
 
 import app.util.ViewBindings;
+
+import java.util.List;
 
 /**
  * Lists trustees. Only one trustee can be added, because the add button is disabled once the list
@@ -71,50 +73,60 @@ public class TrusteeBeneficiariesFragment extends Fragment {
         binding.firstText.setText(trusteeModel.getTrusteeTitle());
         // The trustee footer must have at least one entry.
         binding.secondText.setText(trusteeModel.getTrusteeFooter().get(0).getValue());
-        binding.doubleButtonLayout.onLeftButtonPressed(new ExpenseClickHandler(this, 19));
+        binding.doubleButtonLayout.onLeftButtonPressed(new ClickHandler(this, 19));
         binding.doubleButtonLayout.onRightButtonPressed(new SwitchClickListener(this, 11));
         binding.setModel(new BeneficiariesListModel(trusteeModel.getTrusteeBeneficiaries()));
         binding.title.setText(trusteeModel.getNoTrusteetBeneficiaryText());
-        binding.list.setAdapter(new GenericRecyclerAdapter<BeneficiaryItemModel>(trusteeModel.getTrusteeBeneficiaries()) {
-            @Override
-            public final int getLayoutResId() {
-                return R.layout.list_item_delete_or_edit_card;
-            }
-
-            @Override
-            public final void onItemClick(final BeneficiaryItemModel member, int position) {
-            }
-
-            @Override
-            public final void onBindData(final BeneficiaryItemModel item, final int position, final ViewDataBinding viewDataBinding) {
-                SummaryCardBinding binding = (SummaryCardBinding) viewDataBinding;
-
-                binding.setExpanded(position == 0);
-                binding.setSelected(position % 2 == 0);
-
-                binding.setHighlighted(true);
-                String name = item.getName() != null ? (item.getName().trim().equalsIgnoreCase("n/a") ? "" : item.getName()) : "";
-                int value = StringUtils.isNotBlank(name) ? R.string.beneficiaries_name : R.string.empty_string;
-                binding.dueText.setText(value);
-
-                binding.amountText.setText(name);
-                // Trustee cards show only the name. The relationship and percentage views are
-                // hidden.
-                ViewBindings.setVisible(binding.dueText, true);
-                ViewBindings.setVisible(binding.detailText, false);
-                ViewBindings.setVisible(binding.footerText, false);
-                ViewBindings.setVisible(binding.dateText, false);
-                ViewBindings.setVisible(binding.totalText, false);
-                // Only revocable ("N") trustees get remove and edit actions.
-                if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
-                    binding.titleText.setOnClickListener(new RemoveClaimDialog(this, position, 2));
-                    binding.subtitleText.setOnClickListener(new ItemClickListener(this, position, 1));
-                }
-
-            }
-        });
+        binding.list.setAdapter(new BeneficiaryAdapter(this, trusteeModel.getTrusteeBeneficiaries()));
 
 
     }
 
+    /**
+     * Beneficiary cards; the edit and remove actions reach the fragment through owner.
+     */
+    public static final class BeneficiaryAdapter extends GenericRecyclerAdapter<BeneficiaryItemModel, ViewDataBinding> {
+        public final TrusteeBeneficiariesFragment owner;
+
+        public BeneficiaryAdapter(TrusteeBeneficiariesFragment owner, List<BeneficiaryItemModel> items) {
+            super(items);
+            this.owner = owner;
+        }
+        @Override
+        public final int getLayoutResId() {
+            return R.layout.list_item_delete_or_edit_card;
+        }
+
+        @Override
+        public final void onItemClick(final BeneficiaryItemModel member, int position) {
+        }
+
+        @Override
+        public final void onBindData(final BeneficiaryItemModel item, final int position, final ViewDataBinding viewDataBinding) {
+            BeneficiaryCardBinding binding = (BeneficiaryCardBinding) viewDataBinding;
+
+            binding.setExpanded(position == 0);
+            binding.setSelected(position % 2 == 0);
+
+            binding.setHighlighted(true);
+            String name = item.getName() != null ? (item.getName().trim().equalsIgnoreCase("n/a") ? "" : item.getName()) : "";
+            int value = StringUtils.isNotBlank(name) ? R.string.beneficiaries_name : R.string.empty_string;
+            binding.dueText.setText(value);
+
+            binding.amountText.setText(name);
+            // Trustee cards show only the name. The relationship and percentage views are
+            // hidden.
+            ViewBindings.setVisible(binding.dueText, true);
+            ViewBindings.setVisible(binding.detailText, false);
+            ViewBindings.setVisible(binding.footerText, false);
+            ViewBindings.setVisible(binding.dateText, false);
+            ViewBindings.setVisible(binding.totalText, false);
+            // Only revocable ("N") trustees get remove and edit actions.
+            if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
+                binding.titleText.setOnClickListener(new RemoveClaimDialog(this, position, 2));
+                binding.subtitleText.setOnClickListener(new ItemClickListener(this, position, 1));
+            }
+
+        }
+    }
 }

@@ -56,7 +56,7 @@ public class GenderAffirmationFragment extends Fragment {
         }
 
         // The binding's root view becomes the fragment's view.
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

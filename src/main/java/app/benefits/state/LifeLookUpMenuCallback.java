@@ -12,10 +12,10 @@ import ca.belletro.ab.common.ABCError;
  */
 public final class LifeLookUpMenuCallback implements ResultCallback {
 
-    public final LifeLookUpManager manager;
+    public final BenefitsSession manager;
     public final CompletionCallback callback;
 
-    public LifeLookUpMenuCallback(LifeLookUpManager lifeLookUpManager, ActivityCallHandler baseActivity) {
+    public LifeLookUpMenuCallback(BenefitsSession lifeLookUpManager, ActivityCallHandler baseActivity) {
         this.manager = lifeLookUpManager;
         this.callback = baseActivity;
     }
@@ -24,7 +24,7 @@ public final class LifeLookUpMenuCallback implements ResultCallback {
     public final void onSuccess(Object object) {
         LifeLookUpMenu menu = (LifeLookUpMenu) object;
         // Set before notifying, so the activity can read it from the manager.
-        manager.menu = menu;
+        manager.lifeLookUpMenu = menu;
         this.callback.onSuccess();
     }
 

@@ -12,10 +12,10 @@ import ca.belletro.ab.common.ABCError;
  */
 public final class LifeLookUpSearchCallback implements ResultCallback {
 
-    public final LifeLookUpManager manager;
+    public final BenefitsSession manager;
     public final CompletionCallback callback;
 
-    public LifeLookUpSearchCallback(LifeLookUpManager lifeLookUpManager, ActivityOutcomeHandler baseActivity) {
+    public LifeLookUpSearchCallback(BenefitsSession lifeLookUpManager, ActivityOutcomeHandler baseActivity) {
         this.manager = lifeLookUpManager;
         this.callback = baseActivity;
     }
@@ -24,7 +24,7 @@ public final class LifeLookUpSearchCallback implements ResultCallback {
     public final void onSuccess(Object object) {
         LifeLookUpSearchResponse response = (LifeLookUpSearchResponse) object;
         // Set before notifying, so the activity reads the new response from the manager.
-        manager.searchResponse = response;
+        manager.lifeLookUpSearch = response;
         this.callback.onSuccess();
     }
 

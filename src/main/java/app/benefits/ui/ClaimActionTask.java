@@ -18,9 +18,8 @@ import app.claims.dental.DropDownSelectListener;
 import app.claims.ui.RecentClaimsFragment;
 import app.claims3.ClaimManager;
 import app.claims3.ModifyClaimHolder;
-import app.claims3.TabIndexNavigator;
+import app.claims3.OpenTabFragmentConsumer;
 import app.content.ContentClickListener;
-import app.params.BundleEntry;
 import app.paymentui.BankAccountFragment;
 import app.receipt.PaymentReceiptCallback;
 import app.util.ActivityOutcomeHandler;
@@ -33,7 +32,7 @@ import app.validation.ValidationRules;
 import analytics.ClickActionHandler;
 import callbacks.ValueCallback;
 import claims.submit.fragments.ClaimFormFragment;
-import claims.ui.submit.LinkedFieldCheck;
+import claims.ui.submit.ClaimAmountValidator;
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimIndividualModel;
@@ -50,8 +49,10 @@ import profile.state.SubmitBeneficiaryInfoCallback;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 
-import w6.b_2;
-import w6.h_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * interprets target, payload and the run argument, so each constructor call must pair a type with
  * the matching object kinds or the casts fail.
  */
-public final class ClaimActionTask implements ValueCallback, b_2 {
+public final class ClaimActionTask implements ValueCallback, Continuation {
 
     public final int taskType;
 
@@ -84,7 +85,7 @@ public final class ClaimActionTask implements ValueCallback, b_2 {
      * fetch Date, otherwise the casts throw.
      */
     @Override
-    public final Object f(h_2 functionResult) {
+    public final Object then(Task functionResult) {
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) this.target;
         Date fetchTime = (Date) this.payload;
         int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
@@ -134,7 +135,7 @@ public final class ClaimActionTask implements ValueCallback, b_2 {
                 if (claimManager.discretionaryClaims != null && claimManager.discretionaryClaims.getToBeAllocatedClaims() != null && !claimManager.discretionaryClaims.getToBeAllocatedClaims().isEmpty()) {
                     tabIndex = 2;
                 }
-                ActivityRunner.present(ActivityRunner.createFragment(RecentClaimsFragment.class, new BundleEntry<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex))), (BaseActivity) fragment.getActivity(), true);
+                ActivityRunner.present(ActivityRunner.createFragment(RecentClaimsFragment.class, new Pair<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex))), (BaseActivity) fragment.getActivity(), true);
                 return;
             case 1:
                 ClaimManager claimManager3 = (ClaimManager) this.payload;
@@ -146,7 +147,7 @@ public final class ClaimActionTask implements ValueCallback, b_2 {
                 if (claimManager3.discretionaryClaims == null || claimManager3.discretionaryClaims.getToBeAllocatedClaims() == null || claimManager3.discretionaryClaims.getToBeAllocatedClaims().isEmpty()) {
                     completedTabIndex = 1;
                 }
-                claimManager3.loadCompletedClaims(ActivityRunner.forActivity(fragment2.getActivity(), new TabIndexNavigator(completedTabIndex)), "Completed");
+                claimManager3.loadCompletedClaims(ActivityRunner.forActivity(fragment2.getActivity(), new OpenTabFragmentConsumer(completedTabIndex)), "Completed");
                 return;
             case 2:
                 ModifyClaimEditFragment fragment3 = (ModifyClaimEditFragment) this.target;
@@ -220,7 +221,7 @@ public final class ClaimActionTask implements ValueCallback, b_2 {
                     FormValidator carrierValidator = fragment5.validator;
                     TextInputLayout otherCarrierLayout = fragment5.binding.otherCarrierPaidLayout;
                     carrierValidator.getClass();
-                    labChargeRules[1] = ValidationRules.wrapRule(new ValidationRule(new LinkedFieldCheck(carrierValidator, new ClickActionHandler(27), otherCarrierLayout), null));
+                    labChargeRules[1] = ValidationRules.wrapRule(new ValidationRule(new ClaimAmountValidator(carrierValidator, new ClickActionHandler(27), otherCarrierLayout), null));
                     labChargeValidator.bindLayout(labChargeLayout, "holderLabCharge", labChargeRules);
                     fragment5.validator.bindLayout(fragment5.binding.toothSurfaceLayout, "holderToothSurface", ValidationRules.wrapRule(ValidationRules.regexRule("^[a-zA-Z]+$", StringUtils.getStringById(R.string.validation_message_only_letters))));
                 }
@@ -316,7 +317,7 @@ public final class ClaimActionTask implements ValueCallback, b_2 {
                 File picture = (File) this.target;
                 String mimeType = (String) this.payload;
                 BaseActivity activity4 = (BaseActivity) obj;
-                Uri uri = FileProvider.a(activity4, "ca.belletro.ab.fileprovider").b(picture);
+                Uri uri = FileProvider.getUriForFile(activity4, "ca.belletro.ab.fileprovider", picture);
                 ActivityRunner.runWith(activity4, new ContentClickListener(7, uri, mimeType));
                 return;
         }

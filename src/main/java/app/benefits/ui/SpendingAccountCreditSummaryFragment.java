@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -152,7 +151,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
                 // trimmed text without it.
                 final String linktext = creditSummary.getAvailableCreditsPlanRuleLink().trim() + ".";
                 binding.titleView.setText(linktext);
-                AppConstants.makeClickable(getActivity(), binding.titleView, linktext, creditSummary.getAvailableCreditsPlanRuleLink().trim(), false, true, new ClickListener() {
+                AppConstants.setClickableText(getActivity(), binding.titleView, linktext, creditSummary.getAvailableCreditsPlanRuleLink().trim(), false, true, new ClickListener() {
                     @Override
                     public void onClick() {
                         // Tapping loads the plan rules for this type, and the callback receives a
@@ -207,7 +206,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
 
                 if (creditSummary.getCreditSummaryWarningLink() != null)
                 {
-                    AppConstants.makeClickable(getActivity(), binding.totalView, paramBody, creditSummary.getCreditSummaryWarningLink(), false, true, new ClickListener()
+                    AppConstants.setClickableText(getActivity(), binding.totalView, paramBody, creditSummary.getCreditSummaryWarningLink(), false, true, new ClickListener()
                     {
                         @Override
                         public void onClick()
@@ -227,12 +226,12 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
                 if (StringUtils.isNotBlank(creditSummary.getCreditSummaryWarningBody()) && creditSummary.getCreditSummaryWarningBody().contains("<br><b>Submit your expenses.</b>"))
                 {
                     binding.creditView.setVisibility(View.VISIBLE);
-                    AppConstants.makeClickable(getActivity(), binding.creditView, creditSummary.getCreditSummaryWarningLink() + ".", creditSummary.getCreditSummaryWarningLink(), false, true, new ClickListener()
+                    AppConstants.setClickableText(getActivity(), binding.creditView, creditSummary.getCreditSummaryWarningLink() + ".", creditSummary.getCreditSummaryWarningLink(), false, true, new ClickListener()
                     {
                         @Override
                         public void onClick()
                         {
-                            ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) getActivity(), new k1_2(this, 5),false);
+                            ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) getActivity(), new TaskRunnable(SpendingAccountCreditSummaryFragment.this, 0),false);
                         }
                     });
                 }
@@ -265,7 +264,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
         }
 
         // Returns the inflated root view of the binding.
-        return binding.k;
+        return binding.getRoot();
     }
 
 

@@ -242,7 +242,7 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
             Apptentive.engage("benefit_tsa_plan_rules_viewed");
         }
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**

@@ -112,7 +112,7 @@ public class SpendingAccountFaqFragment extends Fragment
         binding.faqList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.faqList.addOnItemTouchListener(new RecyclerTouchListener(getActivity().getApplicationContext(), binding.faqList, itemClickListener));
 
-        return binding.k;
+        return binding.getRoot();
     }
 
 

@@ -133,7 +133,7 @@ public class SpendingAccountFaqFragment2 extends Fragment {
         binding.footerText.setOnClickListener(new a_2(this, 11));
 
 
-        return binding.k;
+        return binding.getRoot();
     }
 
 

@@ -44,6 +44,6 @@ public class SpendingPlanRulesFragment extends Fragment {
             SpendingAccountRepository spendingAccountRepository = SpendingAccountRepository.getInstance();
             spendingAccountRulesBinding.setPlanRulesModel((SpendingAccountPlanRulesModel) spendingAccountRepository.planRules.get(this.accountType));
         }
-        return spendingAccountRulesBinding.k;
+        return spendingAccountRulesBinding.getRoot();
     }
 }

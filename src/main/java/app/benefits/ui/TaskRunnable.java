@@ -9,7 +9,7 @@ import app.biometric.BiometricState;
 import app.biometric.BiometricStateWrapper;
 import app.claims3.ClaimManager;
 import app.claims3.SalaryContinuanceManager;
-import app.home.HomeActivityHolder;
+import app.home.HomeResultCallback;
 import app.payment.ui.AddBankAccountFragment;
 import app.payment.ui.OneTimePaymentReviewFragment;
 import app.util.DialogUtils;
@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                HomeActivity homeActivity2 = ((HomeActivityHolder) this.target).activity;
+                HomeActivity homeActivity2 = ((HomeResultCallback) this.target).activity;
                 homeActivity2.hideProgressBar();
                 homeActivity2.finish();
                 return;

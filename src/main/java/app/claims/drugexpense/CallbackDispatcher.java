@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
             // The statement number comes from the shared ClaimManager's
             // requiringDocumentationItem, so that item must be set before this screen is ready.
             String claimId = ClaimManager.getInstance().requiringDocumentationItem.getStatementNumber();
-            AppConstants.makeTextClickable(self.getActivity(), self.binding.footerText, self.statementDetailModel.getSubHeader(), claimId, false, true, new StatementRequestClickListener2(self, claimId));
+            AppConstants.setClickableText(self.getActivity(), self.binding.footerText, self.statementDetailModel.getSubHeader(), claimId, false, true, new StatementRequestClickListener2(self, claimId));
             // set cancel button on left
             self.binding.bottomButtons.setLeftButtonText(self.getString(R.string.cancel));
             // set upload button on right

@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
         {
           PreAuthSummaryFragment fragment = (PreAuthSummaryFragment) target;
           AccountManager manager1 = AccountManager.getInstance();
-          manager1.requestWithHandler(DialogUtils.createOutcomeHandler(fragment.getActivity(),
+          manager1.loadDirectDeposit(DialogUtils.createOutcomeHandler(fragment.getActivity(),
               new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(15)));
           break;
         }

@@ -1,5 +1,6 @@
 package app.claims.expense;
 
+import ca.belletro.ab.common.CommonUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -173,7 +174,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
                 } else {
                     String title = getString(R.string.alert_Error_Title);
                     String message = getString(R.string.alert_Generic_Error_Message);
-                    AppConstants.showAlert(getActivity(), title, message);
+                    CommonUtils.showSimpleDialog(getActivity(), title, message);
                 }
             }
         });

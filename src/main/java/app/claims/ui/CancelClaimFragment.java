@@ -87,7 +87,7 @@ public class CancelClaimFragment extends Fragment implements FieldErrorListener 
      * fields.
      */
     public final void updateSubmitButton() {
-        boolean selected = binding.dropDown.hasSelectedValue.selected;
+        boolean selected = binding.dropDown.hasSelectedValue.get();
         if (binding.inputLayout.getVisibility() == View.VISIBLE) {
             selected = selected && !validator.hasInvalidFields();
         }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab listener that keeps the view pager on the selected tab's index.
  */
-public final class ClaimTabSelectListener implements TabLayout.d {
+public final class ClaimTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final RecentClaimsFragment fragment;
 
@@ -15,18 +15,18 @@ public final class ClaimTabSelectListener implements TabLayout.d {
         this.fragment = fragment;
     }
 
-    @Override public void a(TabLayout.g_2 tab) {
-        fragment.binding.viewPager.setCurrentItem(tab.d);
+    @Override public void onTabReselected(TabLayout.Tab tab) {
+        fragment.binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
-    @Override public void b(TabLayout.g_2 tab) {
-        fragment.binding.viewPager.setCurrentItem(tab.d);
+    @Override public void onTabSelected(TabLayout.Tab tab) {
+        fragment.binding.viewPager.setCurrentItem(tab.getPosition());
         fragment.handleTabSelected(tab);
         Bundle bundle = new Bundle();
         // The index is saved in the arguments so the same tab can be selected again later.
-        bundle.putSerializable("SELECT_TAB_INDEX", tab.d);
+        bundle.putSerializable("SELECT_TAB_INDEX", tab.getPosition());
         fragment.setArguments(bundle);
     }
 
-    @Override public void c() {}
+    @Override public void onTabUnselected(TabLayout.Tab tab) {}
 }

@@ -49,9 +49,9 @@ public class ClaimsRequiringDocumentationFragment extends Fragment {
         {
             claimState.isFromHome = false;
             // Requires uploadRecentClaimResult to be non-null whenever isFromHome is true.
-            Snackbar snackbar = Snackbar.j(binding.getRoot(), claimState.uploadRecentClaimResult.getDocumentSubmittedText());
-            snackbar.f(R.id.recycler);
-            snackbar.k();
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), claimState.uploadRecentClaimResult.getDocumentSubmittedText(), Snackbar.LENGTH_LONG);
+            snackbar.setAnchorView(R.id.recycler);
+            snackbar.show();
         }
 
         ClaimManager manager = claimState;

@@ -49,10 +49,10 @@ public class DocumentHistoryTabsFragment extends Fragment {
 
         // When the flag is set, a success snackbar appears anchored to the tab layout.
         if (successMessage != null) {
-            Snackbar snackbar = Snackbar.j(binding.getRoot(),
-                    binding.getRoot().getResources().getText(R.string.document_uploaded_successfully));
-            snackbar.f(R.id.tabLayout);
-            snackbar.k();
+            Snackbar snackbar = Snackbar.make(binding.getRoot(),
+                    binding.getRoot().getResources().getText(R.string.document_uploaded_successfully), Snackbar.LENGTH_LONG);
+            snackbar.setAnchorView(R.id.tabLayout);
+            snackbar.show();
         }
         ActivityOutcomeHandler handler = DialogUtils.createOutcomeHandler(getActivity(), new ClaimActionHandler(this, 18));
 

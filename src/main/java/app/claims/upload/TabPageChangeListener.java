@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Keeps the view pager on the page that was selected, moving it to the reported position.
  */
-public final class TabPageChangeListener implements ViewPager.i_2 {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final DocumentHistoryTabsFragment tabsFragment;
 
     public TabPageChangeListener(DocumentHistoryTabsFragment tabsFragment) {
@@ -13,15 +13,15 @@ public final class TabPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         tabsFragment.binding.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position, float offset) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

@@ -14,7 +14,7 @@ import app.account.AccountManager;
 import app.claims.ClaimActionHandler;
 import app.claims.drugexpense.ClickHandler;
 import app.claims.ui.SwitchClickListener;
-import app.claims.submit.fragments.ClickDispatcher;
+import claims.submit.fragments.ClickDispatcher;
 import claims.submit.fragments.ClickDispatcher2;
 import app.databinding.ProfileFormBinding;
 import app.util.StringUtils;

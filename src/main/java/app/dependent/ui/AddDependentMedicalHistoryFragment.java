@@ -88,7 +88,7 @@ public class AddDependentMedicalHistoryFragment extends Fragment {
         binding.buttonLayout.onLeftButtonPressed(new ClickDispatcher(this, 13));
 
         binding.buttonLayout.setRightButtonEnabled(false);
-        binding.buttonLayout.onRightButtonPressed(new MedicalHistoryNextClickListener(this));
+        binding.buttonLayout.onRightButtonPressed(new FragmentActivityClickListener(this));
 
         final RecyclerView adapter = binding.itemList;
         adapter.setLayoutManager(new LinearLayoutManager(adapter.getContext(), RecyclerView.VERTICAL, false));
@@ -188,48 +188,7 @@ public class AddDependentMedicalHistoryFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
 
 
-        final GenericRecyclerAdapter<MedicalHistoryDetail, CardSectionBinding> detailAdapter =
-                new GenericRecyclerAdapter<MedicalHistoryDetail, CardSectionBinding>(details) {
-                    @Override
-                    public void onItemClick(MedicalHistoryDetail item, int position) {
-
-                    }
-
-                    @Override
-                    public int getLayoutResId() {
-                        return R.layout.adding_dependent_medical_history_detail_item;
-                    }
-
-                    @Override
-                    public void onBindData(MedicalHistoryDetail item,
-                                              int position,
-                                              CardSectionBinding binding) {
-                        // Only the first row gets a divider, so the group has one top separator.
-                        if(position == 0){
-                            binding.dividerView.setVisibility(View.VISIBLE);
-                        } else{
-                            binding.dividerView.setVisibility(View.GONE);
-                        }
-
-                        binding.sectionText1.setText(item.getCondition());
-                        binding.sectionText2.setText(item.getTreatment());
-                        binding.sectionText3.setText(item.getDiagnosedDate());
-                        binding.sectionText4.setText(item.getSymptomDate());
-
-                        if (showSubmitButton) {
-                            binding.sectionLink1.setVisibility(View.VISIBLE);
-                            binding.sectionLink2.setVisibility(View.VISIBLE);
-                        } else {
-                            binding.sectionLink1.setVisibility(View.GONE);
-                            binding.sectionLink2.setVisibility(View.GONE);
-                        }
-
-                        binding.sectionLink1.setOnClickListener(new MedicalHistoryDetailEditListener(this, item));
-                        binding.sectionLink2.setOnClickListener(new MedicalHistoryDetailRemoveListener(this, item));
-                    }
-                };
-
-        list.setAdapter(detailAdapter);
+        list.setAdapter(new Callbacks(this, adapter, list, questionBinding, questionAndAnswer, details, showSubmitButton));
     }
 
     /**
@@ -280,6 +239,70 @@ public class AddDependentMedicalHistoryFragment extends Fragment {
             }
         } else {
             isValid = false;
+        }
+    }
+
+    /**
+     * Detail rows of one question; the edit and remove links reach the question's form and lists
+     * through it.
+     */
+    public static final class Callbacks extends GenericRecyclerAdapter<MedicalHistoryDetail, CardSectionBinding> {
+        public final AddDependentMedicalHistoryFragment fragment;
+        public final RecyclerView recyclerView;
+        public final RecyclerView listView;
+        public final PlanSelectionBinding binding;
+        public final MedicalHistoryQandA answer;
+        public final List<MedicalHistoryDetail> details;
+        public final boolean showSubmitButton;
+
+        public Callbacks(AddDependentMedicalHistoryFragment fragment, RecyclerView recyclerView, RecyclerView listView,
+                         PlanSelectionBinding binding, MedicalHistoryQandA answer, List<MedicalHistoryDetail> details, boolean showSubmitButton) {
+            super(details);
+            this.fragment = fragment;
+            this.recyclerView = recyclerView;
+            this.listView = listView;
+            this.binding = binding;
+            this.answer = answer;
+            this.details = details;
+            this.showSubmitButton = showSubmitButton;
+        }
+
+        @Override
+        public void onItemClick(MedicalHistoryDetail item, int position) {
+
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.adding_dependent_medical_history_detail_item;
+        }
+
+        @Override
+        public void onBindData(MedicalHistoryDetail item,
+                                  int position,
+                                  CardSectionBinding binding) {
+            // Only the first row gets a divider, so the group has one top separator.
+            if(position == 0){
+                binding.divider.setVisibility(View.VISIBLE);
+            } else{
+                binding.divider.setVisibility(View.GONE);
+            }
+
+            binding.titleText.setText(item.getCondition());
+            binding.noteText.setText(item.getTreatment());
+            binding.subtitleText.setText(item.getDiagnosedDate());
+            binding.labelText.setText(item.getSymptomDate());
+
+            if (showSubmitButton) {
+                binding.bodyText.setVisibility(View.VISIBLE);
+                binding.valueText.setVisibility(View.VISIBLE);
+            } else {
+                binding.bodyText.setVisibility(View.GONE);
+                binding.valueText.setVisibility(View.GONE);
+            }
+
+            binding.bodyText.setOnClickListener(new DetailEditClickListener(this, item));
+            binding.valueText.setOnClickListener(new DetailRemoveClickListener(this, item));
         }
     }
 }

@@ -155,8 +155,8 @@ public class AddDependentReviewFragment extends Fragment {
         // path that can enable it.
         binding.actionButtons.setRightButtonEnabled(false);
         binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-        binding.actionButtons.onLeftButtonPressed(new app.claims.expense.ButtonClickDispatcher(this, 24));
-        binding.actionButtons.onRightButtonPressed(new DependentReviewSubmitClickListener(this));
+        binding.actionButtons.onLeftButtonPressed(new app.claims.expense.ClickHandler(this, 24));
+        binding.actionButtons.onRightButtonPressed(new RateChangeWarningClickListener(this));
 
        return binding.getRoot();
     }

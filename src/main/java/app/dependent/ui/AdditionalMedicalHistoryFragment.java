@@ -132,51 +132,7 @@ public class AdditionalMedicalHistoryFragment extends Fragment {
         Context context = detailsList.getContext();
         detailsList.setLayoutManager(new LinearLayoutManager(context));
 
-        detailsList.setAdapter(new GenericRecyclerAdapter(details) {
-            @Override
-            public int getLayoutResId() {
-                return R.layout.adding_dependent_additional_medical_history_detail_item;
-            }
-
-            @Override
-            public void onBindData(Object o, int i, ViewDataBinding viewDataBinding) {
-                AdditionalMedicalHistoryDetail item = (AdditionalMedicalHistoryDetail) o;
-                SummaryCardBinding3 b2 = (SummaryCardBinding3) viewDataBinding;
-
-                // Only the first detail row shows a divider, so the group gets one separator at
-                // the top.
-                if (i == 0) {
-                    b2.divider.setVisibility(View.VISIBLE);
-                } else {
-                    b2.divider.setVisibility(View.GONE);
-                }
-
-                b2.subtitle.setText(answer.getDetailLabel());
-
-                String summaryText = item.getDetail();
-                b2.title.setText(summaryText);
-
-                View arrow = b2.detail;
-                View more = b2.note;
-                // Menu buttons are hidden while a detail is being added, so no row can be edited
-                // or removed mid-entry.
-                if (showMenuButton) {
-                    arrow.setVisibility(View.VISIBLE);
-                    more.setVisibility(View.VISIBLE);
-                } else {
-                    arrow.setVisibility(View.GONE);
-                    more.setVisibility(View.GONE);
-                }
-
-                arrow.setOnClickListener(new EditDetailClickListener(this, item));
-                more.setOnClickListener(new RemoveDetailClickListener(this, item));
-            }
-
-            @Override
-            public void onItemClick(Object o, int i) {
-
-            }
-        });
+        detailsList.setAdapter(new DetailHolder(this, recyclerView, detailsList, b, answer, details, showMenuButton));
     }
 
     /**
@@ -208,6 +164,76 @@ public class AdditionalMedicalHistoryFragment extends Fragment {
             b.submitButton.setVisibility(View.GONE);
             b.buttons.setVisibility(View.VISIBLE);
             b.buttons.setRightButtonEnabled(false);
+        }
+    }
+
+    /**
+     * Detail rows of one question; the edit and remove links reach the question's form and lists
+     * through it.
+     */
+    public static final class DetailHolder extends GenericRecyclerAdapter {
+        public final AdditionalMedicalHistoryFragment fragment;
+        public final RecyclerView recyclerView;
+        public final RecyclerView listRecycler;
+        public final RadioFormBinding3 binding;
+        public final AdditionalMedicalHistoryQandA answer;
+        public final List<AdditionalMedicalHistoryDetail> details;
+        public final boolean showMenuButton;
+
+        public DetailHolder(AdditionalMedicalHistoryFragment fragment, RecyclerView recyclerView, RecyclerView listRecycler,
+                            RadioFormBinding3 binding, AdditionalMedicalHistoryQandA answer, List<AdditionalMedicalHistoryDetail> details, boolean showMenuButton) {
+            super(details);
+            this.fragment = fragment;
+            this.recyclerView = recyclerView;
+            this.listRecycler = listRecycler;
+            this.binding = binding;
+            this.answer = answer;
+            this.details = details;
+            this.showMenuButton = showMenuButton;
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.adding_dependent_additional_medical_history_detail_item;
+        }
+
+        @Override
+        public void onBindData(Object o, int i, ViewDataBinding viewDataBinding) {
+            AdditionalMedicalHistoryDetail item = (AdditionalMedicalHistoryDetail) o;
+            SummaryCardBinding3 b2 = (SummaryCardBinding3) viewDataBinding;
+
+            // Only the first detail row shows a divider, so the group gets one separator at
+            // the top.
+            if (i == 0) {
+                b2.divider.setVisibility(View.VISIBLE);
+            } else {
+                b2.divider.setVisibility(View.GONE);
+            }
+
+            b2.subtitle.setText(answer.getDetailLabel());
+
+            String summaryText = item.getDetail();
+            b2.title.setText(summaryText);
+
+            View arrow = b2.detail;
+            View more = b2.note;
+            // Menu buttons are hidden while a detail is being added, so no row can be edited
+            // or removed mid-entry.
+            if (showMenuButton) {
+                arrow.setVisibility(View.VISIBLE);
+                more.setVisibility(View.VISIBLE);
+            } else {
+                arrow.setVisibility(View.GONE);
+                more.setVisibility(View.GONE);
+            }
+
+            arrow.setOnClickListener(new EditDetailClickListener(this, item));
+            more.setOnClickListener(new RemoveDetailClickListener(this, item));
+        }
+
+        @Override
+        public void onItemClick(Object o, int i) {
+
         }
     }
 }

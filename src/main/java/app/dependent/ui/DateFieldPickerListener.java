@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.actions.MultiActionCallback;
 import app.databinding.PlanSelectionBinding;
-import app.util.DateFormats;
+import app.util.DateUtils;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class DateFieldPickerListener implements com.google.android.materia
     @Override
     public final void onPositiveButtonClick(Object obj) {
         Date date = new Date(((Long) obj).longValue());
-        this.field.setText(DateFormats.formatUsDate(date));
+        this.field.setText(DateUtils.formatUsDate(date));
         // The match goes by view id, so each field must have its own id. Other fields only get the
         // value and validation.
         if (this.binding.secondaryInput.getId() == this.field.getId()) {

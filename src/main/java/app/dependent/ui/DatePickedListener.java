@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Date;
 
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 import app.databinding.InputFormBinding3;
 import app.util.DateUtils;
 
@@ -39,7 +39,7 @@ public final class DatePickedListener implements MaterialPickerOnPositiveButtonC
         if (binding.phoneInput.getId() == editText.getId()) {
             addMedicationFragment.withParsedDates(binding, new apptentive.com.android.feedback.survey.a_2(addMedicationFragment, 10));
         } else if (binding.accountInput.getId() == editText.getId()) {
-            addMedicationFragment.withParsedDates(binding, new CallbackDispatcher(addMedicationFragment, 11));
+            addMedicationFragment.withParsedDates(binding, new DialogCallback(addMedicationFragment, 11));
         }
         // The whole form is revalidated with no specific field, after any date change.
         addMedicationFragment.validate(binding, null);

@@ -1,6 +1,6 @@
 package app.dependent.ui;
 
-import app.util.DateFormats;
+import app.util.DateUtils;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class DateSelectedListener2 implements com.google.android.material.
     public final void onPositiveButtonClick(Object obj) {
         // The picker hands back its selection as a Long of milliseconds since the epoch.
         Date date = new Date(((Long) obj).longValue());
-        this.fragment.binding.inputField1.setText(DateFormats.formatUsDate(date));
+        this.fragment.binding.inputField1.setText(DateUtils.formatUsDate(date));
         this.fragment.updateSaveButtonState();
     }
 }

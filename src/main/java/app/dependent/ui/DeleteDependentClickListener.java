@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.account.AccountManager;
 import app.account.ContactInfoResultHandler;
 import app.util.ActivityOutcomeHandler;
-import app.util.DateFormats;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 
 import ca.belletro.ab.common.BaseManager;
@@ -33,7 +33,7 @@ public final class DeleteDependentClickListener implements DialogInterface.OnCli
             DependentModel dependent = this.session.dependent;
             // The held dependant's birthdate is changed in place to ISO form. A later failure or
             // retry finds it already changed.
-            dependent.setBirthdate(DateFormats.usToIsoDate(dependent.getBirthdate()));
+            dependent.setBirthdate(DateUtils.usToIsoDate(dependent.getBirthdate()));
             ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.a_2(this.fragment, 12));
             // Cleared before sending so only this request's result is read.
             this.session.updateDependentResult = null;

@@ -22,7 +22,7 @@ public final class DetailEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Editing blocks screen submission until the detail is saved again.
-        this.host.fragment.binding.actionButton.setRightButtonEnabled(false);
+        this.host.fragment.binding.buttonLayout.setRightButtonEnabled(false);
         this.host.answer.setHasUnsavedDetail(true);
         this.host.binding.container.setVisibility(View.VISIBLE);
         this.host.binding.actionButton.setVisibility(View.GONE);

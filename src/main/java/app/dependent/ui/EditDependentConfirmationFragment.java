@@ -49,7 +49,7 @@ public class EditDependentConfirmationFragment extends Fragment {
         }
 
         String phone = "Download your dependant change request (PDF) ";
-        AppConstants.setLinkText(getActivity(), binding.titleText, phone);
+        AppConstants.setupDownloadLink(getActivity(), binding.titleText, phone);
         binding.titleText.setOnClickListener(new DownloadReportClickListener(this, resultModel));
 
         return binding.k;

@@ -26,7 +26,7 @@ implements View.OnClickListener {
 
         // The screen's Next is disabled and the answer is marked unsaved until the edit is saved
         // or cancelled.
-        holder.fragment.binding.actionButtons.setRightButtonEnabled(false);
+        holder.fragment.binding.buttons.setRightButtonEnabled(false);
         holder.answer.setHasUnsavedDetail(true);
 
         holder.binding.layout.setVisibility(View.VISIBLE);

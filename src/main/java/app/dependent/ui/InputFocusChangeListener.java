@@ -10,7 +10,7 @@ import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.MedicationFormBinding;
+import app.databinding.InputFormBinding3;
 import app.databinding.PlanSelectionBinding;
 import app.databinding.RadioFormBinding3;
 
@@ -43,10 +43,10 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
                 if (!hasFocus) {
                     // This is the same view as input, so the id test always passes and the message
                     // always shows when the field is blank.
-                    View focusedInput = formBinding.primaryInput;
+                    View focusedInput = formBinding.input;
                     AdditionalMedicalHistoryFragment fragment = questionAdapter.fragment;
-                    TextInputEditText input = formBinding.primaryInput;
-                    TextInputLayout inputLayout = formBinding.primaryInputLayout;
+                    TextInputEditText input = formBinding.input;
+                    TextInputLayout inputLayout = formBinding.inputLayout;
                     boolean valid;
                     if (StringUtils.isBlank(ViewUtils.getTextOrEmpty(input))) {
                         if (input.getId() == focusedInput.getId()) {
@@ -58,7 +58,7 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
                         valid = true;
                     }
                     // The confirm button follows only this one field's validity.
-                    formBinding.doubleButtonLayout.setRightButtonEnabled(valid);
+                    formBinding.buttons.setRightButtonEnabled(valid);
                 }
                 return;
             }
@@ -75,9 +75,9 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
             // Any type other than 0 or 1 is treated as the medication form.
             default: {
                 MedicationQuestionAdapter medicationAdapter = (MedicationQuestionAdapter) adapter;
-                MedicationFormBinding formBinding = (MedicationFormBinding) binding;
+                InputFormBinding3 formBinding = (InputFormBinding3) binding;
                 if (!hasFocus) {
-                    medicationAdapter.fragment.validateInputs(formBinding, formBinding.primaryInput);
+                    medicationAdapter.fragment.validate(formBinding, formBinding.nameInput);
                 }
                 return;
             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountManager;
-import app.claims.ui.ActionClickListener;
 import app.compat.TextAppearanceHelper;
 import app.databinding.PlanSelectionBinding;
 import app.ui.IndexedClickListener;
@@ -49,9 +48,9 @@ public final class MedicalHistoryItemAdapter extends GenericRecyclerAdapter<Medi
                 // Condition and treatment validate on focus loss, while the two date fields open
                 // pickers on click, so they have click listeners instead.
                 binding.primaryInput.setOnFocusChangeListener(conditionFocusListener);
-                ValidationFocusListener treatmentFocusListener = new ValidationFocusListener(this, binding, 1);
+                InputFocusChangeListener treatmentFocusListener = new InputFocusChangeListener(this, binding, 1);
                 binding.fourthInput.setOnFocusChangeListener(treatmentFocusListener);
-                ActionClickListener diagnosedDateClickListener = new ActionClickListener(3, this, binding);
+                IndexedClickListener diagnosedDateClickListener = new IndexedClickListener(3, this, binding);
                 binding.secondaryInput.setOnClickListener(diagnosedDateClickListener);
                 IndexedClickListener symptomDateClickListener = new IndexedClickListener(6, this, binding);
                 binding.tertiaryInput.setOnClickListener(symptomDateClickListener);

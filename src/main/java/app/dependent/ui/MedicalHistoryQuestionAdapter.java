@@ -80,7 +80,7 @@ public final class MedicalHistoryQuestionAdapter extends GenericRecyclerAdapter 
             // recycled view stay attached.
             binding.input.addTextChangedListener(new TextChangeWatcher(new PaymentDispatcher(7, fragment, binding)));
             binding.input.setHint(question.getDetailLabel());
-            binding.input.setOnFocusChangeListener(new ValidationFocusListener(this, binding, 0));
+            binding.input.setOnFocusChangeListener(new InputFocusChangeListener(this, binding, 0));
 
             // Add stays disabled until validation enables it, so an empty detail cannot be saved.
             binding.buttons.setRightButtonEnabled(false);
@@ -100,14 +100,14 @@ public final class MedicalHistoryQuestionAdapter extends GenericRecyclerAdapter 
                 binding.secondRadio.setChecked(true);
                 binding.firstRadio.setChecked(false);
 
-                fragment.updateDetailsVisibility(question, binding, this.recyclerView);
+                AdditionalMedicalHistoryFragment.updateDetailsVisibility(fragment, question, binding, this.recyclerView);
                 fragment.updateNextButton(appState.additionalHistory);
             } else if (!question.getAnswer()) {
                 // isAnswer not null and false
                 binding.secondRadio.setChecked(false);
                 binding.firstRadio.setChecked(true);
 
-                fragment.hideDetailsSection(binding);
+                AdditionalMedicalHistoryFragment.hideDetailsSection(fragment, binding);
                 fragment.updateNextButton(appState.additionalHistory);
             }
 

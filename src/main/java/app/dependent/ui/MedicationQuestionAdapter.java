@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.InputFormBinding3;
 import app.ui.ClickDispatcher;
-import listeners.SwitchClickHandler;
+import app.ui.IndexedClickListener;
 import app.util.StringUtils;
 
 import ca.belletro.ab.R;
@@ -54,12 +54,12 @@ public final class MedicationQuestionAdapter extends GenericRecyclerAdapter {
             if (answer.isAnswerRequired()) {
 
                 b.choiceGroup.setVisibility(View.VISIBLE);
-                b.nameInput.setOnFocusChangeListener(new ValidationFocusListener(this, b, 2));
+                b.nameInput.setOnFocusChangeListener(new InputFocusChangeListener(this, b, 2));
                 b.addressInput.setOnFocusChangeListener(new DetailFocusChangeListener(this, b));
                 b.emailInput.setOnFocusChangeListener(new MedicationDetailFocusListener(this, b));
                 b.agreeCheckBox.setOnCheckedChangeListener(new NotApplicableCheckListener(this, b));
                 final MedicationQuestionAdapter adapter = this;
-                b.phoneInput.setOnClickListener(new SwitchClickHandler(4, adapter, b));
+                b.phoneInput.setOnClickListener(new IndexedClickListener(4, adapter, b));
                 b.accountInput.setOnClickListener(new ClickDispatcher(12, adapter, b));
                 // The detail save button starts disabled each time a row is bound.
                 b.doubleButtons.setRightButtonEnabled(false);
@@ -106,7 +106,7 @@ public final class MedicationQuestionAdapter extends GenericRecyclerAdapter {
                 doubleButtons.setRightButtonText(f.getString(R.string.add));
 
                 View submitButton = b.confirmButton;
-                submitButton.setOnClickListener(new MedicationAddDetailClickListener(recyclerView, b, answer, f, details));
+                submitButton.setOnClickListener(new MedicationAnswerClickListener(recyclerView, b, answer, f, details));
 
                 doubleButtons.onLeftButtonPressed(new MedicationCancelClickListener(recyclerView, b, answer, f, details));
 

@@ -34,7 +34,7 @@ implements View.OnClickListener {
         if (holder.details.isEmpty()) {
             holder.answer.setHasUnsavedDetail(true);
             holder.binding.radioGroup.clearCheck();
-            holder.fragment.hideDetailsSection(holder.binding);
+            AdditionalMedicalHistoryFragment.hideDetailsSection(holder.fragment, holder.binding);
             AccountManager accountManager = AccountManager.getInstance();
             List additionalHistory = accountManager.additionalHistory;
             holder.fragment.updateNextButton(additionalHistory);

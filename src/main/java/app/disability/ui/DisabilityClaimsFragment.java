@@ -37,20 +37,20 @@ public class DisabilityClaimsFragment extends Fragment {
         this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
         // With a limit of 2, all three pages stay loaded.
         this.binding.viewPager.setOffscreenPageLimit(2);
-        this.binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout));
-        this.binding.tabLayout.a(new TabLayout.d() {
+        this.binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout));
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.d);
+            public void onTabReselected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c() {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         BaseBundle args = getArguments();

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import apptentive.com.android.feedback.Apptentive;
 
 import app.benefits.state.PelroToRepository;
-import app.databinding.FragmentPelroToCoverageTelusHealthCareBinding;
+import app.databinding.PolicyInfoBinding2;
 import app.ui.ClickDispatcher;
 import app.ui.DeductibleLinkClickListener;
 import app.util.AppConstants;
@@ -42,7 +42,7 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
 
 public class PelroToCoverageFragment extends Fragment {
 
-    public FragmentPelroToCoverageTelusHealthCareBinding binding;
+    public PolicyInfoBinding2 binding;
     public PelroToModel pelroToModel;
 
     public static final int DEFAULT_CODE = 0;
@@ -62,9 +62,9 @@ public class PelroToCoverageFragment extends Fragment {
         // below with no null check.
         pelroToModel = repository.pelroTo;
 
-        binding.pageTitle.setText(pelroToModel.getPageTitle());
+        binding.noteText.setText(pelroToModel.getPageTitle());
 
-        binding.amyLink.setOnClickListener(view -> {
+        binding.addressText.setOnClickListener(view -> {
             main.ApptentiveEvents.logBenefitsTScreen("benefit_virtual_care_accessed", "Accessed Medical Virtual Care link", "/virtual");
                             AppConstants.openUrl(PelroToCoverageFragment.this.getActivity(), PelroToCoverageFragment.this.getString(ca.belletro.ab.R.string.TELUS_healthCareURL));
 
@@ -72,11 +72,11 @@ public class PelroToCoverageFragment extends Fragment {
 
         // These fields are filled only by the policy section below, so the copied value is null if
         // that section or item is missing.
-        binding.btACopyLink.setOnClickListener(view -> {
+        binding.submitButton.setOnClickListener(view -> {
             copyToClipboard(groupNumber);
         });
 
-        binding.btACopyLinkPol.setOnClickListener(view -> {
+        binding.nextButton.setOnClickListener(view -> {
             copyToClipboard(policyNumber);
         });
 
@@ -95,81 +95,81 @@ public class PelroToCoverageFragment extends Fragment {
                     } else if (objectItem.getName().equalsIgnoreCase("BENEFIT_INFO_LINK")) {
                         linkUrl = objectItem.getSubtext();
                     } else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_TITLE"))
-                        binding.amyTitle.setText(objectItem.getValue());
+                        binding.valueText.setText(objectItem.getValue());
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_P_1")) {
                         benefitGuideText = objectItem.getValue();
-                        binding.amyParagraph1.setText(benefitGuideText);
+                        binding.summaryText.setText(benefitGuideText);
                     } else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_P_2"))
-                        binding.amyParagraph2.setText(objectItem.getValue());
+                        binding.statusText.setText(objectItem.getValue());
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_P_3"))
-                        binding.amyParagraph3.setText(objectItem.getValue());
+                        binding.titleText.setText(objectItem.getValue());
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_BULLET_1")) {
                         // On API 24 and up the helper is used for HTML parsing; older versions
                         // fall back to the one-argument Html.fromHtml.
                         if(Build.VERSION.SDK_INT>=24){
-                            binding.amyBullet1.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
+                            binding.phoneText.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{
-                            binding.amyBullet1.setText(Html.fromHtml(objectItem.getValue()));
+                            binding.phoneText.setText(Html.fromHtml(objectItem.getValue()));
                         }
                     }
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_BULLET_2")){
                         if(Build.VERSION.SDK_INT>=24){
-                            binding.amyBullet2.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
+                            binding.subtitleText.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{
-                            binding.amyBullet2.setText(Html.fromHtml(objectItem.getValue()));
+                            binding.subtitleText.setText(Html.fromHtml(objectItem.getValue()));
                         }
                     }
 
                 }
                 // Runs after the loop, so the paragraph text and link are applied whatever order
                 // the items arrive in; benefitGuideText is null if paragraph 1 was absent.
-                AppConstants.setTextWithLink(getActivity(),
-                        binding.amyParagraph1,
+                AppConstants.setClickableText(getActivity(),
+                        binding.summaryText,
                         benefitGuideText,
                         linkText,
                         false,
                         true,
                         new UrlLinkClickListener(PelroToCoverageFragment.this, linkUrl));
             } else if (item.getSectionId().equalsIgnoreCase("ABC_POLICY_INFO")) {
-                binding.policy.setText(item.getSectionTitle());
+                binding.amountText.setText(item.getSectionTitle());
 
                 for (PelroToObjectItem objectItem : item.getDataItemList()) {
                     if (objectItem.getName().equalsIgnoreCase("VC_GROUP_NUMBER")) {
-                        binding.groupNumber.setText(objectItem.getValue());
+                        binding.passwordInput.setText(objectItem.getValue());
                         // These fields are display-only; copying goes through the buttons instead.
-                        binding.groupNumber.setFocusable(false);
+                        binding.passwordInput.setFocusable(false);
                         groupNumber = objectItem.getValue();
                     } else if (objectItem.getName().equalsIgnoreCase("ABC_POLICY_INFO_NUMBER")) {
-                        binding.policynuber.setText(objectItem.getValue());
-                        binding.policynuber.setFocusable(false);
+                        binding.emailInput.setText(objectItem.getValue());
+                        binding.emailInput.setFocusable(false);
                         policyNumber = objectItem.getValue();
                     } else if (objectItem.getName().equalsIgnoreCase("ABC_POLICY_INFO_DOWNLOAD")) {
-                        ViewBindings.setHtmlText(binding.policyinfoDownload, objectItem.getValue());
+                        ViewBindings.setHtmlText(binding.cancelButton, objectItem.getValue());
 
                     } else if (objectItem.getName().equalsIgnoreCase("ABC_POLICY_INFO_CONTACT_LINK")) {
-                        binding.contactinfoLink.setText(objectItem.getValue());
+                        binding.captionText.setText(objectItem.getValue());
                         String url = objectItem.getSubtext();
-                        binding.contactinfoLinkName.setText(objectItem.getMainText());
+                        binding.dateText.setText(objectItem.getMainText());
                         // The text becomes a link only when the subtext is a non-empty web URL;
                         // otherwise it stays plain.
                         if (url != null && !url.isEmpty()) {
                             // Check if Webpage
                             if (android.util.Patterns.WEB_URL.matcher(url).matches()) {
-                                binding.contactinfoLinkName.setOnClickListener(new ClickDispatcher(7, PelroToCoverageFragment.this, url));
+                                binding.dateText.setOnClickListener(new ClickDispatcher(7, PelroToCoverageFragment.this, url));
                                 // Set Custom Bold Blue Text
-                                binding.contactinfoLinkName.setTypeface(binding.contactinfoLinkName.getTypeface(), Typeface.BOLD);
+                                binding.dateText.setTypeface(binding.dateText.getTypeface(), Typeface.BOLD);
                                 SpannableString policyLinkText = new SpannableString(objectItem.getMainText());
                                 policyLinkText.setSpan(new UnderlineSpan(), 0, policyLinkText.length(), 0);
                                 policyLinkText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_accent_color)), 0, policyLinkText.length(), 0);
-                                binding.contactinfoLinkName.setText(policyLinkText);
+                                binding.dateText.setText(policyLinkText);
                             }
                         }
                     } else if (objectItem.getName().equalsIgnoreCase("ABC_POLICY_INFO_CONTACT_TEL")) {
-                        binding.contactpointTel.setText(objectItem.getValue());
+                        binding.detailText.setText(objectItem.getValue());
                         String clickValue = objectItem.getMainText();
-                        binding.contactpointTelLink.setText(objectItem.getMainText());
+                        binding.emailLabel.setText(objectItem.getMainText());
                         if (clickValue != null && !clickValue.isEmpty()) {
                             // Removes this suffix so the remaining number can match the phone
                             // pattern.
@@ -178,10 +178,10 @@ public class PelroToCoverageFragment extends Fragment {
                             // 555-1234" or "780.555.1234".
                             String phoneReg = "^(\\+\\d{1,2}\\s?)?1?\\-?\\.?\\s?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}$";
                             if (clickValue.matches(phoneReg)) {
-                                binding.contactpointTelLink.setOnClickListener(new DeductibleLinkClickListener(4, PelroToCoverageFragment.this, clickValue));
+                                binding.emailLabel.setOnClickListener(new DeductibleLinkClickListener(4, PelroToCoverageFragment.this, clickValue));
 
                                 // Set Custom Bold Blue Text
-                                binding.contactpointTelLink.setTypeface(binding.contactpointTelLink.getTypeface(), Typeface.BOLD);
+                                binding.emailLabel.setTypeface(binding.emailLabel.getTypeface(), Typeface.BOLD);
                                 // The span is built from the full main text, not the stripped
                                 // number, so the visible label keeps its suffix.
                                 SpannableString policyLinkTextTel = new SpannableString(objectItem.getMainText());
@@ -189,38 +189,38 @@ public class PelroToCoverageFragment extends Fragment {
                                 int telLinkEnd = objectItem.getMainText().indexOf(objectItem.getMainText()) + 14;
                                 policyLinkTextTel.setSpan(new UnderlineSpan(), 0, telLinkEnd, 0);
                                 policyLinkTextTel.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_accent_color)), 0, telLinkEnd, 0);
-                                binding.contactpointTelLink.setText(policyLinkTextTel);
+                                binding.emailLabel.setText(policyLinkTextTel);
                             }
                         }
                     }
                 }
             } else if (item.getSectionId().equalsIgnoreCase("WHAT_IS_VC")) {
-                binding.whatisAmy.setText(item.getSectionTitle());
+                binding.errorText.setText(item.getSectionTitle());
                 // These sections read key/value parameters instead of the object items the other
                 // sections use.
                 for (ABCDataParameter parameter : item.getDataParameter()) {
                     if (parameter.getId().equalsIgnoreCase("WHAT_IS_VC_TEXT"))
-                        binding.amyText.setText(parameter.getValue());
+                        binding.helperText.setText(parameter.getValue());
 
                 }
             } else if (item.getSectionId().equalsIgnoreCase("WHAT_IS_VC_COVERAGE")) {
-                binding.coverageAmy.setText(item.getSectionTitle());
+                binding.extraText.setText(item.getSectionTitle());
                 for (ABCDataParameter parameter : item.getDataParameter()) {
                     if (parameter.getId().equalsIgnoreCase("WHAT_IS_VC_COVERAGE_TEXT"))
-                        binding.coverageAmyText.setText(parameter.getValue());
+                        binding.hintText.setText(parameter.getValue());
 
                 }
             } else if (item.getSectionId().equalsIgnoreCase("SERVICE_OFFERED")) {
-                binding.amyService.setText(item.getSectionTitle());
+                binding.footerText.setText(item.getSectionTitle());
                 for (ABCDataParameter parameter : item.getDataParameter()) {
                     if (parameter.getId().equalsIgnoreCase("SERVICE_OFFERED_TEXT"))
-                        ViewBindings.setHtmlText(binding.amyServiceText, parameter.getValue());
+                        ViewBindings.setHtmlText(binding.infoText, parameter.getValue());
                 }
             } else if (item.getSectionId().equalsIgnoreCase("SECURE_INFO")) {
-                binding.secureAmy.setText(item.getSectionTitle());
+                binding.headerText.setText(item.getSectionTitle());
                 for (ABCDataParameter parameter : item.getDataParameter()) {
                     if (parameter.getId().equalsIgnoreCase("SECURE_INFO_TEXT"))
-                        binding.secureAmyText.setText(parameter.getValue());
+                        binding.labelText.setText(parameter.getValue());
 
                 }
             }
@@ -228,22 +228,22 @@ public class PelroToCoverageFragment extends Fragment {
             else if (item.getSectionId().equalsIgnoreCase("CONTACT_INFO")) {
                 for (PelroToObjectItem objectItem : item.getDataItemList()) {
                     if (objectItem.getName().equalsIgnoreCase("CONTACT_INFO_TEXT.ECORE.ABC")) {
-                        binding.contactinfoText.setText(objectItem.getValue());
+                        binding.messageText.setText(objectItem.getValue());
                         String clickValue = objectItem.getSubtext();
-                        binding.contactinfoName.setText(objectItem.getMainText());
+                        binding.nameText.setText(objectItem.getMainText());
                         // This link is used only when the subtext is a non-empty web URL; anything
                         // else leaves plain text.
                         if (clickValue != null && !clickValue.isEmpty()) {
                             // Check if Webpage
                             if (android.util.Patterns.WEB_URL.matcher(clickValue).matches()) {
-                                binding.contactinfoName.setOnClickListener(new DirectDepositClickListener(PelroToCoverageFragment.this,clickValue,3));
+                                binding.nameText.setOnClickListener(new DirectDepositClickListener(PelroToCoverageFragment.this,clickValue,3));
 
                                 // Set Custom Bold Blue Text
-                                binding.contactinfoName.setTypeface(binding.contactinfoName.getTypeface(), Typeface.BOLD);
+                                binding.nameText.setTypeface(binding.nameText.getTypeface(), Typeface.BOLD);
                                 SpannableString policyLinkText = new SpannableString(objectItem.getMainText());
                                 policyLinkText.setSpan(new UnderlineSpan(), 0, policyLinkText.length(), 0);
                                 policyLinkText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_accent_color)), 0, policyLinkText.length(), 0);
-                                binding.contactinfoName.setText(policyLinkText);
+                                binding.nameText.setText(policyLinkText);
                             }
                         }
                     }

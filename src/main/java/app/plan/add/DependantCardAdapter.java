@@ -10,7 +10,7 @@ import ca.belletro.ab.profile.models.DependantInformationModel;
 import ca.belletro.ab.profile.models.DependentIndividual;
 
 import app.ui.actions.ActionClickListener;
-import app.claims.ui.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
 import app.databinding.CardDetailBinding3;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds one card per dependant, showing name, birthdate and ID. The remove and edit controls are
  * shown only when the shared model allows them.
  */
-public final class DependantCardAdapter extends GenericRecyclerAdapter<DependentIndividual> {
+public final class DependantCardAdapter extends GenericRecyclerAdapter<DependentIndividual, ViewDataBinding> {
 
     public final DependantFragment fragment;
     public final DependantInformationModel model;

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The dependent is stored on the shared AccountManager before handleAction runs,
                 // so "REMOVE" acts on this individual.
-                AccountManager.getInstance().selectedDependent = individual;
+                AccountManager.getInstance().dependentIndividual = individual;
                 adapter.fragment.handleAction("REMOVE");
                 return;
             }

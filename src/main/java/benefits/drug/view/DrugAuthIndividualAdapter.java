@@ -7,7 +7,7 @@ import ca.belletro.ab.benefits.model.drug.DrugAuthIndividual;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
-import app.account.FragmentLauncher;
+import app.util.PresentFragmentAction;
 import app.databinding.HeaderCardBinding;
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -49,6 +49,6 @@ public final class DrugAuthIndividualAdapter extends GenericRecyclerAdapter {
     AuthorizationListFragment listFragment = new AuthorizationListFragment();
     // Carries the parent's type over, since a new AuthorizationListFragment starts as NONE.
     listFragment.authorizationType = owner.authorizationType;
-    DialogUtils.runWithActivity((BaseActivity)owner.getActivity(), new FragmentLauncher(listFragment, 8));
+    DialogUtils.runWithActivity((BaseActivity)owner.getActivity(), new PresentFragmentAction(listFragment, true, 0));
   }
 }

@@ -101,7 +101,7 @@ import app.databinding.ReportFormBinding;
 import app.databinding.SubmitRequestBinding;
 import app.databinding.ProviderFormBinding3;
 import app.databinding.ProviderSearchBinding4;
-import app.databinding.ProviderListBaseBinding;
+import app.databinding.ProviderListBinding;
 import app.databinding.InfoSheetBinding;
 import app.databinding.NoInfoCardBinding;
 import app.databinding.PomExpenseBinding;
@@ -216,7 +216,6 @@ import app.databinding.ClaimJobDetailsBindingImpl;
 import app.databinding.DisabilityClaimBinding;
 import app.databinding.ReturnToWorkFormBinding;
 import app.databinding.PhoneNumberFormBinding;
-import app.databinding.ButtonPanelBinding;
 import app.databinding.DisabilityClaimReviewBinding;
 import app.databinding.SchoolQuestionBinding;
 import app.databinding.ContactsBinding2;
@@ -274,7 +273,7 @@ import app.databinding.ProgressCardBinding;
 import app.databinding.ContentCardBinding;
 import app.databinding.BeneficiaryCardBinding;
 import app.databinding.EditableCardBinding;
-import app.databinding.CheckBoxBinding;
+import app.databinding.DrugCoverageBinding;
 import app.databinding.TotalAmountBinding;
 import app.databinding.QuestionBinding;
 import app.databinding.DelayBenefitBinding;
@@ -1350,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/fragment_sc_submit_claim_paper_step_6_0".equals(tag)) {
-          return new ButtonPanelBinding(component, view);
+          return new ReceiptUploadBinding(component, view);
         }
         throw new IllegalArgumentException(MessageConcatenator.concat("The tag for fragment_sc_submit_claim_paper_step_6 is invalid. Received: ", tag));
       }
@@ -1714,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  266: {
         if ("layout/list_item_drug_benefit_0".equals(tag)) {
-          return new CheckBoxBinding(component, view);
+          return new DrugCoverageBinding(component, view);
         }
         throw new IllegalArgumentException(MessageConcatenator.concat("The tag for list_item_drug_benefit is invalid. Received: ", tag));
       }
@@ -2540,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  93: {
               if ("layout/fragment_claim_vision_find_provider_result_0".equals(tag)) {
-                return new ProviderListBaseBinding(component, view);
+                return new ProviderListBinding(component, view);
               }
               throw new IllegalArgumentException(MessageConcatenator.concat("The tag for fragment_claim_vision_find_provider_result is invalid. Received: ", tag));
             }

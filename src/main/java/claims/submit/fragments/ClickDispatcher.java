@@ -44,7 +44,7 @@ import app.validation.ViewUtils;
 import app.actions.ActionDispatcher;
 import app.actions.MultiActionCallback;
 import app.account.AccountManager;
-import app.account.DependentDeclarationResultHandler;
+import app.account.ExclusionsResultHandler;
 import app.benefits.requests.AcknowledgeExclusionsRequest;
 import app.request.TutorialViewedRequest;
 import app.handlers.ActivityAction;
@@ -216,8 +216,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountManager accountManager = AccountManager.getInstance();
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
                 FragmentCallback callback = DialogUtils.navigateOnSuccess(new ExclusionsConfirmationFragment(), activity, true);
-                accountManager.exclusions = null;
-                new AcknowledgeExclusionsRequest(BaseManager.createManagerCallback(callback, new DependentDeclarationResultHandler(accountManager, 0)));
+                accountManager.exclusionsAcknowledgement = null;
+                new AcknowledgeExclusionsRequest(BaseManager.createManagerCallback(callback, new ExclusionsResultHandler(accountManager, 0)));
                 break;
             }
         }

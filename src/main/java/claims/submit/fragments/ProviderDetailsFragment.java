@@ -1,5 +1,6 @@
 package claims.submit.fragments;
 
+import ca.belletro.ab.common.CommonUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -167,7 +168,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
             e.printStackTrace();
             String alertErrorTitle = getString(R.string.alert_Error_Title);
             String message = getString(R.string.select_valid_service_date);
-            AppConstants.showError(getActivity(),alertErrorTitle, message);
+            CommonUtils.showSimpleDialog(getActivity(),alertErrorTitle, message);
             return null;
         }
 

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,8 +21,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
-
-import uc.RequestHeaders;
 
 /**
  * Base of every member-services request. Wire format:
@@ -57,8 +56,8 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
     /**
      * Headers of a non-member-services POST.
      */
-    public RequestHeaders.HeaderBuilder getConfiguredPostHeader(final String stringPayload) {
-        return new RequestHeaders.HeaderBuilder();
+    public Headers.Builder getConfiguredPostHeader(final String stringPayload) {
+        return new Headers.Builder();
     }
 
     public void fetchData(final BaseRequest request) {

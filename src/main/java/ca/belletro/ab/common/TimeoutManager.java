@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.m_2;
+import app.benefits.ui.TaskRunnable;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.R;
@@ -52,7 +52,7 @@ public class TimeoutManager {
                         activity,
                         activity.getString(R.string.time_out_title),
                         activity.getString(R.string.time_out_message),
-                        new m_2(activity, 8));
+                        new TaskRunnable(activity, 4));
             }
             // Clears the deadline even when no activity could show the dialog, so the check will
             // not fire again.

@@ -46,9 +46,9 @@ import java.util.List;
 
 import app.callbacks2.Resolver;
 
-import security.SecurityUpdateFragment;
+import app.session.IdCardManager;
 
-import tasks.IndexedRunnable;
+import analytics.ActionRunnable;
 
 import app.util.DialogUtils;
 import app.util.FlagPair;
@@ -93,10 +93,10 @@ public final class ActionRunner implements ValueCallback, DropDown.OnSelected,
     public final void run(Object value) {
         switch (this.kind) {
             case 0:
-                ProviderManager.handleResult((ProviderManager) this.target, (String) value);
+                ProviderManager.storeTelusProviderUrl((ProviderManager) this.target, (String) value);
                 return;
             case 2:
-                ((SecurityUpdateFragment) this.target).form = (SingleValueForm) value;
+                ((IdCardManager) this.target).walletPass = (SingleValueForm) value;
                 return;
             case 3:
                 TutorialView tutorialView = (TutorialView) this.target;
@@ -157,7 +157,7 @@ public final class ActionRunner implements ValueCallback, DropDown.OnSelected,
                 // A detached fragment has no activity, so the work is skipped rather than posted
                 // to the UI thread.
                 if (fragment.getActivity() != null) {
-                    fragment.getActivity().runOnUiThread(new IndexedRunnable(fragment, 10));
+                    fragment.getActivity().runOnUiThread(new ActionRunnable(fragment, 10));
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.collections.MarkerManager;
 
 /**
  * Cluster manager that tracks the camera centre and shows the search-this-area button after the
@@ -30,7 +31,7 @@ public class ProviderClusterManager<T extends ClusterItem> extends ClusterManage
      * This constructor leaves the button null, so onCameraIdle would throw here unless a button is
      * supplied.
      */
-    public ProviderClusterManager(final Context context, final GoogleMap map, final ga.a_2 algoritm) {
+    public ProviderClusterManager(final Context context, final GoogleMap map, final MarkerManager algoritm) {
         super(context, map, algoritm);
         this.mContext = context;
         this.mMap = map;

@@ -22,7 +22,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 
-import util.BundleUtils;
+import geo.GeoUtils;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class ProviderListAdapter extends GenericRecyclerAdapter<Feature, ItemRow
 
     private String getDistance(Feature model) {
         double distance =
-                BundleUtils.distanceBetween((Point) model.geometry(),providersWithLocationFragment.getCurrentMapCenter());
+                GeoUtils.distanceBetween((Point) model.geometry(),providersWithLocationFragment.getCurrentMapCenter());
         // Uses the default locale, so the decimal separator can vary; for example, 3.14159 becomes
         // "3.14km".
         return String.format("%.2fkm", distance);

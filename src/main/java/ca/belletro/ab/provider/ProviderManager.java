@@ -11,8 +11,7 @@ import app.callback.CompletionCallback;
 import app.callback.ResultCallback;
 import app.claims.ClaimActionHandler;
 import app.claims.ui.DispatchingCallback;
-import dispatching.ResultDispatcher;
-import handlers.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 import app.menu.SessionPreferences;
 
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
@@ -320,7 +319,7 @@ public class ProviderManager extends BaseManager {
      * started and its answer arrives later.
      */
     public Boolean getPermission(HomeActivity homeActivity) {
-        boolean granted = c0.a_2.checkSelfPermission(homeActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(homeActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         StringBuffer reqPermissions = new StringBuffer();
         if (!granted) {
             reqPermissions.append(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -328,7 +327,7 @@ public class ProviderManager extends BaseManager {
         }
         // The buffer holds one permission plus a space, so trim and split give a one-element
         // array.
-        if (!granted) b0.c_2.a(1440, homeActivity, reqPermissions.toString().trim().split("\\s+"));
+        if (!granted) androidx.core.app.ActivityCompat.requestPermissions(homeActivity, reqPermissions.toString().trim().split("\\s+"), 1440);
         return granted;
     }
 
@@ -370,7 +369,7 @@ public class ProviderManager extends BaseManager {
     public void getProviderWithGPSLocationGeoJsonLookup(String providerType, LatLng location, CompletionCallback callback) {
         featureCollection = null;
         new ProviderWithGPSLocationGeoJsonLookuprequest(providerType, location,
-            createManagerCallback(callback, new apptentive.com.android.feedback.survey.a_2(ProviderManager.this, 13))
+            createManagerCallback(callback, (FeatureCollection fc) -> storeFeatureCollection(ProviderManager.this, fc))
         );
     }
 
@@ -386,12 +385,12 @@ public class ProviderManager extends BaseManager {
 
     public void getIneligibleProviderPdf(CompletionCallback callback){
         pdfFileModel = null;
-        new IneligibleProviderPdfRequest(createManagerCallback(callback, new CallbackDispatcher(ProviderManager.this, 19)));
+        new IneligibleProviderPdfRequest(createManagerCallback(callback, new claims.submit.fragments.CallbackDispatcher(ProviderManager.this, 19)));
     }
 
     public void getTortaVioLookup(CompletionCallback callback){
         tortaVioLookupModel = null;
-        new TortaVioLookupRequest(createManagerCallback(callback, new ResultDispatcher(ProviderManager.this, 13)));
+        new TortaVioLookupRequest(createManagerCallback(callback, new DialogCallback(ProviderManager.this, 13)));
     }
 
     public void getTortaVioSearch(TortaVioSearchModel model, CompletionCallback callback){

@@ -42,12 +42,12 @@ public class TortaVioLookupSearch extends BaseRequest implements OnDataFormFetch
         abcDataForm.addDataParameters(new ABCDataParameter("ProviderName", tortaVioSearchModel.getProviderName()));
         // Longitude comes from the h field and latitude from g, for the map centre and both
         // corners of the search box.
-        abcDataForm.addDataParameters(new ABCDataParameter("CurrentLongitude", String.valueOf(tortaVioSearchModel.getMapCenter().h), TEXT));
-        abcDataForm.addDataParameters(new ABCDataParameter("CurrentLatitude", String.valueOf(tortaVioSearchModel.getMapCenter().g), TEXT));
-        abcDataForm.addDataParameters(new ABCDataParameter("FromLongitude", String.valueOf(tortaVioSearchModel.getFromLatLng().h), TEXT));
-        abcDataForm.addDataParameters(new ABCDataParameter("FromLatitude", String.valueOf(tortaVioSearchModel.getFromLatLng().g), TEXT));
-        abcDataForm.addDataParameters(new ABCDataParameter("ToLongitude", String.valueOf(tortaVioSearchModel.getToLatLng().h), TEXT));
-        abcDataForm.addDataParameters(new ABCDataParameter("ToLatitude", String.valueOf(tortaVioSearchModel.getToLatLng().g), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("CurrentLongitude", String.valueOf(tortaVioSearchModel.getMapCenter().longitude), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("CurrentLatitude", String.valueOf(tortaVioSearchModel.getMapCenter().latitude), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("FromLongitude", String.valueOf(tortaVioSearchModel.getFromLatLng().longitude), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("FromLatitude", String.valueOf(tortaVioSearchModel.getFromLatLng().latitude), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("ToLongitude", String.valueOf(tortaVioSearchModel.getToLatLng().longitude), TEXT));
+        abcDataForm.addDataParameters(new ABCDataParameter("ToLatitude", String.valueOf(tortaVioSearchModel.getToLatLng().latitude), TEXT));
         // Range is sent as its string form, while NoOfRecords is passed as returned.
         abcDataForm.addDataParameters(new ABCDataParameter("Range",""+tortaVioSearchModel.getRange()));
         abcDataForm.addDataParameters(new ABCDataParameter("NoOfRecords",tortaVioSearchModel.getNoOfRecords()));

@@ -9,9 +9,8 @@ import android.view.View;
 
 import app.databinding.MapSearchBinding;
 
-import permissions.PermissionRequester;
-
-import compat.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import ca.belletro.ab.provider.view.fragments.ProvidersWithLocationFragment;
 import ca.belletro.ab.session.views.activities.HomeActivity;
@@ -115,7 +114,7 @@ public class CustomMarkerInfoWindowView
 	{
 		// ACTION_CALL needs CALL_PHONE at runtime, so the call is only placed when permission is
 		// already granted.
-		if(ContextPermissions.checkSelfPermission(homeActivity,
+		if(ContextCompat.checkSelfPermission(homeActivity,
 				Manifest.permission.CALL_PHONE) ==
 				PackageManager.PERMISSION_GRANTED)
 		{
@@ -127,8 +126,8 @@ public class CustomMarkerInfoWindowView
 		{
 			// Request code 101 identifies this request in the permission result callback. This tap
 			// does not dial; the user must tap again after granting.
-			PermissionRequester.requestPermissions(101, homeActivity,
-					new String[]{Manifest.permission.CALL_PHONE});
+			ActivityCompat.requestPermissions(homeActivity,
+					new String[]{Manifest.permission.CALL_PHONE}, 101);
 
 		}
 	}

@@ -4,21 +4,20 @@ import android.text.Html;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import clustering.MapClusterItem;
-
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * A map cluster item. getPosition and getTitle come from latLng and name.
  */
-public class GooglePlace implements MapClusterItem
+public class GooglePlace implements ClusterItem
 {
 	LatLng latLng;
 	String name;
 	String formattedAddress;
 	String placeId;
 	String iconPath;
-	MapMarker marker;
+	Marker marker;
 	/**
 	 * Distance and phone default to "" so that display code receives non-null text.
 	 */
@@ -35,11 +34,11 @@ public class GooglePlace implements MapClusterItem
 		this.blnOpen = blnOpen;
 	}
 
-	public MapMarker getMarker() {
+	public Marker getMarker() {
 		return marker;
 	}
 
-	public void setMarker(final MapMarker marker) {
+	public void setMarker(final Marker marker) {
 		this.marker = marker;
 	}
 	@Override

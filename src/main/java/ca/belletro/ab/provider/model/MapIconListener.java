@@ -1,12 +1,12 @@
 package ca.belletro.ab.provider.model;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Callbacks for marker selection and for marker icon events.
  */
 public interface MapIconListener
 {
-	void markerSelected(MapMarker marker);
-	void onMapIconListener(MapMarker marker);
+	void markerSelected(Marker marker);
+	void onMapIconListener(Marker marker);
 }

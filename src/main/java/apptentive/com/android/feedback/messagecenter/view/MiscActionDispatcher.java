@@ -3,7 +3,7 @@ package apptentive.com.android.feedback.messagecenter.view;
 import accident.SCAccidentIllnessFragment;
 
 import app.account.MelreRexManager;
-import account.DirectDepositManager;
+import app.account.AccountManager;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -226,7 +226,7 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
             case 15:
                 BaseActivity activity6 = (BaseActivity) p;
                 int i5 = ProfileFragment.$r8$clinit;
-                DirectDepositInfoModel f2 = DirectDepositManager.getInstance().info;
+                DirectDepositInfoModel f2 = AccountManager.getInstance().directDepositInfo;
                 // Nothing happens until direct deposit info is loaded.
                 if (f2 != null) {
                     ClaimManager.getInstance().pendingDirectDeposit = null;

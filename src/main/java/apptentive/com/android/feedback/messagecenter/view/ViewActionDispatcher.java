@@ -56,6 +56,7 @@ import app.claims3.SalaryContinuanceManager;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.account.AccountManager;
+import app.account2.SessionManager;
 
 import app.deductible.HealthDeductibleAdapter;
 import app.deductible.SpendingInfoFragment;
@@ -436,7 +437,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
         switch (i) {
             case 3:
                 Objects.requireNonNull((AccountManager) obj);
-                return AccountManager.getRememberedPassword();
+                return SessionManager.getRememberedPassword();
             case 15:
                 return ((ClaimTotalReportHolder) obj).result;
             case 25:

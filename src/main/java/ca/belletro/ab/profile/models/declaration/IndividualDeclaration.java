@@ -1,6 +1,6 @@
 package ca.belletro.ab.profile.models.declaration;
 
-import util.DateFormats;
+import app.util.DateUtils;
 import app.util.StringUtils;
 
 import java.text.ParseException;
@@ -39,15 +39,15 @@ public class IndividualDeclaration {
 	public String getBirthMonthYear() {
 		Date date = null;
 		// This locale is not used below.
-		Locale locale = DateFormats.DEFAULT_LOCALE;
+		Locale locale = DateUtils.LOCALE;
 		if (!StringUtils.isBlank(potentialTermDate)) {
 			try {
-				date = DateFormats.ISO_DATE_FORMAT.parse(potentialTermDate);
+				date = DateUtils.ISO_DATE_FORMAT.parse(potentialTermDate);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 		}
-		return DateFormats.MONTH_YEAR_FORMAT.format(date);
+		return DateUtils.MONTH_YEAR_FORMAT.format(date);
 	}
 
 	public String getBirthdate() {
@@ -75,7 +75,7 @@ public class IndividualDeclaration {
 	 * this returns.
 	 */
 	public String getFormattedBirthdate() {
-		return DateFormats.formatLongDate(birthdate);
+		return DateUtils.formatLongDate(birthdate);
 	}
 
 	public String getFormattedName() {

@@ -73,7 +73,7 @@ public class AddingDependentActivity extends BaseActivity {
                 } else {
                     if (dependentSession.suppressMessage) {
                         dependentSession.suppressMessage = false;
-                        dependentSession.showLoading(true);
+                        dependentSession.setProgressVisible(true);
                     }
                 }
             }

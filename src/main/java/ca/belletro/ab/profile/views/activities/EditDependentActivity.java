@@ -52,7 +52,7 @@ public class EditDependentActivity extends BaseActivity {
                 } else {
                     if (dependentSession.suppressMessage) {
                         dependentSession.suppressMessage = false;
-                        dependentSession.showLoading(true);
+                        dependentSession.setProgressVisible(true);
                     }
                 }
             }

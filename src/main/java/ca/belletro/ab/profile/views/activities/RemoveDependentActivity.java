@@ -51,7 +51,7 @@ public class RemoveDependentActivity extends BaseActivity {
                 } else {
                     if (dependentSession.suppressMessage) {
                         dependentSession.suppressMessage = false;
-                        dependentSession.showLoading(true);
+                        dependentSession.setProgressVisible(true);
                     }
                 }
             }

@@ -65,7 +65,6 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.mapbox.maps.viewannotation.ViewAnnotationManager;
 
-import runnable.PageLoadedRunnable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -132,14 +131,14 @@ public class ProvidersWithLocationFragment extends Fragment {
         binding.mapView.getMapboxMap().addOnCameraChangeListener(new OnCameraChangeListener() {
             @Override
             public void onCameraChanged(CameraChangedEventData cameraChangedEventData) {
-                binding.searchButton.setVisibility(View.GONE);
+                binding.button.setVisibility(View.GONE);
                 if (customMarkerInfoWindowView != null) customMarkerInfoWindowView.hideRow();
             }
         });
         binding.mapView.getMapboxMap().addOnMapIdleListener(new OnMapIdleListener() {
             @Override
             public void onMapIdle(MapIdleEventData mapIdleEventData) {
-                binding.searchButton.setVisibility(View.VISIBLE);
+                binding.button.setVisibility(View.VISIBLE);
             }
         });
         viewAnnotationManager = binding.mapView.getViewAnnotationManager();
@@ -178,7 +177,7 @@ public class ProvidersWithLocationFragment extends Fragment {
         providerManager = ProviderManager.getInstance();
         providerMapSpecification = (ProviderMapSpecification) getArguments().getSerializable(PROVIDER_TYPE);
         ((HomeActivity) getActivity()).showProviderList();
-        binding.searchButton.setOnClickListener(view1 -> searchAreaOnClick(view1));
+        binding.button.setOnClickListener(view1 -> searchAreaOnClick(view1));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -304,7 +303,7 @@ public class ProvidersWithLocationFragment extends Fragment {
         if (PackageManager.PERMISSION_GRANTED ==
                 ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
                 PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            getActivity().runOnUiThread(new PageLoadedRunnable(this, 7));
+            getActivity().runOnUiThread(this::showNotInAlbertaDialog);
         }
     }
 

@@ -5,8 +5,7 @@ import ca.belletro.ab.common.models.SimpleDataObject;
 import java.util.function.Predicate;
 
 /**
- * Predicate that defers matching against the stored item to
- * DFGSortingSidebarFragment$1.matchesItem.
+ * Predicate that matches a filter with the same label as the stored item.
  */
 public final class SimpleDataObjectFilter implements Predicate {
     public final SimpleDataObject item;
@@ -17,6 +16,6 @@ public final class SimpleDataObjectFilter implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return DFGSortingSidebarFragment$1.matchesItem(item, (SimpleDataObject)object);
+        return ((SimpleDataObject) object).getLabel().equals(item.getLabel());
     }
 }

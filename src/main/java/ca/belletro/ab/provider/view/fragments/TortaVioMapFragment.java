@@ -9,7 +9,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -42,29 +41,31 @@ import ca.belletro.ab.provider.model.TortaVioSearchResultModel;
 import ca.belletro.ab.provider.model.MapIconListener;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
-import com.google.android.gms.internal.maps.zzi;
-import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import app.databinding.IconCardBinding;
 import app.databinding.ScrollFormBinding;
 
-import e.q_2;
-
-import util.RequestCallback;
-import util.RequestUtils;
+import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 
 import app.validation.FormValidator;
 import app.validation.ValidationRules;
-
-import w6.d;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,8 +77,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class TortaVioMapFragment extends Fragment
-        implements DFGSortingSidebarFilterCallback, m6.c_2, m6.a_2.e_2, m6.a_2.d, m6.a_2.c_2, m6.a_2.g_2,
-        m6.a_2.h_2, ha.c_2.b_2<DFGMapItem>, ha.c_2.d<DFGMapItem>, MapIconListener {
+        implements DFGSortingSidebarFilterCallback, OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveCanceledListener, GoogleMap.OnMapClickListener,
+        GoogleMap.OnMarkerClickListener, ClusterManager.OnClusterClickListener<DFGMapItem>, ClusterManager.OnClusterItemClickListener<DFGMapItem>, MapIconListener {
 
     private ScrollFormBinding binding;
 
@@ -104,7 +105,7 @@ public class TortaVioMapFragment extends Fragment
      */
     private FusedLocationProviderClient fusedLocationProviderClient;
 
-    private m6.a_2 map;
+    private GoogleMap map;
     private FormValidator validationGroup;
     private SupportMapFragment mapFragment;
     private ProviderClusterManager<DFGMapItem> mClusterManager;
@@ -115,8 +116,8 @@ public class TortaVioMapFragment extends Fragment
     private TortaVioLookupModel tortaVioLookupModel;
     private TortaVioSearchResultModel tortaVioSearchResultModel;
 
-    private o6.b_2 currentlySelectedMarker;
-    private o6.b_2 viewOnMapSelectedMarker;
+    private Marker currentlySelectedMarker;
+    private Marker viewOnMapSelectedMarker;
 
     private Boolean mBlnMapMovedByUser = true;
 
@@ -147,7 +148,7 @@ public class TortaVioMapFragment extends Fragment
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dental_provider_map, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -176,7 +177,7 @@ public class TortaVioMapFragment extends Fragment
         if (tortaVioLookupModel != null && tortaVioLookupModel.getContentTitle().length() > 0) {
             binding.subtitleText.setText(tortaVioLookupModel.getContentTitle());
         }
-        binding.footerText.setText(R.string.dgf_sub_header);
+        binding.logoLabel.setText(R.string.dgf_sub_header);
         binding.titleText.setOnClickListener((View v) -> {
             openSortingAndFilterDrawer();
         });
@@ -204,7 +205,7 @@ public class TortaVioMapFragment extends Fragment
             // it.
             binding.footerButton.setVisibility(View.GONE);
 
-            LatLng latLng = map.b().c().k.V();
+            LatLng latLng = map.getProjection().getVisibleRegion().latLngBounds.getCenter();
             // A typed location takes priority over the map centre only for the search button. The
             // footer button always searches around the current map centre, whatever is in the text
             // field.
@@ -213,20 +214,7 @@ public class TortaVioMapFragment extends Fragment
                 if (geoLocationOfSearch != null) {
                     latLng = geoLocationOfSearch;
                     // Move the camera to the searched location
-                    k6.b_2 cameraUpdate;
-                    try {
-                        n6.a_2 cameraUpdateFactory = j6.a_2.P;
-                        com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-                        cameraUpdate = cameraUpdateFactory.r(geoLocationOfSearch);
-                        com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdate);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                    try {
-                        map.a.X(cameraUpdate);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    map.moveCamera(CameraUpdateFactory.newLatLng(geoLocationOfSearch));
                 } else {
                     // If geocoding the typed text fails, the search stops here and no request is
                     // sent, so the map and list keep their previous results.
@@ -237,8 +225,8 @@ public class TortaVioMapFragment extends Fragment
             }
             //If their selection is outside of Alberta, send message to user.
             Location searchLocationCoordinates = new Location("mapCenter");
-            searchLocationCoordinates.setLatitude(latLng.g);
-            searchLocationCoordinates.setLongitude(latLng.h);
+            searchLocationCoordinates.setLatitude(latLng.latitude);
+            searchLocationCoordinates.setLongitude(latLng.longitude);
 
             // The Alberta check runs after any geocoded location replaces the map centre, so it
             // applies to the point actually searched. It calls the platform Geocoder, which may
@@ -247,11 +235,11 @@ public class TortaVioMapFragment extends Fragment
                 CommonUtils.showSimpleDialog(getActivity(), "", getActivity().getResources().getString(R.string.dfg_outside_alberta_error));
                 return;
             }
-            LatLng northEast = map.b().c().k.h;
-            LatLng southWest = map.b().c().k.g;
+            LatLng northEast = map.getProjection().getVisibleRegion().latLngBounds.northeast;
+            LatLng southWest = map.getProjection().getVisibleRegion().latLngBounds.southwest;
             float[] results = new float[1];
-            Location.distanceBetween(latLng.g, latLng.h,
-                    northEast.g, northEast.h,
+            Location.distanceBetween(latLng.latitude, latLng.longitude,
+                    northEast.latitude, northEast.longitude,
                     results);
 
             // The search radius is the straight-line distance in whole kilometres from the search
@@ -270,9 +258,9 @@ public class TortaVioMapFragment extends Fragment
             FragmentActivity activity = getActivity();
             // The request indicator is started before the search call, and populateSearch runs
             // through the RequestCallback once the manager has stored the result model.
-            RequestUtils.startRequest((BaseActivity) activity, () -> {
-            }, true);
-            providerManager.getTortaVioSearch(dgfSearchModel, new RequestCallback(activity, (BaseActivity baseActivity) -> {
+            DialogUtils.showProgress((BaseActivity) activity, a -> {
+            });
+            providerManager.getTortaVioSearch(dgfSearchModel, DialogUtils.createCallback(activity, (BaseActivity baseActivity) -> {
                 populateSearch();
             }));
         }
@@ -452,33 +440,17 @@ public class TortaVioMapFragment extends Fragment
      * lookup, and through it the first automatic search, starts only at the end.
      */
     @Override
-    public void onMapReady(m6.a_2 map) {
-        try {
-            map.a.clear();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+    public void onMapReady(GoogleMap map) {
+        map.clear();
 
         this.map = map;
-        try {
-            ((n6.e_2) map.c().g).h0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            ((n6.e_2) this.map.c().g).s();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        map.getUiSettings().setZoomControlsEnabled(true);
+        this.map.getUiSettings().setMapToolbarEnabled(false);
 
-        try {
-            this.map.a.g0(new m6.l_2(this));
-            this.map.a.J(new m6.m_2(this));
-            this.map.a.F(new m6.n_2(this));
-            this.map.a.e(new m6.p(this));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setOnCameraMoveStartedListener(this);
+        this.map.setOnCameraMoveListener(this);
+        this.map.setOnCameraMoveCanceledListener(this);
+        this.map.setOnMapClickListener(this);
 
         // The cluster manager receives the footer button and the current moved-by-user flag, and
         // onCameraMoveStarted keeps that flag in sync later.
@@ -487,24 +459,20 @@ public class TortaVioMapFragment extends Fragment
         mClusterManager.setRenderer(renderer);
 
         // Let the cluster manager react to camera idle and marker events
-        try {
-            // The camera-idle and marker-click events are sent to the cluster manager so that
-            // clustering is recomputed after each camera move and marker taps reach the cluster
-            // click callbacks.
-            this.map.a.e(new m6.p(this));
-            this.map.a.W(new m6.o_2(mClusterManager));
-            this.map.a.H(new m6.e_2(mClusterManager));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // The camera-idle and marker-click events are sent to the cluster manager so that
+        // clustering is recomputed after each camera move and marker taps reach the cluster
+        // click callbacks.
+        this.map.setOnMapClickListener(this);
+        this.map.setOnCameraIdleListener(mClusterManager);
+        this.map.setOnMarkerClickListener(mClusterManager);
 
         mClusterManager.setOnClusterClickListener(this);
         mClusterManager.setOnClusterItemClickListener(this);
 
         //Instantiate our own adapter for wrapping info window contents when clicked
-        m6.a_2.a_3 infoWindowAdapter = new m6.a_2.a_3() {
+        GoogleMap.InfoWindowAdapter infoWindowAdapter = new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View getInfoContents(o6.b_2 marker) {
+            public View getInfoContents(Marker marker) {
                 // The info window is looked up by marker title. addClusterItems sets the title to
                 // the provider name, so two providers with the same name share one entry in
                 // DFGModelMap, and the later one wins.
@@ -512,12 +480,7 @@ public class TortaVioMapFragment extends Fragment
                 View infoWindowDataView = myView;
 
                 // Use the marker title to look up its provider model
-                String title;
-                try {
-                    title = marker.a.zzl();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                String title = marker.getTitle();
                 TortaVioDentistModel DFGModel = DFGModelMap.get(title);
 
                 // No model is associated with this marker, so no pop up is shown
@@ -534,35 +497,22 @@ public class TortaVioMapFragment extends Fragment
             }
 
             @Override
-            public View getInfoWindow(o6.b_2 marker) {
+            public View getInfoWindow(Marker marker) {
                 // Returning null here keeps the default window frame and uses getInfoContents for
                 // the body.
                 return null;
             }
         };
-        try {
-            this.map.a.k(new m6.k_2(infoWindowAdapter));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setInfoWindowAdapter(infoWindowAdapter);
         //Instantiate our own listener for clicks on the info window
-        m6.a_2.f_2 infoWindowClickListener = new m6.a_2.f_2() {
+        GoogleMap.OnInfoWindowClickListener infoWindowClickListener = new GoogleMap.OnInfoWindowClickListener() {
             @Override
-            public void onInfoWindowClick(o6.b_2 marker) {
-                String title;
-                try {
-                    title = marker.a.zzl();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+            public void onInfoWindowClick(Marker marker) {
+                String title = marker.getTitle();
                 showMapExpandDetailedView(DFGModelMap.get(title));
             }
         };
-        try {
-            this.map.a.d(new m6.j_2(infoWindowClickListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setOnInfoWindowClickListener(infoWindowClickListener);
 
         // The location UI is updated before the device location is read, because updateLocationUI
         // may request permission or fall back to the default location.
@@ -589,21 +539,11 @@ public class TortaVioMapFragment extends Fragment
     }
 
     @Override
-    public void onMapIconListener(o6.b_2 marker) {
-        LatLng latitudePosition;
-        try {
-            latitudePosition = marker.a.zzi();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        LatLng longitudePosition;
-        try {
-            longitudePosition = marker.a.zzi();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        String URL = HTTP_MAPS_GOOGLE_COM_MAPS_DADDR + latitudePosition.g + ","
-                + longitudePosition.h;
+    public void onMapIconListener(Marker marker) {
+        LatLng latitudePosition = marker.getPosition();
+        LatLng longitudePosition = marker.getPosition();
+        String URL = HTTP_MAPS_GOOGLE_COM_MAPS_DADDR + latitudePosition.latitude + ","
+                + longitudePosition.longitude;
         Uri gmmIntentUri = Uri.parse(URL);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         getActivity().startActivity(mapIntent);
@@ -616,12 +556,12 @@ public class TortaVioMapFragment extends Fragment
     }
 
     @Override
-    public boolean onMarkerClick(o6.b_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         return false;
     }
 
     @Override
-    public void markerSelected(o6.b_2 marker) {
+    public void markerSelected(Marker marker) {
 
     }
 
@@ -705,17 +645,17 @@ public class TortaVioMapFragment extends Fragment
                         // The call starts directly only when CALL_PHONE is already granted.
                         // Otherwise permission is requested with code 101, and the user has to tap
                         // again after granting it.
-                        if (c0.a_2.checkSelfPermission(getActivity(),
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(Intent.ACTION_CALL,
                                     Uri.parse("tel:" + itemModel.getBusinessPhoneNumber()));
                             startActivity(intent);
                         } else {
-                            b0.c_2.a(
-                                    101,
+                            androidx.core.app.ActivityCompat.requestPermissions(
                                     getActivity(),
-                                    new String[]{Manifest.permission.CALL_PHONE});
+                                    new String[]{Manifest.permission.CALL_PHONE},
+                                    101);
                         }
                     }
                 });
@@ -729,7 +669,7 @@ public class TortaVioMapFragment extends Fragment
                         // addClusterItems, then zooms to it at SELECTION_ZOOM and selects it as if
                         // it had been tapped on the map.
                         DFGMapItem currentClusterItem = markerMap.get(itemModel.getProviderName());
-                        map.d(j6.a_2.a0(currentClusterItem.getPosition(), SELECTION_ZOOM));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentClusterItem.getPosition(), SELECTION_ZOOM));
 
                         onClusterItemClick(currentClusterItem);
                         viewOnMapSelectedMarker = currentClusterItem.getMarker();
@@ -816,31 +756,15 @@ public class TortaVioMapFragment extends Fragment
         }
         try {
             if (locationPermissionGranted) {
-                try {
-                    map.a.Z(true);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    ((n6.e_2) map.c().g).j(true);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                map.setMyLocationEnabled(true);
+                map.getUiSettings().setMyLocationButtonEnabled(true);
             } else {
-                try {
-                    map.a.Z(false);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    ((n6.e_2) map.c().g).j(false);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                map.setMyLocationEnabled(false);
+                map.getUiSettings().setMyLocationButtonEnabled(false);
                 // Default to Edmonton.
                 Location tempDefaultLocation = new Location("default");
-                tempDefaultLocation.setLatitude(defaultLocation.g);
-                tempDefaultLocation.setLongitude(defaultLocation.h);
+                tempDefaultLocation.setLatitude(defaultLocation.latitude);
+                tempDefaultLocation.setLongitude(defaultLocation.longitude);
                 lastKnownLocation = tempDefaultLocation;
 
                 getLocationPermission();
@@ -860,15 +784,15 @@ public class TortaVioMapFragment extends Fragment
          */
         try {
             if (locationPermissionGranted) {
-                w6.h_2<Location> locationResult = fusedLocationProviderClient.getLastLocation();
-                locationResult.addOnCompleteListener(getActivity(), new d<Location>() {
+                Task<Location> locationResult = fusedLocationProviderClient.getLastLocation();
+                locationResult.addOnCompleteListener(getActivity(), new OnCompleteListener<Location>() {
                     @Override
-                    public void onComplete(@androidx.annotation.NonNull w6.h_2<Location> task) {
+                    public void onComplete(@androidx.annotation.NonNull Task<Location> task) {
                         if (task.isSuccessful()) {
                             // Set the map's camera position to the current location of the device.
                             lastKnownLocation = task.getResult();
                             if (lastKnownLocation != null) {
-                                map.d(j6.a_2.a0(
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                         new LatLng(lastKnownLocation.getLatitude(),
                                                 lastKnownLocation.getLongitude()), DEFAULT_ZOOM));
                                 // A search around the device location runs with no text entered,
@@ -876,31 +800,23 @@ public class TortaVioMapFragment extends Fragment
                                 onSearch(false);
                             } else {
                                 Location tempDefaultLocation = new Location("default");
-                                tempDefaultLocation.setLatitude(defaultLocation.g);
-                                tempDefaultLocation.setLongitude(defaultLocation.h);
+                                tempDefaultLocation.setLatitude(defaultLocation.latitude);
+                                tempDefaultLocation.setLongitude(defaultLocation.longitude);
                                 lastKnownLocation = tempDefaultLocation;
                                 if (map != null) {
-                                    map.d(j6.a_2.a0(defaultLocation, DEFAULT_ZOOM));
-                                    try {
-                                        ((n6.e_2) map.c().g).j(false);
-                                    } catch (RemoteException e) {
-                                        throw new RuntimeRemoteException(e);
-                                    }
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, DEFAULT_ZOOM));
+                                    map.getUiSettings().setMyLocationButtonEnabled(false);
                                     onSearch(false);
                                 }
                             }
                         } else {
                             Location tempDefaultLocation = new Location("default");
-                            tempDefaultLocation.setLatitude(defaultLocation.g);
-                            tempDefaultLocation.setLongitude(defaultLocation.h);
+                            tempDefaultLocation.setLatitude(defaultLocation.latitude);
+                            tempDefaultLocation.setLongitude(defaultLocation.longitude);
                             lastKnownLocation = tempDefaultLocation;
                             if (map != null) {
-                                map.d(j6.a_2.a0(defaultLocation, DEFAULT_ZOOM));
-                                try {
-                                    ((n6.e_2) map.c().g).j(false);
-                                } catch (RemoteException e) {
-                                    throw new RuntimeRemoteException(e);
-                                }
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, DEFAULT_ZOOM));
+                                map.getUiSettings().setMyLocationButtonEnabled(false);
                                 onSearch(false);
                             }
                         }
@@ -917,23 +833,18 @@ public class TortaVioMapFragment extends Fragment
      * Returning true consumes the click so the default cluster behaviour does not also run.
      */
     @Override
-    public boolean onClusterClick(ha.a_2<DFGMapItem> cluster) {
-        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+    public boolean onClusterClick(Cluster<DFGMapItem> cluster) {
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
-        for (ha.b_2 item : cluster.a()) {
-            builder.b(item.getPosition());
+        for (ClusterItem item : cluster.getItems()) {
+            builder.include(item.getPosition());
         }
         // Get the LatLngBounds
-        final LatLngBounds bounds = builder.a();
+        final LatLngBounds bounds = builder.build();
 
         // The new zoom is the current camera zoom plus 1. For example, 10 becomes 11.
-        q_2 cameraUpdate = j6.a_2.a0(bounds.V(), map.a().h + 1);
-        try {
-            map.a.w((k6.b_2) cameraUpdate.g);
-            return true;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), map.getCameraPosition().zoom + 1));
+        return true;
     }
 
     private void setUpValidation() {
@@ -958,48 +869,14 @@ public class TortaVioMapFragment extends Fragment
         if (position == null) {
             throw new NullPointerException("latLng must not be null");
         }
-        k6.b_2 cameraUpdate;
-        try {
-            n6.a_2 cameraUpdateFactory = j6.a_2.P;
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-            cameraUpdate = cameraUpdateFactory.r(position);
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(cameraUpdate);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            map.a.X(cameraUpdate);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        map.moveCamera(CameraUpdateFactory.newLatLng(position));
 
         if (item.getMarker() != null) {
             currentlySelectedMarker = item.getMarker();
-            try {
-                currentlySelectedMarker.a.zzz(true);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            currentlySelectedMarker.setVisible(true);
             // Swap in the selected pin icon
-            k6.b_2 selectedIcon;
-            try {
-                zzi bitmapDescriptorFactory = d8.a_2.l;
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(bitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
-                selectedIcon = bitmapDescriptorFactory.zzj(R.drawable.ic_map_pin_selected);
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(selectedIcon);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                currentlySelectedMarker.a.zzs(selectedIcon);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                currentlySelectedMarker.a.zzB();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            currentlySelectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_selected));
+            currentlySelectedMarker.showInfoWindow();
         }
 
         return true;
@@ -1013,25 +890,17 @@ public class TortaVioMapFragment extends Fragment
     private void addClusterItems() {
         mClusterManager.clearItems();
         DFGMapItem currentClusterItem;
-        o6.b_2 markerWrapper;
+        Marker markerWrapper;
         if (currentlySelectedMarker != null) {
-            try {
-                currentlySelectedMarker.a.zzn();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            currentlySelectedMarker.remove();
         }
         currentlySelectedMarker = null;
         if (map != null) {
-            try {
-                // Clearing the map removes the plain markers added below as well as the cluster
-                // markers, so they do not pile up across searches.
-                map.a.clear();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            // Clearing the map removes the plain markers added below as well as the cluster
+            // markers, so they do not pile up across searches.
+            map.clear();
         }
-        mClusterManager.getClusterMarkerCollection().a();
+        mClusterManager.getClusterMarkerCollection().clear();
         markerMap.clear();
         DFGModelMap.clear();
         for (TortaVioDentistModel DFGModel : providersList) {
@@ -1044,22 +913,13 @@ public class TortaVioMapFragment extends Fragment
             LatLng centre = new LatLng(Double.parseDouble(DFGModel.getLatitude()),
                     Double.parseDouble(DFGModel.getLongitude()));
             MarkerOptions markerOpts = new MarkerOptions();
-            markerOpts.U(centre);
+            markerOpts.position(centre);
             // The marker title is the provider name, which is the key used by the info window and
             // info window click lookups.
-            markerOpts.h = DFGModel.getProviderName();
-            try {
-                zzx markerDelegate = map.a.d0(markerOpts);
-                markerWrapper = markerDelegate != null ? new o6.b_2(markerDelegate) : null;
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                markerWrapper.a.zzw(DFGModel.getFormattedAddress());
-                markerWrapper.a.zzz(false);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            markerOpts.title(DFGModel.getProviderName());
+            markerWrapper = map.addMarker(markerOpts);
+            markerWrapper.setSnippet(DFGModel.getFormattedAddress());
+            markerWrapper.setVisible(false);
             currentClusterItem.setMarker(markerWrapper);
         }
         // Clustering runs once after all items are added, rather than once for each item.
@@ -1104,11 +964,7 @@ public class TortaVioMapFragment extends Fragment
             currentlySelectedMarker = null;
         }
         if (viewOnMapSelectedMarker != null) {
-            try {
-                viewOnMapSelectedMarker.a.zzz(false);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            viewOnMapSelectedMarker.setVisible(false);
             viewOnMapSelectedMarker = null;
         }
     }

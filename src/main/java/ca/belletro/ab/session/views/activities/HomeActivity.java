@@ -460,7 +460,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         accountTabButton.setTextColor(getResources().getColor(R.color.green_accent_color));
         homeTabButton.setCompoundDrawablesWithIntrinsicBounds(null, homeTabIcon, null, null);
         homeTabButton.setTextColor(getResources().getColor(R.color.white_text_color));
-        sessionController.loadProfile(new ProfileLoader(this));
+        sessionController.loadPersonalInfo(new ProfileLoader(this));
     }
 
     public final void highlightAlertsTab() {

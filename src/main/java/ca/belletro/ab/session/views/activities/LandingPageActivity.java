@@ -1,5 +1,6 @@
 package ca.belletro.ab.session.views.activities;
 
+import ca.belletro.ab.common.CommonUtils;
 import codes.CodeSets;
 import app.menu.BenefitGroup;
 import app.menu.SessionPreferences;
@@ -48,7 +49,7 @@ public class LandingPageActivity extends BaseActivity {
                 DialogUtils.showFragment(LoadingPlanFragment.newInstance(null), this, true);
                 break;
             case 10:
-                AppConstants.showAlert(this, getString(R.string.alert_Error_Title), getString(R.string.alert_Generic_Error_Message));
+                CommonUtils.showSimpleDialog(this, getString(R.string.alert_Error_Title), getString(R.string.alert_Generic_Error_Message));
                 break;
             case 0:
                 DialogUtils.showFragment(new TermsOfUseFragment(), this, true);

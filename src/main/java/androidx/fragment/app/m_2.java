@@ -1,0 +1,28 @@
+package androidx.fragment.app;
+
+import android.widget.TextView;
+
+import ca.belletro.ab.common.objects.ABCDataForm;
+
+/**
+ * Small shared helpers: an empty data form with its id, an empty-field test and a string join.
+ */
+public final class m_2 {
+
+    /** A new, empty data form carrying the given form id. */
+    public static ABCDataForm d(String formId) {
+        ABCDataForm form = new ABCDataForm();
+        form.setDataFormID(formId);
+        return form;
+    }
+
+    /** Appends the text and the closing character to the builder and returns the whole string. */
+    public static String i(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
+    /** True when the field holds no text; callers check getText() for null first. */
+    public static boolean s(TextView field) {
+        return field.getText().toString().isEmpty();
+    }
+}

@@ -1,0 +1,112 @@
+package app.account;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.benefits.requests.StatementNotificationUnreadCountRequest;
+import app.callback.CompletionCallback;
+
+import ca.belletro.ab.account.api.contactinformation.LoadPersonalInfoRequest;
+import ca.belletro.ab.account.api.directdeposit.LoadDirectDepositRequest;
+import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionModel;
+import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
+import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
+import ca.belletro.ab.account.model.contactinformation.UpdateContactInfoModel;
+import ca.belletro.ab.account.model.directdeposit.AddUpdateDeleteDirectDepositModel;
+import ca.belletro.ab.account.model.directdeposit.DirectDepositInfoModel;
+import ca.belletro.ab.account.model.directdeposit.UpdateEmailModel;
+import ca.belletro.ab.account.model.statementnotifications.ExclusionsAcknowledgementModel;
+import ca.belletro.ab.account.model.statementnotifications.NotificationUnreadCountModel;
+import ca.belletro.ab.account.model.statementnotifications.ReviewExclusionsModel;
+import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.profile.api.DeleteDependentRequest;
+import ca.belletro.ab.profile.api.declaration.GetDependentDeclarationRequest;
+import ca.belletro.ab.profile.models.DependentIndividual;
+import ca.belletro.ab.profile.models.declaration.DependentDeclarationModel;
+import ca.belletro.ab.profile.models.declaration.DependentDeclarationResultModel;
+import ca.belletro.ab.profile.models.ipDependents.AdditionalMedicalHistoryQandA;
+import ca.belletro.ab.profile.models.ipDependents.DependentModel;
+import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryQandA;
+import ca.belletro.ab.profile.models.ipDependents.MedicationQandA;
+import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared holder for the member's account and profile answers: contact details, direct deposit,
+ * alerts, exclusions and the dependent being added, edited or removed.
+ */
+public final class AccountManager extends BaseManager {
+
+    public static AccountManager instance;
+
+    public PersonalInfoModel personalInfo;
+    public UpdateContactInfoModel updateContactInfo;
+    public CommunicationPrefModel lastResult;
+    public DirectDepositInfoModel directDepositInfo;
+    public AddUpdateDeleteDirectDepositModel addUpdateDeleteResult;
+    public UpdateEmailModel updateEmail;
+    public List<SecurityQuestionModel> securityQuestions;
+    public StatementNotificationModel statementNotification;
+    public NotificationUnreadCountModel unreadCount;
+    public ReviewExclusionsModel reviewExclusions;
+    public ExclusionsAcknowledgementModel exclusionsAcknowledgement;
+    public DependentDeclarationModel dependentDeclaration;
+    public DependentDeclarationResultModel dependentDeclarationResult;
+    public DependentModel dependent;
+    public DependentIndividual dependentIndividual;
+    public List<MedicalHistoryQandA> medicalHistory;
+    public MedicationQandA medicationQandA;
+    public List<AdditionalMedicalHistoryQandA> additionalHistory;
+    public UpdateDependentResultModel updateDependentResult;
+    public CompletionCallback callback;
+    public boolean suppressMessage;
+    public boolean dependentFlag;
+
+    public final MutableLiveData<Map<String, Boolean>> fieldErrors = new MutableLiveData<>(new HashMap<>());
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
+
+    public static synchronized AccountManager getInstance() {
+        if (instance == null) {
+            instance = new AccountManager();
+        }
+        return instance;
+    }
+
+    public final void setProgressVisible(boolean visible) {
+        progressVisible.postValue(visible);
+    }
+
+    public final void setCallback(CompletionCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void savePersonalInfo(PersonalInfoModel personalInfo) {
+        this.personalInfo = personalInfo;
+    }
+
+    public final void loadPersonalInfo(CompletionCallback callback) {
+        new LoadPersonalInfoRequest(createManagerCallback(callback, (PersonalInfoModel value) -> personalInfo = value));
+    }
+
+    public final void loadDirectDeposit(CompletionCallback callback) {
+        new LoadDirectDepositRequest(createManagerCallback(callback, (DirectDepositInfoModel value) -> directDepositInfo = value));
+    }
+
+    public final void loadDependentDeclaration(CompletionCallback callback) {
+        new GetDependentDeclarationRequest(createManagerCallback(callback, (DependentDeclarationModel value) -> dependentDeclaration = value));
+    }
+
+    public final void loadUnreadCount(CompletionCallback callback) {
+        new StatementNotificationUnreadCountRequest(createManagerCallback(callback, (NotificationUnreadCountModel value) -> unreadCount = value));
+    }
+
+    public final void deleteDependant(CompletionCallback callback) {
+        updateDependentResult = null;
+        new DeleteDependentRequest(dependent, createManagerCallback(callback, (UpdateDependentResultModel value) -> updateDependentResult = value));
+    }
+}

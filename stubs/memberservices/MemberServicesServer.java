@@ -230,7 +230,7 @@ public final class MemberServicesServer {
         JsonObject pages = store.getAsJsonObject("pages");
         String key = pages.has(path) ? path : path.substring(0, Math.max(path.lastIndexOf('/'), 0)) + "/*";
         if (!pages.has(key)) throw new Refused(404, "System_Not_Found", "No such resource: " + path, null);
-        if (!path.startsWith("/login/V1/") && !path.equals("/login/termsOfUseText") && !path.equals("/gp/tokenize")
+        if (!path.startsWith("/login/V1/") && !path.equals("/login/termsOfUseText") && !path.equals("/gp/tokenize") && !path.equals("/login/versionCheck")
                 && (r.session == null || !sessions.contains(r.session))) {
             throw new Refused(401, "System_Invalid_Session", "Your session has ended. Please sign in again.", null);
         }
@@ -489,6 +489,12 @@ public final class MemberServicesServer {
             put(r, "session", id);
             put(r, "setCookie", "JSESSIONID=" + id + "; Path=/; HttpOnly");
         }, "/login/V1/loginservice", "/login/V1/loginservice/doublelogin");
+        on(r -> {
+            JsonObject v = obj("appVersions");
+            String state = older(r.get("appVersion"), str(v.get("minimum"))) ? "STOP" : older(r.get("appVersion"), str(v.get("current"))) ? "WARN" : "SUCCESS";
+            put(r, "versionCheck", state);
+            put(r, "versionText", v.has(state) ? v.get(state) : new JsonObject());
+        }, "/login/versionCheck");
         on(r -> {
             sessions.remove(r.session);
             put(r, "setCookie", "JSESSIONID=; Path=/; Max-Age=0");
@@ -895,6 +901,21 @@ public final class MemberServicesServer {
         put(r, "hasBeneficiaries", String.valueOf(arr("beneficiaries").size() > 0));
         JsonObject pay = obj("payments");
         put(r, "amountDue", money(pay.get("amountDue").getAsDouble()));
+    }
+
+    /** Whether dotted version a is below b (missing parts count as 0; a blank a is below any b). */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? part(x[i]) : 0, i < y.length ? part(y[i]) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
+    }
+
+    static int part(String s) {
+        String d = s.replaceAll("\\D.*", "");
+        return d.isEmpty() ? -1 : Integer.parseInt(d);
     }
 
     static JsonObject claim(String statementNumber) {

@@ -19,7 +19,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected final DataBindingComponent mBindingComponent;
 
-    private final View mRoot;
+    /** The root view of the layout (getRoot). */
+    public final View k;
 
     /** The binding of the layout that includes this one, or null; it does this one's rebinding. */
     public ViewDataBinding q;
@@ -43,7 +44,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
-        mRoot = root;
+        k = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -51,7 +52,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public View getRoot() {
-        return mRoot;
+        return k;
     }
 
     /** Sets the views from the bound values; bindings write it as executeBindings or e. */
@@ -144,7 +145,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mRoot.post(mRebindRunnable);
+        k.post(mRebindRunnable);
     }
 
     /** Same as requestRebind. */

@@ -76,11 +76,11 @@ public class AccountSecurityFragment extends Fragment {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         repository.rememberMeState.observe(getViewLifecycleOwner(), resultObserver);
 
-        binding.usernameRow.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 4));
-        binding.passwordRow.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 2));
-        binding.directDepositRow.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 3));
-        binding.biometricSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
-        binding.biometricSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
+        binding.secondText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 4));
+        binding.valueText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 2));
+        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 3));
+        binding.toggleSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
+        binding.toggleSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
 
         return binding.getRoot();
     }
@@ -91,19 +91,19 @@ public class AccountSecurityFragment extends Fragment {
         MemberProfile member = appState.memberProfile;
 
         if (member != null && member.idCard != null) {
-            binding.memberNameText.setText(member.idCard.memberName);
-            binding.groupNameText.setText(member.idCard.groupName);
+            binding.footnoteText.setText(member.idCard.memberName);
+            binding.thirdText.setText(member.idCard.groupName);
         }
 
         PersonalInfoModel personalInfoModel = AccountManager.getInstance().personalInfo;
         if (personalInfoModel != null) {
-            binding.avatarImage.setImageDrawable(personalInfoModel.getIcon());
-            binding.dobText.setText(personalInfoModel.getDob());
+            binding.iconView.setImageDrawable(personalInfoModel.getIcon());
+            binding.labelText.setText(personalInfoModel.getDob());
         } else {
             // With no personal info loaded, a fixed drawable and the profile birthdate are used;
             // memberProfile must not be null here.
-            binding.avatarImage.setImageDrawable(MemberServicesApp.instance.getResources().getDrawable(2131231419));
-            binding.dobText.setText(appState.memberProfile.birthdate);
+            binding.iconView.setImageDrawable(MemberServicesApp.instance.getResources().getDrawable(2131231419));
+            binding.labelText.setText(appState.memberProfile.birthdate);
         }
 
         String rememberMeUserId = "";
@@ -115,12 +115,12 @@ public class AccountSecurityFragment extends Fragment {
         }
 
         if (StringUtils.isNotBlank(rememberMeUserId)) {
-            binding.userIdText.setText(rememberMeUserId);
+            binding.titleText.setText(rememberMeUserId);
         }
 
         // Re-synced on every resume so the switch matches the stored enrolment after returning
         // from elsewhere.
-        binding.biometricSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
+        binding.toggleSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
     }
 
     /**
@@ -153,10 +153,10 @@ public class AccountSecurityFragment extends Fragment {
             // config will not show up.
             if (promptInfo == null) {
                 BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-                builder.a = getString(R.string.alert_fingerprint_sign_in);
-                builder.b = topText;
-                builder.c = getString(R.string.my_account_alert_fingerprint_sign_in_description);
-                builder.d = getString(R.string.alert_Cancel);
+                builder.setTitle(getString(R.string.alert_fingerprint_sign_in));
+                builder.setSubtitle(topText);
+                builder.setDescription(getString(R.string.my_account_alert_fingerprint_sign_in_description));
+                builder.setNegativeButtonText(getString(R.string.alert_Cancel));
                 promptInfo = builder.build();
             }
 
@@ -178,7 +178,7 @@ public class AccountSecurityFragment extends Fragment {
             if (showPinOnError) {
                 showPinFallback(successAction);
             } else {
-                binding.biometricSwitch.setChecked(false);
+                binding.toggleSwitch.setChecked(false);
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import app.account.AccountManager;
 import app.databinding.AccountSecurityBinding;
-import review.ReviewAction;
+import apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher;
 import app.account2.SessionManager;
-import ui.ClickDispatcher;
+import app.ui.ClickDispatcher;
 import app.util.DialogUtils;
 
 import ca.belletro.ab.R;
@@ -42,7 +42,14 @@ public class AccountSecurityReviewFragment extends Fragment {
 
     public final void returnToLanding() {
         // Runs only when the host activity is a BaseActivity; the cast throws for any other host.
-        DialogUtils.runWithActivity((BaseActivity) getActivity(), new ReviewAction(this, 2));
+        DialogUtils.runWithActivity((BaseActivity) getActivity(), new ViewActionDispatcher(this, 2));
+    }
+
+    /**
+     * Goes back to the account security screen, leaving it on top.
+     */
+    public final void refreshState() {
+        ((BaseActivity) getActivity()).popBackStackUntil(AccountSecurityFragment.class, false);
     }
 
     /**

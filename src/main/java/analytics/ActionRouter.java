@@ -42,7 +42,7 @@ import claims.submit.fragments.CobFragment;
 import claims.submit.fragments.ProviderDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 import claims.submit.fragments.SelectProviderFragment;
-import util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 import app.validation.FieldErrorListener;
@@ -123,7 +123,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                     // to return; this assumes at least two entries, and neither branch runs if the
                     // entry is some other screen.
                     if (callback20.getParentFragmentManager().E(callback20.getParentFragmentManager().F() - 2).getName().equalsIgnoreCase(ReviewClaimDetailsFragment.class.getName())) {
-                        ActivityRunner.runOnActivity((BaseActivity) callback20.getActivity(), new DispatchCallback(3));
+                        DialogUtils.runOnActivity((BaseActivity) callback20.getActivity(), new DispatchCallback(3));
                     } else if (callback20.getParentFragmentManager().E(callback20.getParentFragmentManager().F() - 2).getName().equalsIgnoreCase(ClaimDetailsFragment.class.getName())) {
                         callback20.getParentFragmentManager().P();
                     }
@@ -225,8 +225,8 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
     public final void onErrorChanged(TextInputLayout field) {
         switch (this.kind) {
             case 2:
-                PasswordFormFragment callback2 = (PasswordFormFragment) this.target;
-                callback2.binding.bottomButtons.setRightButtonEnabled(!callback2.validator.hasInvalidFields());
+                UserNameUpdateFragment callback2 = (UserNameUpdateFragment) this.target;
+                callback2.binding.doubleButton.setRightButtonEnabled(!callback2.validator.hasInvalidFields());
                 break;
             case 4:
                 DirectDepositAddFragment directDepositAddFragment = (DirectDepositAddFragment) this.target;
@@ -256,7 +256,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
         // "Other" opens a separate flow and puts back the previously chosen country instead of
         // keeping "Other" selected.
         if ("Other".equalsIgnoreCase(selectedItem)) {
-            ActivityRunner.runOnActivity((BaseActivity) callback10.getActivity(), new FragmentActionDispatcher(callback10, 5));
+            DialogUtils.runOnActivity((BaseActivity) callback10.getActivity(), new FragmentActionDispatcher(callback10, 5));
             // The literal string "null" marks that no country was stored, which is why this is a
             // text comparison.
             if (!callback10.country.equalsIgnoreCase("null")) {
@@ -418,7 +418,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             case 12:
                 Fragment callback12 = (Fragment) this.target;
-                ActivityRunner.runOnFragment(callback12, (BaseActivity) parameter, true);
+                DialogUtils.showFragment(callback12, (BaseActivity) parameter, true);
                 break;
             case 14:
                 final FindTortaVioFragment callback14 = (FindTortaVioFragment) this.target;
@@ -435,7 +435,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 if (ClaimType.claimTypeFromString(ClaimManager.getInstance().lookUp.getId()).equals(ClaimType.DRUG)) {
                     fragment.sharedModel.isClaimTypeLoaded = false;
                     fragment.sharedModel.isFirstLoad = true;
-                    ActivityRunner.runOnActivity((BaseActivity) fragment.getActivity(), new NavigationAction(10));
+                    DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(), new NavigationAction(10));
                 }
                 // The parent fragment is assumed to be a bottom sheet; any other parent would
                 // throw ClassCastException.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.k1_2;
 import androidx.fragment.app.Fragment;
 
-import account.ActionDispatcher;
+import app.account.ActionDispatcher;
 import app.benefits.state.BenefitsSession;
 import app.claims.ui.ClaimsToBeAllocatedFragment;
 import app.claims.ui.DispatchingCallback;
@@ -65,15 +65,15 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                SecurityUpdateFragment securityUpdateFragment = (SecurityUpdateFragment) this.target;
-                int attempts = SecurityUpdateFragment.INITIAL_ATTEMPTS;
-                DialogUtils.showConfirmation((BaseActivity) securityUpdateFragment.getActivity(), new RemoveClaimDialog(securityUpdateFragment, 0));
+                AccountSecurityFragment securityUpdateFragment = (AccountSecurityFragment) this.target;
+                int attempts = AccountSecurityFragment.INITIAL_ATTEMPTS;
+                DialogUtils.showConfirmation((BaseActivity) securityUpdateFragment.getActivity(), new DispatchingCallback(securityUpdateFragment, 0));
                 break;
             case 1:
                 SecurityQuestionUpdateAdapter securityQuestionUpdateAdapter = (SecurityQuestionUpdateAdapter) this.target;
                 securityQuestionUpdateAdapter.getClass();
-                int format = DateFormats.DEFAULT_FORMAT;
-                securityQuestionUpdateAdapter.fragment.refresh();
+                int format = SecurityQuestionsUpdateFragment.DEFAULT_INDEX;
+                securityQuestionUpdateAdapter.fragment.updateContinueButton();
                 break;
             case 2:
                 OptionalBenefitsFragment optionalBenefitsFragment = (OptionalBenefitsFragment) this.target;
@@ -132,7 +132,7 @@ public final class ActionRunnable implements Runnable {
                     k1_2 secondaryAction = new k1_2(preAuthReviewFragment, 9);
                     // The dialog is shown before the request so the user sees progress while it
                     // runs.
-                    DialogUtils.showDialog(paymentActivity, new apptentive.com.android.feedback.messagecenter.view.c_2(21), true);
+                    DialogUtils.showDialog(paymentActivity, new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(21), true);
                     ActivityOutcomeHandler activityOutcomeHandler = new ActivityOutcomeHandler(paymentActivity, callbackDispatcher, secondaryAction);
                     CreateRCCRequestData createRCCRequestData = new CreateRCCRequestData(preAuthReviewFragment.reviewPadModel.getCreditCardDataObject(), preAuthReviewFragment.reviewPadModel.getPaymentInfo(), preAuthReviewFragment.reviewPadModel.getPaymentActionType());
                     // The old token is cleared before the new request so a failed call cannot

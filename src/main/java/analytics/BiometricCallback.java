@@ -22,14 +22,14 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         fragment.repository.rememberMeState.postValue(Boolean.FALSE);
         if (showFallback) {
             // The error path either offers the PIN dialog or turns the switch off so it does not
             // show biometrics as enabled.
             fragment.showPinFallback(fragment.successAction);
         } else {
-            fragment.binding.biometricSwitch.setChecked(false);
+            fragment.binding.toggleSwitch.setChecked(false);
         }
     }
 
@@ -49,7 +49,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     }
 
     @Override
-    public void c() {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         fragment.repository.rememberMeState.postValue(Boolean.TRUE);
         // Runs whatever action was stored most recently by authenticateWithFingerprint.
         fragment.successAction.run();

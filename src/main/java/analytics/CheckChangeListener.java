@@ -26,9 +26,9 @@ import ca.belletro.ab.common.CommonUtils;
 
 import com.google.gson.Gson;
 
-import storage.BundleUtils;
+import app.util.BundleUtils;
 
-import data.BundleEntry;
+import androidx.core.util.Pair;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,14 +56,14 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
         androidx.fragment.app.Fragment fragment = this.host;
         switch (i) {
             case 0:
-                SecurityUpdateFragment securityUpdateFragment = (SecurityUpdateFragment) fragment;
+                AccountSecurityFragment securityUpdateFragment = (AccountSecurityFragment) fragment;
                 if (checked) {
-                    int attempts = SecurityUpdateFragment.INITIAL_ATTEMPTS;
+                    int attempts = AccountSecurityFragment.INITIAL_ATTEMPTS;
                     // The canAuthenticate codes are folded to 0, 1, 11 or 12; any other code
                     // becomes -1 so it reaches the unknown-error toast.
                     int biometricStatus = BiometricManager.from(securityUpdateFragment.getActivity()).canAuthenticate();
                     // Pairs whether biometrics can be used with the status code that decides the message
-                    BundleEntry availability = biometricStatus != 0 ? biometricStatus != 1 ? biometricStatus != 11 ? biometricStatus != 12 ? new BundleEntry<>(false, -1) : new BundleEntry<>(false, 12) : new BundleEntry<>(false, 11) : new BundleEntry<>(false, 1) : new BundleEntry<>(true, 0);
+                    Pair availability = biometricStatus != 0 ? biometricStatus != 1 ? biometricStatus != 11 ? biometricStatus != 12 ? new Pair<>(false, -1) : new Pair<>(false, 12) : new Pair<>(false, 11) : new Pair<>(false, 1) : new Pair<>(true, 0);
                     if (((Boolean) availability.first).booleanValue()) {
                         securityUpdateFragment.authenticateWithFingerprint(new k1_2(securityUpdateFragment, 3), false);
                     } else {
@@ -81,7 +81,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                         }
                         // Turning the switch back off re-enters this listener with checked false,
                         // which takes the disable branch and clears the enrolled flag.
-                        securityUpdateFragment.binding.biometricSwitch.setChecked(false);
+                        securityUpdateFragment.binding.toggleSwitch.setChecked(false);
                     }
                 } else {
                     securityUpdateFragment.appState.getClass();

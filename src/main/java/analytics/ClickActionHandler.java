@@ -206,7 +206,7 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
     /**
      * Expects a String; any other type throws ClassCastException.
      */
-    public final Object run_2(Object object) {
+    public final Object transform(Object object) {
         return CommonUtils.formatNumber((String) object);
     }
 

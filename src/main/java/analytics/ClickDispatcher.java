@@ -83,7 +83,7 @@ import directdeposit.UpdateEmailBottomSheet;
 
 import findprovider2.ProviderResultFragment;
 
-import letters.LettersFragment;
+import app.letters2.LettersFragment;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -371,7 +371,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 12: {
-				DialogUtils.run((BaseActivity) ((SpendingAccountFragment) target).getActivity(), new apptentive.com.android.feedback.messagecenter.view.c_2(6));
+				DialogUtils.run((BaseActivity) ((SpendingAccountFragment) target).getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(6));
 				break;
 			}
 			case 11: {

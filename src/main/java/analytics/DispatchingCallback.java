@@ -302,20 +302,20 @@ public final class DispatchingCallback
         BaseActivity activity = (BaseActivity) value;
         // The update type is set before the next screen is shown, so that screen knows which
         // credential is being changed.
-        fragment.formsModel.setSecurityUpdateType(SecurityUpdateType.USER_NAME);
-        activity.presentFragment(new UpdateUserNameFragment());
+        fragment.securityForms.setSecurityUpdateType(SecurityUpdateType.USER_NAME);
+        activity.presentFragment(new UserNameUpdateFragment());
 				return;
       }
 			case 1: {
         UpdatePasswordFragment fragment = (UpdatePasswordFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        AccountSecurityFormsModel formsModel = fragment.securityManager.formsModel;
+        AccountSecurityFormsModel formsModel = fragment.viewModel.formsModel;
         formsModel.setSecurityUpdateType(SecurityUpdateType.PASSWORD);
         // The new password is trimmed before it is stored, so leading or trailing spaces are never
         // part of it.
-        formsModel.setNewPassword(fragment.binding.newPasswordField.getText().toString().trim());
-        activity.presentFragment(new PasswordConfirmationFragment());
+        formsModel.setNewPassword(fragment.binding.textField.getText().toString().trim());
+        activity.presentFragment(new AccountSecurityReviewFragment());
 				return;
       }
 			case 3: {
@@ -388,7 +388,7 @@ public final class DispatchingCallback
           }
 
           String status = model.getEmailId();
-          viewModel.statusText.k(status);
+          viewModel.statusText.setValue(status);
         }
 
         bottomSheet.dismiss();
@@ -411,7 +411,7 @@ public final class DispatchingCallback
         dataHolder.pdfFile = null;
 
         new DentalFeeGuideReportRequest(BaseManager.createManagerCallback(callback,
-            new apptentive.com.android.feedback.messagecenter.view.b_2(dataHolder, 6)));
+            new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(dataHolder, 6)));
         return;
       }
 			case 8: {

@@ -89,7 +89,7 @@ import findprovider.ProviderFlowDialog;
 
 import java.util.List;
 
-import letters.LettersFragment;
+import app.letters2.LettersFragment;
 
 import coverage.CoverageFragment;
 
@@ -169,7 +169,7 @@ public final class FragmentActionDispatcher implements
                 // Only a "Y" status, in any case, closes the activity with RESULT_OK; any other
                 // status leaves the screen open. Putting the constant first means a null status
                 // fails the check rather than throwing, though a null submitResponse still throws.
-                if ("Y".equalsIgnoreCase(self.viewModel.submitResponse.getSuccessStatus())) {
+                if ("Y".equalsIgnoreCase(self.viewModel.updateContactInfo.getSuccessStatus())) {
                     // Passes back the activity's own launch intent as the result data.
                     activity.setResult(Activity.RESULT_OK, activity.getIntent());
                     activity.finish();
@@ -463,7 +463,7 @@ public final class FragmentActionDispatcher implements
                         self.binding.actionButton.setText("Return Home");
 
                         self.binding.actionButton.setOnClickListener(
-                                new apptentive.com.android.feedback.messagecenter.view.h_2(self, 15));
+                                new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(self, 15));
                         self.binding.instructionsText.setVisibility(View.GONE);
                         self.binding.deliveryOptions.setVisibility(View.GONE);
                         self.binding.confirmButton.setVisibility(View.GONE);
@@ -567,7 +567,7 @@ public final class FragmentActionDispatcher implements
         switch (kind) {
             case 1: {
                 CyriVikHolder self = (CyriVikHolder) target;
-                return self.result;
+                return self.cyriVik;
             }
 
             case 15: {

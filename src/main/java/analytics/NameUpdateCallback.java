@@ -17,6 +17,6 @@ public final class NameUpdateCallback implements ValueCallback {
     public void run(Object parameter) {
         String updated = (String) parameter;
         this.runnable.outer.owner.formsModel.setNewUserName(updated);
-        this.runnable.outer.owner.binding.usernameText.setText(this.runnable.outer.owner.formsModel.getNewUserName());
+        this.runnable.outer.owner.binding.footerText.setText(this.runnable.outer.owner.formsModel.getNewUserName());
     }
 }

@@ -6,7 +6,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionAndAnswerModel;
 import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
-import databinding.SecurityReviewItemBinding;
+import app.databinding.SecurityQuestionBinding;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class SecurityQuestionAdapter extends GenericRecyclerAdapter {
     @Override
     public void onBindData(Object data, int position, ViewDataBinding binder) {
         final SecurityQuestionAndAnswerModel securityQuestionsAndAnswer = (SecurityQuestionAndAnswerModel) data;
-        final SecurityReviewItemBinding reviewItemBinding = (SecurityReviewItemBinding) binder;
+        final SecurityQuestionBinding reviewItemBinding = (SecurityQuestionBinding) binder;
         securityQuestionsAndAnswer.setReviewTitle(this.owner.getString(AccountSecurityReviewFragment.QUESTION_RESOURCE_IDS[position]));
         reviewItemBinding.setSecurityQuestion(securityQuestionsAndAnswer);
     }

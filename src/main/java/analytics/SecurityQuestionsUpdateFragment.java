@@ -95,7 +95,7 @@ public class SecurityQuestionsUpdateFragment extends Fragment {
         binding.buttons.setRightButtonEnabled(false);
         binding.buttons.setLeftButtonText(R.string.cancel);
         binding.buttons.setRightButtonText(R.string.btn_continue);
-        binding.buttons.onLeftButtonPressed(new FragmentActionCallback(this, 1));
+        binding.buttons.onLeftButtonPressed(new ClickDispatcher(this, 1));
         binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 2));
         return binding.getRoot();
     }

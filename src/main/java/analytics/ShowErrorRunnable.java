@@ -4,7 +4,7 @@ import android.view.View;
 
 import ca.belletro.ab.common.BaseActivity;
 
-import util.ActivityRunner;
+import app.util.DialogUtils;
 
 /**
  * Hides the username field, then shows the error dialog through ActionRouter kind 1 once the
@@ -20,7 +20,7 @@ public final class ShowErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.outer.owner.binding.textLayout.setVisibility(View.GONE);
-        ActivityRunner.runOnActivity((BaseActivity) this.outer.owner.getActivity(), new ActionRouter(this, 1));
+        this.outer.owner.binding.loadingIndicator.setVisibility(View.GONE);
+        DialogUtils.runOnActivity((BaseActivity) this.outer.owner.getActivity(), new ActionRouter(this, 1));
     }
 }

@@ -35,8 +35,8 @@ public final class UsernameUpdateCallback implements CompletionCallback {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                UsernameUpdateCallback.this.owner.binding.textLayout.setVisibility(View.GONE);
-                UsernameUpdateCallback.this.owner.updateView();
+                UsernameUpdateCallback.this.owner.binding.loadingIndicator.setVisibility(View.GONE);
+                UsernameUpdateCallback.this.owner.returnToLanding();
             }
         });
     }

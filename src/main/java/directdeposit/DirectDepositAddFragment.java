@@ -70,7 +70,7 @@ public class DirectDepositAddFragment extends Fragment
 
         // Observe against the view lifecycle so the observer goes away with this view and is not
         // kept by a fragment that outlives it.
-        viewModel.fieldErrors.e(getViewLifecycleOwner(), new FieldErrorObserver(this, 0));
+        viewModel.fieldErrors.observe(getViewLifecycleOwner(), new FieldErrorObserver(this, 0));
         if (isUpdate && depositInfo != null) {
             // In the update flow, every field starts empty rather than showing the current
             // details.

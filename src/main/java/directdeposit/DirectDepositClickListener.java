@@ -59,7 +59,7 @@ public final class DirectDepositClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final DirectDepositLandingFragment targetFragment = (DirectDepositLandingFragment) target;
-                final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 final int DEFAULT_VALUE3 = DirectDepositLandingFragment.DEFAULT_VALUE3;
                 final AccountManager viewModel = targetFragment.viewModel;
                 final FragmentActivity activity = targetFragment.getActivity();
@@ -67,7 +67,7 @@ public final class DirectDepositClickListener implements View.OnClickListener {
                 // Clear the earlier result and message before the remove request, so stale values
                 // are not taken as this request's outcome.
                 viewModel.addUpdateDeleteResult = null;
-                viewModel.messageData.i(null);
+                viewModel.messageData.postValue(null);
                 // The request is started from its constructor. The loading indicator and result
                 // handler get the response.
                 new RemoveDirectDepositRequest(BaseManager.createManagerCallback(loadingIndicator, new DirectDepositResultHandler(viewModel, 2)));

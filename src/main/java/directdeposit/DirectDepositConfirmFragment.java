@@ -21,7 +21,7 @@ import app.util.StringUtils;
 import app.util.ViewBindings;
 
 import apptentive.com.android.feedback.messagecenter.view.a_2;
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 /**
  * Review screen showing the entered bank details before they are saved.
@@ -32,7 +32,7 @@ public class DirectDepositConfirmFragment extends DirectDepositBaseFragment
     public AddDirectDepositRequestModel request;
     public DirectDepositInfoModel depositInfo;
     public boolean isUpdate;
-    public final h_2 backClickListener = new h_2(this, 5);
+    public final TaggedClickListener backClickListener = new TaggedClickListener(this, 5);
     public static final int DEFAULT_VALUE2 = 0;
 
     @Override
@@ -62,7 +62,7 @@ public class DirectDepositConfirmFragment extends DirectDepositBaseFragment
 
         // An e-mail entered earlier in the flow takes precedence. The e-mail from the deposit info
         // is used only when that value is blank.
-        String txt = viewModel.statusText.d();
+        String txt = viewModel.statusText.getValue();
         if (StringUtils.isNotBlank(txt)) {
             binding.noteView.setText(txt);
         } else {

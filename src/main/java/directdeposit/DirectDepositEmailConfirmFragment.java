@@ -62,7 +62,7 @@ public class DirectDepositEmailConfirmFragment extends Fragment
             binding.thirdText.setText(depositInfo.getConfirmEmailSubText());
             // Seeds the shared status text with the stored e-mail, so later screens prefer it over
             // the model.
-            viewModel.statusText.k(depositInfo.getEmailIdDirectDeposit());
+            viewModel.statusText.setValue(depositInfo.getEmailIdDirectDeposit());
             binding.descriptionView.setText(depositInfo.getConfirmEmailConsentHeaderText());
             binding.infoView.setText(depositInfo.getConfirmEmailConsentText());
             binding.labelView.setText(depositInfo.getConfirmEmailFooterText());
@@ -70,7 +70,7 @@ public class DirectDepositEmailConfirmFragment extends Fragment
 
         // This is registered after seeding, so the observer shows the current value as soon as it
         // starts observing.
-        viewModel.statusText.e(getViewLifecycleOwner(), emailObserver);
+        viewModel.statusText.observe(getViewLifecycleOwner(), emailObserver);
         return binding.getRoot();
     }
 }

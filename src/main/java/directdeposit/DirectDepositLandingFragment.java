@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import apptentive.com.android.feedback.Apptentive;
 
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.directdeposit.DirectDepositInfoModel;
@@ -39,7 +39,7 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
         Apptentive.engage("account_direct_deposit_viewed");
         bindDepositInfo();
         binding.statusText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 9));
-        binding.detailText.setOnClickListener(new h_2(this, 6));
+        binding.detailText.setOnClickListener(new TaggedClickListener(this, 6));
         return binding.getRoot();
     }
 
@@ -47,7 +47,7 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
     public final void onViewCreated(View view, Bundle activity) {
         super.onViewCreated(view, activity);
         // This uses the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.loadingState.observe(getViewLifecycleOwner(), observer);
+        viewModel.progressVisible.observe(getViewLifecycleOwner(), observer);
     }
     /**
      * Can be called again to refresh the views. Without deposit info the views are left as they

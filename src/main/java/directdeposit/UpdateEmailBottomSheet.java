@@ -20,7 +20,7 @@ import app.account.ActionDispatcher;
 import app.validation.FormValidator;
 import app.validation.ValidationRules;
 
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 /**
  * Bottom sheet for changing the e-mail address used for direct deposit.
@@ -53,7 +53,7 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
         DirectDepositInfoModel depositInfo = viewModel.directDepositInfo;
         // The current e-mail prefills both the entry field and the confirmation field. Without
         // one, both start empty.
-        String email = viewModel.statusText.d();
+        String email = viewModel.statusText.getValue();
 
         if (depositInfo != null) {
             binding.errorText.setText(depositInfo.getUpdateEmailScreenTitle());
@@ -68,7 +68,7 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
         binding.numberLabel.setEnabled(false);
 
         binding.nameLabel.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 10));
-        binding.numberLabel.setOnClickListener(new h_2(this, 7));
+        binding.numberLabel.setOnClickListener(new TaggedClickListener(this, 7));
         validator = new FormValidator(new ActionDispatcher(this, 6), getActivity().findViewById(android.R.id.content));
         // The address is required and must be a valid e-mail, and the confirmation field must
         // match it.

@@ -317,7 +317,7 @@ public class ClaimTotalReportFragment extends Fragment
 				reportTypes.addAll(this.reportInfo.getReportTypes());
 				if (reportTypes.size() > 0) {
 					this.binding.dropDownB.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), reportTypes, this.getString(R.string.select_a_report)));
-					this.binding.dropDownB.setOnSelected(new apptentive.com.android.feedback.messagecenter.view.b_2( this, 14));
+					this.binding.dropDownB.setOnSelected(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher( this, 14));
 				} else {
 					// With no report types the dropdown is hidden, and onValidated then skips the
 					// report type requirement.
@@ -332,7 +332,7 @@ public class ClaimTotalReportFragment extends Fragment
 				this.binding.inputField1.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getStartDate()));
 				this.binding.inputField2.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getEndDate()));
 				this.binding.inputField1.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this,18));
-				this.binding.inputField2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2( this, 14));
+				this.binding.inputField2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener( this, 14));
 				// Kept disabled until onValidated confirms a valid range and selections.
 				this.binding.submitButton.setEnabled(false);
 				this.binding.textView3.setVisibility(8);

@@ -47,7 +47,7 @@ public final class ReportCallback implements ValueCallback {
 				// Fails fast with a NullPointerException before building the PDF model if the
 				// singleton holder is missing.
 				Objects.requireNonNull(holder);
-				dialog.setPdfModel(new apptentive.com.android.feedback.messagecenter.view.b_2(holder, 15)).show(host.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
+				dialog.setPdfModel(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(holder, 15)).show(host.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
 				return;
 			}
 		}

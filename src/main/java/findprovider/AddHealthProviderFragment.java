@@ -48,7 +48,7 @@ public class AddHealthProviderFragment extends Fragment implements FieldErrorLis
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.claimManager = ClaimManager.getInstance();
         this.binding = (FormInputBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_health_provider_general, container, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -134,7 +134,7 @@ public class FindHealthProviderFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.claimManager = ClaimManager.getInstance();
         this.binding = (PhoneFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_find_health, container, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -172,10 +172,10 @@ public class FindHealthProviderFragment extends Fragment {
         }
         // Province list loads alongside the class request, whichever branch ran.
         this.claimManager.loadProvinceList(DialogUtils.outcomeHandler(this.getActivity(),
-                new apptentive.com.android.feedback.messagecenter.view.b_2(this, 21)));
+                new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 21)));
 
         this.binding.submitButton.setOnClickListener(
-                new apptentive.com.android.feedback.messagecenter.view.h_2(this, 17)
+                new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 17)
         );
 
         // Every field is wrapped, so all are optional and checked only when filled.

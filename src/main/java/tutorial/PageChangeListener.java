@@ -29,7 +29,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             tutorialView.dots[index].setText(Html.fromHtml(index == position ? "&#8226;" : "&#9702;"));
             tutorialView.dots[index].setTextSize(index == position ? 25.0F : 35.0F);
         }
-        tutorialView.binding.previousButton.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        tutorialView.binding.nextButton.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import ca.belletro.ab.account.api.contactinformation.LoadPersonalInfoRequest;
 import ca.belletro.ab.account.api.directdeposit.LoadDirectDepositRequest;
 import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionModel;
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
+import ca.belletro.ab.account.model.contactinformation.ContactInfoModel;
 import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
 import ca.belletro.ab.account.model.contactinformation.UpdateContactInfoModel;
 import ca.belletro.ab.account.model.directdeposit.AddUpdateDeleteDirectDepositModel;
@@ -44,7 +45,8 @@ public final class AccountManager extends BaseManager {
 
     public PersonalInfoModel personalInfo;
     public UpdateContactInfoModel updateContactInfo;
-    public CommunicationPrefModel lastResult;
+    public ContactInfoModel contactInfo;
+    public CommunicationPrefModel communicationPref;
     public DirectDepositInfoModel directDepositInfo;
     public AddUpdateDeleteDirectDepositModel addUpdateDeleteResult;
     public UpdateEmailModel updateEmail;

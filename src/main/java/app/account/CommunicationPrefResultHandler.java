@@ -20,7 +20,7 @@ public final class CommunicationPrefResultHandler implements ValueCallback {
     public final void run(Object value) {
         // Variant 1 is the mark-read answer, which carries nothing that the screens read.
         if (variant == 2) {
-            manager.lastResult = (CommunicationPrefModel) value;
+            manager.communicationPref = (CommunicationPrefModel) value;
         }
     }
 }

@@ -109,7 +109,7 @@ import app.vision.UsedToDateFragment;
 import findprovider.FindHealthProviderFragment;
 import findprovider.ProviderFlowDialog;
 import directdeposit.ProfileDirectDepositFragment;
-import s.CodeSets;
+import codes.CodeSets;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -555,7 +555,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // A blank message shows no toast. Otherwise the stored error message is
                     // cleared with null before the toast appears.
                     if (StringUtils.isNotBlank(message)) {
-                        activity.viewModel.errorMessage.i(null);
+                        activity.viewModel.messageData.i(null);
                         CommonUtils.showCustomToast(activity, message);
                     }
                     return;
@@ -957,7 +957,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 }
             case 23:
                 {
-                    com.google.android.material.bottomsheet.c_2 sheet = (ProviderFlowDialog) target;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ProviderFlowDialog) target;
                     DialogInterface di = (DialogInterface) value;
                     int defaultIndex = ProviderFlowDialog.DEFAULT_INDEX;
                     // dismissAllowingStateLoss does not throw when the host's state is already

@@ -594,7 +594,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // The error message is reset to null before the toast is shown, so the same error
                 // is not shown again when it is observed next time.
                 if (StringUtils.isNotBlank(errorToken)) {
-                    homeActivity.sessionController.errorMessage.update(null);
+                    homeActivity.sessionController.messageData.update(null);
                     CommonUtils.showCustomToast(homeActivity, errorToken);
                 }
                 break;

@@ -8,9 +8,8 @@ import java.util.HashSet;
 
 import app.trace.StackTraceTrimmer;
 
-import collection.SimpleMap;
-
-import support.ObjectPool;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 /**
  * Holder of four values: benefit plan change texts, throwable data, or the parts of a
@@ -52,7 +51,7 @@ public final class FormHolder {
 
         // Works only on a holder built with the no-argument constructor, where name is the
         // adjacency map.
-        ArrayList<Object> neighbors = (ArrayList) ((SimpleMap) this.name).getOrDefault(node, null);
+        ArrayList<Object> neighbors = (ArrayList) ((SimpleArrayMap) this.name).getOrDefault(node, null);
         if (neighbors != null) {
             int i = 0;
             int size = neighbors.size();
@@ -83,8 +82,8 @@ public final class FormHolder {
      * Graph form: message is a pool of 10, name maps each node to its dependency list.
      */
     public FormHolder() {
-        this.message = new ObjectPool(10);
-        this.name = new SimpleMap();
+        this.message = new Pools.SimplePool(10);
+        this.name = new SimpleArrayMap();
         this.payload = new ArrayList();
         this.cause = new HashSet();
     }

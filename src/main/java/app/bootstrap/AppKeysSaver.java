@@ -16,7 +16,7 @@ import app.menu.SessionPreferences;
 
 import profile.state.UACredentialsStore;
 
-import helpers.BundleUtils;
+import app.util.BundleUtils;
 
 import app.tasks.PageLoadedRunnable;
 

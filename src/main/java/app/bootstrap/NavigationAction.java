@@ -57,7 +57,7 @@ import ca.belletro.ab.claims.views.activities.SubmitClaimActivity;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
-import support.BundleEntry;
+import kotlin.Pair;
 
 import callbacks.Transformer;
 import callbacks.ValueCallback;
@@ -115,7 +115,7 @@ public final class NavigationAction implements ValueCallback, Transformer {
                 ((BaseActivity) value).presentFragment(new VisionListFragment());
                 break;
             case 8:
-                staticValue = SubmitClaimActivity.DEFAULT_INDEX;
+                staticValue = SubmitClaimActivity.INITIAL_STATE;
                 ((BaseActivity) value).presentFragment(new SelectProviderFragment());
                 break;
             case 9:
@@ -193,7 +193,7 @@ public final class NavigationAction implements ValueCallback, Transformer {
             default:
                 // Any unmatched screen opens recent claims with tab index 2 selected.
                 staticValue = DocumentUploadFragment.LinkSpan.linkIndex;
-                ((BaseActivity) value).presentFragment(DialogUtils.newFragment(RecentClaimsFragment.class, new BundleEntry[]{new BundleEntry("SELECT_TAB_INDEX", 2)}));
+                ((BaseActivity) value).presentFragment(DialogUtils.newFragment(RecentClaimsFragment.class, new Pair[]{new Pair<>("SELECT_TAB_INDEX", 2)}));
         }
     }
 }

@@ -195,7 +195,7 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, Completi
     }
 
     @Override // callbacks.ValueCallback
-    public final Object call(Object obj) {
+    public final Object transform(Object obj) {
         // Ids 0, 1, 4, 5, 6 and 21 format the value as a number. All other ids run the hyphen
         // check below.
         switch (this.taskId) {

@@ -137,7 +137,7 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
     }
 
     @Override // callbacks.ValueCallback
-    public final Object call(Object obj) {
+    public final Object transform(Object obj) {
         // Ids 0, 1, 7, 8, 9 and 21 format the value as a number. Every other id treats the value
         // as an institution number.
         switch (this.taskId) {

@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
     }
 
     @Override
-    public final Object evaluate(Object object) {
+    public final Object transform(Object object) {
 
         switch (this.caseId) {
             default: {

@@ -98,7 +98,7 @@ public class ContactPrefsFragment extends Fragment {
 
             binding.firstLabel.setText(address);
 
-            ViewBindings.setTextWithTransform(binding.eighthLabel, personalInfo.getHomePhone(), new apptentive.com.android.feedback.messagecenter.view.c_2(2));
+            ViewBindings.setTextWithTransform(binding.eighthLabel, personalInfo.getHomePhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(2));
             ViewBindings.setTextWithTransform(binding.thirdLabel, personalInfo.getCellPhone(), new CellPhoneFormatter(0));
             ViewBindings.setTextWithTransform(binding.eleventhLabel, personalInfo.getWorkPhone(), new WorkPhoneFormatter(0));
 
@@ -179,7 +179,7 @@ public class ContactPrefsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle, so it stops receiving progress updates once
         // the view is destroyed.
-        viewModel.progressVisible.e(getViewLifecycleOwner(), contactInfoObserver);
+        viewModel.progressVisible.observe(getViewLifecycleOwner(), contactInfoObserver);
     }
 
 
@@ -190,7 +190,7 @@ public class ContactPrefsFragment extends Fragment {
         ProgressHandler progressHandler = DialogUtils.showLoadingIndicator(getActivity(), new ProgressAction(this, 3));
         // The previous result is cleared before the new request is sent, so an old outcome is not
         // read as this request's answer.
-        viewModel.lastResult = null;
+        viewModel.communicationPref = null;
         new UpdateCommunicationPrefRequest(commPrefType, prefFlag,
                 BaseManager.createManagerCallback(progressHandler, new CommunicationPrefResultHandler(viewModel, 2)));
     }

@@ -39,7 +39,7 @@ import app.payment.onetime.PreAuthorizedPaymentManager;
 
 import app.paymentui.BankAccountFragment;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.FragmentActivityHandler;
 
 import callbacks.ValueCallback;
@@ -127,9 +127,9 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                             // The removal flag is reset before the review fragment starts, so a
                             // leftover removal toast is not shown.
                             ClaimManager.getInstance().pendingExpenseRemoval = false;
-                            ActivityRunner.runOnActivity(baseActivity, new AuditClaimDetailsConsumer(thisReviewFragment, 0));
+                            DialogUtils.runOnActivity(baseActivity, new AuditClaimDetailsConsumer(thisReviewFragment, 0));
                         } else {
-                            ActivityRunner.showFragment(new ClaimAuditSelectedFragment(), baseActivity, true);
+                            DialogUtils.showFragment(new ClaimAuditSelectedFragment(), baseActivity, true);
                         }
                     } else {
                         return;
@@ -166,7 +166,7 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 BaseActivity baseActivity3 = (BaseActivity) value;
                 String preAuthId = reviewFragment.viewModel.preAuthId;
                 BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
-                ActivityRunner.runOnActivity(baseActivity4, new CallbackDispatcher(preAuthId, 7));
+                DialogUtils.runOnActivity(baseActivity4, new CallbackDispatcher(preAuthId, 7));
                 // -1 is Activity.RESULT_OK; the sending activity is finished after the result is
                 // set.
                 sendResultActivity.setResult(-1);
@@ -181,7 +181,7 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 ProviderPopupCallback popupCallback = new ProviderPopupCallback(thisFragment, statementPdfManager, baseActivity5, 2);
                 BaseActivity registerActivity = (BaseActivity) loginActivity;
                 // The progress indicator is presumably shown before the statement request starts.
-                ActivityRunner.executeOnActivity(registerActivity, new AlternatePhoneFormatter(24), true);
+                DialogUtils.runOnActivity(registerActivity, new AlternatePhoneFormatter(24), true);
                 // "YES" is passed through unchanged as a request argument.
                 statementPdfManager.requestStatement(new FragmentActivityHandler(loginActivity, popupCallback), new ClaimStatementRequestModel(statementId), "YES");
                 return;

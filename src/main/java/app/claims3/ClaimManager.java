@@ -13,7 +13,7 @@ import app.formdata.SubmitClaimForm;
 import app.formdata.VisitDurationForm;
 import app.util.ActivityCallHandler;
 import app.util.ActivityOutcomeHandler;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 
 import claims.submit.fragments.ClaimDetailsFragment;
 
@@ -271,10 +271,10 @@ public final class ClaimManager extends BaseManager {
      */
     public final void loadClaimTypesWithRejection(final BaseActivity activity, final java.lang.Runnable action, boolean enabled) {
         if (!enabled) {
-            ClaimManager.getInstance().loadClaimTypes(ActivityRunner.createCallHandler(activity, new DeferredActionConsumer(0, this, activity, action)));
+            ClaimManager.getInstance().loadClaimTypes(DialogUtils.createCallHandler(activity, new DeferredActionConsumer(0, this, activity, action)));
         } else {
             final ClaimManager claimManager = ClaimManager.getInstance();
-            ActivityCallHandler callHandler = ActivityRunner.createCallHandler(activity, new EventStore(0, this, activity, action));
+            ActivityCallHandler callHandler = DialogUtils.createCallHandler(activity, new EventStore(0, this, activity, action));
             // Cleared here by hand because this path does not go through loadClaimTypes, which
             // would otherwise do it.
             claimManager.claimTypesState = null;

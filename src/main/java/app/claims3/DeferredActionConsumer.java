@@ -19,7 +19,7 @@ import app.paymentui.AddPaymentCardFragment;
 
 import app.requests.ActionCallback;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.StringUtils;
 
 import callbacks.ValueCallback;
@@ -59,9 +59,9 @@ public final class DeferredActionConsumer implements ValueCallback {
                 if (claimManager.claimTypesState.audited) {
                     // Audit claims are loaded through a callback wrapped to the activity, which
                     // receives the results.
-                    ClaimManager.getInstance().loadAuditClaims(ActivityRunner.wrapCallback(baseActivity, new ActionCallback(2, claimManager, baseActivity)));
+                    ClaimManager.getInstance().loadAuditClaims(DialogUtils.wrapCallback(baseActivity, new ActionCallback(2, claimManager, baseActivity)));
                 } else if (claimManager.claimTypesState.permBlocked) {
-                    ActivityRunner.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
+                    DialogUtils.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
                 } else {
                     defaultRunnable.run();
                 }

@@ -14,7 +14,7 @@ import app.benefits.ui.ClaimActionTask;
 
 import app.claims.WaitingForPermBlockerFragment;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.PermissionUtils;
 
 import callbacks.ValueCallback;
@@ -66,9 +66,9 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
                 // are handled by ClaimActionHandler variant 0.
                 if (claimManager.claimTypesState.audited) {
                     ClaimActionHandler claimActionHandler = new ClaimActionHandler(0, claimManager, baseActivity);
-                    ClaimManager.getInstance().loadAuditClaims(ActivityRunner.wrapCallback(baseActivity, claimActionHandler));
+                    ClaimManager.getInstance().loadAuditClaims(DialogUtils.wrapCallback(baseActivity, claimActionHandler));
                 } else if (claimManager.claimTypesState.permBlocked) {
-                    ActivityRunner.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
+                    DialogUtils.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
                 } else {
                     defaultRunnable.run();
                 }
@@ -111,7 +111,7 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
                     }
                     if (isDownloadSuccess) {
                         File storedPdfFile = new File(storeFilePath);
-                        ActivityRunner.runOnActivity(baseActivity3, new ClaimActionTask(7, storedPdfFile, claimPDFType));
+                        DialogUtils.runOnActivity(baseActivity3, new ClaimActionTask(7, storedPdfFile, claimPDFType));
                         return;
                     } else {
                         String error = baseActivity3.getString(R.string.files_save_file_general_error);

@@ -4,7 +4,7 @@ import ca.belletro.ab.common.BaseActivity;
 
 import app.claims.ui.RecentClaimsFragment;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 
 import bundle.BundleEntry;
 
@@ -26,6 +26,6 @@ public final class OpenTabFragmentConsumer implements ValueCallback {
         BundleEntry[] bundleEntryArr = new BundleEntry[1];
         // The tab index is passed as an Integer under the key "SELECT_TAB_INDEX".
         bundleEntryArr[0] = new BundleEntry<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex));
-        baseActivity.presentFragment(ActivityRunner.createFragment(RecentClaimsFragment.class, bundleEntryArr));
+        baseActivity.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, bundleEntryArr));
     }
 }

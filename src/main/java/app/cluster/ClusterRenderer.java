@@ -1,8 +1,8 @@
 package app.cluster;
 
-import app.clustering.Cluster;
-import app.clustering.ClusterItem;
-import app.clustering.DialogCallback;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.Set;
 
@@ -34,7 +34,7 @@ public interface ClusterRenderer<T extends ClusterItem> {
      *
      * @param clusterClickListener The cluster click listener.
      */
-    void setOnClusterClickListener(DialogCallback.OnClusterClickListener<T> clusterClickListener);
+    void setOnClusterClickListener(ClusterManager.OnClusterClickListener<T> clusterClickListener);
 
     /**
      * Called to set the cluster info window click listener.
@@ -42,14 +42,14 @@ public interface ClusterRenderer<T extends ClusterItem> {
      * @param clusterInfoWindowClickListener The cluster info window click listener.
      */
     void setOnClusterInfoWindowClickListener(
-            DialogCallback.OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener);
+            ClusterManager.OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener);
 
     /**
      * Called to set the cluster item click listener.
      *
      * @param clusterItemClickListener The cluster item click listener.
      */
-    void setOnClusterItemClickListener(DialogCallback.OnClusterItemClickListener<T> clusterItemClickListener);
+    void setOnClusterItemClickListener(ClusterManager.OnClusterItemClickListener<T> clusterItemClickListener);
 
     /**
      * Called to set the cluster item info window click listener.
@@ -57,6 +57,6 @@ public interface ClusterRenderer<T extends ClusterItem> {
      * @param clusterItemInfoWindowClickListener The cluster item info window click listener.
      */
     void setOnClusterItemInfoWindowClickListener(
-            DialogCallback.OnClusterItemInfoWindowClickListener<T> clusterItemInfoWindowClickListener);
+            ClusterManager.OnClusterItemInfoWindowClickListener<T> clusterItemInfoWindowClickListener);
 
 }

@@ -79,7 +79,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountSecurityFormsModel formsModel = mFormsModel;
+        AccountSecurityFormsModel formsModel = formsModel;
         boolean formsModelSecurityUpdateTypePassword = false;
         boolean formsModelSecurityUpdateTypeUserName = false;
         boolean formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions = false;
@@ -130,7 +130,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
 
     @Override
     public final void setFormsModel(AccountSecurityFormsModel FormsModel) {
-        this.mFormsModel = FormsModel;
+        this.formsModel = FormsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

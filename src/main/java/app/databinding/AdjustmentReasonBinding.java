@@ -62,9 +62,9 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
                 (AppCompatCheckBox) bindings[9], (DoubleButtonLayout) bindings[16], (TextView) bindings[3], (TextView) bindings[7], (Button) bindings[12], (RecyclerView) bindings[11], (NestedScrollView) bindings[0],
                 (CardView) bindings[8], (TitleLayoutBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        scrollView.setTag(null);
+        inputScroll.setTag(null);
         // Linking the child back to this binding lets the child's changes reach this parent.
-        ViewDataBinding binding = mButtonBar;
+        ViewDataBinding binding = buttonBar;
         if (binding != null) {
             binding.q = this;
         }
@@ -78,7 +78,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
             mDirtyFlags = 0L;
         }
         // The nested binding is executed here so it refreshes along with the parent.
-        executeBindingsOn(mButtonBar);
+        executeBindingsOn(buttonBar);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
             }
         }
         // Pending work in the nested binding counts as pending for this one too.
-        if (mButtonBar.hasPendingBindings()) {
+        if (buttonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
             mDirtyFlags = 2L;
         }
         // Invalidates the nested binding as well so both rebind together.
-        mButtonBar.invalidateAll();
+        buttonBar.invalidateAll();
         requestRebind();
     }
 

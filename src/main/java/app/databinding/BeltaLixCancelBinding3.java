@@ -56,16 +56,16 @@ public final class BeltaLixCancelBinding3 extends BeltaLixCancelBinding2 {
                 (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[4]);
         // Clearing the binding tags keeps these views from being mistaken for unbound tagged views
         // later.
-        confirmMsgBodyView.setTag(null);
-        confirmMsgTitleView.setTag(null);
-        emailView.setTag(null);
-        emailTextView.setTag(null);
-        headerView.setTag(null);
+        cancelMessage.setTag(null);
+        cancelTitle.setTag(null);
+        cancelPlan.setTag(null);
+        cancelReasonLabel.setTag(null);
+        cancelPlanLabel.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        phoneView.setTag(null);
-        phoneTextView.setTag(null);
-        timeToCallTextView.setTag(null);
-        whyCancTitleTextView.setTag(null);
+        cancelDate.setTag(null);
+        cancelStatus.setTag(null);
+        cancelDateLabel.setTag(null);
+        cancelFooter.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,24 +128,24 @@ public final class BeltaLixCancelBinding3 extends BeltaLixCancelBinding2 {
             phone = null;
         }
         if (confirmFlags != 0L) {
-            TextBindingAdapter.setText(confirmMsgBodyView, confirmMsgBodyText);
+            TextBindingAdapter.setText(cancelMessage, confirmMsgBodyText);
             // Runs after the plain setText on the same view, so the visibility follows the body
             // text.
-            ViewBindings.setTextAndVisibility(confirmMsgBodyView, confirmMsgBodyText);
-            TextBindingAdapter.setText(confirmMsgTitleView, confirmMsgTitleText);
+            ViewBindings.setTextAndVisibility(cancelMessage, confirmMsgBodyText);
+            TextBindingAdapter.setText(cancelTitle, confirmMsgTitleText);
         }
         // Views are written only when their group is dirty; clean groups keep what they showed
         // before.
         if (inputFlags != 0L) {
-            ViewBindings.setHtmlText(emailView, email);
-            ViewBindings.setHtmlText(phoneView, phone);
+            ViewBindings.setHtmlText(cancelPlan, email);
+            ViewBindings.setHtmlText(cancelDate, phone);
         }
         if (requestFlags != 0L) {
-            ViewBindings.setHtmlText(emailTextView, emailText);
-            TextBindingAdapter.setText(headerView, header);
-            ViewBindings.setHtmlText(phoneTextView, phoneText);
-            ViewBindings.setHtmlText(timeToCallTextView, timeToCallText);
-            ViewBindings.setHtmlText(whyCancTitleTextView, whyCancTitleText);
+            ViewBindings.setHtmlText(cancelReasonLabel, emailText);
+            TextBindingAdapter.setText(cancelPlanLabel, header);
+            ViewBindings.setHtmlText(cancelStatus, phoneText);
+            ViewBindings.setHtmlText(cancelDateLabel, timeToCallText);
+            ViewBindings.setHtmlText(cancelFooter, whyCancTitleText);
         }
     }
 

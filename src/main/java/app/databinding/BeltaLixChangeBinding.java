@@ -206,7 +206,7 @@ public final class BeltaLixChangeBinding extends PlanChangeFormBinding  {
      * pick it up.
      */
     @Override
-    public final void bindPlanChangeRequest(BeltaLixChangeRequestModel PlanChangeRequest) {
+    public final void setPlanChangeRequest(BeltaLixChangeRequestModel PlanChangeRequest) {
         this.planChangeRequest = PlanChangeRequest;
         synchronized (this) {
             dirtyFlags |= 1;

@@ -70,11 +70,11 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
                 (NestedScrollView) bindings[0]);
         // Only views bound by e or by the base class lose their tag; the root keeps the binding
         // tag set next.
-        contingentEmptyView.setTag(null);
-        noContingentText.setTag(null);
-        trusteeEmptyView.setTag(null);
-        noTrusteeText.setTag(null);
-        actionView.setTag(null);
+        firstCard.setTag(null);
+        firstText.setTag(null);
+        secondCard.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
@@ -152,19 +152,17 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
         }
 
         if ((localDirtyFlags & 0x3L) != 0) {
-            ViewBindings.setVisible(contingentEmptyView, contingentEmpty);
-            // The field and the local share a name; this.noContingentText is the view, the bare
-            // name is the string.
-            TextBindingAdapter.setText(this.noContingentText, noContingentText);
-            ViewBindings.setVisible(trusteeEmptyView, trusteeEmpty);
-            TextBindingAdapter.setText(this.noTrusteeText, noTrusteeText);
+            ViewBindings.setVisible(firstCard, contingentEmpty);
+            TextBindingAdapter.setText(this.firstText, noContingentText);
+            ViewBindings.setVisible(secondCard, trusteeEmpty);
+            TextBindingAdapter.setText(this.secondText, noTrusteeText);
         }
 
         // Runs only on the initial pass, not after later model changes.
         if ((localDirtyFlags & 0x2L) != 0) {
-            ViewBindings.updateVisibility(this.noContingentText);
-            ViewBindings.updateVisibility(this.noTrusteeText);
-            ViewBindings.updateVisibility(actionView);
+            ViewBindings.updateVisibility(this.firstText);
+            ViewBindings.updateVisibility(this.secondText);
+            ViewBindings.updateVisibility(thirdText);
         }
     }
 

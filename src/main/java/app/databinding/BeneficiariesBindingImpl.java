@@ -66,7 +66,7 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BeneficiariesListModel beneficiariesListModel = mBeneficiariesListModel;
+        BeneficiariesListModel beneficiariesListModel = beneficiariesListModel;
         boolean beneficiariesListEmpty = false;
 
         // Bit 0x1 is a new model and 0x2 a full rebind; either means the card visibility must be
@@ -119,7 +119,7 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
 
     @Override
     public final void setModel(@Nullable BeneficiariesListModel model) {
-        mBeneficiariesListModel = model;
+        beneficiariesListModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -22,7 +22,7 @@ import app.util.ViewBindings;
  * each: 1, 2 and 4; 8 means everything is invalid.
  */
 public final class BeneficiaryCardBinding
-extends SummaryCardBinding {
+extends SummaryCardBinding5 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -95,9 +95,9 @@ extends SummaryCardBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean contentExpanded = this.expanded;
-        Boolean selectedOption = this.selected;
-        Boolean savingsBalance = this.highlighted;
+        Boolean contentExpanded = this.mExpanded;
+        Boolean selectedOption = this.mSelected;
+        Boolean savingsBalance = this.mHighlighted;
 
         boolean isSelected = false;
         boolean isNestedAmount = false;
@@ -252,7 +252,7 @@ extends SummaryCardBinding {
 
     @Override
     public final void setExpanded(@Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             // The dirty bit is set before requestRebind so the scheduled pass sees this change;
             // 10, 13 and 18 are the property ids passed to notifyPropertyChanged.
@@ -265,7 +265,7 @@ extends SummaryCardBinding {
 
     @Override
     public final void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -276,7 +276,7 @@ extends SummaryCardBinding {
 
     @Override
     public final void setHighlighted(@Nullable Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized (this) {
             dirtyFlags |= 4;
         }

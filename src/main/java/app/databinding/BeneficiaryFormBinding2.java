@@ -70,7 +70,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BeneficiaryItemModel beneficiaryItem = mBeneficiaryItem;
+        BeneficiaryItemModel beneficiaryItem = beneficiaryItem;
         java.lang.String beneficiaryItemFirstName = null;
         java.lang.String beneficiaryItemLastName = null;
 
@@ -117,7 +117,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
 
     @Override
     public final void setBeneficiaryItem(BeneficiaryItemModel BeneficiaryItem) {
-        this.mBeneficiaryItem = BeneficiaryItem;
+        this.beneficiaryItem = BeneficiaryItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -120,7 +120,7 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
 
     @Override
     public final void setInputDataModel(BenPlanChangeRequestInputDataModel inputDataModel) {
-        this.mInputDataModel = inputDataModel;
+        this.inputDataModel = inputDataModel;
         synchronized (this) {
             // Only the input model's bit is set, so only the description, email and phone values
             // are rebound.
@@ -134,7 +134,7 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
 
     @Override
     public final void setRequestModel(BeltaLixChangeRequestModel requestModel) {
-        this.mRequestModel = requestModel;
+        this.requestModel = requestModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -144,7 +144,7 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
 
     @Override
     public final void setConfirmModel(BeltaLixChangeRequestConfirmModel confirmModel) {
-        this.mConfirmModel = confirmModel;
+        this.confirmModel = confirmModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -163,9 +163,9 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
         }
         // Each model is read into a local once, so that all its views use the same instance for
         // the whole pass.
-        BeltaLixChangeRequestModel requestModel = mRequestModel;
-        BeltaLixChangeRequestConfirmModel confirmModel = mConfirmModel;
-        BenPlanChangeRequestInputDataModel inputDataModel = mInputDataModel;
+        BeltaLixChangeRequestModel requestModel = requestModel;
+        BeltaLixChangeRequestConfirmModel confirmModel = confirmModel;
+        BenPlanChangeRequestInputDataModel inputDataModel = inputDataModel;
 
         // Each value stays null when its model is null. The views are then set with null, which
         // clears them.

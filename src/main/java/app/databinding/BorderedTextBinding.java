@@ -40,9 +40,9 @@ public final class BorderedTextBinding extends FieldBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String mTitle = this.mTitle;
-        final Boolean mExpanded = this.mExpanded;
-        final Boolean mVisible = this.mVisible;
+        final String mTitle = this.title;
+        final Boolean mExpanded = this.expanded;
+        final Boolean mVisible = this.visible;
         boolean lightBorder = false;
         // Mask 0xE covers setExpanded, setVisible and invalidateAll. The title change at 0x1 has
         // no effect on the border.
@@ -116,7 +116,7 @@ public final class BorderedTextBinding extends FieldBinding {
 
     @Override
     public final void setTitle(final String mTitle) {
-        this.mTitle = mTitle;
+        this.title = mTitle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public final class BorderedTextBinding extends FieldBinding {
 
     @Override
     public final void setExpanded(final Boolean mExpanded) {
-        this.mExpanded = mExpanded;
+        this.expanded = mExpanded;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public final class BorderedTextBinding extends FieldBinding {
 
     @Override
     public final void setVisible(final Boolean mVisible) {
-        this.mVisible = mVisible;
+        this.visible = mVisible;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

@@ -49,7 +49,7 @@ public final class CancelClaimBinding extends ListBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean mSelection = this.mSelection;
+        final Boolean mSelection = this.selection;
         // Bit 0x1 comes from setExpanded and bit 0x4 from invalidateAll.
         final long selectionDirty = mDirtyFlags & 0x5L;
         Drawable drawable;
@@ -97,7 +97,7 @@ public final class CancelClaimBinding extends ListBinding {
      */
     @Override
     public final void setExpanded(final Boolean mSelection) {
-        this.mSelection = mSelection;
+        this.selection = mSelection;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -76,8 +76,8 @@ public final class CardItemBinding extends InfoCardBinding {
     }
     
     @Override
-    public final void s(Boolean primaryWidget) {
-        this.expandedFlag = primaryWidget;
+    public final void setPrimary(Boolean primaryWidget) {
+        this.primary = primaryWidget;
         synchronized (this) {
             // Marks only the first variable's part stale; d(10) and d(13) raise change events for
             // the two variables.
@@ -88,8 +88,8 @@ public final class CardItemBinding extends InfoCardBinding {
     }
     
     @Override
-    public final void t(Boolean secondaryWidget) {
-        this.selectedFlag = secondaryWidget;
+    public final void setSecondary(Boolean secondaryWidget) {
+        this.secondary = secondaryWidget;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public final class CardItemBinding extends InfoCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean expandedFlag = this.expandedFlag;
-        final Boolean selectedFlag = this.selectedFlag;
+        final Boolean expandedFlag = this.primary;
+        final Boolean selectedFlag = this.secondary;
         // 0x5 covers bit 1 and the full-rebind bit 4, so the card background also updates on the
         // first bind.
         final long expandedDirty = dirtyFlags & 0x5L;

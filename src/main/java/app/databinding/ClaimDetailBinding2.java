@@ -53,8 +53,8 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
             dirtyFlags = 8;
         }
 
-        actionRequiredCard.k();
-        planPaidInfoCard.k();
+        cardRow.k();
+        cardDetail.k();
 
         q();
     }
@@ -67,11 +67,11 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
             }
         }
 
-        if (actionRequiredCard.j()) {
+        if (cardRow.j()) {
             return true;
         }
 
-        if (planPaidInfoCard.j()) {
+        if (cardDetail.j()) {
             return true;
         }
 
@@ -90,14 +90,14 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
                 (TextView) bindings[4], (Button) bindings[17], (TextView) bindings[10], (Button) bindings[18]);
 
         // The tags cleared here are on the views that came with binding expressions.
-        this.claimsLayout.setTag(null);
-        if (this.actionRequiredCard != null) {
-            this.actionRequiredCard.q = this;
+        this.container.setTag(null);
+        if (this.cardRow != null) {
+            this.cardRow.q = this;
         }
-        this.contentLayout.setTag(null);
-        this.headerText.setTag(null);
-        if (this.planPaidInfoCard != null) {
-            this.planPaidInfoCard.q = this;
+        this.listContainer.setTag(null);
+        this.footerText.setTag(null);
+        if (this.cardDetail != null) {
+            this.cardDetail.q = this;
         }
         this.scrollView.setTag(null);
         this.subtitleText.setTag(null);
@@ -187,16 +187,16 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         }
 
         if ((flags & 0xc) != 0) {
-            this.actionRequiredCard.k.setVisibility(innerLoadingErrorRoot11);
+            this.cardRow.k.setVisibility(innerLoadingErrorRoot11);
         }
         // Header and subtitle visibility are only refreshed on a full rebind.
         if ((flags & 8) != 0) {
-            ViewBindings.updateVisibility(this.headerText);
+            ViewBindings.updateVisibility(this.footerText);
             ViewBindings.updateVisibility(this.subtitleText);
         }
 
         // The children always run their own pass, even if no flag was set here.
-        actionRequiredCard.f();
-        planPaidInfoCard.f();
+        cardRow.f();
+        cardDetail.f();
     }
 }

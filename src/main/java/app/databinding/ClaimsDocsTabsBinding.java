@@ -110,7 +110,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean tabsVisible = this.tabsVisible;
+        boolean tabsVisible = this.mTabsVisible;
 
         int mboundView1TabsVisibleViewVISIBLEViewGONE = 0;
 
@@ -142,7 +142,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
     }
     @Override
     public void setTabsVisible(boolean TabsVisible) {
-        this.tabsVisible = TabsVisible;
+        this.mTabsVisible = TabsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

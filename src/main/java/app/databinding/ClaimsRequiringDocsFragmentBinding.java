@@ -127,7 +127,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
 
             if ((dirtyFlags & 0x6L) != 0) {
 
-                this.header.mRoot.setVisibility(contentViewVisibility);
+                this.header.getRoot().setVisibility(contentViewVisibility);
             }
         }
         // Only on invalidate all are text view visibilities refreshed.

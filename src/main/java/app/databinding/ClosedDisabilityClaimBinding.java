@@ -60,7 +60,7 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
     @Override
     public final void setChecked(Boolean checked) {
         // The field is written before the lock; e() reads it outside the lock too.
-        this.checked = checked;
+        this.mChecked = checked;
 
         synchronized (this) {
             this.dirtyFlags = 0x1L | this.dirtyFlags;
@@ -105,7 +105,7 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        value1 = this.checked;
+        value1 = this.mChecked;
         process_checked0 = false;
 
         if ((dirty & 0x3L) != 0) {

@@ -55,7 +55,7 @@ public final class ConditionalMarginBinding extends AbstractTextBinding {
 
         String label = this.label;
         // A null enabled value unboxes to false, which selects the 12dp margin.
-        boolean enabled = ViewDataBinding.safeUnbox(this.mEnabled);
+        boolean enabled = ViewDataBinding.safeUnbox(this.enabled);
         float constantDp =  0;
         // 0x6 runs the margin step when enabled changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -134,7 +134,7 @@ public final class ConditionalMarginBinding extends AbstractTextBinding {
 
     @Override
     public final void setEnabled(Boolean enabledValue) {
-        this.mEnabled = enabledValue;
+        this.enabled = enabledValue;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -86,8 +86,8 @@ extends OptionCardBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean contentExpanded = this.expanded;
-        Boolean selectedOption = this.selected;
+        Boolean contentExpanded = this.mExpanded;
+        Boolean selectedOption = this.mSelected;
 
         boolean isExpanded = false;
         boolean isSelected = false;
@@ -183,7 +183,7 @@ extends OptionCardBinding {
 
     @Override
     public final void setExpanded(@Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             // The dirty bit is set before requestRebind so the pending pass includes this change.
             dirtyFlags |= 1;
@@ -195,7 +195,7 @@ extends OptionCardBinding {
 
     @Override
     public final void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 2;
         }

@@ -122,7 +122,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
         drawable = null;
         labelColor = 0;
         iconTint = 0;
-        benefitModel = this.model;
+        benefitModel = this.benefitModel;
         // Mask 3 covers both the "model changed" bit (1) and the "invalidate all" bit (2).
         long changedFlags = dirtyFlags & 3L;
 
@@ -220,7 +220,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
     @Override
     public final void setBenefitModel(DiabeticBenefitModel model) {
         // The model is written outside the lock. Only the dirty bit is set under it.
-        this.model = model;
+        this.benefitModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

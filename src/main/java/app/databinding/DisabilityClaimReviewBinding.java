@@ -28,28 +28,28 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
         // hold the four included bindings.
         super(bindingComponent, root, (LinearLayout) bindings[4], (DetailRowsBinding) bindings[8], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[2], (DetailsBinding) bindings[6], (DoubleButtonLayout) bindings[30], (TextView) bindings[15], (TextView) bindings[28], (TextView) bindings[9], (LinearLayout) bindings[3], (ClaimSummaryBinding) bindings[7], (LinearLayout) bindings[1], (ClaimDetailsBinding2) bindings[5], (NestedScrollView) bindings[0], (TextView) bindings[10], (RecyclerView) bindings[29]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        DetailRowsBinding infosection = this.infoSection;
+        this.firstLayout.setTag(null);
+        DetailRowsBinding infosection = this.detailRows;
         if (infosection != null) {
             // Each included binding gets this binding as its parent so its changes reach o().
             infosection.q = this;
         }
-        this.detailsLayout.setTag(null);
-        DetailsBinding detailssection = this.detailsSection;
+        this.secondLayout.setTag(null);
+        DetailsBinding detailssection = this.details;
         if (detailssection != null) {
             detailssection.q = this;
         }
-        this.infoLayout.setTag(null);
-        ClaimSummaryBinding claimsummaryinfo = this.summaryInfo;
+        this.thirdLayout.setTag(null);
+        ClaimSummaryBinding claimsummaryinfo = this.claimSummary;
         if (claimsummaryinfo != null) {
             claimsummaryinfo.q = this;
         }
-        this.bottomLayout.setTag(null);
-        ClaimDetailsBinding2 bottombinding = this.bottomBinding;
+        this.fourthLayout.setTag(null);
+        ClaimDetailsBinding2 bottombinding = this.claimDetails;
         if (bottombinding != null) {
             bottombinding.q = this;
         }
-        this.scrollContainer.setTag(null);
+        this.scrollView.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,10 +63,10 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
         }
         // All four included bindings are invalidated, since their views are outside this binding's
         // flags.
-        this.bottomBinding.invalidateAll();
-        this.detailsSection.invalidateAll();
-        this.summaryInfo.invalidateAll();
-        this.infoSection.invalidateAll();
+        this.claimDetails.invalidateAll();
+        this.details.invalidateAll();
+        this.claimSummary.invalidateAll();
+        this.detailRows.invalidateAll();
         requestRebind();
     }
 
@@ -78,16 +78,16 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
             }
         }
         // Any child with pending work keeps this binding marked as pending.
-        if (this.bottomBinding.hasPendingBindings()) {
+        if (this.claimDetails.hasPendingBindings()) {
             return true;
         }
-        if (this.detailsSection.hasPendingBindings()) {
+        if (this.details.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryInfo.hasPendingBindings()) {
+        if (this.claimSummary.hasPendingBindings()) {
             return true;
         }
-        if (this.infoSection.hasPendingBindings()) {
+        if (this.detailRows.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,10 +100,10 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
             // bind.
             this.mDirtyFlags = 0L;
         }
-        this.bottomBinding.f();
-        this.detailsSection.f();
-        this.summaryInfo.f();
-        this.infoSection.f();
+        this.claimDetails.f();
+        this.details.f();
+        this.claimSummary.f();
+        this.detailRows.f();
     }
 
     @Override

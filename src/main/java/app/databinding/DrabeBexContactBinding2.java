@@ -42,7 +42,7 @@ public final class DrabeBexContactBinding2 extends DrabeBexContactBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DrabeBexCoverageContactItem contactItem = this.mContactItem;
+        DrabeBexCoverageContactItem contactItem = this.contactItem;
         // Mask 3 covers bit 1 (setContactItem) and bit 2 (invalidateAll).
         long changed = flags & 3;
         if (changed != 0 && contactItem != null) {
@@ -84,7 +84,7 @@ public final class DrabeBexContactBinding2 extends DrabeBexContactBinding {
 
     @Override
     public final void setContactItem(DrabeBexCoverageContactItem drabeBexCoverageContactItem) {
-        this.mContactItem = drabeBexCoverageContactItem;
+        this.contactItem = drabeBexCoverageContactItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -81,7 +81,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
         }
         // Reads the field once so both views below use the same value even if the setter runs
         // during this pass.
-        java.lang.Boolean flagState = this.flagState;
+        java.lang.Boolean flagState = this.mFlagState;
         boolean androidXDatabindingViewDataBindingSafeUnboxFlagState = false;
         // 0x3 covers both the variable-changed bit 0x1 and the initial-bind bit 0x2, so a first
         // bind also applies visibility.
@@ -117,7 +117,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
 
     @Override
     public final void setFlagState(Boolean FlagState) {
-        this.flagState = FlagState;
+        this.mFlagState = FlagState;
         synchronized(this) {
             // OR keeps any pending initial-bind bit instead of overwriting it.
             dirtyFlags |= 0x1L;

@@ -50,17 +50,17 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
             , (android.widget.Button) bindings[6]
             );
         // Tags are cleared on the eleven bound views, slots 0 to 10, the same views e() writes to.
-        this.headerMessage.setTag(null);
+        this.originAirportTextView.setTag(null);
         this.headerText.setTag(null);
-        this.message.setTag(null);
-        this.registerTextView.setTag(null);
-        this.submitButton.setTag(null);
-        this.tvHeader.setTag(null);
-        this.tvSubheader.setTag(null);
-        this.warningMessage.setTag(null);
-        this.scrollView.setTag(null);
-        this.warningTitle.setTag(null);
-        this.visitSiteButton.setTag(null);
+        this.flightNumberTextView.setTag(null);
+        this.destinationAiroprtTextView.setTag(null);
+        this.registerNotificationButton.setTag(null);
+        this.subheaderText.setTag(null);
+        this.footerText.setTag(null);
+        this.messageText.setTag(null);
+        this.rootNestedScrollView.setTag(null);
+        this.delayDisclaimerTextView.setTag(null);
+        this.dateSelectButton.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks all for rebind so the first pass writes every view, null or empty where no model
         // is set.
@@ -160,20 +160,20 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
 
             // setTextAndVisibility also controls visibility, so a null or empty string may hide
             // the view; the two setText calls only change text.
-            app.util.ViewBindings.setTextAndVisibility(this.headerMessage, modelEnterDetailsDesc);
+            app.util.ViewBindings.setTextAndVisibility(this.originAirportTextView, modelEnterDetailsDesc);
             app.util.ViewBindings.setTextAndVisibility(this.headerText, modelEnterDetailsHeader);
-            app.util.ViewBindings.setTextAndVisibility(this.message, modelFdsBenefitHeader);
-            app.layout2.TextBindingAdapter.setText(this.registerTextView, modelGroupIdText);
+            app.util.ViewBindings.setTextAndVisibility(this.flightNumberTextView, modelFdsBenefitHeader);
+            app.layout2.TextBindingAdapter.setText(this.destinationAiroprtTextView, modelGroupIdText);
             // The submit button shows the model header; this pairing of views and getters is in
             // the layout, so edit both together.
-            app.util.ViewBindings.setTextAndVisibility(this.submitButton, modelHeader);
-            app.util.ViewBindings.setTextAndVisibility(this.tvHeader, modelMoreInfoHeader);
-            app.util.ViewBindings.setTextAndVisibility(this.tvSubheader, modelRegisterDesc);
-            app.util.ViewBindings.setTextAndVisibility(this.warningMessage, modelRegisterHeader);
-            app.util.ViewBindings.setTextAndVisibility(this.warningTitle, modelRegisterStep1Text);
+            app.util.ViewBindings.setTextAndVisibility(this.registerNotificationButton, modelHeader);
+            app.util.ViewBindings.setTextAndVisibility(this.subheaderText, modelMoreInfoHeader);
+            app.util.ViewBindings.setTextAndVisibility(this.footerText, modelRegisterDesc);
+            app.util.ViewBindings.setTextAndVisibility(this.messageText, modelRegisterHeader);
+            app.util.ViewBindings.setTextAndVisibility(this.delayDisclaimerTextView, modelRegisterStep1Text);
             // The visit-site button's text comes from the link-text getter, and it stays visible
             // whatever value is set.
-            app.layout2.TextBindingAdapter.setText(this.visitSiteButton, modelVisitFDSiteLinkText);
+            app.layout2.TextBindingAdapter.setText(this.dateSelectButton, modelVisitFDSiteLinkText);
         }
     }
     // dirty flag

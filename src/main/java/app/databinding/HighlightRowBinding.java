@@ -51,8 +51,8 @@ public final class HighlightRowBinding extends ExpandableCardBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean expanded = this.mExpanded;
-        Boolean selected = this.mSelected;
+        Boolean expanded = this.expanded;
+        Boolean selected = this.selected;
         // Mask 5 is expanded or full rebind; for example, flags 4 & 5 gives 4, so the first pass
         // also sets the drawable.
         long expandedChanged = flags & 5;
@@ -143,7 +143,7 @@ public final class HighlightRowBinding extends ExpandableCardBinding2 {
 
     @Override
     public final void setExpanded(Boolean bool) {
-        this.mExpanded = bool;
+        this.expanded = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -153,7 +153,7 @@ public final class HighlightRowBinding extends ExpandableCardBinding2 {
 
     @Override
     public final void setSelected(Boolean bool) {
-        this.mSelected = bool;
+        this.selected = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

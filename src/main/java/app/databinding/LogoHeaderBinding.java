@@ -58,7 +58,7 @@ public final class LogoHeaderBinding extends ModelDetailBinding {
     }
     // A null model leaves this as null, so the subtitle is set with null instead of throwing.
     String modelText = null;
-    DetailModel model = this.model;
+    DetailModel model = this.mModel;
     if ((flags & 3L) != 0L) {
       // read model != null ? model.text : null
 
@@ -102,7 +102,7 @@ public final class LogoHeaderBinding extends ModelDetailBinding {
   @Override
   public final void setModel(DetailModel model) {
     // The field is stored before the flag is set, so the rebind reads the new model.
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       dirtyFlags |= 1;
     }

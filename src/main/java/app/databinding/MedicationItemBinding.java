@@ -54,7 +54,7 @@ public final class MedicationItemBinding extends ContactDetailBinding {
                 (TextView) views[17], (TextView) views[15], (TextView) views[14], (TextView) views[9],
                 (TextView) views[18], (TextView) views[13], (TextView) views[7], (View) views[2]);
         // Clears the root's layout tag so the view is not treated as an unbound tagged view.
-        card.setTag(null);
+        cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

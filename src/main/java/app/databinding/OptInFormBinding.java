@@ -117,7 +117,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
 
     @Override
     public void setCollapsedHeight(@Nullable Integer CollapsedHeight) {
-        maxHeight = CollapsedHeight;
+        mCollapsedHeight = CollapsedHeight;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
     }
     @Override
     public void setExpandedHeight(@Nullable Integer ExpandedHeight) {
-        this.expandedHeight = ExpandedHeight;
+        this.mMaxHeight = ExpandedHeight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,11 +143,11 @@ public final class OptInFormBinding extends DetailsCardBinding  {
         }
         // Copies the fields to locals so a concurrent setter can't change a value halfway through
         // the pass.
-        java.lang.Boolean isDismissible = this.isDismissible;
-        java.lang.Integer expandedHeight = this.expandedHeight;
-        java.lang.Boolean isSelectable = this.isSelectable;
-        java.lang.Integer endMargin = this.endMargin;
-        java.lang.Integer maxHeight = this.maxHeight;
+        java.lang.Boolean isDismissible = this.mDismissible;
+        java.lang.Integer expandedHeight = this.mMaxHeight;
+        java.lang.Boolean isSelectable = this.mSelectable;
+        java.lang.Integer endMargin = this.mEndMargin;
+        java.lang.Integer maxHeight = this.mCollapsedHeight;
 
         // Defaults used when an input is null: false for the Booleans and 0 for the Integers.
         boolean isDismissibleJavaLangBooleanFalse = false;
@@ -208,7 +208,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
     }
     @Override
     public void setSelectable(@Nullable Boolean Selectable) {
-        this.isSelectable = Selectable;
+        this.mSelectable = Selectable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
     }
     @Override
     public void setDismissible(@Nullable Boolean Dismissible) {
-        this.isDismissible = Dismissible;
+        this.mDismissible = Dismissible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -226,7 +226,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
     }
     @Override
     public void setMaxLines(@Nullable Integer MaxLines) {
-        this.endMargin = MaxLines;
+        this.mEndMargin = MaxLines;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -51,7 +51,7 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PeaceOfMIndModel peaceOfMIndModel = this.mPeaceOfMindModel;
+        PeaceOfMIndModel peaceOfMIndModel = this.peaceOfMindModel;
         // Mask 3 covers both the model bit and the rebind bit; a null model gives a null header,
         // which clears the text.
         if ((flags & 3) != 0 && peaceOfMIndModel != null) {
@@ -87,7 +87,7 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
 
     @Override
     public final void setPeaceOfMindModel(PeaceOfMIndModel peaceOfMIndModel) {
-        this.mPeaceOfMindModel = peaceOfMIndModel;
+        this.peaceOfMindModel = peaceOfMIndModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProgressConfirmBinding extends AbstractProgressConfirmBinding {
+public final class ProgressConfirmBinding extends DetailBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
         // constructor; these two casts must not be swapped, since both have the same type.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[11]
-            , (UpdateAccountNumberBinding) bindings[3]
+            , (TextInputFormBinding2) bindings[3]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
@@ -50,7 +50,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (android.widget.TextView) bindings[6]
-            , (UpdateAccountNumberBinding) bindings[2]
+            , (TextInputFormBinding2) bindings[2]
             );
         // Links the included binding to this one as its container; the null check allows for the
         // include being missing from the inflated layout.
@@ -102,13 +102,13 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
         switch (localFieldId) {
             // Local field 0 and 1 are the two included bindings; each sets its own dirty bit.
             case 0 :
-                return onChangeAccountNumberState((UpdateAccountNumberBinding) object, fieldId);
+                return onChangeAccountNumberState((TextInputFormBinding2) object, fieldId);
             case 1 :
                 return onChangeSecondAccountNumber(fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountNumberState(UpdateAccountNumberBinding AccountNumberState, int fieldId) {
+    private boolean onChangeAccountNumberState(TextInputFormBinding2 AccountNumberState, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

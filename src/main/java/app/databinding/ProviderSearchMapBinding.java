@@ -32,7 +32,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
         super(bindingComponent, root, (Button) bindings[5], (FrameLayout) bindings[1], (ItemRowBinding) bindings[2], (MapView) bindings[4], (SearchView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        ItemRowBinding itemRowBinding = this.mapOverlay;
+        ItemRowBinding itemRowBinding = this.itemRow;
         if (itemRowBinding != null) {
             itemRowBinding.q = this;
         }
@@ -49,7 +49,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
             this.mDirtyFlags = 2L;
         }
         // The included row is invalidated too, because its views are outside this binding's flags.
-        this.mapOverlay.invalidateAll();
+        this.itemRow.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
                 return true;
             }
         }
-        if (this.mapOverlay.hasPendingBindings()) {
+        if (this.itemRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
         }
         // Clears the flags and only runs the child's bind, since this layout has no expressions of
         // its own.
-        this.mapOverlay.f();
+        this.itemRow.f();
     }
 
     @Override

@@ -56,18 +56,18 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
                 (TextView) bindings[7], (TextView) bindings[6], (FrameLayout) bindings[0]);
         // Tags are cleared so the binding tag set on the root is the only tag these views carry.
         cardView.setTag(null);
-        titleView.setTag(null);
-        valueView.setTag(null);
-        subtitleView.setTag(null);
-        detailView.setTag(null);
-        noteView.setTag(null);
-        amountView.setTag(null);
-        statusView.setTag(null);
-        dateView.setTag(null);
-        actionView.setTag(null);
-        linkView.setTag(null);
-        helpView.setTag(null);
-        containerLayout.setTag(null);
+        nameText.setTag(null);
+        valueText.setTag(null);
+        labelText.setTag(null);
+        amountText.setTag(null);
+        dateText.setTag(null);
+        noteText.setTag(null);
+        totalText.setTag(null);
+        balanceText.setTag(null);
+        limitText.setTag(null);
+        remainingText.setTag(null);
+        typeText.setTag(null);
+        summaryLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks every binding dirty and schedules a first pass, so views are filled before any
         // setter is called.
@@ -156,10 +156,10 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
             // A null collapsed counts as false through r, giving the grey background.
             if (r(collapsed)) {
                 localDirtyFlags |= 0x40L;
-                backgroundColor = h(android.R.color.white, containerLayout);
+                backgroundColor = h(android.R.color.white, summaryLayout);
             } else {
                 localDirtyFlags |= 0x20L;
-                backgroundColor = h(R.color.grey_bg, containerLayout);
+                backgroundColor = h(R.color.grey_bg, summaryLayout);
             }
         } else {
             // Zero is never applied, because the matching background write below uses the same 0x6
@@ -173,23 +173,23 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
 
         // Runs only on the initial pass, not on later setter changes.
         if ((localDirtyFlags & 0x4L) != 0) {
-            ViewBindings.updateVisibility(titleView);
-            ViewBindings.updateVisibility(valueView);
-            ViewBindings.updateVisibility(subtitleView);
-            ViewBindings.updateVisibility(detailView);
-            ViewBindings.updateVisibility(noteView);
-            ViewBindings.updateVisibility(amountView);
-            ViewBindings.updateVisibility(statusView);
-            ViewBindings.updateVisibility(dateView);
-            ViewBindings.updateVisibility(actionView);
-            ViewBindings.updateVisibility(linkView);
-            ViewBindings.updateVisibility(helpView);
+            ViewBindings.updateVisibility(nameText);
+            ViewBindings.updateVisibility(valueText);
+            ViewBindings.updateVisibility(labelText);
+            ViewBindings.updateVisibility(amountText);
+            ViewBindings.updateVisibility(dateText);
+            ViewBindings.updateVisibility(noteText);
+            ViewBindings.updateVisibility(totalText);
+            ViewBindings.updateVisibility(balanceText);
+            ViewBindings.updateVisibility(limitText);
+            ViewBindings.updateVisibility(remainingText);
+            ViewBindings.updateVisibility(typeText);
         }
 
         if ((localDirtyFlags & 0x6L) != 0) {
             // A new ColorDrawable is created on each pass that touches collapsed or the initial
             // bit.
-            containerLayout.setBackground(new ColorDrawable(backgroundColor));
+            summaryLayout.setBackground(new ColorDrawable(backgroundColor));
         }
     }
 

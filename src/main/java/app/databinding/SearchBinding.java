@@ -161,7 +161,7 @@ public final class SearchBinding extends ListInputBinding {
         }
         int padCardVisibility = 0;
         int notPadCardVisibility = 0;
-        boolean showEmpty = mShowEmpty;
+        boolean showEmpty = showEmpty;
 
         // 0xc matches both a showEmpty change and a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -195,7 +195,7 @@ public final class SearchBinding extends ListInputBinding {
 
     @Override
     public final void setShowEmpty(boolean ShowEmpty) {
-        this.mShowEmpty = ShowEmpty;
+        this.showEmpty = ShowEmpty;
         synchronized (this) {
             // Sets bit 0x4 so the next pass recomputes both card visibilities.
             dirtyFlags |= 0x4L;

@@ -31,7 +31,7 @@ public final class SecurityAnswerBinding extends SecurityQuestionBinding {
         this.answerText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.questionText.setTag(null);
-        this.securityAnswer.setTag(null);
+        this.hintText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public final class SecurityAnswerBinding extends SecurityQuestionBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SecurityQuestionAndAnswerModel model = this.mSecurityQuestion;
+        SecurityQuestionAndAnswerModel model = this.securityQuestion;
         // Bit 1 is the model and bit 2 is invalidateAll, so either one rebinds. A null model
         // clears all three views instead of leaving old text.
         if ((flags & 3) == 0 || model == null) {
@@ -63,7 +63,7 @@ public final class SecurityAnswerBinding extends SecurityQuestionBinding {
             // field names do not follow the model getters.
             ViewBindings.setTextAndVisibility(this.answerText, answer);
             ViewBindings.setTextAndVisibility(this.questionText, text);
-            ViewBindings.setTextAndVisibility(this.securityAnswer, reviewTitle);
+            ViewBindings.setTextAndVisibility(this.hintText, reviewTitle);
         }
     }
 
@@ -94,7 +94,7 @@ public final class SecurityAnswerBinding extends SecurityQuestionBinding {
 
     @Override
     public final void setSecurityQuestion(SecurityQuestionAndAnswerModel securityQuestionAndAnswerModel) {
-        this.mSecurityQuestion = securityQuestionAndAnswerModel;
+        this.securityQuestion = securityQuestionAndAnswerModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

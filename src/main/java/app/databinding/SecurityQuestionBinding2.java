@@ -23,7 +23,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.answer, 4);
   @Override
   public final void setUpdateItem(SecurityQuestionUpdateItemModel updateItem) {
         // Field first, then dirty bit, so the pending bind reads the new item.
-        this.updateItem = updateItem;
+        this.mUpdateItem = updateItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.answer, 4);
             mDirtyFlags = 0;
         }
         java.lang.String UpdateItemAnswerHint = null;
-        ca.belletro.ab.account.model.accountsecurity.SecurityQuestionUpdateItemModel updateItem = this.updateItem;
+        ca.belletro.ab.account.model.accountsecurity.SecurityQuestionUpdateItemModel updateItem = this.mUpdateItem;
         java.lang.String UpdateItemHeader = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

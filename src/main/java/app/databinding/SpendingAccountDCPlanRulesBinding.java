@@ -73,17 +73,17 @@ sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
             );
         // Tags on bound views are cleared once mapping has used them, so they are not read again
         // as binding tags.
-        this.automaticSubmissionTitleView.setTag(null);
-        this.benefitPeriodTitleView.setTag(null);
-        this.creditTitleView.setTag(null);
-        this.deadlinesTitleView.setTag(null);
-        this.expenseTitleView.setTag(null);
+        this.titleText.setTag(null);
+        super.headerText.setTag(null);
+        this.limitText.setTag(null);
+        this.firstValue.setTag(null);
+        this.thirdValue.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.headerText = ((android.widget.TextView) bindings[1]);
         this.headerText.setTag(null);
         this.planRulesIntroText = ((android.widget.TextView) bindings[2]);
         this.planRulesIntroText.setTag(null);
-        this.paymentTitleView.setTag(null);
+        this.fifthText.setTag(null);
         // Storing the binding on the root under the dataBinding id lets code that only has the
         // root view find this binding.
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
@@ -121,10 +121,10 @@ sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
     }
 
     @Override
-    public final void setModel(SpendingAccountDCPlanRulesModel model) {
+    public final void setRules(SpendingAccountDCPlanRulesModel model) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.model = model;
+        this.rules = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
         java.lang.String modelAutomaticSubmissionTitle = null;
         java.lang.String modelExpenseTitle = null;
         java.lang.String modelBenefitPeriodTitle = null;
-        ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountDCPlanRulesModel model = this.model;
+        ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountDCPlanRulesModel model = this.rules;
         java.lang.String modelCreditTitle = null;
         java.lang.String modelPaymentTitle = null;
         java.lang.String modelHeader = null;
@@ -176,14 +176,14 @@ sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.automaticSubmissionTitleView, modelAutomaticSubmissionTitle);
-            TextBindingAdapter.bindText(this.benefitPeriodTitleView, modelBenefitPeriodTitle);
-            TextBindingAdapter.bindText(this.creditTitleView, modelCreditTitle);
-            TextBindingAdapter.bindText(this.deadlinesTitleView, modelDeadlinesTitle);
-            TextBindingAdapter.bindText(this.expenseTitleView, modelExpenseTitle);
+            TextBindingAdapter.bindText(this.titleText, modelAutomaticSubmissionTitle);
+            TextBindingAdapter.bindText(super.headerText, modelBenefitPeriodTitle);
+            TextBindingAdapter.bindText(this.limitText, modelCreditTitle);
+            TextBindingAdapter.bindText(this.firstValue, modelDeadlinesTitle);
+            TextBindingAdapter.bindText(this.thirdValue, modelExpenseTitle);
             TextBindingAdapter.bindText(this.headerText, modelHeader);
             TextBindingAdapter.bindText(this.planRulesIntroText, modelPlanRulesIntroText);
-            TextBindingAdapter.bindText(this.paymentTitleView, modelPaymentTitle);
+            TextBindingAdapter.bindText(this.fifthText, modelPaymentTitle);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SpendingAccountPlanRulesModel spendingAccountPlanRulesModel = this.mPlanRulesModel;
+        SpendingAccountPlanRulesModel spendingAccountPlanRulesModel = this.planRulesModel;
         // With no relevant bit set, or a null model, every value is null, and the views below are
         // then cleared.
         if ((flags & 3) == 0 || spendingAccountPlanRulesModel == null) {
@@ -133,7 +133,7 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
     public final void setPlanRulesModel(SpendingAccountPlanRulesModel spendingAccountPlanRulesModel) {
         // The field is set before the flag, so the pass that the flag triggers reads the new
         // model.
-        this.mPlanRulesModel = spendingAccountPlanRulesModel;
+        this.planRulesModel = spendingAccountPlanRulesModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

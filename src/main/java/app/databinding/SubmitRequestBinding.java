@@ -58,7 +58,7 @@ public final class SubmitRequestBinding extends ScrollableRecyclerBinding {
                 (TextView) views[8], (TextView) views[2], (NestedScrollView) views[0], (TextView) views[4],
                 (TextView) views[5], (Button) views[18]);
         // Clears the root's layout tag so it is not taken for an unbound tagged view.
-        mRoot.setTag(null);
+        getRoot().setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

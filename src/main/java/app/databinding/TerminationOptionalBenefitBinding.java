@@ -38,20 +38,20 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
         // All bits are set until invalidateAll below narrows them to the single "bind everything"
         // bit.
         this.mDirtyFlags = -1L;
-        this.contentLayout.setTag(null);
-        CardTextBinding2 receiptuploadlayout = this.receiptUploadLayout;
+        this.secondLayout.setTag(null);
+        CardTextBinding2 receiptuploadlayout = this.terminationCard;
         if (receiptuploadlayout != null) {
             // Registers this binding as the included binding's parent, so changes in it are routed
             // back here through o().
             receiptuploadlayout.q = this;
         }
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.eighthText.setTag(null);
+        this.ninthText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.yesRadio.setTag(null);
-        this.noRadio.setTag(null);
-        this.infoView.setTag(null);
-        this.amountView.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.thirdText.setTag(null);
+        this.firstText.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Schedules the first full bind so every view gets its initial value.
         invalidateAll();
@@ -123,7 +123,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
         }
         // The included binding is invalidated too, because its views are not covered by this
         // binding's flags.
-        this.receiptUploadLayout.invalidateAll();
+        this.terminationCard.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
         }
         // Pending work in the included binding also counts, so a rebind is not skipped while only
         // the child has changes.
-        if (this.receiptUploadLayout.hasPendingBindings()) {
+        if (this.terminationCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,36 +190,36 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
             notEnabled = ViewDataBinding.safeUnbox(!enabled2);
         }
         if ((dirtyFlags & 72) != 0) {
-            this.receiptUploadLayout.k.setVisibility(visibility);
+            this.terminationCard.getRoot().setVisibility(visibility);
         }
         if ((dirtyFlags & 66) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextBindingAdapter.setText(this.eighthText, subtitle);
         }
         if ((dirtyFlags & 68) != 0) {
-            this.titleView.setText(subtitle2);
+            this.ninthText.setText(subtitle2);
         }
         if ((dirtyFlags & 96) != 0) {
             // The first radio is checked when the flag is false, the second when it is true.
-            CompoundButton yesButton = this.yesRadio;
+            CompoundButton yesButton = this.firstRadio;
             // Checked state is set only when it differs, which avoids firing change listeners
             // again with the same value.
             if (yesButton.isChecked() != notEnabled) {
                 yesButton.setChecked(notEnabled);
             }
-            CompoundButton noButton = this.noRadio;
+            CompoundButton noButton = this.secondRadio;
             if (noButton.isChecked() != enabled2) {
                 noButton.setChecked(enabled2);
             }
         }
         if ((dirtyFlags & 64) != 0) {
             // Runs only on a full bind, since infoView depends on no variable here.
-            ViewBindings.updateVisibility(this.infoView);
+            ViewBindings.updateVisibility(this.thirdText);
         }
         if ((dirtyFlags & 80) != 0) {
-            this.amountView.setText(amount);
+            this.firstText.setText(amount);
         }
         // The included binding is run last, after this binding's own views are set.
-        this.receiptUploadLayout.f();
+        this.terminationCard.f();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -33,8 +33,6 @@ extends CardTextBinding {
         @Nullable DataBindingComponent component,
         @NonNull View rootView
     ) {
-        // Four slots: 0 is the root CardView and 1 to 3 are mapped. Only slot 3 and the root are
-        // passed up.
         this(
             component,
             rootView,
@@ -56,12 +54,14 @@ extends CardTextBinding {
         // This superclass takes rootView first and component last, unlike the other bindings.
         super(
             rootView,
+            (TextView) objects[1],
+            (TextView) objects[2],
             (TextView) objects[3],
             (CardView) objects[0],
             component
         );
 
-        this.summaryCard.setTag(null);
+        this.card.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

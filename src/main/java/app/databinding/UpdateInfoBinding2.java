@@ -44,7 +44,7 @@ public final class UpdateInfoBinding2 extends UpdateInfoBinding  {
       );
     this.titleView.setTag(null);
     this.scrollView.setTag(null);
-    this.subtitleText.setTag(null);
+    this.dateView.setTag(null);
     this.amountView.setTag(null);
     this.statusView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -86,7 +86,7 @@ public final class UpdateInfoBinding2 extends UpdateInfoBinding  {
     // Only one flag exists, so any pending change refreshes all four views together.
     if ((dirtyFlags & 0x1L) != 0) {
         ViewBindings.updateVisibility(this.titleView);
-        ViewBindings.updateVisibility(this.subtitleText);
+        ViewBindings.updateVisibility(this.dateView);
         ViewBindings.updateVisibility(this.amountView);
         ViewBindings.updateVisibility(this.statusView);
     }

@@ -102,7 +102,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
             // sets a fresh bit and schedules another pass.
             this.mDirtyFlags = 0L;
         }
-        final VisionLookupBenefitModel mModel = this.mModel;
+        final VisionLookupBenefitModel mModel = this.model;
         boolean benefit = false;
         String efapAssistanceProgramLink = null;
         // Bit 0x1 is set by setModel and bit 0x2 by invalidateAll. Either one refreshes every
@@ -241,7 +241,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
 
     @Override
     public final void setModel(final VisionLookupBenefitModel mModel) {
-        this.mModel = mModel;
+        this.model = mModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

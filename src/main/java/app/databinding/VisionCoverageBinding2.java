@@ -32,7 +32,7 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
     private VisionCoverageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (DoubleButtonLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (DropDown) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (DropDown) bindings[7], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, view, (DoubleButtonLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (DropDown) bindings[6], (TextView) bindings[9], (DropDown) bindings[7], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // Clearing tags on bound views keeps the layout-scan markers from leaking into app use.
         this.titleView.setTag(null);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import apptentive.com.android.feedback.Apptentive;
 
 import ca.belletro.ab.R;
+import ca.belletro.ab.benefits.api.health.HealthBenefitSearchRequest;
 import ca.belletro.ab.benefits.model.health.HealthCoverageModel;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.models.DropDownItemModel;
@@ -65,7 +66,7 @@ public class HealthCoverageFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.buttons.setLeftButtonText(R.string.reset);
-        binding.buttons.onLeftButtonPressed(() -> {
+        binding.buttons.onLeftButtonPressed(v -> {
             // Reset leaves a single plan selected, since with only one plan it was auto-selected.
             if (coverageModel.getUserDropDownItems().size() > 1) binding.planDropDown.setSelection(UNSET_INDEX);
             binding.typeDropDown.setSelection(UNSET_INDEX);
@@ -73,7 +74,7 @@ public class HealthCoverageFragment extends Fragment {
 
         binding.buttons.setRightButtonEnabled(false);
         binding.buttons.setRightButtonText(R.string.button_search);
-        binding.buttons.onRightButtonPressed(this::onSearchClicked);
+        binding.buttons.onRightButtonPressed(v -> onSearchClicked());
 
         //TODO: have to deal with the fact that these observables are never unsubscribed from. What are we gonna do?
         binding.planDropDown.hasSelectedValue.a(selectionListener);
@@ -92,9 +93,9 @@ public class HealthCoverageFragment extends Fragment {
                     binding.planDropDown.setSelection(UNSET_INDEX+1);
                 binding.periodDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(getActivity(), this.coverageModel.getProductSetDropDownItems(), this.coverageModel.getProductSetSelectionHint()));
                 // Dropdown positions count the hint, so position 1 is product set 0.
-                binding.periodDropDown.setOnSelected(position -> this.coverageModel.setSelectedProductSet(position - 1));
+                binding.periodDropDown.setOnSelected((item, position) -> showProductsOfSet(item));
                 if(!StringUtils.isBlank(lookupManager.pendingKey)) {
-                    binding.periodDropDown.setOnSelected(position -> this.coverageModel.setSelectedProductSet(position - 1));
+                    binding.periodDropDown.setOnSelected((item, position) -> showProductsOfSet(item));
                     // A pending key from an earlier lookup preselects its product set.
                     binding.periodDropDown.setSelection(calculatePendingKeySetSelectionIndex(lookupManager.pendingKey, this.coverageModel.getProductSetDropDownItems()));
                 }
@@ -114,7 +115,16 @@ public class HealthCoverageFragment extends Fragment {
     // grouped search methods
     private void onSearchClicked() {
         // The bound dropdown values form the request; the result opens the deductible screen.
-        lookupManager.loadCoverage(this.coverageModel.getBoundDropDownItems(), DialogUtils.createFragmentCallback(new HealthDeductibleFragment(), (BaseActivity) this.getActivity(), true));
+        DropDownItemModel plan = (DropDownItemModel) binding.planDropDown.getCurrentItem();
+        DropDownItemModel productSet = (DropDownItemModel) binding.periodDropDown.getCurrentItem();
+        DropDownItemModel product = (DropDownItemModel) binding.typeDropDown.getCurrentItem();
+        lookupManager.benefitCallback = DialogUtils.createFragmentCallback(new HealthBenefitFragment(), (BaseActivity) this.getActivity(), true);
+        new HealthBenefitSearchRequest(lookupManager.benefitListener, new HealthBenefitSearchRequest.Parameters(plan.getName(), productSet == null ? null : productSet.getName(), product.getName()));
+    }
+
+    // The type drop-down lists the products of the chosen product set.
+    private void showProductsOfSet(DropDown.DropDownItem item) {
+        binding.typeDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(getActivity(), this.coverageModel.getProductDropDownItemsBySet(((DropDownItemModel) item).getName()), this.coverageModel.getProductSelectionHint()));
     }
 
     // 1-based position in the drop down (0 is the hint); one past the last item when the key is not found

@@ -191,13 +191,13 @@ public class HomeFragment extends Fragment {
             binding.thirdCard.setOnClickListener(new HealthAccountClickListener(this));
             binding.actionCard.setOnClickListener(new WellnessAccountClickListener(this));
         }
-        // A pending plan change shows the form card. Unless sign-out is required, it also opens a
+        // A pending plan change shows the form card. Until the prompt is handled, it also opens a
         // warning dialog with Close and Respond buttons.
         if (homeData.pendingBeltaLixChange) {
             binding.secondCard.setVisibility(View.VISIBLE);
             FormHolder formHolder = homeData.travelCoverage;
             AppConstants.setClickableText(getActivity(), binding.totalText, (String) formHolder.message, (String) formHolder.name, false, true, new BaseActivityClickListener(this));
-            if (!homeData.signOutRequired) {
+            if (!homeData.promptHandled) {
                 FragmentActivity activity = getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
                 builder.setTitle((String) formHolder.payload);
@@ -221,7 +221,7 @@ public class HomeFragment extends Fragment {
         String actionText = getString(R.string.userActionText);
         // Limited-view members get a grace notice and termination date, followed by two HTML line
         // breaks, ahead of the standard text.
-        if (homeData.menuItem.isLimitedView()) {
+        if (homeData.menuItem.isInGracePeriod()) {
             actionText = MessageConcatenator.concatenate(new StringBuilder().append(MemberServicesApp.instance.getString(R.string.limited_view_for_grace)).append(" "),
                     homeData.terminationDate, ".<br><br>",
                     actionText);

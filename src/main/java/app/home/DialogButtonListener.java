@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.claims3.ClaimManager;
 import app.menu.HomeNavigationAction;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 
 import callbacks.ValueCallback;
 
@@ -67,7 +67,7 @@ public final class DialogButtonListener implements ValueCallback {
         // is dismissed.
         activity.idCardLayout.setVisibility(View.GONE);
         activity.hideIdCard();
-        ClaimManager.getInstance().loadClaimTypes(ActivityRunner.fragment(activity, new HomeNavigationAction(activity, 2)));
+        ClaimManager.getInstance().loadClaimTypes(DialogUtils.createOutcomeHandler(activity, new HomeNavigationAction(activity, 2)));
         dialogInterface.dismiss();
     }
 }

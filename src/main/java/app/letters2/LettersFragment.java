@@ -45,7 +45,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
     public LettersItemHolder adapter;
 
     public LettersManager lettersViewModel;
-    public CyriVikHolder lettersStore;
+    public CyriVikHolder pdfHolder;
     public LettersModel lettersModel;
 
     public final ArrayList<SimpleDataObject> activeFilters = new ArrayList<>();
@@ -78,7 +78,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
 
     public final void updateItems(boolean isSelectionConfirmed) {
         // Reads the manager's current model so later checks use it.
-        lettersModel = lettersViewModel.lettersModel;
+        lettersModel = lettersViewModel.letters;
 
         ArrayList<ViewLettersItem> updated = new ArrayList<>(lettersModel.getViewLettersItems());
         adapter.setItems(updated);
@@ -143,8 +143,8 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
             Bundle savedInstanceState) {
 
         lettersViewModel = LettersManager.getInstance();
-        lettersModel = lettersViewModel.lettersModel;
-        lettersStore = CyriVikHolder.getInstance();
+        lettersModel = lettersViewModel.letters;
+        pdfHolder = CyriVikHolder.getInstance();
 
         // items is replaced only when the model has letters. Otherwise it keeps its current list.
         if (lettersModel != null && lettersModel.getViewLettersItems() != null && !lettersModel.getViewLettersItems().isEmpty()) {

@@ -14,7 +14,7 @@ import ca.belletro.ab.common.view.SegmentedLoadRecyclerAdapter;
 
 import java.util.List;
 
-public final class LettersItemHolder extends SegmentedLoadRecyclerAdapter<ViewLettersItem> {
+public final class LettersItemHolder extends SegmentedLoadRecyclerAdapter<ViewLettersItem, ViewDataBinding> {
     public final LettersFragment fragment;
 
     public LettersItemHolder(LettersFragment fragment, List<ViewLettersItem> list, Button button) {
@@ -32,8 +32,8 @@ public final class LettersItemHolder extends SegmentedLoadRecyclerAdapter<ViewLe
         ExpandableCardBinding3 card = (ExpandableCardBinding3) binding;
         // Only the first row starts expanded. Rows at even positions are marked selected, so
         // selection alternates down the list.
-        card.setExpanded(position == 0);
-        card.setSelected(position % 2 == 0);
+        card.setExpandedFlag(position == 0);
+        card.setSelectedFlag(position % 2 == 0);
         // These three views always show fixed label strings. The item's own values go in the
         // title, footer and CTA views.
         card.bodyText.setText(R.string.date);

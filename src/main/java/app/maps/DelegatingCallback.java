@@ -12,7 +12,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import java.io.File;
 import java.io.IOException;
 
-import helpers.BundleUtils;
+import app.util.BundleUtils;
 
 import internal.ProjectionDelegate;
 

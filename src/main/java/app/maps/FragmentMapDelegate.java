@@ -2,20 +2,20 @@ package app.maps;
 
 import androidx.fragment.app.Fragment;
 
-import dynamic.ManagedDelegate;
+import app.mapfragment.lifecycle.FragmentDelegate;
 
-import internal.MapFragmentDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
 
 /**
  * Pairs a fragment with its map delegate; the fragment is checked first, so a null fragment is
  * rejected.
  */
-public final class FragmentMapDelegate implements ManagedDelegate {
+public final class FragmentMapDelegate implements FragmentDelegate {
 
-    public final MapFragmentDelegate mapDelegate;
+    public final IMapFragmentDelegate mapDelegate;
     public final Fragment fragment;
 
-    public FragmentMapDelegate(Fragment fragment, MapFragmentDelegate mapDelegate) {
+    public FragmentMapDelegate(Fragment fragment, IMapFragmentDelegate mapDelegate) {
         this.mapDelegate = mapDelegate;
         com.google.android.gms.common.internal.Preconditions.checkNotNull(fragment);
         this.fragment = fragment;

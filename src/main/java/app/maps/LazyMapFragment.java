@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.mapfragment.lifecycle.LifecycleDelegate;
-import dynamic.ObjectWrapper;
-
-import internal.MapCreator;
-import internal.MapCreatorFactory;
-import internal.MapFragmentDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.zzbz;
+import com.google.android.gms.maps.internal.zze;
 
 import listeners.DelegateCreatedListener;
 
@@ -36,7 +36,7 @@ public final class LazyMapFragment extends LifecycleDelegate<FragmentMapDelegate
     }
 
     public final void initializeMap() {
-        MapCreator provider;
+        zze provider;
 
         // Does nothing unless both the activity and the callback are set, and only once, since it
         // stops when a delegate already exists.
@@ -44,11 +44,11 @@ public final class LazyMapFragment extends LifecycleDelegate<FragmentMapDelegate
             return;
         }
         try {
-            MapInitializer.initialize(this.activity);
-            provider = MapCreatorFactory.getCreator(this.activity);
+            MapsInitializer.initialize(this.activity);
+            provider = zzbz.zza(this.activity);
 
-            MapFragmentDelegate mapDelegate =
-                    provider.newMapFragmentDelegate(new ObjectWrapper<>(this.activity));
+            IMapFragmentDelegate mapDelegate =
+                    provider.zzc(ObjectWrapper.wrap(this.activity));
             if (mapDelegate == null) {
                 return;
             }

@@ -1,15 +1,22 @@
 package app.maps;
 
-import internal.CameraChangeBinder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.zzm;
+import com.google.android.gms.maps.model.CameraPosition;
 
 /**
  * Binder wrapper for camera-change events.
  */
-public final class OnCameraChangeStub extends CameraChangeBinder {
+public final class OnCameraChangeStub extends zzm {
 
-    public final MapCore.OnCameraChangeListener listener;
+    public final GoogleMap.OnCameraChangeListener listener;
 
-    public OnCameraChangeStub(MapCore.OnCameraChangeListener listener) {
+    public OnCameraChangeStub(GoogleMap.OnCameraChangeListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onCameraChange(CameraPosition position) {
+        listener.onCameraChange(position);
     }
 }

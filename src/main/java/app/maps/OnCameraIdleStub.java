@@ -1,15 +1,21 @@
 package app.maps;
 
-import internal.CameraIdleBinder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.zzo;
 
 /**
  * Binder wrapper for camera-idle events.
  */
-public final class OnCameraIdleStub extends CameraIdleBinder {
+public final class OnCameraIdleStub extends zzo {
 
-    public final MapCore.OnCameraIdleListener listener;
+    public final GoogleMap.OnCameraIdleListener listener;
 
-    public OnCameraIdleStub(MapCore.OnCameraIdleListener listener) {
+    public OnCameraIdleStub(GoogleMap.OnCameraIdleListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        listener.onCameraIdle();
     }
 }

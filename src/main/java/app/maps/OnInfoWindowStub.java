@@ -1,15 +1,23 @@
 package app.maps;
 
-import internal.InfoWindowBinder;
+import com.google.android.gms.internal.maps.zzt;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.zzac;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Binder wrapper for info-window events.
  */
-public final class OnInfoWindowStub extends InfoWindowBinder {
+public final class OnInfoWindowStub extends zzac {
 
-    public final MapCore.OnInfoWindowListener listener;
+    public final GoogleMap.OnInfoWindowClickListener listener;
 
-    public OnInfoWindowStub(MapCore.OnInfoWindowListener listener) {
+    public OnInfoWindowStub(GoogleMap.OnInfoWindowClickListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void zze(zzt marker) {
+        listener.onInfoWindowClick(new Marker(marker));
     }
 }

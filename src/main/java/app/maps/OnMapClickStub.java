@@ -1,15 +1,22 @@
 package app.maps;
 
-import internal.MapClickBinder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.zzak;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Binder wrapper for map-click events.
  */
-public final class OnMapClickStub extends MapClickBinder {
+public final class OnMapClickStub extends zzak {
 
-    public final MapCore.OnMapClickListener listener;
+    public final GoogleMap.OnMapClickListener listener;
 
-    public OnMapClickStub(MapCore.OnMapClickListener listener) {
+    public OnMapClickStub(GoogleMap.OnMapClickListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onMapClick(LatLng point) {
+        listener.onMapClick(point);
     }
 }

@@ -11,12 +11,12 @@ import app.account.CyriVikHolder;
 import app.claims.ui.UploadFilesAdapter;
 import app.documents.BillsDocumentDownloader;
 import app.documents.LetterDocumentDownloader;
-import app.letters.LettersFragment;
-import app.letters.LettersItemHolder;
+import app.letters2.LettersFragment;
+import app.letters2.LettersItemHolder;
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
 
-import apptentive.com.android.feedback.messagecenter.view.b_2;
+import apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher;
 
 import ca.belletro.ab.account.model.melrerex.MelreRexItem;
 import ca.belletro.ab.account.model.letters.ViewLettersItem;
@@ -29,9 +29,9 @@ import ca.belletro.ab.common.view.UploadSectionDetail;
 public final class BillsItemClickListener implements View.OnClickListener {
 
     public final int mode, position;
-    public final RecyclerView.g_2 holder;
+    public final RecyclerView.Adapter holder;
 
-    public BillsItemClickListener(RecyclerView.g_2 holder, int position, int mode){
+    public BillsItemClickListener(RecyclerView.Adapter holder, int position, int mode){
 
         this.mode = mode;
         this.holder = holder;
@@ -56,7 +56,7 @@ public final class BillsItemClickListener implements View.OnClickListener {
                 String billsId = item.getDocumentId();
 
                 Activity activity = fragment.getActivity();
-                ActivityOutcomeHandler handler = DialogUtils.createOutcomeHandler(activity,new b_2(pdfHolder, 4));
+                ActivityOutcomeHandler handler = DialogUtils.createOutcomeHandler(activity,new ViewActionDispatcher(pdfHolder, 4));
                 // The previous PDF is dropped before the download, so the callback never sees the
                 // last document.
                 pdfHolder.cyriVik = null;
@@ -75,7 +75,7 @@ public final class BillsItemClickListener implements View.OnClickListener {
                 String documentId = viewLettersItem.getDocumentId();
 
                 Activity activity1 = letterFragment.getActivity();
-                ActivityOutcomeHandler callback = DialogUtils.createOutcomeHandler(activity1,new b_2(letterFragment, 5));
+                ActivityOutcomeHandler callback = DialogUtils.createOutcomeHandler(activity1,new ViewActionDispatcher(letterFragment, 5));
                 pdfHolder1.cyriVik = null;
                 new LetterDocumentDownloader(new CyriVikCallback(pdfHolder1, callback), documentId);
 

@@ -11,8 +11,8 @@ public final class DateFieldViewList extends ArrayList<View> {
 
     public DateFieldViewList(MelreRexFragment fragment){
 
-        add(fragment.binding.endDateLayout);
-        add(fragment.binding.startDateLayout);
+        add(fragment.binding.searchLayout);
+        add(fragment.binding.inputLayout);
     }
 
 }

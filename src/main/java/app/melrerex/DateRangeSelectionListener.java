@@ -2,8 +2,8 @@ package app.melrerex;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.BundleEntry;
-import app.letters.LettersFragment;
+import androidx.core.util.Pair;
+import app.letters2.LettersFragment;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
@@ -36,13 +36,13 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
             default:
 
                 LettersFragment lettersFragment = (LettersFragment) fragment;
-                BundleEntry bundleEntry = (BundleEntry) selection;
-                int lettersDefault = LettersFragment.defaultInt;
+                Pair bundleEntry = (Pair) selection;
+                int lettersDefault = LettersFragment.DEFAULT_FLAG;
 
                 // The selection start and end are epoch-millisecond Longs; a null end unboxes to a
                 // NullPointerException.
-                final Date startDate = new Date(((Long) bundleEntry.start));
-                final Date endDate = new Date(((Long) bundleEntry.end));
+                final Date startDate = new Date(((Long) bundleEntry.first));
+                final Date endDate = new Date(((Long) bundleEntry.second));
 
                 // Formatting now as an ISO date and parsing it back truncates it to midnight, so
                 // an end date later today still counts as after today.
@@ -57,18 +57,18 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
                     // valid range clears both helpers and enables search.
                     if (endDate.after(today)) {
 
-                        lettersFragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
-                        lettersFragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
-                        lettersFragment.binding.endDateLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text, today));
+                        lettersFragment.binding.amountInput.setText(DateUtils.formatUsDate(startDate));
+                        lettersFragment.binding.inputField.setText(DateUtils.formatUsDate(endDate));
+                        lettersFragment.binding.inputLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text, today));
 
                     } else {
 
-                        lettersFragment.binding.startDateLayout.setHelperText(null);
-                        lettersFragment.binding.endDateLayout.setHelperText(null);
-                        lettersFragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDate));
-                        lettersFragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDate));
+                        lettersFragment.binding.amountLayout.setHelperText(null);
+                        lettersFragment.binding.inputLayout.setHelperText(null);
+                        lettersFragment.binding.amountInput.setText(DateUtils.formatUsDate(startDate));
+                        lettersFragment.binding.inputField.setText(DateUtils.formatUsDate(endDate));
 
-                        lettersFragment.binding.searchButton.setEnabled(true);
+                        lettersFragment.binding.cancelButton.setEnabled(true);
 
                     }
                 }
@@ -79,15 +79,15 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
                 int defaultInt = MelreRexFragment.defaultInt;
 
                 MelreRexFragment fragment = (MelreRexFragment) this.fragment;
-                BundleEntry entry = (BundleEntry) selection;
+                Pair entry = (Pair) selection;
 
-                final Date startDt = new Date(((Long) entry.start));
-                final Date endDt = new Date(((Long) entry.end));
+                final Date startDt = new Date(((Long) entry.first));
+                final Date endDt = new Date(((Long) entry.second));
 
                 // Here the fields are filled before the check, so they show the picked range even
                 // when today fails to parse.
-                fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
-                fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
+                fragment.binding.inputField.setText(DateUtils.formatUsDate(startDt));
+                fragment.binding.searchInput.setText(DateUtils.formatUsDate(endDt));
 
                 final String todayDateText = DateUtils.ISO_DATE_FORMAT.format(new Date());
                 final Date todayDt = DateUtils.parseIsoDate(todayDateText);
@@ -96,18 +96,18 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
 
                     if (endDt.after(todayDt)) {
 
-                        fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
-                        fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
-                        fragment.binding.endDateLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text,todayDt));
+                        fragment.binding.inputField.setText(DateUtils.formatUsDate(startDt));
+                        fragment.binding.searchInput.setText(DateUtils.formatUsDate(endDt));
+                        fragment.binding.searchLayout.setHelperText(StringUtils.getStringById(R.string.valid_date_error_text,todayDt));
 
                     } else {
 
-                        fragment.binding.startDateLayout.setHelperText(null);
-                        fragment.binding.endDateLayout.setHelperText(null);
-                        fragment.binding.startDateInput.setText(DateUtils.formatUsDate(startDt));
-                        fragment.binding.endDateInput.setText(DateUtils.formatUsDate(endDt));
+                        fragment.binding.inputLayout.setHelperText(null);
+                        fragment.binding.searchLayout.setHelperText(null);
+                        fragment.binding.inputField.setText(DateUtils.formatUsDate(startDt));
+                        fragment.binding.searchInput.setText(DateUtils.formatUsDate(endDt));
 
-                        fragment.binding.searchButton.setEnabled(true);
+                        fragment.binding.clearButton.setEnabled(true);
 
                     }
                 }

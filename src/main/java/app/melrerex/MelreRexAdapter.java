@@ -40,8 +40,8 @@ public final class MelreRexAdapter extends SegmentedLoadRecyclerAdapter {
 
         // Only the first row starts expanded, and even positions get the selected style, so rows
         // alternate.
-        binding.setExpanded(position == 0);
-        binding.setSelected((position % 2) == 0);
+        binding.setExpandedFlag(position == 0);
+        binding.setSelectedFlag((position % 2) == 0);
 
         binding.bodyText.setText(R.string.date);
         binding.secondaryText.setText(R.string.name);

@@ -53,7 +53,7 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
     public final boolean hasRequiredDates(){
 
         // Search needs both date inputs filled; empty text in either returns false.
-        return !x_2.r(binding.startDateInput) && !x_2.r(binding.endDateInput);
+        return !x_2.r(binding.inputField) && !x_2.r(binding.searchInput);
     }
 
     /**
@@ -69,10 +69,10 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
         items = new ArrayList(model.getMelreRexItems());
 
         adapter.setItems(items);
-        binding.resultsContainer.setVisibility(isDoated ? View.VISIBLE : View.GONE);
-        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.sortButton.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.loadMoreButton.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.submitButton.setVisibility(isDoated ? View.VISIBLE : View.GONE);
+        binding.countText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.hintText.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.addButton.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
 
     }
 
@@ -81,10 +81,10 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
 
         // Old validation messages are cleared before the picker opens, so a fresh selection starts
         // clean.
-        if (binding.startDateLayout.getHelperText() != null || binding.endDateLayout.getHelperText() != null) {
+        if (binding.inputLayout.getHelperText() != null || binding.searchLayout.getHelperText() != null) {
 
-            binding.startDateLayout.setHelperText(null);
-            binding.endDateLayout.setHelperText(null);
+            binding.inputLayout.setHelperText(null);
+            binding.searchLayout.setHelperText(null);
         }
 
         CalendarConstraints constraints;
@@ -120,12 +120,12 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
             items = new ArrayList(model.getMelreRexItems());
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_nongroup_bills_and_letters, container, false);
-        binding.resultsHeader.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.sortButton.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rootLayout.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.countText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.hintText.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
         // model is dereferenced without a null check, unlike above, so a null model throws here.
-        binding.pageTitleView.setText(model.getPageTitle());
-        binding.searchSubtitleView.setText(model.getSearchSubtitle());
+        binding.emptyText.setText(model.getPageTitle());
+        binding.titleText.setText(model.getSearchSubtitle());
 
         isPadAccount = model.getIsPadAccount();
         binding.setShowEmpty(isPadAccount);
@@ -136,32 +136,32 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
             // pre-authorized method is loaded. Entry 0 is never read.
             if(isPadAccount) {
 
-                binding.padPaymentInfo.checkBox.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
-                binding.padPaymentInfo.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
-                binding.padPaymentInfo.valueView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(3)).getValue());
+                binding.summary.titleText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
+                binding.summary.valueText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
+                binding.summary.subtitleText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(3)).getValue());
             }
             else {
 
-                binding.paymentInfo.checkBox.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
-                binding.paymentInfo.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
+                binding.header.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
+                binding.header.subtitleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
 
                 PreAuthorizedPaymentManager.getInstance().loadPreAuthMethod(
                         DialogUtils.createOutcomeHandler(getActivity(), new DispatchingCallback(this, 4)));
             }
         }
 
-        adapter = new MelreRexAdapter(this, items, binding.loadMoreButton);
+        adapter = new MelreRexAdapter(this, items, binding.addButton);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.startDateInput.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 7));
-        binding.endDateInput.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.inputField.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 7));
+        binding.searchInput.setOnClickListener(new ClickDispatcher(this, 2));
         // Search starts disabled and is enabled only after a valid date range is picked.
-        binding.searchButton.setEnabled(false);
-        binding.searchButton.setOnClickListener(new SearchClickListener(this, defaultInt));
+        binding.clearButton.setEnabled(false);
+        binding.clearButton.setOnClickListener(new SearchClickListener(this, defaultInt));
 
-        binding.sortButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 5));
-        binding.resultsContainer.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 6));
+        binding.hintText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 5));
+        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 6));
 
         return binding.getRoot();
 

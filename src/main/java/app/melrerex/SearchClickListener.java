@@ -41,10 +41,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 if (owner.hasRequiredDates()) {
 
                     String startDate = owner.hasRequiredDates() ?
-                            owner.binding.startDateInput.getText().toString() : owner.model.getDefaultStartDate();
+                            owner.binding.inputField.getText().toString() : owner.model.getDefaultStartDate();
 
                     String endDate = owner.hasRequiredDates() ?
-                            owner.binding.endDateInput.getText().toString() : owner.model.getDefaultEndDate();
+                            owner.binding.searchInput.getText().toString() : owner.model.getDefaultEndDate();
 
                     Activity activity = owner.getActivity();
                     DateFieldViewList list = new DateFieldViewList(owner);

@@ -19,9 +19,10 @@ public final class BenefitGroup implements Serializable, RadioButtonTitleInterfa
     public final String holderName;
     public final String groupName;
     public final String groupNumber;
+    public final String blockedCode;
 
     /**
-     * Several parsed values are local and discarded; only the five fields are kept. A null list
+     * Several parsed values are local and discarded; only the six fields are kept. A null list
      * skips the parameter scan without error.
      */
     public BenefitGroup(JSONObject jsonMenuItem, List<ABCDataParameter> list) {
@@ -29,7 +30,7 @@ public final class BenefitGroup implements Serializable, RadioButtonTitleInterfa
         groupNumber = ABCJSONObject.optString(jsonMenuItem, "groupNumber");
         groupName = ABCJSONObject.optString(jsonMenuItem, "groupName");
         String section = ABCJSONObject.optString(jsonMenuItem, "section");
-        String blocked = ABCJSONObject.optString(jsonMenuItem, "blocked");
+        blockedCode = ABCJSONObject.optString(jsonMenuItem, "blocked");
         String coverageNumber = ABCJSONObject.optString(jsonMenuItem, "coverageNumber");
         String tag = ABCJSONObject.optString(jsonMenuItem, "tag");
         roleType = ABCJSONObject.optString(jsonMenuItem, "secBusRoleType");

@@ -27,6 +27,8 @@ public final class MemberProfile
     public String effectiveDate;
     public String terminationDate;
     public String emailAddress;
+    public String planName;
+    public String accountNumber;
     public List<String> permissions;
 
     public boolean definedContributions;
@@ -49,7 +51,7 @@ public final class MemberProfile
     public FormHolder travelCoverage;
 
     public int sessionMode;
-    public boolean signOutRequired;
+    public boolean promptHandled;
 
     public MemberProfile()
     {
@@ -60,7 +62,7 @@ public final class MemberProfile
         sessionMode = 1;
         definedContributions = false;
         pendingBeltaLixChange = false;
-        signOutRequired = false;
+        promptHandled = false;
 
         this.externalId = "";
         this.groupNumber = "";
@@ -80,7 +82,7 @@ public final class MemberProfile
 
         definedContributions = false;
         pendingBeltaLixChange = false;
-        signOutRequired = false;
+        promptHandled = false;
 
         this.menuItem = benefitGroup;
         menuItems = list;
@@ -96,14 +98,14 @@ public final class MemberProfile
         sessionMode = 1;
         definedContributions = false;
         pendingBeltaLixChange = false;
-        signOutRequired = false;
+        promptHandled = false;
 
         // Throws JSONException when "dataObject" is absent, so nothing below runs and no menu is
         // built.
         JSONObject dataObject = json.getJSONObject("dataObject");
         this.externalId = ABCJSONObject.optString(dataObject, "externalID");
         this.groupNumber = ABCJSONObject.optString(dataObject, "groupNumber");
-        ABCJSONObject.optString(dataObject, "groupName");
+        this.planName = ABCJSONObject.optString(dataObject, "groupName");
         ABCJSONObject.optString(dataObject, "section");
         this.firstName = ABCJSONObject.optString(dataObject, "firstName");
         this.lastName = ABCJSONObject.optString(dataObject, "lastName");
@@ -147,7 +149,7 @@ public final class MemberProfile
         MenuNavigator navigator = MenuNavigator.getInstance();
         // Every profile built from JSON replaces the shared navigator's menu, discarding any menu
         // from an earlier profile.
-        navigator.menu = new MenuList();
+        navigator.menu = new MenuItemList();
         // A missing "webServiceMenuList" is swallowed, leaving menuList null, so no items and no
         // sign-out entry are added.
         JSONArray menuList = null;

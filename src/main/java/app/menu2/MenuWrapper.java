@@ -4,10 +4,12 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import app.collections.sparse.CompactMap;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 import app.iap.IapWebUrlAdapter;
-import app.menuitems.CompatMenuItem;
-import app.menuitems.CompatSubMenu;
 
 /**
  * Base for wrappers that adapt support-library menu items and submenus to framework
@@ -28,39 +30,39 @@ public abstract class MenuWrapper {
     }
 
     public final MenuItem getMenuItemWrapper(final MenuItem menuItem) {
-        if (menuItem instanceof CompatMenuItem) {
-            CompatMenuItem castMenuItem = (CompatMenuItem) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem castMenuItem = (SupportMenuItem) menuItem;
             // The cache map is created lazily, on the first item that needs wrapping.
             if (this.menuItemWrappers == null) {
-                this.menuItemWrappers = new CompactMap<>();
+                this.menuItemWrappers = new SimpleArrayMap<>();
             }
-            // The lookup is keyed by the wrapped item, so the same CompatMenuItem always gets the
+            // The lookup is keyed by the wrapped item, so the same SupportMenuItem always gets the
             // same wrapper instance.
-            MenuItem wrapper = (MenuItem) ((CompactMap) this.menuItemWrappers).getOrDefault(castMenuItem, null);
+            MenuItem wrapper = (MenuItem) ((SimpleArrayMap) this.menuItemWrappers).getOrDefault(castMenuItem, null);
             if (wrapper == null) {
-                wrapper = new MenuItemWrapper((Context) this.context, castMenuItem);
-                ((CompactMap) this.menuItemWrappers).put(castMenuItem, wrapper);
+                wrapper = new MenuItemWrapperICS((Context) this.context, castMenuItem);
+                ((SimpleArrayMap) this.menuItemWrappers).put(castMenuItem, wrapper);
             }
             return wrapper;
         }
-        // Items that are not CompatMenuItem are returned unchanged and are not cached.
+        // Items that are not SupportMenuItem are returned unchanged and are not cached.
         return menuItem;
     }
 
     public final SubMenu getSubMenuWrapper(final SubMenu subMenu) {
-        if (subMenu instanceof CompatSubMenu) {
-            CompatSubMenu castSubMenu = (CompatSubMenu)subMenu;
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu castSubMenu = (SupportSubMenu)subMenu;
             if (this.subMenuWrappers == null) {
-                this.subMenuWrappers = new CompactMap<>();
+                this.subMenuWrappers = new SimpleArrayMap<>();
             }
-            SubMenu wrapper = (SubMenu) ((CompactMap) this.subMenuWrappers).getOrDefault(castSubMenu, null);
+            SubMenu wrapper = (SubMenu) ((SimpleArrayMap) this.subMenuWrappers).getOrDefault(castSubMenu, null);
             if (wrapper == null) {
                 wrapper = new SubMenuWrapper((Context) this.context, castSubMenu);
-                ((CompactMap) this.subMenuWrappers).put(castSubMenu, wrapper);
+                ((SimpleArrayMap) this.subMenuWrappers).put(castSubMenu, wrapper);
             }
             return wrapper;
         }
-        // Submenus that are not CompatSubMenu are likewise returned unchanged and uncached.
+        // Submenus that are not SupportSubMenu are likewise returned unchanged and uncached.
         return subMenu;
     }
 

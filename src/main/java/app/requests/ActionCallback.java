@@ -22,9 +22,10 @@ import app.plan.add.DependantFragment;
 import app.util.DialogUtils;
 import app.util.EventCursorMapper;
 import app.util.StringUtils;
-import app.util.TextViewUtils;
+import app.util.ViewBindings;
 
 import benefits.drug.view.DrugBenefitFragment;
+import benefits.drug.view.DrugBenefitQuestionsFragment;
 
 import ca.belletro.ab.benefits.model.drug.DrugCoverageModel;
 import ca.belletro.ab.claims.model.auditclaim.AuditClaimDetailsModel;
@@ -238,7 +239,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                 DrugCoverageModel drugCoverageModel = (DrugCoverageModel)argument;
                 FragmentActivity fragmentActivity = (BaseActivity)value;
                 int zeroIndex = DrugBenefitFragment.ZERO_INDEX;
-                DrugBenefitFragment drugBenefitFragment1 = DrugBenefitFragment.newInstance(drugCoverageModel.getWhatIsAFamilyMaximumLinkText(), drugCoverageModel.getWhatIsDeductibleAnswer());
+                DrugBenefitQuestionsFragment drugBenefitFragment1 = DrugBenefitFragment.newInstance(drugCoverageModel.getWhatIsAFamilyMaximumLinkText(), drugCoverageModel.getWhatIsDeductibleAnswer());
                 drugBenefitFragment1.show(fragmentActivity.getSupportFragmentManager(), DrugBenefitFragment.class.getName());
                 return;
             // Case 0 breaks out of the switch to the confirmation code after it; any unlisted type
@@ -249,14 +250,14 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                 TextView textView = (TextView)this.target;
                 String text = (String)argument;
                 BaseActivity baseActivity8 = (BaseActivity)value;
-                TextViewUtils.setText(textView, text);
+                ViewBindings.setHtmlText(textView, text);
                 return;
         }
         BenefitsSession benefitsSession = (BenefitsSession)this.target;
         Fragment fragment = (Fragment)argument;
         BaseActivity baseActivity1 = (BaseActivity)value;
         int i = LifeLookupFragment.DEFAULT_INDEX;
-        String string = benefitsSession.confirmation.getConfirmationMessageText();
+        String string = benefitsSession.optionalBenefitSubmitResponse.getConfirmationMessageText();
         DialogUtils.createDialog(baseActivity1, string).show();
         // The current screen is popped before the next fragment is pushed, so the confirmation
         // replaces it rather than stacking on it.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.actions.ActionDispatcher;
 import app.benefits.state.BenefitsSession;
 import app.dependent.ui.EditDependentInfoFragment;
-import app.dialogs.SignInDialogListener;
+import app.home.HomeDialogClickListener;
 import app.fragments.SignInFragment;
 import app.fragments.SignInResultHandler;
 import app.payment.forms.PreAuthSummaryFragment;
@@ -106,8 +106,8 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                 BenefitsSession benefitsSession = (BenefitsSession)this.target;
                 Fragment fragment = (Fragment)argument;
                 BaseActivity baseActivity5 = (BaseActivity)value;
-                int confirmationIndex = BenefitsConfirmationFragment.DEFAULT_INDEX;
-                DialogUtils.createDialog(baseActivity5, benefitsSession.confirmation.getConfirmationMessageText()).show();
+                int confirmationIndex = LifeLookupFragment.DEFAULT_INDEX;
+                DialogUtils.createDialog(baseActivity5, benefitsSession.optOutSubmitResponse.getConfirmationMessageText()).show();
                 baseActivity5.popBackStack();
                 DialogUtils.pushFragment(fragment, baseActivity5, false);
                 return;
@@ -134,7 +134,7 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                 BaseActivity fragmentActivity0 = (BaseActivity)value;
                 fragmentActivity0.hideProgressBar();
                 Integer stepOneCode = SignInFragment.STEP_ONE_CODE;
-                SignInFragment signInFragment = signInResultHandler.fragment;
+                SignInFragment signInFragment = signInResultHandler.f;
                 if (errorResponse != null) {
                     String errorCode = errorResponse.getGlobalFieldMessage().getErrorId();
                     if (errorCode != null) {
@@ -144,7 +144,7 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                             AlertDialog.Builder builder = new AlertDialog.Builder(signInFragment.getContext());
                             builder.setMessage(R.string.invalid_session_message);
                             builder.setTitle(R.string.invalid_session_title);
-                            builder.setPositiveButton(R.string.alert_OK, new SignInDialogListener(signInFragment, 1));
+                            builder.setPositiveButton(R.string.alert_OK, new HomeDialogClickListener(signInFragment, 1));
                             Dialog alertDialog = builder.create();
                             alertDialog.setCancelable(false);
                             alertDialog.show();
@@ -191,7 +191,7 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                                 // If the number is missing from the message, indexOf returns -1
                                 // and setSpan throws.
                                 int start = lockedMessage.indexOf("1-800-555-0199");
-                                wordToSpan.setSpan(signInFragment.new PhoneNumberSpan(), start, start + "1-800-555-0199".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                wordToSpan.setSpan(signInFragment.new DialSpan(), start, start + "1-800-555-0199".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 signInFragment.errorText.setVisibility(View.VISIBLE);
                                 signInFragment.bottomButtons.setRightButtonEnabled(false);
                                 signInFragment.errorText.setText(wordToSpan);

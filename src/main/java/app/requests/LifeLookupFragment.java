@@ -60,7 +60,7 @@ public class LifeLookupFragment extends Fragment {
         session.lifeLookUpSearch = null;
         new LifeBenefitDetailsRequest(new LifeLookUpSearchCallback(session, handler), request);
 
-        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 8));
+        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 8));
         binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 13));
     }
 

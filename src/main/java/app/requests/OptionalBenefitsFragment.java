@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 import app.benefits.state.BenefitsSession;
 import app.databinding.ClaimReviewBinding;
@@ -107,7 +107,7 @@ public class OptionalBenefitsFragment extends Fragment {
                 binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 13));
                 binding.secondaryButton.setVisibility(View.VISIBLE);
             }
-            binding.buttonLayout.onLeftButtonPressed(new h_2(this, 9));
+            binding.buttonLayout.onLeftButtonPressed(new TaggedClickListener(this, 9));
 
             // This local hides the field and is read again from the session; the null check below
             // tests the field, not this local.

@@ -45,7 +45,7 @@ public class FindProviderDialogFragment extends BottomSheetFragmentHostDialogBas
     public void handleBack() {
         boolean leaveConfirmed = false;
         // Only the first child fragment is checked; an empty list closes without asking.
-        final List<Fragment> fragments = childFragmentManager.c.f();
+        final List<Fragment> fragments = childFragmentManager.getFragments();
         if (fragments.size() > 0) {
             Fragment f = fragments.get(0);
             String fName = f.getClass().getName();

@@ -42,7 +42,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                AccountManager.getInstance().selectedDependent = individual;
+                AccountManager.getInstance().dependentIndividual = individual;
                 adapter.fragment.onDependentSelected("EDIT");
                 return;
             }

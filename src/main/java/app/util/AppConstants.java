@@ -20,7 +20,7 @@ import benefits.drug.view.ActionHandler;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -76,7 +76,7 @@ public final class AppConstants {
      * Makes each of links found in text a link to the listener kept under that link in listeners.
      */
     public static void setClickableLinks(FragmentActivity activity, TextView view, String text, List<String> links,
-                                         HashMap<String, ClickListener> listeners) {
+                                         Map<String, ClickListener> listeners) {
         SpannableString span = new SpannableString(text);
         for (String link : links) {
             int start = link == null ? -1 : text.indexOf(link);

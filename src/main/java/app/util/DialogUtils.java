@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,6 +89,22 @@ public final class DialogUtils {
     public static void launchFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
     public static void showFragmentOnActivity(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
     public static void showDialogFragment(Fragment fragment, BaseActivity activity, boolean addToBackStack) { showFragment(fragment, activity, addToBackStack); }
+
+    /** A new fragment of the class with the pairs as its arguments. */
+    @SafeVarargs
+    public static Fragment createFragment(Class<? extends Fragment> fragmentClass, kotlin.Pair<String, ?>... arguments) {
+        final Bundle bundle = new Bundle();
+        for (kotlin.Pair<String, ?> argument : arguments) {
+            bundle.putSerializable(argument.getFirst(), (java.io.Serializable) argument.getSecond());
+        }
+        try {
+            final Fragment fragment = fragmentClass.newInstance();
+            fragment.setArguments(bundle);
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 
     /** Handler that presents the fragment when the request succeeds and shows the error otherwise. */
     public static FragmentCallback createFragmentCallback(Fragment fragment, BaseActivity activity, boolean addToBackStack) {

@@ -23,7 +23,7 @@ public final class MapLinkSpan extends ClickableSpan {
     private final String key;
     private final Activity activity;
 
-    public MapLinkSpan(HashMap listeners, String key, FragmentActivity activity) {
+    public MapLinkSpan(Map listeners, String key, FragmentActivity activity) {
         this.listeners = listeners;
         this.key = key;
         this.activity = activity;

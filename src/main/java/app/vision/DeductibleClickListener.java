@@ -20,12 +20,12 @@ public final class DeductibleClickListener implements View.OnClickListener {
   public void onClick(View v) {
     VisionRepository repository = VisionRepository.getInstance();
     // Assumes the host activity is a BaseActivity. Any other host throws ClassCastException.
-    FragmentCallback listener = DialogUtils.createCallback(new PasswordUpdateFragment(),
+    FragmentCallback listener = DialogUtils.createCallback(new VisionDeductibleListFragment(),
         (BaseActivity) this.adapter.fragment.getActivity(), true);
     // The dialog listener is stored on the repository, not passed to the request. The request only
-    // receives repository.deductibleCallback.
+    // receives repository.deductibleLookupCallback.
     repository.deductibleListener = listener;
     // Only construction happens here, and no reference to the request is kept.
-    new VisionHealthDeductibleRequest(repository.deductibleCallback);
+    new VisionHealthDeductibleRequest(repository.deductibleLookupCallback);
   }
 }

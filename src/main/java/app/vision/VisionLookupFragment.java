@@ -105,7 +105,7 @@ public class VisionLookupFragment extends Fragment {
       ViewBindings.setLinkStyle(binding.titleView, false);
       binding.linkView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 17));
       ViewBindings.setLinkStyle(binding.linkView, false);
-      binding.actionView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 13));
+      binding.actionView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 13));
       // The ineligible notice appears only when neither flag is set and the session asks for it.
       ViewBindings.setVisible(binding.ineligibleTextView, !this.isCovered && !this.isTerminated && UserSession.getInstance().isActive());
       AppConstants.setClickableText(getActivity(), binding.ineligibleTextView, this.getString(R.string.health_benefit_detail_ineligible_text),

@@ -4,7 +4,7 @@ import app.account.ActionHandler;
 import app.account.DentalListViewReadyAction;
 import app.claims3.ClaimManager;
 import app.databinding.InputFormBinding2;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.validation.FormValidator;
 import app.validation.RunnableChangeCallback;
 import app.validation.ValidationRules;
@@ -76,7 +76,7 @@ public class AddProviderAddressFragment extends Fragment {
         // The province list loads asynchronously. Until a value is chosen, setNextButtonEnabled
         // keeps save off.
         viewModel.loadProvinceList(
-                ActivityRunner.wrapCallback(getActivity(), new ActionHandler(this, 22)));
+                DialogUtils.wrapCallback(getActivity(), new ActionHandler(this, 22)));
 
         binding.buttonBar.setRightButtonText(getString(R.string.btn_just_save));
         binding.buttonBar.onLeftButtonPressed(

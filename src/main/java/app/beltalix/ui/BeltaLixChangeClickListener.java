@@ -1,11 +1,11 @@
 package app.beltalix.ui;
 
 import app.callback2.ClickListener;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeRequest;
 
-import managers.BenefitPlanChangeSession;
+import app.benefits.state.BeltaLixChangeManager;
 
 /**
  * Opens the plan-change dialog and then starts the plan-change request.
@@ -21,18 +21,18 @@ public final class BeltaLixChangeClickListener implements ClickListener {
     @Override
     public final void onClick() {
 
-        BenefitPlanChangeSession holder = BenefitPlanChangeSession.getInstance();
+        BeltaLixChangeManager holder = BeltaLixChangeManager.getInstance();
 
         // The hosting activity must be a BaseActivity, or this cast throws.
         BaseActivity activity = ((BaseActivity) fragment.getActivity());
 
         // The dialog is shown and its handle stored on the session before the request is created,
         // so that handle is already set when the request's result arrives.
-        holder.dialogCallback = ActivityRunner.showDialog(
+        holder.changeRequestListener = DialogUtils.createFragmentCallback(
                 new BeltaLixChangeRequestFragment(),
                 activity,
                 true);
 
-        new BeltaLixChangeRequest(holder.callback);
+        new BeltaLixChangeRequest(holder.requestCallback);
     }
 }

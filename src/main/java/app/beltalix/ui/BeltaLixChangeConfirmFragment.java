@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.benefits.state.BeltaLixChangeStore;
+import app.benefits.state.BeltaLixChangeManager;
 import app.databinding.BeltaLixChangeBinding;
 import claims.submit.fragments.ClickDispatcher;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Confirmation screen for a benefit plan change; it reads the request, confirm and input models
- * from BeltaLixChangeStore rather than from fragment arguments.
+ * from BeltaLixChangeManager rather than from fragment arguments.
  */
 public class BeltaLixChangeConfirmFragment extends Fragment {
 
@@ -52,11 +52,11 @@ public class BeltaLixChangeConfirmFragment extends Fragment {
         // CommonUtils.isCurrentIDEqualToPrevious() holds; otherwise the inflated layout is
         // returned with no models and no coverage rows.
         if(null == savedInstanceState && CommonUtils.isCurrentIDEqualToPrevious()) {
-            BeltaLixChangeRequestConfirmModel confirmModel = BeltaLixChangeStore.getInstance().confirmModel;
+            BeltaLixChangeRequestConfirmModel confirmModel = BeltaLixChangeManager.getInstance().changeConfirm;
             binding.setConfirmModel(confirmModel);
-            beltaLixModel = BeltaLixChangeStore.getInstance().requestModel;
+            beltaLixModel = BeltaLixChangeManager.getInstance().changeRequest;
             binding.setRequestModel(beltaLixModel);
-            inputDataModel = BeltaLixChangeStore.getInstance().inputDataModel;
+            inputDataModel = BeltaLixChangeManager.getInstance().changeInputData;
             binding.setInputDataModel(inputDataModel);
             // The action button's behaviour is chosen by ClickDispatcher from the id 9 passed
             // here.
@@ -86,7 +86,7 @@ public class BeltaLixChangeConfirmFragment extends Fragment {
                 }
             }
         }
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public static final int INITIAL_VALUE = 0;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.benefits.state.BeltaLixChangeStore;
+import app.benefits.state.BeltaLixChangeManager;
 import claims.submit.fragments.DispatchClickListener;
 import app.databinding.BeltaLixChangeFormBinding;
 import app.validation.FieldErrorListener;
@@ -44,7 +44,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
     public BeltaLixChangeFormBinding binding;
     public BeltaLixChangeRequestModel beltaLixModel;
     public FormValidator validator;
-    public BeltaLixChangeStore dataHolder;
+    public BeltaLixChangeManager dataHolder;
 
 
     @Nullable
@@ -54,8 +54,8 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
 
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_benefit_plan_change_request,
                 container, false);
-        dataHolder = BeltaLixChangeStore.getInstance();
-        beltaLixModel = dataHolder.requestModel;
+        dataHolder = BeltaLixChangeManager.getInstance();
+        beltaLixModel = dataHolder.changeRequest;
         // With no request model in the store nothing is bound and no validator is built.
         if (beltaLixModel != null) {
             binding.bindPlanChangeRequest(beltaLixModel);
@@ -76,7 +76,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
 
             }
         }
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     /**

@@ -23,14 +23,14 @@ import ca.belletro.ab.profile.models.beltaLix.BenPlanCancelRequestInputDataModel
 import ca.belletro.ab.profile.models.beltaLix.BeltaLixCancelConfirmModel;
 import ca.belletro.ab.profile.models.beltaLix.BeltaLixCancelRequestModel;
 
-import managers.BenefitPlanCancelSession;
+import app.benefits.state.BeltaLixCancelManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Read-only summary of a pending plan cancellation, filled from the shared
- * BenefitPlanCancelSession.
+ * BeltaLixCancelManager.
  */
 public class CancelPlanConfirmFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
@@ -51,14 +51,14 @@ public class CancelPlanConfirmFragment extends Fragment {
         // Content is bound only on a fresh creation with an unchanged current ID. Otherwise the
         // layout stays empty and the cancel button gets no listener.
         if (savedInstanceState == null && CommonUtils.isCurrentIDEqualToPrevious()) {
-            BeltaLixCancelConfirmModel confirmModel = BenefitPlanCancelSession.getInstance().confirmModel;
+            BeltaLixCancelConfirmModel confirmModel = BeltaLixCancelManager.getInstance().cancelConfirm;
 
             binding.setConfirmModel(confirmModel);
 
-            cancelRequest = BenefitPlanCancelSession.getInstance().cancelRequest;
+            cancelRequest = BeltaLixCancelManager.getInstance().cancelRequest;
             binding.setCancelRequest(cancelRequest);
 
-            inputData = BenefitPlanCancelSession.getInstance().inputData;
+            inputData = BeltaLixCancelManager.getInstance().cancelInputData;
             binding.setInputData(inputData);
 
             binding.cancelButton.setOnClickListener(new SwitchClickListener(this, 13));
@@ -110,7 +110,7 @@ public class CancelPlanConfirmFragment extends Fragment {
             binding.cancelReference.setText(Html.fromHtml(value));
         }
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**

@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import claims.submit.fragments.CallbackDispatcher;
 
-import managers.BenefitPlanCancelSession;
+import app.benefits.state.BeltaLixCancelManager;
 
 import app.session.UserSession;
 
@@ -57,7 +57,7 @@ public class CancelReasonFragment
 
     public BenefitCancelBinding binding;
     public BeltaLixCancelRequestModel request;
-    public BenefitPlanCancelSession beltaLixHolder;
+    public BeltaLixCancelManager beltaLixHolder;
     public CancelReasonTypeModel selectedReason;
     public HashMap requiredFields;
     public ABCRadioButton reasonRadioGroup;
@@ -67,7 +67,7 @@ public class CancelReasonFragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cancel_benefit_plan, container, false);
 
-        beltaLixHolder = BenefitPlanCancelSession.getInstance();
+        beltaLixHolder = BeltaLixCancelManager.getInstance();
         request = beltaLixHolder.cancelRequest;
         // With no cancel request in the session nothing is bound, requiredFields stays null, and
         // onViewCreated skips its setup as well.
@@ -108,7 +108,7 @@ public class CancelReasonFragment
             }
         }
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

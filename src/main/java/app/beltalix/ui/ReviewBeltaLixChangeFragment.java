@@ -105,7 +105,7 @@ public class ReviewBeltaLixChangeFragment extends Fragment {
                     } else {
                         int PERMISSION_REQUEST_CODE = 0x65;
                         String[] permissions = { Manifest.permission.CALL_PHONE };
-                        b0.c_2.a(PERMISSION_REQUEST_CODE, getActivity(), permissions);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_REQUEST_CODE);
                     }
                 }
             });
@@ -170,7 +170,7 @@ public class ReviewBeltaLixChangeFragment extends Fragment {
                 binding.confirmButton.setEnabled(true);
             }
         });
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
 

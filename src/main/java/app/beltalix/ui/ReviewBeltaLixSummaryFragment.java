@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.e0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -80,7 +79,7 @@ public class ReviewBeltaLixSummaryFragment extends Fragment {
 
         // Unlike the block above, this runs even when the review model is null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // On API 24 and later the HTML is parsed through e0_2.g; older versions use the
+            // On API 24 and later the HTML is parsed through Html.fromHtml with a mode; older versions use the
             // single-argument Html.fromHtml.
             binding.detailText.setText(Html.fromHtml(reviewModel.getConsiderationsDesc(), Html.FROM_HTML_MODE_LEGACY));
         } else {
@@ -93,7 +92,7 @@ public class ReviewBeltaLixSummaryFragment extends Fragment {
         binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(
                 this, 3));
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

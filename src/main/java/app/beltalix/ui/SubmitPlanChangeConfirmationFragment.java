@@ -80,7 +80,7 @@ public class SubmitPlanChangeConfirmationFragment extends Fragment {
                         } else {
                             int PERMISSION_REQUEST_CODE = 0x65;
                             String[] permissions = { Manifest.permission.CALL_PHONE };
-                            b0.c_2.a(PERMISSION_REQUEST_CODE, getActivity(), permissions);
+                            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_REQUEST_CODE);
                         }
                     }
 
@@ -111,7 +111,7 @@ public class SubmitPlanChangeConfirmationFragment extends Fragment {
                 binding.submitReviewLayout.setBackgroundColor(getResources().getColor(R.color.abc_background));
             }
         }
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -44,13 +44,13 @@ public class DeclarationAuthorizationFragment extends Fragment {
     // four entries, and the model must be non-null.
     ABCDataParameter param = model.getDeclarationFooter().get(3);
     final String declarationFooter = param.getValue();
-    binding.declarationText.setText(declarationFooter);
+    binding.titleText.setText(declarationFooter);
 
     // Tapping the declaration text and the authorize button dispatch through separate handlers
     // with their own action codes.
-    binding.declarationText.setOnClickListener(new ClickDispatcher(this, 8));
+    binding.titleText.setOnClickListener(new ClickDispatcher(this, 8));
 
-    binding.authorizeButton.setOnClickListener(new ClickHandler(this, 11));
+    binding.actionButton.setOnClickListener(new ClickHandler(this, 11));
     return binding.getRoot();
   }
 

@@ -52,19 +52,19 @@ public class ReviewBeneficiaryChangeFragment extends Fragment {
    */
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    binding.editButton.setOnClickListener(new ClickDispatcher2(this, 14));
+    binding.titleText.setOnClickListener(new ClickDispatcher2(this, 14));
 
-    binding.reviewButton.setOnClickListener(new ClickHandler(this, 20));
+    binding.subtitleText.setOnClickListener(new ClickHandler(this, 20));
 
-    binding.changeButton.setOnClickListener(new SwitchClickListener(this, 12));
+    binding.footerText.setOnClickListener(new SwitchClickListener(this, 12));
 
-    binding.footerButtons.onLeftButtonPressed(leftButtonAction);
-    binding.footerButtons.setRightButtonText(R.string.submit);
-    binding.footerButtons.onRightButtonPressed(new ViewClickDispatcher(this, 8));
+    binding.buttons.onLeftButtonPressed(leftButtonAction);
+    binding.buttons.setRightButtonText(R.string.submit);
+    binding.buttons.onRightButtonPressed(new ViewClickDispatcher(this, 8));
 
     // All three lists use one adapter, so minor handling applies to each list alike.
-    binding.primaryList.setAdapter(new BeneficiaryItemAdapter(model.getBeneficiaries()));
-    binding.contingentList.setAdapter(new BeneficiaryItemAdapter(model.getContingentBeneficiaries()));
-    binding.trusteeList.setAdapter(new BeneficiaryItemAdapter(model.getTrusteeBeneficiaries()));
+    binding.firstList.setAdapter(new BeneficiaryItemAdapter(model.getBeneficiaries()));
+    binding.secondList.setAdapter(new BeneficiaryItemAdapter(model.getContingentBeneficiaries()));
+    binding.thirdList.setAdapter(new BeneficiaryItemAdapter(model.getTrusteeBeneficiaries()));
   }
 }

@@ -23,7 +23,7 @@ import app.content.ContentClickListener;
 import app.paymentui.BankAccountFragment;
 import app.receipt.PaymentReceiptCallback;
 import app.util.ActivityOutcomeHandler;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
 import app.validation.FormValidator;
@@ -135,7 +135,7 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 if (claimManager.discretionaryClaims != null && claimManager.discretionaryClaims.getToBeAllocatedClaims() != null && !claimManager.discretionaryClaims.getToBeAllocatedClaims().isEmpty()) {
                     tabIndex = 2;
                 }
-                ActivityRunner.present(ActivityRunner.createFragment(RecentClaimsFragment.class, new Pair<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex))), (BaseActivity) fragment.getActivity(), true);
+                DialogUtils.showFragment(DialogUtils.createFragment(RecentClaimsFragment.class, new Pair<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex))), (BaseActivity) fragment.getActivity(), true);
                 return;
             case 1:
                 ClaimManager claimManager3 = (ClaimManager) this.payload;
@@ -147,7 +147,7 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 if (claimManager3.discretionaryClaims == null || claimManager3.discretionaryClaims.getToBeAllocatedClaims() == null || claimManager3.discretionaryClaims.getToBeAllocatedClaims().isEmpty()) {
                     completedTabIndex = 1;
                 }
-                claimManager3.loadCompletedClaims(ActivityRunner.forActivity(fragment2.getActivity(), new OpenTabFragmentConsumer(completedTabIndex)), "Completed");
+                claimManager3.loadCompletedClaims(DialogUtils.createOutcomeHandler(fragment2.getActivity(), new OpenTabFragmentConsumer(completedTabIndex)), "Completed");
                 return;
             case 2:
                 ModifyClaimEditFragment fragment3 = (ModifyClaimEditFragment) this.target;
@@ -303,13 +303,13 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 // is cleared before a new request is sent, and any message is shown instead of
                 // submitting.
                 if (validationMessageText == null) {
-                    ActivityOutcomeHandler activityOutcomeHandler = ActivityRunner.forActivity(fragment8.getActivity(), new PaymentReceiptCallback(1, fragment8, beneficiaryStore, activity9));
+                    ActivityOutcomeHandler activityOutcomeHandler = DialogUtils.createOutcomeHandler(fragment8.getActivity(), new PaymentReceiptCallback(1, fragment8, beneficiaryStore, activity9));
                     List<BeneficiaryItemModel> allBeneficiaries = beneficiaryStore.beneficiaries.getAllBeneficiaries().getAllBeneficiaries();
                     beneficiaryStore.submitBeneficiaryResponse = null;
                     new SubmitBeneficiaryInfoRequest(new SubmitBeneficiaryInfoCallback(beneficiaryStore, activityOutcomeHandler), allBeneficiaries);
                     return;
                 }
-                ActivityRunner.runWith((BaseActivity) fragment8.getActivity(), new StringArgActionHandler(validationMessageText, 2));
+                DialogUtils.runOnActivity((BaseActivity) fragment8.getActivity(), new StringArgActionHandler(validationMessageText, 2));
                 return;
             // Every other task type is read as opening a file: target is the File and payload its
             // MIME type, shared through the app's FileProvider authority.
@@ -318,7 +318,7 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 String mimeType = (String) this.payload;
                 BaseActivity activity4 = (BaseActivity) obj;
                 Uri uri = FileProvider.getUriForFile(activity4, "ca.belletro.ab.fileprovider", picture);
-                ActivityRunner.runWith(activity4, new ContentClickListener(7, uri, mimeType));
+                DialogUtils.runOnActivity(activity4, new ContentClickListener(7, uri, mimeType));
                 return;
         }
     }

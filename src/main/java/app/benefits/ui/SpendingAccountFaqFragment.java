@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import apptentive.com.android.feedback.messagecenter.view.b_2;
+import apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher;
 
 import app.benefits.state.AppConfig;
 import app.databinding.SpendingFaqBinding;
@@ -53,7 +53,7 @@ public class SpendingAccountFaqFragment extends Fragment
             // The model is set on a field rather than in the arguments, so it is not restored if
             // the dialog fragment is recreated.
             faqFragment2.faqModel = faq;
-            DialogUtils.showDialog((BaseActivity)getActivity(), new b_2(faqFragment2, 12));
+            DialogUtils.showDialog((BaseActivity)getActivity(), new ViewActionDispatcher(faqFragment2, 12));
         }
 
         @Override

@@ -18,14 +18,15 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
 
 import app.databinding.TextRowsBinding;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.ViewBindings;
 
 import app.claims3.ClaimManager;
 import app.requests.CallbackDispatcher;
 import app.benefits.state.SpendingAccountRepository;
 
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 
 /**
  * FAQ answer screen; the account type comes from arguments, while faqModel must be set before the
@@ -77,16 +78,16 @@ public class SpendingAccountFaqFragment2 extends Fragment {
 
         if(tag.equalsIgnoreCase("claim requires documentation.")){
             ClaimManager claimManager = ClaimManager.getInstance();
-            claimManager.loadDiscretionaryClaims(ActivityRunner.forActivity(getActivity(), new CallbackDispatcher(2, this, claimManager)));
+            claimManager.loadDiscretionaryClaims(DialogUtils.createOutcomeHandler(getActivity(), new CallbackDispatcher(2, this, claimManager)));
         }else if(tag.equalsIgnoreCase("plan rules section on the Credit summary page.")){
-            SpendingAccountRepository.getInstance().loadPlanRules(accountType, ActivityRunner.forFragment(this, BundleUtils.planRulesArgs(accountType)));
+            SpendingAccountRepository.getInstance().loadPlanRules(accountType, DialogUtils.createResultCallback(this, BundleUtils.planRulesArgs(accountType)));
         }else if(tag.equalsIgnoreCase("View your plan rules")){
-            SpendingAccountRepository.getInstance().loadPlanRules(accountType, ActivityRunner.forFragment(this, BundleUtils.planRulesArgs(accountType)));
+            SpendingAccountRepository.getInstance().loadPlanRules(accountType, DialogUtils.createResultCallback(this, BundleUtils.planRulesArgs(accountType)));
         }else if(tag.equalsIgnoreCase("Review in progress claims.")){
             ClaimManager claimManager = ClaimManager.getInstance();
-            claimManager.loadDiscretionaryClaims(ActivityRunner.forActivity(getActivity(), new ClaimActionTask(0, this, claimManager)));
+            claimManager.loadDiscretionaryClaims(DialogUtils.createOutcomeHandler(getActivity(), new ClaimActionTask(0, this, claimManager)));
         }else if(tag.equalsIgnoreCase("review allowable expenses.")){
-            SpendingAccountRepository.getInstance().loadAllowableExpenses(accountType, ActivityRunner.forFragment(this, BundleUtils.allowableExpensesArgs(accountType)));
+            SpendingAccountRepository.getInstance().loadAllowableExpenses(accountType, DialogUtils.createResultCallback(this, BundleUtils.allowableExpensesArgs(accountType)));
         }
     }
 

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                BaseActivity.clearAndReturnToLandingScreenFor((BaseActivity) target);
+                ((BaseActivity) target).clearAndReturnToLandingScreen();
                 return;
             case 5: {
                 ((AddBankAccountFragment) this.target).getActivity().onBackPressed();

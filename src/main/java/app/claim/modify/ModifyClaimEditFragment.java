@@ -58,7 +58,7 @@ public class ModifyClaimEditFragment extends Fragment
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modify_claim_edit, container, false);
-		validator = new FormValidator(new apptentive.com.android.feedback.messagecenter.view.b_2(this, 16),getActivity().findViewById(android.R.id.content));
+		validator = new FormValidator(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 16),getActivity().findViewById(android.R.id.content));
 		validator.bindLayout(binding.inputLayout, "", ValidationRules.requiredRule());
 		// The individual model must already be loaded in the holder before this view is created.
 		ModifyClaimIndividualModel individualModel = ModifyClaimHolder.getInstance().individualModel;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 import app.claims3.ClaimManager;
 import app.claims3.ModifyClaimHolder;
 import app.databinding.SearchResultsBindingBase;

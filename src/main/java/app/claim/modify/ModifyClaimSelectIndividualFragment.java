@@ -47,7 +47,7 @@ public class ModifyClaimSelectIndividualFragment extends Fragment
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modify_claim_select_individual, container, false);
 		ActivityOutcomeHandler handler = DialogUtils.createActivityOutcomeHandler(
-				getActivity(), new apptentive.com.android.feedback.messagecenter.view.b_2(this, 17));
+				getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 17));
 		// Clears the earlier model so no stale individuals are used while the new request runs.
 		claimRepository.individualModel = null;
 		// The request starts when it is constructed, and its callback stores the result in the

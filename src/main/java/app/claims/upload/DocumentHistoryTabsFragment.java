@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding.TabPagerBinding;
 
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 import app.claims.ClaimActionHandler;
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
@@ -34,7 +34,7 @@ public class DocumentHistoryTabsFragment extends Fragment {
         final String key = ProfileDataManager.selectedFormTypeKey;
         // The value stored under the form type key is only used as a flag that an upload just
         // succeeded; its content is never shown.
-        if (BundleUtils.containsKey(key, bundle)) successMessage = bundle.getString(key);
+        if (BundleUtils.hasKey(key, bundle)) successMessage = bundle.getString(key);
     }
 
     @Override

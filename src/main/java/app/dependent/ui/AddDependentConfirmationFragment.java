@@ -50,6 +50,6 @@ public class AddDependentConfirmationFragment extends Fragment {
         }
         AppConstants.setupDownloadLink(getActivity(), this.binding.titleText, "Download your dependant application (PDF) ");
         this.binding.titleText.setOnClickListener(new AddDependentReportListener(this));
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 }

@@ -39,6 +39,8 @@ import profile.state.ProfileDataManager;
  * spouse.
  */
 public class AddDependentInfoFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+
     public ProfileFormBinding binding;
     public LookUp genderLookUp;
     public LookUp relationshipLookUp;
@@ -197,7 +199,7 @@ public class AddDependentInfoFragment extends Fragment {
                 if ("KG".equalsIgnoreCase(existingDependent.getWeightUnitOfMeasure())) {
                     this.binding.radioButton3.setChecked(true);
                     this.binding.radioButton4.setChecked(false);
-                    this.binding.weightLayout.setVisibility(View.VISIBLE);
+                    this.binding.inputLayout7.setVisibility(View.VISIBLE);
                     textInputEditText = this.binding.inputField8;
                     weight = existingDependent.getWeight();
                     if (weight == null) {
@@ -208,7 +210,7 @@ public class AddDependentInfoFragment extends Fragment {
                     if ("LB".equalsIgnoreCase(existingDependent.getWeightUnitOfMeasure())) {
                         this.binding.radioButton3.setChecked(false);
                         this.binding.radioButton4.setChecked(true);
-                        this.binding.weightLayout.setVisibility(View.VISIBLE);
+                        this.binding.inputLayout7.setVisibility(View.VISIBLE);
                         textInputEditText = this.binding.inputField8;
                         weight = existingDependent.getWeight();
                         if (weight == null) {
@@ -218,7 +220,7 @@ public class AddDependentInfoFragment extends Fragment {
                     } else {
                         this.binding.radioButton3.setChecked(false);
                         this.binding.radioButton4.setChecked(false);
-                        this.binding.weightLayout.setVisibility(View.GONE);
+                        this.binding.inputLayout7.setVisibility(View.GONE);
                         this.binding.inputField8.setText("");
                     }
                 }
@@ -236,7 +238,7 @@ public class AddDependentInfoFragment extends Fragment {
         this.binding.inputField8.setOnFocusChangeListener(new FieldFocusListener(this, 0));
         // Sets the button state for the prefilled values before the view is returned.
         updateSaveButtonState();
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     public final void setOptionalSectionsVisible(boolean visible) {

@@ -44,6 +44,8 @@ import java.util.List;
  * until every required answer is given and saved.
  */
 public class AddDependentMedicalHistoryFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+
     public DoubleButtonRecyclerBinding binding;
     /**
      * Set false by parseDatesAndRun on a missing or unparsable date and folded into

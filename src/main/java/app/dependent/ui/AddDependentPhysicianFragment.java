@@ -32,7 +32,7 @@ public class AddDependentPhysicianFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (FormButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_adding_dependent_physician, container, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -39,6 +39,8 @@ import app.claims.drugexpense.ClickHandler;
  * stays disabled until the checkbox listener enables it.
  */
 public class AddDependentReviewFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+
     public DetailsScreenBinding binding;
 
     public AddDependentReviewFragment() {
@@ -58,7 +60,7 @@ public class AddDependentReviewFragment extends Fragment {
 
         binding.footerTitle.setText(dependent.getFullname());
         binding.sectionBody3.setText(dependent.getGender());
-        binding.relationshipText.setText(dependent.getRelationship());
+        binding.footerText2.setText(dependent.getRelationship());
         binding.titleText.setText(dependent.getFormattedBirthdate());
 
 

@@ -187,7 +187,7 @@ public class AddMedicationFragment extends Fragment {
             RecyclerView detailList = inputFormBinding3.itemsList;
             detailList.getContext();
             // 1 is the vertical orientation.
-            detailList.setLayoutManager(new LinearLayoutManager(1));
+            detailList.setLayoutManager(new LinearLayoutManager(detailList.getContext(), RecyclerView.VERTICAL, false));
             detailList.setAdapter(new MedicationDetailAdapter(this, medicationQandA, inputFormBinding3, recyclerView, list, detailList, editable));
         }
     }
@@ -223,7 +223,7 @@ public class AddMedicationFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (RecyclerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_adding_dependent_medication, container, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     /**
@@ -236,7 +236,7 @@ public class AddMedicationFragment extends Fragment {
         AccountManager accountManager = AccountManager.getInstance();
         RecyclerView recyclerView = this.binding.list;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         ArrayList arrayList = this.answers;
         arrayList.clear();
         arrayList.add(accountManager.medicationQandA);

@@ -35,7 +35,7 @@ public final class AdditionalHistoryCheckedListener implements RadioGroup.OnChec
             questionAndAnswer.setAnswer(true);
             // Disabled at once because a Yes answer needs a saved detail before the user can go
             // on.
-            owner.fragment.binding.buttonLayout.setRightButtonEnabled(false);
+            owner.fragment.binding.buttons.setRightButtonEnabled(false);
 
             questionAndAnswer.setHasUnsavedDetail(true);
 

@@ -33,7 +33,7 @@ public final class AnswerCheckedListener implements RadioGroup.OnCheckedChangeLi
         // until a detail is saved, so a Yes without details cannot be submitted.
         if (checkedId == yesId) {
             question.setAnswer(true);
-            itemAdapter.fragment.binding.actionButton.setRightButtonEnabled(false);
+            itemAdapter.fragment.binding.buttonLayout.setRightButtonEnabled(false);
             question.setHasUnsavedDetail(true);
             fragment = itemAdapter.fragment;
             AddDependentMedicalHistoryFragment.applyQuestionState(fragment, question, itemBinding, itemAdapter.recyclerView);

@@ -36,7 +36,7 @@ public final class DateSelectedListener implements MaterialPickerOnPositiveButto
                     EditDependentInfoFragment epi = (EditDependentInfoFragment)obj;
                     Long l = (Long)argExternal;
                     Date date = new Date(l.longValue());
-                    epi.binding.birthdateInput.setText(DateUtils.formatUsDate(date));
+                    epi.binding.firstInput.setText(DateUtils.formatUsDate(date));
                     String beforeDate = epi.dependent.getBirthdate();
                     String afterDate =  DateUtils.formatUsDate(date);
                     // The flag is set only when the picked date differs from the stored birthdate

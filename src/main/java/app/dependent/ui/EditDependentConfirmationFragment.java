@@ -52,6 +52,6 @@ public class EditDependentConfirmationFragment extends Fragment {
         AppConstants.setupDownloadLink(getActivity(), binding.titleText, phone);
         binding.titleText.setOnClickListener(new DownloadReportClickListener(this, resultModel));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

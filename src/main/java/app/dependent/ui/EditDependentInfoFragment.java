@@ -98,7 +98,7 @@ public class EditDependentInfoFragment extends Fragment implements FieldErrorLis
         binding.buttonBar.onRightButtonPressed(new ViewClickDispatcher(this, 17));
 
         // Needs an attached activity, since the content view is looked up here.
-        validator = new FormValidator(new submit.CallbackDispatcher(this, 17),
+        validator = new FormValidator(new claims.submit.fragments.CallbackDispatcher(this, 17),
                 getActivity().findViewById(android.R.id.content));
 
         binding.secondInput.setText(dependent.getFirstName());
@@ -120,13 +120,13 @@ public class EditDependentInfoFragment extends Fragment implements FieldErrorLis
         validator.bindLayout(binding.secondLayout, "", new ValidationRule[]{
                 ValidationRules.requiredRule(),
                 ValidationRules.maxLengthRule(100),
-                new ValidationRule(new ui.CallbackDispatcher(new ActionDispatcher(this, 22), 21)
+                new ValidationRule(new app.claims.ui.DialogCallback(new ActionDispatcher(this, 22), 21)
                         , "No changes on this field!")});
 
         validator.bindLayout(binding.thirdLayout, "", new ValidationRule[]{
                 ValidationRules.requiredRule(),
                 ValidationRules.maxLengthRule(100),
-                new ValidationRule(new ui.CallbackDispatcher(new drugexpense.CallbackDispatcher(this, 29), 21)
+                new ValidationRule(new app.claims.ui.DialogCallback(new app.claims.drugexpense.CallbackDispatcher(this, 29), 21)
                         , "No changes on this field!")});
 
 

@@ -80,6 +80,6 @@ public class EditDependentReviewFragment extends Fragment {
         this.binding.buttonLayout.onLeftButtonPressed(new ClickDispatcher(this, 15));
         this.binding.bodyText.setOnClickListener(new DispatchClickListener(this, 20));
         this.binding.buttonLayout.onRightButtonPressed(new ClickDispatcher2(this, 21));
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 }

@@ -27,7 +27,7 @@ public final class FieldPickerClickListener implements View.OnClickListener {
                 AddDependentInfoFragment addDependentInfoFragment = this.addDependentInfoFragment;
                 // The old birthdate message is cleared before picking, so it cannot linger next to
                 // a new choice.
-                addDependentInfoFragment.binding.birthdateLayout.setHelperText((CharSequence) null);
+                addDependentInfoFragment.binding.inputLayout1.setHelperText((CharSequence) null);
                 // The picker is limited to past dates.
                 CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
@@ -37,7 +37,7 @@ public final class FieldPickerClickListener implements View.OnClickListener {
                 picker.addOnPositiveButtonClickListener(new DateSelectedListener2(addDependentInfoFragment));
                 return;
             default:
-                this.addDependentInfoFragment.binding.weightLayout.setHint("Kilogram");
+                this.addDependentInfoFragment.binding.inputLayout7.setHint("Kilogram");
                 return;
         }
     }

@@ -36,17 +36,17 @@ public final class MedicalHistoryDetailAdapter extends GenericRecyclerAdapter<Me
         // Divider only above the first row, matching the editable list in
         // AddDependentMedicalHistoryFragment.
         if(position == 0){
-            binding.dividerView.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
         } else{
-            binding.dividerView.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
         }
-        binding.sectionLink1.setVisibility(View.GONE);
-        binding.sectionLink2.setVisibility(View.GONE);
+        binding.bodyText.setVisibility(View.GONE);
+        binding.valueText.setVisibility(View.GONE);
 
         String condition = item.getCondition();
-        binding.sectionText1.setText(condition);
-        binding.sectionText2.setText(item.getTreatment());
-        binding.sectionText3.setText(item.getDiagnosedDate());
-        binding.sectionText4.setText(item.getSymptomDate());
+        binding.titleText.setText(condition);
+        binding.noteText.setText(item.getTreatment());
+        binding.subtitleText.setText(item.getDiagnosedDate());
+        binding.labelText.setText(item.getSymptomDate());
     }
 }

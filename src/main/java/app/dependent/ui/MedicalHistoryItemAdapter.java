@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountManager;
-import app.compat.TextAppearanceHelper;
 import app.databinding.PlanSelectionBinding;
 import app.ui.IndexedClickListener;
 import app.util.StringUtils;
@@ -122,7 +121,7 @@ public final class MedicalHistoryItemAdapter extends GenericRecyclerAdapter<Medi
                 // The context-free setTextAppearance exists only from API 23; older devices need
                 // the activity-based overload.
                 if (sdkInt >= 23) {
-                    TextAppearanceHelper.applyBody(titleView);
+                    titleView.setTextAppearance(R.style.body);
                 } else {
                     titleView.setTextAppearance(this.fragment.getActivity(), R.style.body);
                 }

@@ -11,7 +11,6 @@ import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 import ca.belletro.ab.profile.models.ipDependents.AdditionalMedicalHistoryQandA;
 
 import app.account.AccountManager;
-import app.compat.TextAppearanceHelper;
 import app.databinding.RadioFormBinding3;
 import app.receipt.PaymentDispatcher;
 import app.validation.TextChangeWatcher;
@@ -60,7 +59,7 @@ public final class MedicalHistoryQuestionAdapter extends GenericRecyclerAdapter 
         if (!question.isAnswerRequired()) {
             // isAnswerRequired false, no options
             if (Build.VERSION.SDK_INT >= 23) {
-                TextAppearanceHelper.setBodyAppearance(binding.titleView);
+                binding.titleView.setTextAppearance(R.style.body);
             } else {
                 binding.titleView.setTextAppearance(fragment.getActivity(), R.style.body);
             }

@@ -36,7 +36,7 @@ public final class MedicationAnswerListener implements RadioGroup.OnCheckedChang
             final AddMedicationFragment f = adapter.fragment;
             // Disabled first so the button is not active while the details form is open, even
             // before updateNextButton recomputes it.
-            f.binding.confirmButton.setRightButtonEnabled(false);
+            f.binding.buttons.setRightButtonEnabled(false);
             answer.setHasUnsavedDetail(true);
 
             final RecyclerView recyclerView = adapter.recyclerView;

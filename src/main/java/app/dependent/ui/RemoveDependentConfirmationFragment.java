@@ -41,6 +41,6 @@ public class RemoveDependentConfirmationFragment extends Fragment {
         }
         AppConstants.setupDownloadLink(getActivity(), this.binding.titleView, "Download your dependant change request (PDF) ");
         this.binding.titleView.setOnClickListener(new RemoveReportClickListener(this, updateDependentResultModel));
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 }

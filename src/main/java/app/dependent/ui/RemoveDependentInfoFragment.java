@@ -36,7 +36,7 @@ public class RemoveDependentInfoFragment extends Fragment {
         this.binding = (RadioFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_remove_dependent_dependent_info, container, false);
         // Hidden at start; only a "no" answer shows it.
         this.binding.inputLayout.setVisibility(View.GONE);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     /**

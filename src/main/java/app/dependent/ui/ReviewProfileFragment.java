@@ -54,7 +54,7 @@ public class ReviewProfileFragment extends DirectDepositBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = (SummaryDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_adding_dependent_review_profile, parent, false);
         container = parent;
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class ReviewProfileFragment extends DirectDepositBaseFragment {
 
         // Observers are registered in onResume against the view lifecycle owner, so each resume
         // adds another registration of the same observer instance.
-        viewModel.directDepositLiveData.e(getViewLifecycleOwner(), directDepositObserver);
-        viewModel.profileLiveData.e(getViewLifecycleOwner(), profileObserver);
+        viewModel.directDepositLiveData.observe(getViewLifecycleOwner(), directDepositObserver);
+        viewModel.profileLiveData.observe(getViewLifecycleOwner(), profileObserver);
     }
 
     public final void showDirectDeposit() {

@@ -7,7 +7,7 @@ import app.callbacks.AlternatePhoneFormatter;
 import analytics.ActionRouter;
 import app.claims3.ClaimDocumentManager;
 import app.databinding.SummaryTextBinding;
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 
@@ -28,7 +28,7 @@ public class OpenDisabilityDetailsDialog extends BottomSheetDialogBaseFragment<S
     public static void bindDetails(OpenDisabilityDetailsDialog dialog) {
         int index = -1;
         Bundle args = dialog.getArguments();
-        if (BundleUtils.containsKey("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", args)) {
+        if (BundleUtils.hasKey("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", args)) {
             index = args.getInt("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", -1);
         }
         if (index > -1) {

@@ -9,7 +9,7 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 
 import analytics.ActionRouter;
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 import app.callbacks.AlternatePhoneFormatter;
 import app.claims3.ClaimDocumentManager;
 import app.databinding.HeaderBinding;

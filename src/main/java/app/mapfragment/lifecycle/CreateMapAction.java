@@ -9,7 +9,8 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.maps.FragmentMapDelegate;
 import app.maps.LazyMapFragment;
-import app.maps.util.BundleUtil;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.internal.zzby;
 
 /**
  * Stage 0 step that passes the activity, map options and saved state to the map's onInflate.
@@ -39,9 +40,9 @@ public final class CreateMapAction implements LifecycleAction {
             // The remote call works on a copy, and the results are copied back into the saved
             // state.
             Bundle bundle2 = new Bundle();
-            BundleUtil.copy(bundle, bundle2);
-            fragmentMapDelegate.mapDelegate.onInflate(new ValueWrapper<>(activity), googleMapOptions, bundle2);
-            BundleUtil.copy(bundle2, bundle);
+            zzby.zza(bundle, bundle2);
+            fragmentMapDelegate.mapDelegate.onInflate(ObjectWrapper.wrap(activity), googleMapOptions, bundle2);
+            zzby.zza(bundle2, bundle);
         } catch (RemoteException e) {
             // RemoteException is checked, so it is rethrown unchecked to fit run().
             throw new RuntimeRemoteException(e);

@@ -12,7 +12,9 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.maps.FragmentMapDelegate;
 import app.maps.LazyMapFragment;
-import app.maps.util.BundleUtil;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.internal.zzby;
 
 /**
  * Stage 2 step that builds the map view and puts it in the container.
@@ -40,15 +42,15 @@ public final class CreateViewAction implements LifecycleAction {
         ViewGroup viewGroup = parent;
         Bundle bundle = savedState;
         FragmentMapDelegate fragmentMapDelegate = (FragmentMapDelegate) fragmentDelegate;
-        ObjectWrapper viewWrapper;
+        IObjectWrapper viewWrapper;
         try {
             Bundle bundle2 = new Bundle();
-            BundleUtil.copy(bundle, bundle2);
+            zzby.zza(bundle, bundle2);
             // The map view may touch disk while being created, so relax the policy for that call only.
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                viewWrapper = fragmentMapDelegate.mapDelegate.onCreateView(new ValueWrapper<>(layoutInflater), new ValueWrapper<>(viewGroup), bundle2);
+                viewWrapper = fragmentMapDelegate.mapDelegate.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
             } finally {
                 // Restored in finally, so the relaxed policy never outlives this call, even when
                 // it throws.
@@ -56,11 +58,11 @@ public final class CreateViewAction implements LifecycleAction {
             }
             // Copied back only after a successful call; a RemoteException leaves the saved state
             // untouched.
-            BundleUtil.copy(bundle2, bundle);
+            zzby.zza(bundle2, bundle);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
-        ((ViewGroup) container).addView((View) ValueWrapper.unwrap(viewWrapper));
+        ((ViewGroup) container).addView((View) ObjectWrapper.unwrap(viewWrapper));
     }
 
     @Override

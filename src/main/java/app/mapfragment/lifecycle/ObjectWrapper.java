@@ -3,10 +3,10 @@ package app.mapfragment.lifecycle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zza;
 
 public interface ObjectWrapper extends IInterface {
-    static abstract class Stub extends zzb implements ObjectWrapper {
+    static abstract class Stub extends zza implements ObjectWrapper {
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }

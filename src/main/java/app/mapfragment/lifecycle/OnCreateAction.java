@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.maps.FragmentMapDelegate;
 import app.maps.LazyMapFragment;
-import app.maps.util.BundleUtil;
+import com.google.android.gms.maps.internal.zzby;
 
 /**
  * Stage 1 step that forwards onCreate with saved state plus the fragment's map options.
@@ -28,16 +28,16 @@ public final class OnCreateAction implements LifecycleAction {
         FragmentMapDelegate fragmentMapDelegate = (FragmentMapDelegate) fragmentDelegate;
         try {
             Bundle bundle2 = new Bundle();
-            BundleUtil.copy(bundle, bundle2);
+            zzby.zza(bundle, bundle2);
             Bundle arguments = fragmentMapDelegate.fragment.getArguments();
             // Options are added only when the arguments hold them, so the saved state need not
             // carry them.
             if (arguments != null && arguments.containsKey("MapOptions")) {
-                BundleUtil.putParcelable(bundle2, "MapOptions", arguments.getParcelable("MapOptions"));
+                zzby.zza(bundle2, "MapOptions", arguments.getParcelable("MapOptions"));
             }
             fragmentMapDelegate.mapDelegate.onCreate(bundle2);
             // Copies back so anything the map wrote during onCreate stays in the saved state.
-            BundleUtil.copy(bundle2, bundle);
+            zzby.zza(bundle2, bundle);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -38,7 +38,7 @@ import app.payment.onetime.PreAuthorizedPaymentManager;
 
 import app.payment.request.ValidateBankAccountRequest;
 
-import app.bundle.BundleUtils;
+import app.util.BundleUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -71,7 +71,7 @@ public class PreAuthUpdatePaymentFragment extends PaymentSelectorFragment {
     @Override
     public void onBackClicked() {
         DialogUtils.runOnActivity((BaseActivity) this.getActivity(),
-                new apptentive.com.android.feedback.messagecenter.view.c_2(14));
+                new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(14));
     }
 
     /**

@@ -12,7 +12,7 @@ import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentLandingModel;
 
 import app.payment.onetime.OneTimePaymentManager;
 import app.paymentui.RadioButtonSelectorFragment;
-import util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.ViewBindings;
 
 import analytics.ClickActionHandler;
@@ -63,13 +63,13 @@ public class OneTimePaymentLandingFragment extends RadioButtonSelectorFragment {
   @Override
   public final void loadOptions() {
     // The cast fails if the fragment is hosted by an activity that is not a BaseActivity.
-    ActivityRunner.runOnActivity(
+    DialogUtils.runOnActivity(
         (BaseActivity) getActivity(),
-        new apptentive.com.android.feedback.messagecenter.view.c_2(13));
+        new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(13));
   }
 
   @Override
   public final void onBackPressed() {
-    ActivityRunner.runOnActivity((BaseActivity) getActivity(), new ClickActionHandler(19));
+    DialogUtils.runOnActivity((BaseActivity) getActivity(), new ClickActionHandler(19));
   }
 }

@@ -26,7 +26,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -264,7 +263,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
         {
             VersionCheck versionCheck = UserSession.getInstance().versionCheck;
 
-            // On API 24 and up the holiday HTML is rendered through f0_2.f; older releases use the
+            // On API 24 and up the holiday HTML is rendered through Html.fromHtml with a mode; older releases use the
             // single-argument Html.fromHtml.
             if (versionCheck.showHolidayHours)
             {
@@ -364,7 +363,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
                         MelreRexManager manager = MelreRexManager.getInstance();
                         HomeActivity activity = (HomeActivity) getActivity();
                         manager.fetchMelreRex(false, DialogUtils.wrapCallback(activity,
-                                new apptentive.com.android.feedback.messagecenter.view.c_2(16)));
+                                new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(16)));
                     }
                     else
                     {

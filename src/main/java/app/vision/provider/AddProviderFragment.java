@@ -89,7 +89,7 @@ public class AddProviderFragment extends Fragment {
         // The view is created with attachToRoot false; the fragment manager adds it to the
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_claim_vision_add_provider_form_general, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AddProviderFragment extends Fragment {
         nameFormValidator = new FormValidator(new ActionRouter(this, 17), layoutView);
         clinicFormValidator = new FormValidator(new DispatchingCallback(this, 24), layoutView);
 
-        ABCRadioButton radioGroup = new ABCRadioButton(binding.k.getContext());
+        ABCRadioButton radioGroup = new ABCRadioButton(binding.getRoot().getContext());
         radioGroup.setDefaultColors();
         radioGroup.setRadioButtons(new ArrayList<>(Arrays.asList(
                 new ProviderRadioItem(getContext(), ProviderType.FIRST_AND_LAST_NAME),
@@ -114,7 +114,7 @@ public class AddProviderFragment extends Fragment {
 
         binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 22));
 
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.h_2(this, 18));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 18));
         // Next starts disabled until a provider type is chosen and its fields validate.
         binding.buttons.setRightButtonEnabled(false);
         ((BottomSheetDialogBaseFragment) getParentFragment()).setCancelable(false);

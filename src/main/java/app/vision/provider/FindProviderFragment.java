@@ -45,7 +45,7 @@ public class FindProviderFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         appState = ClaimManager.getInstance();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_claim_vision_find_provider, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         appState.addProviderModel = addProviderModel;
         appState.addProvider(addProviderModel, appState.currentClaim.getId(), ownerFragment.appState.claimContext,
                 DialogUtils.wrapCallback(ownerFragment.getActivity(),
-                        new apptentive.com.android.feedback.messagecenter.view.b_2(ownerFragment, 22)));
+                        new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(ownerFragment, 22)));
     }
 
     @Override

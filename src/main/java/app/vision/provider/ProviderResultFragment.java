@@ -30,7 +30,7 @@ public class ProviderResultFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         appState = ClaimManager.getInstance();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_claim_vision_find_provider_result, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ProviderSearchDialogFragment extends BottomSheetFragmentHostDialogB
 
     public final void handleBackPress() {
         boolean isAddProviderFragment = false;
-        List<Fragment> fragments = childManager.c.f();
+        List<Fragment> fragments = childManager.getFragments();
         if (!fragments.isEmpty()) {
             // Only the first child fragment in the manager's list is checked.
             Fragment attachedFragment = fragments.get(0);

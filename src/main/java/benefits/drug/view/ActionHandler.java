@@ -26,10 +26,9 @@ import app.validation.ViewUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
 
-import reviews.ReviewPrompt;
 
-import tasks.OnTaskCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ import java.util.List;
  * target and extra are typed by the entry point used: review prompt and activity, contact fragment
  * and topics, or fragment and activity or date list.
  */
-public final class ActionHandler implements ValueCallback, Transformer, DropDown.OnSelected, OnTaskCompleteListener {
+public final class ActionHandler implements ValueCallback, Transformer, DropDown.OnSelected, OnCompleteListener {
   public final int kind;
   public final Object target;
   public final Object extra;
@@ -50,13 +49,13 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
 
   @Override
   public final void onComplete(Task task) {
-    ReviewPrompt reviewPrompt = (ReviewPrompt)this.target;
+    ReviewManager reviewPrompt = (ReviewManager)this.target;
     Activity activity = (Activity)this.extra;
 
     // A failed review request is only logged; no prompt is shown.
     if (task.isSuccessful()) {
        ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
-       ((ReviewManager)reviewPrompt).launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new AlphaOnlyRule(25));
+       reviewPrompt.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new AlphaOnlyRule(25));
     } else {
        System.out.println("*****rating prompt is not launched...");
     }
@@ -99,7 +98,7 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
         text = model.getWhatIsFamilyMaxText2();
         builder.append(text);
         text = builder.toString();
-        DrugBenefitFragment dialog = DrugBenefitFragment.newInstance(title, text);
+        DrugBenefitQuestionsFragment dialog = DrugBenefitFragment.newInstance(title, text);
         Class dialogClass = DrugBenefitFragment.class;
         activity = (BaseActivity)value;
         text = dialogClass.getName();

@@ -7,7 +7,7 @@ import ca.belletro.ab.common.view.BaseListFragment;
 
 import app.benefits.state.DrugBenefitsRepository;
 
-import apptentive.com.android.feedback.messagecenter.view.b_2;
+import apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher;
 
 /**
  * The type starts as NONE until onCreate reads it from the arguments.
@@ -29,6 +29,6 @@ public class AuthorizationFragment extends BaseListFragment {
     // Falls back to NONE when the argument is absent; a value that is not an enum name makes
     // valueOf throw. getArguments() must not be null here.
     this.authorizationType = AuthorizationType.valueOf(this.getArguments().getString("AUTHORIZATION_TYPE", AuthorizationType.NONE.name()));
-    this.setOnViewReady(new b_2(this, 8));
+    this.setOnViewReady(new ViewActionDispatcher(this, 8));
   }
 }

@@ -13,6 +13,6 @@ public class DeductibleInfoFragment extends BaseListWithFooterFragment {
      */
     public DeductibleInfoFragment() {
         super();
-        setOnViewReady(new apptentive.com.android.feedback.messagecenter.view.b_2(this, 10));
+        setOnViewReady(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 10));
     }
 }

@@ -17,9 +17,10 @@ import ca.belletro.ab.common.view.BaseListWithFooterFragment;
  * initializers and the constructor.
  */
 public class DrugBenefitFragment extends BaseListWithFooterFragment {
-    public final apptentive.com.android.feedback.messagecenter.view.h_2 clickListener =
-            new apptentive.com.android.feedback.messagecenter.view.h_2(this, 10);
+    public final apptentive.com.android.feedback.messagecenter.view.TaggedClickListener clickListener =
+            new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 10);
 	public DrugBenefitsRepository dataSession = DrugBenefitsRepository.getInstance();
+	public static final int ZERO_INDEX = 0;
 
 	/**
 	 * Constructor: Creates the drug benefit fragment

@@ -205,7 +205,7 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
                     subContainerTextView = DialogUtils.createTextView(this.getContext(), nameValue);
                     if (dataParameter.getType().equals("api")) {
                         if (nameValue.trim().equalsIgnoreCase("view claims history")) {
-                            DialogUtils.setLinkClickListener(subContainerTextView, new apptentive.com.android.feedback.messagecenter.view.h_2(this, 11));
+                            DialogUtils.setLinkClickListener(subContainerTextView, new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 11));
                         }
                     }
                     // A capexclusion entry fills the cap exclusion section instead of being added

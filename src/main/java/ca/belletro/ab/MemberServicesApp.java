@@ -14,7 +14,7 @@ import app.callback.CompletionCallback;
 import channel.ChannelIdReceiver;
 import logging.LogLevel;
 import app.menu.SessionPreferences;
-import util.BundleUtils;
+import app.util.BundleUtils;
 
 import ca.belletro.ab.common.ABCLocationManager;
 import ca.belletro.ab.common.BaseActivity;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ca.belletro.ab.common.BaseActivity;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 
 import callbacks.ValueCallback;
 
@@ -31,7 +31,7 @@ public final class CallbackDispatcher2 implements ValueCallback
         switch (i) {
             case 0:
                 BaseActivity activity = (BaseActivity) obj;
-                ActivityRunner.navigateTo(fragment, activity, true);
+                DialogUtils.navigateTo(fragment, activity, true);
                 return;
             default:
                 BaseActivity baseActivity = (BaseActivity) obj;

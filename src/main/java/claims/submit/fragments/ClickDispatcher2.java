@@ -17,7 +17,7 @@ import app.benefits.ui.ClaimActionTask;
 import app.claims3.ClaimManager;
 import app.claims.ClaimAuditSelectedFragment;
 import app.claims.ClaimActionHandler;
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 import app.util.AppConstants;
 import app.util.SessionDataProvider;
 import app.paymentui.RadioButtonSelectorFragment;
@@ -105,7 +105,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 }
                 claimFormFragment.claimManager.getClass();
                 ClaimManager claimManager = ClaimManager.getInstance();
-                claimManager.loadDiscretionaryClaims(ActivityRunner.runTask(claimFormFragment.getActivity(), new ClaimActionTask(claimManager, claimFormFragment)));
+                claimManager.loadDiscretionaryClaims(DialogUtils.createOutcomeHandler(claimFormFragment.getActivity(), new ClaimActionTask(claimManager, claimFormFragment)));
                 return;
             case 1:
                 AcknowledgeSubmitClaimsFragment acknowledgeSubmitClaimsFragment = (AcknowledgeSubmitClaimsFragment) obj;
@@ -120,10 +120,10 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 // Only "Y" (any case) routes to the audit-selected screen; every other non-null
                 // value goes to the other flow.
                 if ("Y".equalsIgnoreCase(isAudited)) {
-                    acknowledgeSubmitClaimsFragment.claimsState.setValue(ActivityRunner.startForResult(acknowledgeSubmitClaimsFragment, new ClaimAuditSelectedFragment()));
+                    acknowledgeSubmitClaimsFragment.claimsState.setValue(DialogUtils.createResultCallback(acknowledgeSubmitClaimsFragment, new ClaimAuditSelectedFragment()));
                     return;
                 } else {
-                    ActivityRunner.runWithActivity((BaseActivity) acknowledgeSubmitClaimsFragment.getActivity(), new claims.submit.fragments.PasswordUpdateFragment(acknowledgeSubmitClaimsFragment, 1));
+                    DialogUtils.runWithActivity((BaseActivity) acknowledgeSubmitClaimsFragment.getActivity(), new claims.submit.fragments.PasswordUpdateFragment(acknowledgeSubmitClaimsFragment, 1));
                     return;
                 }
             case 2:
@@ -209,29 +209,29 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 return;
             case 11:
                 BeneficiariesListFragment beneficiariesListFragment = (BeneficiariesListFragment) obj;
-                ActivityRunner.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(17));
+                DialogUtils.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(17));
                 return;
             case 12:
                 ContingentBeneficiariesFragment contingentBeneficiariesFragment = (ContingentBeneficiariesFragment) obj;
                 // The type is set before navigating so the next screen works on contingent
                 // beneficiaries.
                 contingentBeneficiariesFragment.contingentModel.getAllBeneficiaries().setSelectedBeneficiaryType("CONTINGENT");
-                ActivityRunner.runWithActivity((BaseActivity) contingentBeneficiariesFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(18));
+                DialogUtils.runWithActivity((BaseActivity) contingentBeneficiariesFragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(18));
                 return;
             case 13:
                 BeneficiariesTermFragment beneficiariesTermFragment = (BeneficiariesTermFragment) obj;
-                ActivityRunner.runWithActivity((BaseActivity) beneficiariesTermFragment.getActivity(), new ClaimActionHandler(beneficiariesTermFragment, 15));
+                DialogUtils.runWithActivity((BaseActivity) beneficiariesTermFragment.getActivity(), new ClaimActionHandler(beneficiariesTermFragment, 15));
                 return;
             case 14:
                 ReviewBeneficiaryChangeFragment reviewBeneficiaryChangeFragment = (ReviewBeneficiaryChangeFragment) obj;
-                ActivityRunner.runWithActivity((BaseActivity) reviewBeneficiaryChangeFragment.getActivity(), new NavigationAction(28));
+                DialogUtils.runWithActivity((BaseActivity) reviewBeneficiaryChangeFragment.getActivity(), new NavigationAction(28));
                 return;
             case 15:
                 ReviewBeltaLixChangeFragment reviewBeltaLixChangeFragment = (ReviewBeltaLixChangeFragment) obj;
                 // The proceed value is stored in the shared store before navigating, because the
                 // summary screen reads it from there.
                 BeltaLixReviewStore.getInstance().reviewInProgress = reviewBeltaLixChangeFragment.proceed;
-                ActivityRunner.navigateTo(new ReviewBeltaLixSummaryFragment(), (BaseActivity) reviewBeltaLixChangeFragment.getActivity(), true);
+                DialogUtils.navigateTo(new ReviewBeltaLixSummaryFragment(), (BaseActivity) reviewBeltaLixChangeFragment.getActivity(), true);
                 return;
             case 16:
                 ((BaseActivity) ((DeclarationConfirmationFragment) obj).getActivity()).popBackStackUntil(DependentDeclarationHomeFragment.class);
@@ -275,7 +275,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 } else {
                     homeActivity.memberCard = TravelBenefitsRepository.getInstance().travelData;
                 }
-                ActivityRunner.navigateTo(new TravelItemFragment(), homeActivity, true);
+                DialogUtils.navigateTo(new TravelItemFragment(), homeActivity, true);
                 return;
             case 23:
                 ((GroupNumberInfoFragment) obj).getActivity().onBackPressed();
@@ -303,7 +303,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 UserSession.getInstance().getClass();
                 // A missing first-time flag counts as a first-time user.
                 if (SessionPreferences.preferences.getBoolean("PREFS_FIRSTTIME_USER", true)) {
-                    ActivityRunner.runWithActivity((BaseActivity) landingFragment.getActivity(), new AlphaOnlyRule(23));
+                    DialogUtils.runWithActivity((BaseActivity) landingFragment.getActivity(), new AlphaOnlyRule(23));
                 } else {
                     Context context = landingFragment.getContext();
                     // The biometric manager is created lazily once and then shared through the
@@ -314,7 +314,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                     // Biometric sign-in is tried only when the status code is not 11, biometrics
                     // are enrolled and ready; otherwise the normal sign-in flow runs.
                     if ((!(BiometricState.biometricManager.canAuthenticate() != 11)) || !SessionPreferences.isBiometricsEnrolled() || !BiometricState.isBiometricsReady(landingFragment.getContext())) {
-                        ActivityRunner.runWithActivity((BaseActivity) landingFragment.getActivity(), new ActionCallback(3));
+                        DialogUtils.runWithActivity((BaseActivity) landingFragment.getActivity(), new ActionCallback(3));
                         return;
                     }
                     UserSession.getInstance().signInWithBiometrics(landingFragment.getContext());
@@ -324,7 +324,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
             case 26:
             default:
                 ForcedPasswordChangeFragment claimActionFragment = (ForcedPasswordChangeFragment) obj;
-                ActivityRunner.runWithActivity((BaseActivity) claimActionFragment.getActivity(), new ClaimActionHandler(claimActionFragment, 27));
+                DialogUtils.runWithActivity((BaseActivity) claimActionFragment.getActivity(), new ClaimActionHandler(claimActionFragment, 27));
                 return;
             case 27:
                 FingerprintSignInFragment fingerprintSignInFragment = (FingerprintSignInFragment) obj;

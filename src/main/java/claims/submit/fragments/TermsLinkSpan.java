@@ -7,7 +7,7 @@ import android.view.View;
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.BaseActivity;
 
-import app.util.ActivityRunner;
+import app.util.DialogUtils;
 
 import claims.ui.submit.SupportingDocumentSheet;
 
@@ -27,7 +27,7 @@ public final class TermsLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         ClaimFormFragment claimFormFragment = this.fragment;
         // requireActivity throws if the fragment is detached when the link is tapped.
-        ActivityRunner.navigateTo(new SupportingDocumentSheet(), (BaseActivity) claimFormFragment.requireActivity(), true);
+        DialogUtils.navigateTo(new SupportingDocumentSheet(), (BaseActivity) claimFormFragment.requireActivity(), true);
     }
 
     @Override // android.text.style.ClickableSpan

@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
     private Dialog loadingOverlayDialog;
 
     // Resets the session and menu state and the cookies, then restarts at the landing page
-    private void clearAndReturnToLandingScreen() {
+    public void clearAndReturnToLandingScreen() {
         // Fresh instances replace the shared session and menu state, so nothing from the old user
         // survives.
         UserSession.instance = new UserSession();

@@ -82,7 +82,7 @@ public final class ActionRunner implements ValueCallback, DropDown.OnSelected,
 
     @Override
     public final void onItemSelected(DropDown.DropDownItem dropDownItem, int i) {
-        DirectBillProviderLookUpFragment.onProvinceSelected((DirectBillProviderLookUpFragment) this.target, dropDownItem, i);
+        DirectBillProviderLookUpFragment.handleProvinceSelected((DirectBillProviderLookUpFragment) this.target, dropDownItem, i);
     }
 
     /**

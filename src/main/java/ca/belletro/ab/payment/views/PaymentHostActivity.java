@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.bindings.ZalleVanFragment;
 import app.payment.forms.CreditCardPaymentFragment;
 import app.payment.forms.PadPaymentFormFragment;
-import helpers.BundleUtils;
+import app.util.BundleUtils;
 import app.payment.ui.OneTimePaymentConfirmationFragment;
 import app.payment.ui.OneTimePaymentLandingFragment;
 import kotlin.Pair;

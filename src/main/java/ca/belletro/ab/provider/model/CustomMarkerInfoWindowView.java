@@ -44,19 +44,19 @@ public class CustomMarkerInfoWindowView
 	{
 		// The row is shown before it is filled, so it becomes visible even when no property is
 		// present.
-		binding.mapOverlay.infoWindowLayout.setVisibility(View.VISIBLE);
+		binding.itemRow.rowContainer.setVisibility(View.VISIBLE);
 		if(feature.hasNonNullValueForProperty("providerName"))
 		{
-			binding.mapOverlay.providerNameView.setText(feature.getStringProperty("providerName"));
+			binding.itemRow.statusText.setText(feature.getStringProperty("providerName"));
 		}
 		// The tap-to-call listener is only attached when a phone number exists.
 		if (feature.hasNonNullValueForProperty("businessPhoneNumber")) {
-			binding.mapOverlay.phoneView.setText(feature.getStringProperty("businessPhoneNumber"));
-			binding.mapOverlay.phoneView.setOnClickListener(v -> makeAPhoneCall(feature));
+			binding.itemRow.labelText.setText(feature.getStringProperty("businessPhoneNumber"));
+			binding.itemRow.labelText.setOnClickListener(v -> makeAPhoneCall(feature));
 		}
-		binding.mapOverlay.addressView.setText(Html.fromHtml(getFormattedAddress(feature)));
-		binding.mapOverlay.directionsButton.setOnClickListener(v -> launchGoogleMap(feature));
-		binding.mapOverlay.distanceView.setText(getDistance(feature));
+		binding.itemRow.dateText.setText(Html.fromHtml(getFormattedAddress(feature)));
+		binding.itemRow.menuButton.setOnClickListener(v -> launchGoogleMap(feature));
+		binding.itemRow.amountText.setText(getDistance(feature));
 		// Always returns null. Callers must not expect a view back.
 		return null;
 	}
@@ -134,7 +134,7 @@ public class CustomMarkerInfoWindowView
 
 	public void hideRow()
 	{
-		binding.mapOverlay.infoWindowLayout.setVisibility(View.GONE);
+		binding.itemRow.rowContainer.setVisibility(View.GONE);
 	}
 
 

@@ -110,7 +110,7 @@ import directdeposit.UpdateEmailBottomSheet;
 import findprovider.FindHealthProviderFragment;
 import findprovider.NavigationCallback;
 
-import helpers.BundleUtils;
+import app.util.BundleUtils;
 
 import java.text.ParseException;
 import java.util.Arrays;
@@ -172,7 +172,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 int DEFAULT_CODE = ConfirmationDialog.DEFAULT_CODE;
                 // Loading is flagged before dismiss, so whatever observes loadingState sees the
                 // change even though the dialog is gone.
-                confirmationDialog.viewModel.loadingState.setValue(Boolean.TRUE);
+                confirmationDialog.viewModel.progressVisible.setValue(Boolean.TRUE);
                 confirmationDialog.dismiss();
                 break;
             }

@@ -4,7 +4,7 @@ import ca.belletro.ab.R;
 
 import app.util.StringUtils;
 
-import bundle.BundleUtils;
+import app.util.BundleUtils;
 
 /**
  * One used-to-date line, where value holds the remaining amount and subtext the spent amount, both

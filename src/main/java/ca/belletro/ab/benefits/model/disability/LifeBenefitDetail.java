@@ -1,6 +1,7 @@
 package ca.belletro.ab.benefits.model.disability;
 
-import utils.BundleUtils;
+import app.util.BundleUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -35,7 +36,7 @@ public class LifeBenefitDetail implements Serializable
     {
         // Null passes through unchanged; otherwise the formatted amount gets a trailing label,
         // such as the amount followed by Dependant children.
-        return (childAmount == null) ? childAmount : BundleUtils.formatAmount(childAmount) + " " + "Dependant children";
+        return (childAmount == null) ? childAmount : StringUtils.formatCurrencyString(childAmount) + " " + "Dependant children";
     }
 
     public String getCoverageDisplayAmount()
@@ -64,7 +65,7 @@ public class LifeBenefitDetail implements Serializable
 
     public String getMemberAmountAmount()
     {
-        return (memberAmount == null) ? memberAmount : BundleUtils.formatAmount(memberAmount) + " " + "Employee";
+        return (memberAmount == null) ? memberAmount : StringUtils.formatCurrencyString(memberAmount) + " " + "Employee";
     }
 
     public Boolean getNetBenefitAtTimeOfClaim()
@@ -79,6 +80,6 @@ public class LifeBenefitDetail implements Serializable
 
     public String getSpouseAmount()
     {
-        return (spouseAmount == null) ? spouseAmount : BundleUtils.formatAmount(spouseAmount) + " " + "Dependant spouse";
+        return (spouseAmount == null) ? spouseAmount : StringUtils.formatCurrencyString(spouseAmount) + " " + "Dependant spouse";
     }
 }

@@ -5,7 +5,8 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.common.objects.ABCDataSection;
 import ca.belletro.ab.common.objects.ABCDataSubForm;
 
-import util.BundleUtils;
+import app.util.BundleUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +144,7 @@ public class OptionalBenefitsResponseModel {
     }
 
     public String getCoverageAmountAsMoney() {
-        return BundleUtils.formatAsMoney(String.valueOf(coverageAmount));
+        return StringUtils.formatCurrencyString(String.valueOf(coverageAmount));
     }
 
     public List<ABCDataParameter> getCoverageFooterData() {
@@ -188,7 +189,7 @@ public class OptionalBenefitsResponseModel {
         if(getCurrentMonhtlyRate() == null) {
             return "";
         } else
-            return BundleUtils.formatAsMoney(String.valueOf(getCurrentMonhtlyRate()));
+            return StringUtils.formatCurrencyString(String.valueOf(getCurrentMonhtlyRate()));
     }
 
     public String getHeaderText() {

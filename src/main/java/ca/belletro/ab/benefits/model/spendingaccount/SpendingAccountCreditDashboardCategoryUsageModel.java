@@ -3,7 +3,7 @@ package ca.belletro.ab.benefits.model.spendingaccount;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.common.objects.ABCDataSection;
 
-import bundleutil.BundleUtils;
+import app.util.BundleUtils;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package ca.belletro.ab.benefits.model.spendingaccount;
 import ca.belletro.ab.common.objects.ABCDataSection;
 import ca.belletro.ab.common.objects.ABCDataSubForm;
 
-import util.BundleUtils;
+import app.util.BundleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,15 +53,15 @@ public class SpendingAccountCreditDashboardPeriodModel
         this.endDateText = period.getDataParameter(END_DATE);
         // Allocated and available amounts are clamped at zero, so a parsed -5.0 becomes 0.0; the
         // used amount is not clamped and can stay negative.
-        this.allocatedAmountText = BundleUtils.parseFloat(period.getDataParameter(ALLOCATED_AMOUNT));
+        this.allocatedAmountText = BundleUtils.toFloat(period.getDataParameter(ALLOCATED_AMOUNT));
         if (this.allocatedAmountText < 0)
         {
             this.allocatedAmountText = 0;
         }
         // Available is read from its own parameter rather than computed, so allocated minus used
         // need not equal it.
-        this.usedAmountText = BundleUtils.parseFloat(period.getDataParameter(USED_AMOUNT));
-        this.availableAmountText = BundleUtils.parseFloat(period.getDataParameter(AVAILABLE_AMOUNT));
+        this.usedAmountText = BundleUtils.toFloat(period.getDataParameter(USED_AMOUNT));
+        this.availableAmountText = BundleUtils.toFloat(period.getDataParameter(AVAILABLE_AMOUNT));
         if (this.availableAmountText < 0)
         {
             this.availableAmountText = 0;

@@ -4,7 +4,7 @@ import ca.belletro.ab.R;
 
 import app.util.StringUtils;
 
-import helpers.BundleUtils;
+import app.util.BundleUtils;
 
 /**
  * One used-to-date row: value holds the remaining amount and subtext the amount spent, both

@@ -289,7 +289,7 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
         ProviderMapSpecification spec;
 
         if (selectedProvince != null) {
-            MapCenter mapCenter = new MapCenter(selectedProvince.getCentralLatitude(), selectedProvince.getCentralLongitude());
+            MapCenter mapCenter = new MapCenter(Double.parseDouble(selectedProvince.getCentralLatitude()), Double.parseDouble(selectedProvince.getCentralLongitude()));
             spec = new ProviderMapSpecification(mapCenter, selectedProviderLookUp.getId(), false);
         } else if(providerManager.getCenterLocation() != null) {
             MapCenter mapCenter = new MapCenter(providerManager.getCenterLocation().latitude, providerManager.getCenterLocation().longitude);

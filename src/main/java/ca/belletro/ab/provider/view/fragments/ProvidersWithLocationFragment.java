@@ -307,6 +307,10 @@ public class ProvidersWithLocationFragment extends Fragment {
         }
     }
 
+    public static void searchAreaOnClick(ProvidersWithLocationFragment fragment, View view) {
+        fragment.searchAreaOnClick(view);
+    }
+
     public static void showNotInAlbertaDialog(ProvidersWithLocationFragment fragment) {
         fragment.showNotInAlbertaDialog();
     }

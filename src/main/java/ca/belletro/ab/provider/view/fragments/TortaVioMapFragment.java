@@ -42,6 +42,7 @@ import ca.belletro.ab.provider.model.MapIconListener;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -604,6 +605,14 @@ public class TortaVioMapFragment extends Fragment
 
     private void onValidated() {
 
+    }
+
+    public static void validateLayout(TortaVioMapFragment fragment, TextInputLayout layout) {
+        fragment.onValidated();
+    }
+
+    public static void onSearchClicked(TortaVioMapFragment fragment, View view) {
+        fragment.onSearch(false);
     }
 
     private SegmentedLoadRecyclerAdapter<TortaVioDentistModel, IconCardBinding> getAdapter() {

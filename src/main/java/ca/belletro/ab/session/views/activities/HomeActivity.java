@@ -265,14 +265,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 tutorialView.activity = this;
                 TutorialPagerAdapter pagerAdapter = tutorialView.pagerAdapter =
                         new TutorialPagerAdapter(tutorialView.getContext(), tutorialView.config.steps);
-                tutorialView.binding.pager.setAdapter(pagerAdapter);
+                tutorialView.binding.viewPager.setAdapter(pagerAdapter);
                 // one dot per tutorial page, the current page gets the filled one
                 tutorialView.dots = new TextView[tutorialView.pagerAdapter.tutorialImages.length];
-                tutorialView.binding.dotsLayout.removeAllViews();
+                tutorialView.binding.buttonLayout.removeAllViews();
                 for (int index = 0; index < tutorialView.dots.length; index++) {
                     if (tutorialView.dots[index] == null) {
                         tutorialView.dots[index] = new TextView(tutorialView.getContext());
-                        tutorialView.binding.dotsLayout.addView(tutorialView.dots[index]);
+                        tutorialView.binding.buttonLayout.addView(tutorialView.dots[index]);
                     }
                     if (index == tutorialView.currentPage) {
                         tutorialView.dots[index].setText(Html.fromHtml("&#8226;"));
@@ -288,10 +288,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     tutorialView.dots[0].setTextColor(tutorialView.getResources().getColor(R.color.abc_darker_gray));
                 }
                 PageChangeListener pageChangeListener = new PageChangeListener(tutorialView);
-                tutorialView.binding.pager.addOnPageChangeListener(pageChangeListener);
+                tutorialView.binding.viewPager.addOnPageChangeListener(pageChangeListener);
                 // No page comes before the starting one, so the back button begins hidden.
                 // PageChangeListener decides its visibility from then on.
-                tutorialView.binding.previousButton.setVisibility(View.GONE);
+                tutorialView.binding.nextButton.setVisibility(View.GONE);
             }
         }
 
@@ -324,7 +324,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     Boolean hasBenefitsPermission = profile != null ? (profile.permissions.contains("ECA_VW-BEN-TRV") ?
                             true : false) : false;
                     if (hasBenefitsPermission) {
-                        TravelCoverageModel travelCoverage = TravelBenefitsRepository.getInstance().travelCoverageModel;
+                        TravelCoverageModel travelCoverage = TravelBenefitsRepository.getInstance().travelCoverage;
                         IdCardInfo cardInfo = memberCard;
                         if (cardInfo != null) {
                             // Travel coverage is attached to the card only when the repository
@@ -333,8 +333,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                             // screen.
                             if (travelCoverage == null) {
                                 TravelBenefitsRepository repository = TravelBenefitsRepository.getInstance();
-                                repository.callback = DialogUtils.createCallback(this, new DirectDepositMenuAction(this, 1));
-                                new TravelCoverageRequest(repository.requestListener);
+                                repository.listener = DialogUtils.createCallback(this, new DirectDepositMenuAction(this, 1));
+                                new TravelCoverageRequest(repository.coverageCallback);
                             } else {
                                 cardInfo.travelCoverage = travelCoverage;
                             }
@@ -346,7 +346,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     // Only the exact, case-sensitive text "true" shows the wallet button. Null,
                     // blank or any other value hides it.
                     Boolean hasWalletBenefit = StringUtils.isBlank(showAddToWallet) ? false : showAddToWallet.equals("true");
-                    ArrayList participantList = memberCard.idCardParticipants;
+                    ArrayList participantList = memberCard.participants;
                     String name = memberCard.memberName;
                     // Each field is set only when present, so a null value leaves the layout's
                     // default text. Hyphenation is applied only on API 23 and up, where the
@@ -418,7 +418,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             }
             // Both observers are registered with this activity as owner, so they are tied to its
             // lifecycle. They are registered only in member mode.
-            this.sessionController.messageData.e(this, new ActionDispatcher(this, 1));
+            this.sessionController.messageData.observe(this, new ActionDispatcher(this, 1));
             this.notificationStore.processing.observe(this, new ActionCallback(this, 3));
         }
         // This runs after both branches above, so the tutorial decides the claims button
@@ -492,10 +492,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 popBackStackUntil(HomeFragment.class);
                 highlightAccountTab();
                 MenuItem2 menu = null;
-                MenuItemList menuItems = MenuNavigator.getInstance().menuItems;
+                MenuItemList menuItems = MenuNavigator.getInstance().menu;
                 if (menuItems != null) {
                     for (MenuItem2 item : menuItems.items) {
-                        String title = item.title;
+                        String title = item.label;
                         // The account entry is found by comparing its title to the localized
                         // string, ignoring case. If no entry matches, a generic error toast is
                         // shown instead.
@@ -589,7 +589,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     } else if (ReviewSubmittedClaimFragment.class.getName().equalsIgnoreCase(topFragmentName)) {
                         // The audit claims are reloaded only when the claim types state exists and
                         // is active. Otherwise back does nothing here.
-                        if (ClaimManager.getInstance().claimTypesState != null && ClaimManager.getInstance().claimTypesState.active) {
+                        if (ClaimManager.getInstance().claimTypesState != null && ClaimManager.getInstance().claimTypesState.isAudited) {
                             ClaimManager.getInstance().loadAuditClaims(DialogUtils.createCallback(this, new MultiActionCallback(this, 23)));
                         }
                     } else if (ReviewClaimAuditFragment.class.getName().equalsIgnoreCase(topFragmentName)) {

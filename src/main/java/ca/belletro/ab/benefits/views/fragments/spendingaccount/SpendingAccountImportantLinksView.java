@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import apptentive.com.android.feedback.messagecenter.view.a_2;
-import apptentive.com.android.feedback.messagecenter.view.h_2;
+import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
@@ -44,7 +44,7 @@ public class SpendingAccountImportantLinksView extends FrameLayout {
         binding.title.setText(AppConfig.getInstance().linksHeading);
 
         // The numeric arguments are passed to each listener with this view.
-        binding.title.setOnClickListener(new h_2(this, 12));
+        binding.title.setOnClickListener(new TaggedClickListener(this, 12));
         binding.label3.setOnClickListener(new a_2(this, 18));
         binding.label2.setOnClickListener(new IndexedClickListener(this, 13));
         binding.label1.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 12));

@@ -1,0 +1,28 @@
+package app.account;
+
+import app.letters.AllLettersRequest;
+import app.util.FragmentCallback;
+
+import ca.belletro.ab.account.model.letters.LettersModel;
+import ca.belletro.ab.common.BaseManager;
+
+/**
+ * Process-wide letters state; letters stays null until a load completes.
+ */
+public final class LettersManager extends BaseManager {
+    public static LettersManager instance;
+
+    public boolean lettersLoaded;
+    public LettersModel letters;
+
+    public static synchronized LettersManager getInstance() {
+        if (instance == null) {
+            instance = new LettersManager();
+        }
+        return instance;
+    }
+
+    public void loadLetters(FragmentCallback listener) {
+        new AllLettersRequest(createManagerCallback(listener, new DentalListViewReadyAction(this, 0)));
+    }
+}

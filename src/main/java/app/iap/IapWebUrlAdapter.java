@@ -1,0 +1,7 @@
+package app.iap;
+
+/**
+ * What a MenuWrapper subclass attaches to.
+ */
+public interface IapWebUrlAdapter {
+}

@@ -1,0 +1,31 @@
+package app.tasks;
+
+import app.home.HomeResultCallback;
+
+import ca.belletro.ab.session.views.activities.HomeActivity;
+
+/**
+ * Work run on the main thread; the variant picks the action on the target.
+ */
+public final class SubmitClaimCallback implements Runnable {
+    public final Object target;
+    public final int variant;
+
+    public SubmitClaimCallback(Object target, int variant) {
+        this.target = target;
+        this.variant = variant;
+    }
+
+    @Override
+    public void run() {
+        switch (variant) {
+            case 5: {
+                // The sign-out request failed: the home screen still closes, as on success.
+                HomeActivity activity = ((HomeResultCallback) target).activity;
+                activity.hideProgressBar();
+                activity.finish();
+                break;
+            }
+        }
+    }
+}

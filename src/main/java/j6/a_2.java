@@ -1,0 +1,12 @@
+package j6;
+
+/**
+ * The hidden-string call. Values pass through unchanged: nothing is decoded here, and the settings and
+ * stored values it is handed are plain (see BundleUtils.encode).
+ */
+public final class a_2 {
+
+    public static String C(String value) {
+        return value;
+    }
+}

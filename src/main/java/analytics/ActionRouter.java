@@ -260,7 +260,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
             // The literal string "null" marks that no country was stored, which is why this is a
             // text comparison.
             if (!callback10.country.equalsIgnoreCase("null")) {
-                callback10.binding.firstDropDown.selectItem(callback10.country);
+                callback10.binding.dropDown.selectItem(callback10.country);
             }
         } else {
             // Save state is only refreshed on an actual change, so picking the same country again

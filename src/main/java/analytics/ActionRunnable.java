@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                 ActivityResultHandler benefitsResultHandler = DialogUtils.createResultHandler(optionalBenefitsFragment.getActivity(), new DropDownCallback(1, benefitsSession, lifeLookupFragment));
                 // The stale response is cleared before the request is built, so the callback
                 // cannot act on data from an earlier call.
-                benefitsSession.lastResponse = null;
+                benefitsSession.optOutSubmitResponse = null;
                 new OptionalBenefitOutRequest(BaseManager.createManagerCallback(benefitsResultHandler, new ActionDispatcher(benefitsSession, 10)), optionalBenefitsOutRequestModel);
                 break;
             case 3:
@@ -133,7 +133,7 @@ public final class ActionRunnable implements Runnable {
                     // The dialog is shown before the request so the user sees progress while it
                     // runs.
                     DialogUtils.showDialog(paymentActivity, new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(21), true);
-                    ActivityOutcomeHandler activityOutcomeHandler = new ActivityOutcomeHandler(paymentActivity, callbackDispatcher, secondaryAction);
+                    ActivityResultHandler activityOutcomeHandler = new ActivityResultHandler(paymentActivity, callbackDispatcher, secondaryAction);
                     CreateRCCRequestData createRCCRequestData = new CreateRCCRequestData(preAuthReviewFragment.reviewPadModel.getCreditCardDataObject(), preAuthReviewFragment.reviewPadModel.getPaymentInfo(), preAuthReviewFragment.reviewPadModel.getPaymentActionType());
                     // The old token is cleared before the new request so a failed call cannot
                     // leave a token from a previous payment in place.

@@ -160,16 +160,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 26: {
 				final ClaimAddFragment claimAddFragment = (ClaimAddFragment) target;
-				int default_VALUE2 = ClaimAddFragment.DEFAULT_VALUE;
+				int default_VALUE2 = ClaimAddFragment.DEFAULT_INDEX;
 				// Set before the date is parsed, so COB stays flagged as selected even if parsing
 				// fails.
-				ClaimManager.getInstance().cobSelected = true;
+				ClaimManager.getInstance().cobApplicable = true;
 				final ClaimManager instance2 = ClaimManager.getInstance();
 				final ExternalCOBModel externalCob = new ExternalCOBModel();
 				// If the typed date cannot be parsed, cobDate keeps its previous value, which may
 				// be null, and that value is still sent below.
 				try {
-					claimAddFragment.cobDate = DateUtils.usToIsoDate(claimAddFragment.binding.z.getShortDateText());
+					claimAddFragment.cobDate = DateUtils.usToIsoDate(claimAddFragment.binding.datePicker.getShortDateText());
 				}
 				catch (ParseException ex) {
 					ex.printStackTrace();
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				externalCob.setCobAddExtPlanMemberIndvID(claimAddFragment.member.getId());
 				externalCob.setCobCardHolder(claimAddFragment.member.getLabel());
 				// The policy id is taken as typed, with no trimming or validation here.
-				externalCob.setCobPolicyId(claimAddFragment.binding.C.getText().toString());
+				externalCob.setCobPolicyId(claimAddFragment.binding.input.getText().toString());
 				instance2.externalCob = externalCob;
 				final ClaimDetailsFragment claimDetailsFragment = new ClaimDetailsFragment();
 				final ClaimManager instance3 = ClaimManager.getInstance();

@@ -1,6 +1,6 @@
 package analytics;
 
-import account.AccountActionCallback;
+import app.account.DentalListViewReadyAction;
 import app.account.AccountManager;
 import app.account.PaymentReceiptStore;
 import app.benefits.state.DentalManager;
@@ -352,7 +352,7 @@ public final class DispatchingCallback
         // The action dialog opens only when a non-blank contact value is selected; the view is
         // refreshed either way.
         if (StringUtils.isNotBlank(selectedValue)) {
-          DialogUtils.showActionDialog((BaseActivity) fragment.getActivity(), new AccountActionCallback(selectedValue, 3));
+          DialogUtils.showActionDialog((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(selectedValue, 3));
         }
 				return;
       }
@@ -418,11 +418,11 @@ public final class DispatchingCallback
         PaymentReceiptMailFragment fragment = (PaymentReceiptMailFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = PaymentReceiptMailFragment.requestCode;
+        int i = PaymentReceiptMailFragment.INITIAL_STATE;
         // The review model must already be stored; a null model throws here.
         PaymentReceiptMailReviewModel review = PaymentReceiptStore.getInstance().reviewModel;
-        fragment.binding.returnHomeButton.setText(review.getReturnHomeButton());
-        fragment.binding.returnHomeButton.setOnClickListener(new NavigateHomeClickListener(fragment));
+        fragment.binding.submitButton.setText(review.getReturnHomeButton());
+        fragment.binding.submitButton.setOnClickListener(new NavigateHomeClickListener(fragment));
         // The confirm dialog takes precedence. The no-result dialog is shown only when there is no
         // confirm title, and if both texts are empty no dialog is shown.
         if (!StringUtils.isNullOrEmpty(review.getConfirmSubmitTitle())) {
@@ -544,7 +544,7 @@ public final class DispatchingCallback
         // The attachment section is only ever shown from here, never hidden; the text passed in is
         // ignored.
         if (fragment.manager.uploadRequired) {
-          fragment.binding.attachmentSection.setVisibility(0);
+          fragment.binding.containerLayout.setVisibility(0);
         }
 				return;
       }

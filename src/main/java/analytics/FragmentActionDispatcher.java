@@ -27,7 +27,7 @@ import ca.belletro.ab.common.view.DropDown;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import listeners.ContentClickListener;
+import app.content.ContentClickListener;
 
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
@@ -242,7 +242,7 @@ public final class FragmentActionDispatcher implements
                 LifeLookupFragment self = (LifeLookupFragment) target;
                 BaseActivity activity = (BaseActivity) value;
 
-                LifeLookUpSearchResponse lookUpResponse = self.repository.lookUpResponse;
+                LifeLookUpSearchResponse lookUpResponse = self.repository.lifeLookUpSearch;
                 // With no lookup response nothing here changes, and the result area keeps its
                 // earlier state.
                 if (lookUpResponse != null) {

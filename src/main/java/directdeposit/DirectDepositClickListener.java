@@ -22,11 +22,11 @@ import app.bindings.ActionCallback;
 import app.util.DialogUtils;
 import app.util.ActivityOutcomeHandler;
 
-import app.dependent.ui.AddDependentMedicalFragment;
+import app.dependent.ui.AddDependentReviewFragment;
 import app.dependent.ui.AddDependentPhysicianFragment;
 
 import benefits.drug.view.DrugBenefitFragment;
-import benefits.drug.view.DrugCoverageHandler;
+import benefits.drug.view.ActionHandler;
 
 import benefits.travel.view.TravelItemFragment;
 
@@ -79,7 +79,7 @@ public final class DirectDepositClickListener implements View.OnClickListener {
                 final DrugCoverageModel coverage = (DrugCoverageModel) payload;
                 final int ZERO = DrugBenefitFragment.ZERO_INDEX;
                 final BaseActivity hostActivity = (BaseActivity) drugF.getActivity();
-                DialogUtils.runWithActivity(hostActivity, new DrugCoverageHandler(0, drugF, coverage));
+                DialogUtils.runWithActivity(hostActivity, new ActionHandler(0, drugF, coverage));
                 break;
 
             case 2:
@@ -116,7 +116,7 @@ public final class DirectDepositClickListener implements View.OnClickListener {
                 model.setLastVisitedPhyClinicName(value);
                 final ProfileDataManager manager = ProfileDataManager.getInstance();
                 final BaseActivity activity2 = (BaseActivity) addPhysicianF.getActivity();
-                final AddDependentMedicalFragment medicalF = new AddDependentMedicalFragment();
+                final AddDependentReviewFragment medicalF = new AddDependentReviewFragment();
                 manager.requestAckContent(DialogUtils.navigate(medicalF, activity2, true));
         }
     }

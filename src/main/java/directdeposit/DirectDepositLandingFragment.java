@@ -38,8 +38,8 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
         // Logs an engagement event each time the view is created.
         Apptentive.engage("account_direct_deposit_viewed");
         bindDepositInfo();
-        binding.statusText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 9));
-        binding.detailText.setOnClickListener(new TaggedClickListener(this, 6));
+        binding.value3.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 9));
+        binding.value1.setOnClickListener(new TaggedClickListener(this, 6));
         return binding.getRoot();
     }
 
@@ -57,20 +57,20 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
         depositInfo = viewModel.directDepositInfo;
 
         if (depositInfo != null) {
-            binding.labelText.setText(depositInfo.getDirectDepositHeader());
-            binding.valueText.setText(depositInfo.getCurrentDirectDepositInfoHeader());
+            binding.label.setText(depositInfo.getDirectDepositHeader());
+            binding.value.setText(depositInfo.getCurrentDirectDepositInfoHeader());
             // Only a masked account number is shown.
-            binding.titleText.setText(StringUtils.maskAccountNumber(depositInfo.getBankAcctNbr()));
-            binding.footerText.setText(depositInfo.getBankTransitNumber());
-            binding.subtitleText.setText(depositInfo.getInstitutionNumber());
-            binding.detailText.setText(depositInfo.getDeleteDdPageTitle());
+            binding.title.setText(StringUtils.maskAccountNumber(depositInfo.getBankAcctNbr()));
+            binding.detail1To.setText(depositInfo.getBankTransitNumber());
+            binding.subtitle.setText(depositInfo.getInstitutionNumber());
+            binding.value1.setText(depositInfo.getDeleteDdPageTitle());
 
             // The notice is visible only while a deletion is pending, and is hidden otherwise.
             if (depositInfo.isDirectDepositUnderDeletion()) {
-                binding.hintText.setVisibility(View.VISIBLE);
-                binding.hintText.setText(depositInfo.getDirectDepositDeleteNotice());
+                binding.value2.setVisibility(View.VISIBLE);
+                binding.value2.setText(depositInfo.getDirectDepositDeleteNotice());
             } else {
-                binding.hintText.setVisibility(View.GONE);
+                binding.value2.setVisibility(View.GONE);
             }
         }
     }

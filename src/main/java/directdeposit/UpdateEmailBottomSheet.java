@@ -56,23 +56,23 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
         String email = viewModel.statusText.getValue();
 
         if (depositInfo != null) {
-            binding.errorText.setText(depositInfo.getUpdateEmailScreenTitle());
-            binding.submitText.setText(depositInfo.getMemberName());
-            binding.helperText.setText(depositInfo.getUpdateEmailSubtext());
+            binding.thirdText.setText(depositInfo.getUpdateEmailScreenTitle());
+            binding.fifthText.setText(depositInfo.getMemberName());
+            binding.fourthText.setText(depositInfo.getUpdateEmailSubtext());
         }
         if (email != null) {
-            binding.nameInput.setText(email);
-            binding.numberInput.setText(email);
+            binding.firstInput.setText(email);
+            binding.secondInput.setText(email);
         }
         // The confirmation label starts disabled.
-        binding.numberLabel.setEnabled(false);
+        binding.secondText.setEnabled(false);
 
-        binding.nameLabel.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 10));
-        binding.numberLabel.setOnClickListener(new TaggedClickListener(this, 7));
+        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 10));
+        binding.secondText.setOnClickListener(new TaggedClickListener(this, 7));
         validator = new FormValidator(new ActionDispatcher(this, 6), getActivity().findViewById(android.R.id.content));
         // The address is required and must be a valid e-mail, and the confirmation field must
         // match it.
-        validator.bindLayout(binding.nameLayout, "EMAIL_FIELD_TAG", ValidationRules.requiredRule(), ValidationRules.emailRule());
-        validator.bindMatchRules(binding.nameLayout, "EMAIL_FIELD_TAG", binding.numberLayout, "EMAIL_CONFIRM_FIELD_TAG");
+        validator.bindLayout(binding.firstInputLayout, "EMAIL_FIELD_TAG", ValidationRules.requiredRule(), ValidationRules.emailRule());
+        validator.bindMatchRules(binding.firstInputLayout, "EMAIL_FIELD_TAG", binding.secondInputLayout, "EMAIL_CONFIRM_FIELD_TAG");
     }
 }

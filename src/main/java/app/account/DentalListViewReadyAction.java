@@ -971,10 +971,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     AddDentalExpenseFragment fragment = (AddDentalExpenseFragment) target;
                     BaseActivity activity = (BaseActivity) value;
                     // The input layout error is cleared before the expense is built.
-                    ViewBindings.setErrorMessage(fragment.binding.inputLayout, null);
+                    ViewBindings.setErrorMessage(fragment.binding.nameLayout, null);
                     ClaimManager claimManager = fragment.claimViewModel;
                     // An edit index other than -1 replaces an existing expense instead of adding one.
-                    if (claimManager.editIndex != -1 && claimManager.expenses != null) {
+                    if (claimManager.selectedIndex != -1 && claimManager.expenses != null) {
                         DentalExpenseDetail detail = fragment.buildExpenseDetail();
                         // A duplicate stores nothing. The warning dialog appears only while the
                         // fragment has an activity.
@@ -986,10 +986,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             }
                         } else {
                             ClaimManager editManager = fragment.claimViewModel;
-                            // The expense at the stored index is replaced, then editIndex is reset
+                            // The expense at the stored index is replaced, then selectedIndex is reset
                             // to -1 so the next save adds a new expense.
-                            editManager.replaceExpense(editManager.editIndex, detail);
-                            fragment.claimViewModel.editIndex = -1;
+                            editManager.replaceExpense(editManager.selectedIndex, detail);
+                            fragment.claimViewModel.selectedIndex = -1;
                             fragment.getFragmentManager().P();
                         }
                     } else {

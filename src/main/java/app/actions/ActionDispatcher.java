@@ -224,10 +224,10 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                             link.setSpan(bss, pos, pos + 14, 0);
                         }
 
-                        parent.binding.noticeText.setText(link);
+                        parent.binding.titleView.setText(link);
                         // Clickable spans only respond to taps once a LinkMovementMethod is set on
                         // the TextView.
-                        parent.binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
+                        parent.binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 }
 
@@ -235,28 +235,28 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // The range is built from strings in MM/dd/yyyy form.
                 CalendarConstraints dateRangeConstraints =
                         DateUtils.buildDateRangeConstraints("MM/dd/yyyy", DateUtils.twoYearsAgoUsString(), DateUtils.endOfTodayUsString());
-                parent.binding.effectiveDateInput.setOnClickListener(new ClickDispatcher(10, parent, dateRangeConstraints));
-                parent.binding.effectiveDateInput.setDateHintText(parent.getString(R.string.effective_date_of_other_plan));
-                parent.binding.effectiveDateInput.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ClaimFieldCallback(parent, 0)));
+                parent.binding.datePicker.setOnClickListener(new ClickDispatcher(10, parent, dateRangeConstraints));
+                parent.binding.datePicker.setDateHintText(parent.getString(R.string.effective_date_of_other_plan));
+                parent.binding.datePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ClaimFieldCallback(parent, 0)));
 
                 DropDown.GenericDropDownAdapter<?> adapter =
                         new DropDown.GenericDropDownAdapter<>(parent.getActivity(),
                                 parent.carriers,
                                 parent.getString(R.string.submit_claim_other_benefits_carrier_hint));
-                parent.binding.carrierDropDown.setDropDownAdapter(adapter);
-                parent.binding.carrierDropDown.setOnSelected(new ClaimActionHandler(parent, 3));
+                parent.binding.secondDropDown.setDropDownAdapter(adapter);
+                parent.binding.secondDropDown.setOnSelected(new ClaimActionHandler(parent, 3));
                 DropDown.GenericDropDownAdapter<?> claimTypeAdapter =
                         new DropDown.GenericDropDownAdapter<>(parent.getActivity(),
                                 parent.cardholders,
                                 parent.getString(R.string.primary_cardholder_hint));
-                parent.binding.cardholderDropDown.setDropDownAdapter(claimTypeAdapter);
-                parent.binding.cardholderDropDown.setOnSelected(new ActionCallback(parent, 27));
-                parent.binding.buttonBar.setRightButtonText(R.string.btn_continue);
-                parent.binding.buttonBar.setLeftButtonText(R.string.cancel);
+                parent.binding.firstDropDown.setDropDownAdapter(claimTypeAdapter);
+                parent.binding.firstDropDown.setOnSelected(new ActionCallback(parent, 27));
+                parent.binding.buttons.setRightButtonText(R.string.btn_continue);
+                parent.binding.buttons.setLeftButtonText(R.string.cancel);
                 // The Continue button's starting state comes from the current form validity.
                 // Listeners registered above keep it updated afterwards.
-                parent.binding.buttonBar.setRightButtonEnabled(parent.isFormValid());
-                parent.binding.buttonBar.onRightButtonPressed(new ClickHandler(parent, 26));
+                parent.binding.buttons.setRightButtonEnabled(parent.isFormValid());
+                parent.binding.buttons.onRightButtonPressed(new ClickHandler(parent, 26));
 
                 break;
             case 3:

@@ -30,7 +30,7 @@ import app.fragments.HomeFragment;
 import app.fragments.IdNumberInfoFragment;
 import app.fragments.LandingFragment;
 import app.fragments.TermsAgreementCallback;
-import app.members.MembersHolder;
+import app.session.IdCardManager;
 import app.menu.MembersForm;
 import app.payment.forms.CreditCardPaymentFragment;
 import app.payment.forms.PreAuthReviewFragment;
@@ -416,7 +416,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 break;
 
             case 22:
-                ((MembersHolder) target).members = (MembersForm) object;
+                ((IdCardManager) target).members = (MembersForm) object;
                 break;
 
             case 23: {
@@ -449,8 +449,8 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 TutorialView tutorialView = (TutorialView) target;
                 BaseActivity activity = (BaseActivity) object;
                 // 8 hides the tutorial overlay and 0 shows the add claims button again.
-                tutorialView.homeActivity.tutorialView.setVisibility(8);
-                tutorialView.homeActivity.addClaimsButton.setVisibility(0);
+                tutorialView.activity.tutorialView.setVisibility(8);
+                tutorialView.activity.addClaimsButton.setVisibility(0);
                 break;
             }
 

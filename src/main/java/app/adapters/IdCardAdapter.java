@@ -50,7 +50,7 @@ public final class IdCardAdapter extends RecyclerView.Adapter {
 
       // Only local entries show group details; others hide the whole group block, so recycled
       // views don't keep stale group text.
-      if(entry.isLocal) {
+      if(entry.farEast) {
          viewHolder.groupInfoLayout.setVisibility(View.VISIBLE);
          UserSession session = UserSession.getInstance();
          IdCardInfo info = session.memberProfile.idCard;

@@ -54,8 +54,8 @@ import app.fragments.SignInFragment;
 
 import app.session.UserSession;
 
-import tasks.CompletionListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.util.AppConstants;
 import app.util.DateUtils;
@@ -66,15 +66,15 @@ import app.validation.ValidationRules;
 /**
  * taskId selects the behaviour of run and call; onComplete ignores it.
  */
-public final class AlphaOnlyRule implements Transformer, ValueCallback, CompletionListener {
+public final class AlphaOnlyRule implements Transformer, ValueCallback, OnCompleteListener<Void> {
     public final int taskId;
 
     public AlphaOnlyRule(int taskId) {
         this.taskId = taskId;
     }
 
-    @Override // tasks.CompletionListener
-    public final void onComplete(PendingTask task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<Void> task) {
         String tag = AppConstants.TAG;
         System.out.println("*** Rating flow finished. ****");
         Date time = new Date();

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefType;
 
-import dependent.AddDependentMedicalFragment;
+import app.dependent.ui.AddDependentReviewFragment;
 
 import directdeposit.DirectDepositEmailConfirmFragment;
 
@@ -49,18 +49,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 DirectDepositEmailConfirmFragment directDepositEmailConfirmFragment = (DirectDepositEmailConfirmFragment) this.fragment;
                 if (isChecked) {
-                    directDepositEmailConfirmFragment.binding.buttonBar.setRightButtonEnabled(true);
+                    directDepositEmailConfirmFragment.binding.buttons.setRightButtonEnabled(true);
                     break;
                 } else {
-                    directDepositEmailConfirmFragment.binding.buttonBar.setRightButtonEnabled(false);
+                    directDepositEmailConfirmFragment.binding.buttons.setRightButtonEnabled(false);
                     break;
                 }
             default:
-                AddDependentMedicalFragment addDependentMedicalFragment = (AddDependentMedicalFragment) this.fragment;
+                AddDependentReviewFragment addDependentMedicalFragment = (AddDependentReviewFragment) this.fragment;
                 if (isChecked) {
-                    addDependentMedicalFragment.binding.buttonBar.setRightButtonEnabled(true);
+                    addDependentMedicalFragment.binding.actionButtons.setRightButtonEnabled(true);
                 } else {
-                    addDependentMedicalFragment.binding.buttonBar.setRightButtonEnabled(false);
+                    addDependentMedicalFragment.binding.actionButtons.setRightButtonEnabled(false);
                 }
                 break;
         }

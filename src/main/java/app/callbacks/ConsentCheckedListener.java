@@ -61,9 +61,9 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
             case 2:
                 SubmitClaimConsentFragment submitClaimConsentFragment = (SubmitClaimConsentFragment) this.target;
                 if (z) {
-                    submitClaimConsentFragment.binding.buttonBar.setRightButtonEnabled(true);
+                    submitClaimConsentFragment.binding.buttons.setRightButtonEnabled(true);
                 } else {
-                    submitClaimConsentFragment.binding.buttonBar.setRightButtonEnabled(false);
+                    submitClaimConsentFragment.binding.buttons.setRightButtonEnabled(false);
                 }
                 // Consent is also kept on the shared manager. Unchecking therefore withdraws it
                 // there as well as disabling the button.
@@ -72,9 +72,9 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
             case 3:
                 ReviewClaimDetailsFragment reviewClaimDetailsFragment = (ReviewClaimDetailsFragment) this.target;
                 if (z) {
-                    reviewClaimDetailsFragment.binding.continueButton.setEnabled(true);
+                    reviewClaimDetailsFragment.binding.button.setEnabled(true);
                 } else {
-                    reviewClaimDetailsFragment.binding.continueButton.setEnabled(false);
+                    reviewClaimDetailsFragment.binding.button.setEnabled(false);
                 }
                 break;
             case 4:
@@ -84,13 +84,13 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
             case 5:
                 BeneficiariesTermFragment beneficiariesTermFragment = (BeneficiariesTermFragment) this.target;
                 if (z) {
-                    beneficiariesTermFragment.binding.buttonBar.setRightButtonEnabled(true);
+                    beneficiariesTermFragment.binding.doubleButtonLayout.setRightButtonEnabled(true);
                 } else {
-                    beneficiariesTermFragment.binding.buttonBar.setRightButtonEnabled(false);
+                    beneficiariesTermFragment.binding.doubleButtonLayout.setRightButtonEnabled(false);
                 }
                 break;
             default:
-                TortaVioLookupFragment.onConsentCheckedChanged((TortaVioLookupFragment) this.target, compoundButton, z);
+                TortaVioLookupFragment.handleConsentChanged((TortaVioLookupFragment) this.target, compoundButton, z);
                 break;
         }
     }

@@ -3,11 +3,11 @@ package app.callbacks;
 import app.account.AccountManager;
 import app.account.CommunicationPrefResultHandler;
 import analytics.CheckChangeListener;
-import app.analytics.ProgressAction;
+import analytics.FragmentActionDispatcher;
 import app.bindings.ActionCallback;
 import app.databinding.SettingsToggleBinding;
 import app.util.DialogUtils;
-import app.util.ProgressHandler;
+import app.util.ActivityOutcomeHandler;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 
@@ -99,8 +99,8 @@ public class ContactPrefsFragment extends Fragment {
             binding.firstLabel.setText(address);
 
             ViewBindings.setTextWithTransform(binding.eighthLabel, personalInfo.getHomePhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(2));
-            ViewBindings.setTextWithTransform(binding.thirdLabel, personalInfo.getCellPhone(), new CellPhoneFormatter(0));
-            ViewBindings.setTextWithTransform(binding.eleventhLabel, personalInfo.getWorkPhone(), new WorkPhoneFormatter(0));
+            ViewBindings.setTextWithTransform(binding.thirdLabel, personalInfo.getCellPhone(), new AlternatePhoneFormatter(0));
+            ViewBindings.setTextWithTransform(binding.eleventhLabel, personalInfo.getWorkPhone(), new AlphaOnlyRule(0));
 
             ViewBindings.setTextOrEmpty(binding.sixthLabel, personalInfo.getEmailId());
 
@@ -187,7 +187,7 @@ public class ContactPrefsFragment extends Fragment {
         AccountManager viewModel = this.viewModel;
         // The loading indicator is shown first and passed into the callback, so the callback can
         // close it when the request finishes.
-        ProgressHandler progressHandler = DialogUtils.showLoadingIndicator(getActivity(), new ProgressAction(this, 3));
+        ActivityOutcomeHandler progressHandler = DialogUtils.showLoadingIndicator(getActivity(), new FragmentActionDispatcher(this, 3));
         // The previous result is cleared before the new request is sent, so an old outcome is not
         // read as this request's answer.
         viewModel.communicationPref = null;

@@ -7,7 +7,7 @@ import app.actions.ActionDispatcher;
 import analytics.ActionRouter;
 import analytics.ClickDispatcher;
 import app.bindings.ActionCallback;
-import app.databinding.ProvinceFormBinding;
+import app.databinding.FormBinding3;
 import app.util.ViewBindings;
 import app.validation.FormValidator;
 import app.validation.ValidationRule;
@@ -37,7 +37,7 @@ public class EditContactInfoFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ProvinceFormBinding binding;
+    public FormBinding3 binding;
 
     public Integer selectedIndex = null;
 
@@ -77,7 +77,7 @@ public class EditContactInfoFragment extends Fragment {
      */
     public final void refreshSaveState() {
         boolean isEnabled = !formValidator.hasInvalidFields() &&
-                binding.secondDropDown.hasSelectedValue.h && binding.firstDropDown.hasSelectedValue.h;
+                binding.dropDown_.hasSelectedValue.get() && binding.dropDown.hasSelectedValue.get();
 
         binding.buttonLayout.setRightButtonEnabled(isEnabled);
 
@@ -101,42 +101,42 @@ public class EditContactInfoFragment extends Fragment {
 
         // Postal code input is forced to upper case, so the value matches the postal code rule no
         // matter how it was typed.
-        binding.sixthEditText.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
+        binding.input5.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
 
-        formValidator.bindLayout(binding.firstLayout, "",
+        formValidator.bindLayout(binding.input_layout1, "",
                 ValidationRules.requiredRule(), ValidationRules.specialCharsRule());
 
         // Address line 2, like the phone numbers below, is optional. Its rule is wrapped so that,
         // judging by usage, an empty value is allowed while a filled one is still checked.
-        formValidator.bindLayout(binding.secondLayout, "",
+        formValidator.bindLayout(binding.input_layout5, "",
                 ValidationRules.wrapRule(ValidationRules.specialCharsRule()));
 
-        formValidator.bindLayout(binding.fourthLayout, "",
+        formValidator.bindLayout(binding.input_layout3, "",
                 ValidationRules.requiredRule(), ValidationRules.nameRule());
 
-        formValidator.bindLayout(binding.eighthLayout, "",
+        formValidator.bindLayout(binding.input_layout7, "",
                 ValidationRules.postalCodeRule());
 
-        formValidator.bindLayout(binding.seventhLayout, "",
+        formValidator.bindLayout(binding.input_layout4, "",
                 ValidationRules.wrapRule(ValidationRules.contactRule()));
 
-        formValidator.bindLayout(binding.ninthLayout, "",
+        formValidator.bindLayout(binding.input_layout2_, "",
                 ValidationRules.wrapRule(ValidationRules.contactRule()));
 
-        formValidator.bindLayout(binding.thirdLayout, "",
+        formValidator.bindLayout(binding.input_layout2, "",
                 ValidationRules.wrapRule(ValidationRules.contactRule()));
 
-        formValidator.bindLayout(binding.sixthLayout, "",
+        formValidator.bindLayout(binding.input_layout, "",
                 ValidationRules.requiredRule(), ValidationRules.emailRule());
 
         // The email field is bound twice. This second binding is keyed "email" and adds a rule
         // tied to the confirm field, so a change to the email can re-check the confirmation.
-        formValidator.bindLayout(binding.sixthLayout, "email",
-                ValidationRules.emailRule(), ValidationRules.requiredRule(), new ValidationRule(new ActionDispatcher(binding.fifthLayout, 27), null));
+        formValidator.bindLayout(binding.input_layout, "email",
+                ValidationRules.emailRule(), ValidationRules.requiredRule(), new ValidationRule(new ActionDispatcher(binding.input_layout6, 27), null));
 
         // The confirmation must be present and equal to the email. A mismatch shows the
         // invalid-email-format message.
-        formValidator.bindLayout(binding.fifthLayout, "confirmEmail",
+        formValidator.bindLayout(binding.input_layout6, "confirmEmail",
                 ValidationRules.requiredRule(),
                 ValidationRules.equalsRule(new ActionCallback(this, 3),
                         getString(R.string.validation_message_invalid_email_format)));
@@ -146,19 +146,19 @@ public class EditContactInfoFragment extends Fragment {
         provinceItems = personalInfo.getProvinceList();
         if(provinceItems.size() != 0) {
             DropDown.GenericDropDownAdapter dropDownAdapter = new DropDown.GenericDropDownAdapter<>(getActivity(), provinceItems, getString(R.string.province));
-            binding.secondDropDown.setDropDownAdapter(dropDownAdapter);
+            binding.dropDown_.setDropDownAdapter(dropDownAdapter);
         }
 
-        binding.secondDropDown.setOnSelected(new ActionHandler(this, 3));
+        binding.dropDown_.setOnSelected(new ActionHandler(this, 3));
 
-        List<DropDown.DropDownItem> countryList = personalInfo.getCountryList();
+        List countryList = personalInfo.getCountryList();
 
         if(countryList.size() != 0) {
             DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(getActivity(), countryList, getString(R.string.country));
-            binding.firstDropDown.setDropDownAdapter(adapter);
+            binding.dropDown.setDropDownAdapter(adapter);
         }
 
-        binding.firstDropDown.setOnSelected(new ActionRouter(this, 3));
+        binding.dropDown.setOnSelected(new ActionRouter(this, 3));
 
         if(personalInfo != null) {
 
@@ -183,27 +183,27 @@ public class EditContactInfoFragment extends Fragment {
             emailId = personalInfo.getEmailId();
             emailIdConfirm = personalInfo.getEmailIdConfirm();
 
-            ViewBindings.setTextOrEmpty(binding.firstLabel, title);
-            ViewBindings.setTextOrEmpty(binding.secondLabel, title1);
-            ViewBindings.setTextOrEmpty(binding.fourthLabel, detailText);
-            ViewBindings.setTextOrEmpty(binding.firstEditText, addressLine1);
-            ViewBindings.setTextOrEmpty(binding.secondEditText, addressLine2);
-            ViewBindings.setTextOrEmpty(binding.thirdEditText, city);
-            ViewBindings.setTextOrEmpty(binding.sixthEditText, postalCode);
-            ViewBindings.setTextOrEmpty(binding.secondMaskedField, homePhone);
-            ViewBindings.setTextOrEmpty(binding.thirdMaskedField, workPhone);
-            ViewBindings.setTextOrEmpty(binding.firstMaskedField, cellPhone);
-            ViewBindings.setTextOrEmpty(binding.fifthEditText, emailId);
-            ViewBindings.setTextOrEmpty(binding.fourthEditText, emailIdConfirm);
+            ViewBindings.setTextOrEmpty(binding.label5, title);
+            ViewBindings.setTextOrEmpty(binding.label, title1);
+            ViewBindings.setTextOrEmpty(binding.label1, detailText);
+            ViewBindings.setTextOrEmpty(binding.input, addressLine1);
+            ViewBindings.setTextOrEmpty(binding.input1, addressLine2);
+            ViewBindings.setTextOrEmpty(binding.input2_, city);
+            ViewBindings.setTextOrEmpty(binding.input5, postalCode);
+            ViewBindings.setTextOrEmpty(binding.input4, homePhone);
+            ViewBindings.setTextOrEmpty(binding.input3, workPhone);
+            ViewBindings.setTextOrEmpty(binding.input2, cellPhone);
+            ViewBindings.setTextOrEmpty(binding.input1_, emailId);
+            ViewBindings.setTextOrEmpty(binding.input2__, emailIdConfirm);
 
             // A province or country given as the text "null" is not pre-selected. A real null here
             // would throw.
             if(!province.equalsIgnoreCase("null")) {
-                binding.secondDropDown.selectItem(province);
+                binding.dropDown_.selectItem(province);
             }
 
             if(!country.equalsIgnoreCase("null")) {
-                binding.firstDropDown.selectItem(country);
+                binding.dropDown.selectItem(country);
             }
             // Continue starts disabled even with prefilled data, until the validator or a
             // selection calls refreshSaveState.

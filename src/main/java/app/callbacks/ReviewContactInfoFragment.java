@@ -67,8 +67,8 @@ public class ReviewContactInfoFragment extends Fragment {
             ViewBindings.setTextOrEmpty(binding.labelText, contactInfo.getHomePhone());
             // This call replaces the plain text set just above with the transformed home number.
             ViewBindings.setTextWithTransform(binding.labelText, contactInfo.getHomePhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(3));
-            ViewBindings.setTextWithTransform(binding.subtitleText, contactInfo.getCellPhone(), new CellPhoneFormatter(1));
-            ViewBindings.setTextWithTransform(binding.footerText, contactInfo.getWorkPhone(), new WorkPhoneFormatter(1));
+            ViewBindings.setTextWithTransform(binding.subtitleText, contactInfo.getCellPhone(), new AlternatePhoneFormatter(1));
+            ViewBindings.setTextWithTransform(binding.footerText, contactInfo.getWorkPhone(), new AlphaOnlyRule(1));
             ViewBindings.setTextOrEmpty(binding.headerText, contactInfo.getEmailId1());
         }
 

@@ -187,7 +187,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 break;
             case 3:
                 ClaimAddFragment cla = (ClaimAddFragment) target;
-                cla.selectedLookUp = (LookUp) item;
+                cla.carrier = (LookUp) item;
                 cla.binding.buttons.setRightButtonEnabled(cla.isFormValid());
                 break;
             case 14:
@@ -412,7 +412,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                         ClaimManager.getInstance().receiptFileName = claimDetailsAudit.getDocumentId();
                         ClaimManager.getInstance().claimDetailsAudit = claimDetailsAudit;
                         ReviewClaimAuditFragment reviewClaimAuditFragment = new ReviewClaimAuditFragment();
-                        ClaimManager.getInstance().isLoadingHeaders = false;
+                        ClaimManager.getInstance().pendingExpenseRemoval = false;
                         DialogUtils.runWhenReady(ctx, new CallbackDispatcher(reviewClaimAuditFragment, 21));
                     } else {
                         DialogUtils.pushFragment(new ClaimAuditSelectedFragment(), ctx, true);

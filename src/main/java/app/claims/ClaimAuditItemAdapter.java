@@ -59,7 +59,7 @@ public final class ClaimAuditItemAdapter extends GenericRecyclerAdapter {
         fragment.session.receiptFileName = claimDetailsAudit.getDocumentId();
         fragment.session.claimDetailsAudit = claimDetailsAudit;
         ReviewClaimAuditFragment reviewClaimAuditFragment = new ReviewClaimAuditFragment();
-        fragment.session.isLoadingHeaders = false;
+        fragment.session.pendingExpenseRemoval = false;
         // Kind 0 of ClaimActionHandler presents the review fragment once the activity is ready.
         DialogUtils.runWhenReady((BaseActivity)fragment.getActivity(), new ClaimActionHandler(reviewClaimAuditFragment, 0));
     }

@@ -9,7 +9,7 @@ import app.util.StringUtils;
 import app.util.ViewBindings;
 import analytics.ClickDispatcher;
 import apptentive.com.android.feedback.textmodal.a_2;
-import callbacks.ContentClickListener;
+import app.content.ContentClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -27,7 +27,7 @@ import app.callbacks2.Resolver;
 
 import app.claims.ClaimAuditSelectedFragment;
 import app.claims.ReviewClaimAuditFragment;
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 
 import app.fragments.AlertsFragment;
 import app.fragments.MenuItemAdapter;
@@ -166,7 +166,7 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 BaseActivity baseActivity3 = (BaseActivity) value;
                 String preAuthId = reviewFragment.viewModel.preAuthId;
                 BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
-                DialogUtils.runOnActivity(baseActivity4, new CallbackDispatcher(preAuthId, 7));
+                DialogUtils.runOnActivity(baseActivity4, new DialogCallback(preAuthId, 7));
                 // -1 is Activity.RESULT_OK; the sending activity is finished after the result is
                 // set.
                 sendResultActivity.setResult(-1);

@@ -30,10 +30,10 @@ public final class AccordionItemBinding2 extends AccordionItemBinding {
   // Receives the views collected by mapBindings
   private AccordionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
-    this.itemLayout.setTag(null);
-    // detailText is untagged, but executeBindings never writes to it.
-    this.detailText.setTag(null);
-    this.labelText.setTag(null);
+    this.bodyText.setTag(null);
+    // contentLayout is the root, which executeBindings never writes to.
+    this.contentLayout.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -97,9 +97,9 @@ public final class AccordionItemBinding2 extends AccordionItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The children list is set before visibility, so an expanding row already holds its text.
-      ViewBindings.setTextList(this.itemLayout, childrenAccordionItemList);
-      ViewBindings.setVisible(this.itemLayout, expandedAccordionItemBoolean);
-      TextBindingAdapter.setText(this.labelText, labelAccordionItemString);
+      ViewBindings.setTextList(this.bodyText, childrenAccordionItemList);
+      ViewBindings.setVisible(this.bodyText, expandedAccordionItemBoolean);
+      TextBindingAdapter.setText(this.titleText, labelAccordionItemString);
     }
   }
 }

@@ -38,7 +38,7 @@ public final class AcknowledgementBinding2 extends AcknowledgementBinding {
         super(fragmentComponent, rootView, (AcknowledgementAndConsentLayout) bindings[5], (TextView) bindings[3],
                 (TextView) bindings[1], (RecyclerView) bindings[4], (NestedScrollView) bindings[0],
                 (TextView) bindings[2]);
-        scrollView.setTag(null);
+        acknowledgementScroll.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

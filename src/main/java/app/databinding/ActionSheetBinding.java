@@ -40,7 +40,7 @@ public final class ActionSheetBinding extends ImageOverlayBinding {
                 (ConstraintLayout) binds[0]);
 
         // Clears the root's layout tag.
-        rootLayout.setTag(null);
+        layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind after the fields are set.
         k();

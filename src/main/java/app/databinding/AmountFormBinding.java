@@ -57,7 +57,7 @@ public abstract class AmountFormBinding extends ViewDataBinding {
    * This holds a nested binding for the included row layout rather than a plain view. It is the
    * reason the superclass below counts one local field.
    */
-  public final ItemRowBinding includedBinding;
+  public final ItemRowBinding2 includedBinding;
 
   public final FrameLayout frameContainer;
 
@@ -72,7 +72,7 @@ public abstract class AmountFormBinding extends ViewDataBinding {
       TextInputEditText dateInput, TextView dateLabel, TextInputEditText noteInput,
       TextInputLayout noteLayout, CurrencyInputEditText secondAmountInput,
       TextInputLayout secondAmountLayout, TextView totalLabel, TextView balanceLabel,
-      NestedScrollView scrollView, DatePickerWidget datePicker, ItemRowBinding includedBinding,
+      NestedScrollView scrollView, DatePickerWidget datePicker, ItemRowBinding2 includedBinding,
       FrameLayout frameContainer) {
     // The count is 1, not 0, because this binding carries one local field, which lines up with the
     // included binding. Change it if includes are added or removed.

@@ -90,8 +90,8 @@ public final class BankingDetailsBinding extends ClaimFormBinding2 {
         // header view and slot 0 as the scroll root.
         super(bindingComponent, view, (ImageView) mapBindings[8], (TextInputLayout) mapBindings[5], (TextInputEditText) mapBindings[6], (TextInputLayout) mapBindings[14], (NoMenuTextInputEditText) mapBindings[15], (DoubleButtonLayout) mapBindings[36], (AppCompatCheckBox) mapBindings[30], (TextInputLayout) mapBindings[22], (NoMenuTextInputEditText) mapBindings[23], (TextInputLayout) mapBindings[19], (NoMenuTextInputEditText) mapBindings[20], (TextInputLayout) mapBindings[17], (NoMenuTextInputEditText) mapBindings[18], (TextView) mapBindings[27], (TextView) mapBindings[26], (TextView) mapBindings[1], (TextInputLayout) mapBindings[11], (NoMenuTextInputEditText) mapBindings[12], (TextView) mapBindings[32], (TextView) mapBindings[31], (DropDown) mapBindings[28], (DropDown) mapBindings[29], (RadioButton) mapBindings[34], (RadioGroup) mapBindings[33], (LinearLayout) mapBindings[24], (NestedScrollView) mapBindings[0], (TextView) mapBindings[3], (TextInputLayout) mapBindings[9], (NoMenuTextInputEditText) mapBindings[10]);
         // Clearing the layout-assigned tags keeps them from being read as binding tags later.
-        this.mboundView1.setTag(null);
-        this.mboundView0.setTag(null);
+        this.noteText.setTag(null);
+        this.scrollView.setTag(null);
         // Stores this binding on the root so a later lookup on the same view returns it.
         view.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind so the initial visibility update runs.
@@ -129,7 +129,7 @@ public final class BankingDetailsBinding extends ClaimFormBinding2 {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            ViewBindings.updateVisibility(this.mboundView1);
+            ViewBindings.updateVisibility(this.noteText);
         }
     }
 }

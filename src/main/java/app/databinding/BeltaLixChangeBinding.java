@@ -140,7 +140,7 @@ public final class BeltaLixChangeBinding extends PlanChangeFormBinding  {
         }
         // Views are written outside the lock; the same mask as above applies.
         if ((dirtyFlagsTemp & 3) != 0) {
-            ViewBindings.bindText(this.titleText, confirmContactDescString);
+            TextBindingAdapter.bindText(this.titleText, confirmContactDescString);
             TextBindingAdapter.setText(this.subtitleText, confirmContactString);
             TextBindingAdapter.setText(this.labelText, describeRequestString);
             // The same string serves as the input hint and as the whatToChangeText label.
@@ -149,15 +149,15 @@ public final class BeltaLixChangeBinding extends PlanChangeFormBinding  {
             // The email label text is also used as the input hint; the phone fields below follow
             // the same pattern.
             this.secondInputLayout.setHint(emailTextString);
-            ViewBindings.bindText(this.firstHelperText, emailTextString);
+            TextBindingAdapter.bindText(this.firstHelperText, emailTextString);
             TextBindingAdapter.setText(this.secondHelperText, headerString);
             TextBindingAdapter.setText(this.maskedInput, phoneString);
             this.maskedInputLayout.setHint(phoneTextString);
-            ViewBindings.bindText(this.errorText1, phoneTextString);
-            ViewBindings.bindText(this.errorText2, reviewPlanDescString);
+            TextBindingAdapter.bindText(this.errorText1, phoneTextString);
+            TextBindingAdapter.bindText(this.errorText2, reviewPlanDescString);
             TextBindingAdapter.setText(this.errorText3, reviewPlanString);
-            ViewBindings.bindText(this.footerText1, timeToCallString);
-            ViewBindings.bindText(this.footerText2, whatToChangeString);
+            TextBindingAdapter.bindText(this.footerText1, timeToCallString);
+            TextBindingAdapter.bindText(this.footerText2, whatToChangeString);
         }
     }
 

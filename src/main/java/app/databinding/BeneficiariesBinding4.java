@@ -154,12 +154,12 @@ public final class BeneficiariesBinding4 extends BeneficiariesBinding3 {
         if ((flagNum & 0x3L) != 0x0L) {
             // Cards follow list emptiness, while the texts follow their own strings; a null text
             // is passed through to the helper.
-            ViewBindings.setVisible(noBeneficiaryCard, beneficiariesEmpty);
-            ViewBindings.setTextAndVisibility(noBeneficiaryTextView, noBeneficiaryText);
-            ViewBindings.setVisible(noContingentCard, contigentEmpty);
-            ViewBindings.setTextAndVisibility(noContingentTextView, noContigentBeneficiaryText);
-            ViewBindings.setVisible(noTrusteeCard, trustEmpty);
-            ViewBindings.setTextAndVisibility(noTrusteeTextView, noTrusteetBeneficiaryText);
+            ViewBindings.setVisible(card1, beneficiariesEmpty);
+            ViewBindings.setTextAndVisibility(text1, noBeneficiaryText);
+            ViewBindings.setVisible(card2, contigentEmpty);
+            ViewBindings.setTextAndVisibility(text2, noContigentBeneficiaryText);
+            ViewBindings.setVisible(card3, trustEmpty);
+            ViewBindings.setTextAndVisibility(text3, noTrusteetBeneficiaryText);
         }
     }
 }

@@ -199,21 +199,21 @@ extends SummaryCardBinding5 {
         // The text views are set up only on a full invalidation (bit 8), not when a single
         // property changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.setUpTextView(this.amountText);
+            ViewBindings.updateVisibility(this.amountText);
 
-            ViewBindings.setUpTextView(this.dueText);
+            ViewBindings.updateVisibility(this.dueText);
 
-            ViewBindings.setUpTextView(this.statusText);
+            ViewBindings.updateVisibility(this.statusText);
 
-            ViewBindings.setUpTextView(this.balanceText);
+            ViewBindings.updateVisibility(this.balanceText);
 
-            ViewBindings.setUpTextView(this.dateText);
+            ViewBindings.updateVisibility(this.dateText);
 
-            ViewBindings.setUpTextView(this.detailText);
+            ViewBindings.updateVisibility(this.detailText);
 
-            ViewBindings.setUpTextView(this.totalText);
+            ViewBindings.updateVisibility(this.totalText);
 
-            ViewBindings.setUpTextView(this.footerText);
+            ViewBindings.updateVisibility(this.footerText);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

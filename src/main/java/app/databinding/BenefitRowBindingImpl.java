@@ -71,7 +71,7 @@ public final class BenefitRowBindingImpl extends ExpandableCardBinding {
 
     @Override
     public final void setSecondaryExpanded(Boolean secondaryExpanded) {
-        this.expanded = secondaryExpanded;
+        this.secondaryExpanded = secondaryExpanded;
 
         synchronized (this) {
             // Bit 2 marks a change to the expanded state; invalidateAll uses bit 4.
@@ -93,7 +93,7 @@ public final class BenefitRowBindingImpl extends ExpandableCardBinding {
 
         int lightGray = 0;
 
-        Boolean isExpanded = this.expanded;
+        Boolean isExpanded = this.secondaryExpanded;
         // Mask 6 covers bit 2 (expanded changed) and bit 4 (full invalidate).
         if ((flags & 6L) != 0) {
             // A null expanded value unboxes to false, which selects grey_bg.

@@ -37,8 +37,8 @@ public final class CardBinding extends CardLayoutBinding {
         // sViewsWithIds.
         // The add icon and guideline are looked up but never passed to the superclass.
         super(fragmentComponent, rootView, (CardView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0]);
-        mTitle.setTag(null);
-        card_holder.setTag(null);
+        cardTitle.setTag(null);
+        cardContent.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public final class CardBinding extends CardLayoutBinding {
         // Bit 0 comes only from invalidateAll, so the title visibility refreshes once per full
         // invalidate.
         if ((dirtyFlags & 1L) != 0L) {
-            ViewBindings.updateVisibility(mTitle);
+            ViewBindings.updateVisibility(cardTitle);
         }
     }
 

@@ -38,7 +38,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         // Slot 0 is the root, which is the checkbox.
         super(aBindingComponent, aRoot, (CheckBox) ViewDataBinding.n(aBindingComponent, aRoot, 1, null, null)[0]);
 
-        this.checkbox.setTag(null);
+        this.checkBox.setTag(null);
 
         aRoot.setTag(R.id.dataBinding, this);
 

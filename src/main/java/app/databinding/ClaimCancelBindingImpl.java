@@ -15,7 +15,7 @@ import ca.belletro.ab.common.view.DropDown;
  * Binding for the claim cancel layout with no variables, so it has nothing to recompute; it only
  * holds the views found in the layout.
  */
-public final class ClaimCancelBindingImpl extends ClaimCancelBinding {
+public final class ClaimCancelBindingImpl extends DropDownFormBinding3 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -120,7 +120,7 @@ extends ReimbursementFormBinding {
             (CurrencyInputEditText) objects[19],
             (TextInputLayout) objects[18],
             (TextView) objects[13],
-            (UploadSectionBinding) objects[3],
+            (ItemRowBinding2) objects[3],
             (FrameLayout) objects[2]
         );
 
@@ -149,7 +149,7 @@ extends ReimbursementFormBinding {
         // Bit 2 is full invalidation; bit 1 only marks a change in the included binding, which is
         // handled by the next call.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.setUpTextView(this.firstLabel);
+            ViewBindings.updateVisibility(this.firstLabel);
         }
 
         // Runs the included binding every pass so its own pending changes are applied along with
@@ -190,13 +190,13 @@ extends ReimbursementFormBinding {
         // change.
         switch (i) {
             case 0 :
-                return onChangeSummaryBinding((UploadSectionBinding) o, i1);
+                return onChangeSummaryBinding((ItemRowBinding2) o, i1);
             default :
                 return false;
         }
     }
 
-    private boolean onChangeSummaryBinding(UploadSectionBinding summaryBinding, int i) {
+    private boolean onChangeSummaryBinding(ItemRowBinding2 summaryBinding, int i) {
         switch (i) {
             case 0 :
                 synchronized (this) {

@@ -54,8 +54,8 @@ public final class ClaimItemBinding extends ItemCheckBinding {
         final LinearLayout selectClaimLayout = (LinearLayout) bindings[5];
         final TextView serviceDateTitle = (TextView) bindings[11];
         this.titleView.setTag(null);
-        this.dateView.setTag(null);
-        this.priceView.setTag(null);
+        this.noteText.setTag(null);
+        this.amountText.setTag(null);
         this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -71,9 +71,9 @@ public final class ClaimItemBinding extends ItemCheckBinding {
         // Only invalidateAll sets bit 0x1, so the text views are set up on the first binding and
         // after each full invalidation.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            ViewBindings.setupValueText(this.titleView);
-            ViewBindings.setupValueText(this.dateView);
-            ViewBindings.setupValueText(this.priceView);
+            ViewBindings.updateVisibility(this.titleView);
+            ViewBindings.updateVisibility(this.noteText);
+            ViewBindings.updateVisibility(this.amountText);
         }
     }
 

@@ -90,8 +90,8 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
       this.sectionLayout.q = this;
     }
     this.scrollView.setTag(null);
-    if (upload != null) {
-      this.upload.q = this;
+    if (buttonsLayout != null) {
+      this.buttonsLayout.q = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -104,7 +104,7 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(sectionLayout);
-    executeBindingsOn(upload);
+    executeBindingsOn(buttonsLayout);
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
     if (sectionLayout.hasPendingBindings()) {
       return true;
     }
-    if (upload.hasPendingBindings()) {
+    if (buttonsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -134,7 +134,7 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
     }
     // Invalidating also resets the children so a full rebind covers the whole tree.
     sectionLayout.invalidateAll();
-    upload.invalidateAll();
+    buttonsLayout.invalidateAll();
     requestRebind();
   }
 

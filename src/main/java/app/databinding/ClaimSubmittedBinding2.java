@@ -55,8 +55,8 @@ public final class ClaimSubmittedBinding2 extends ButtonsScrollBinding2 {
                 (TextView) bindings[3]);
         headerText.setTag(null);
         scrollView.setTag(null);
-        messageText.setTag(null);
-        detailText.setTag(null);
+        bodyText.setTag(null);
+        titleText.setTag(null);
         footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
@@ -97,8 +97,8 @@ public final class ClaimSubmittedBinding2 extends ButtonsScrollBinding2 {
         // Visibility is updated once, on the initial pass.
         if ((localDirtyFlags & 0x1L) != 0) {
             ViewBindings.updateVisibility(headerText);
-            ViewBindings.updateVisibility(messageText);
-            ViewBindings.updateVisibility(detailText);
+            ViewBindings.updateVisibility(bodyText);
+            ViewBindings.updateVisibility(titleText);
             ViewBindings.updateVisibility(footerText);
         }
     }

@@ -138,7 +138,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
         }
         // Runs even when nothing here changed, so the included layout applies its own pending
         // work.
-        tabHeader.executeBindings();
+        executeBindingsOn(tabHeader);
     }
     @Override
     public void setTabsVisible(boolean TabsVisible) {

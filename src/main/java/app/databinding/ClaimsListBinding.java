@@ -58,12 +58,12 @@ public final class ClaimsListBinding extends ScrollableCardListBinding {
         // local field 0.
         setContainedBinding(cardSection);
         actionLayout.setTag(null);
-        dynFooterTitle12Lang.setTag(null);
-        dynFooterTitle1Lang.setTag(null);
+        headerView.setTag(null);
+        footerView.setTag(null);
         rootLayout.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        messageView.setTag(null);
+        emptyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -156,14 +156,14 @@ public final class ClaimsListBinding extends ScrollableCardListBinding {
             }
         }
         if ((dirtyFlags & 0x6) != 0) {
-            this.cardSection.infoBox.setVisibility(age13AndUpHeader);
+            this.cardSection.containerCard.setVisibility(age13AndUpHeader);
         }
         if ((dirtyFlags & 0x4) != 0) {
-            ViewBindings.updateVisibility(dynFooterTitle12Lang);
-            ViewBindings.updateVisibility(dynFooterTitle1Lang);
+            ViewBindings.updateVisibility(headerView);
+            ViewBindings.updateVisibility(footerView);
             ViewBindings.updateVisibility(titleView);
             ViewBindings.updateVisibility(subtitleView);
-            ViewBindings.updateVisibility(messageView);
+            ViewBindings.updateVisibility(emptyView);
         }
         // Runs the included binding after this one so its views are bound in the same pass.
         this.cardSection.f();

@@ -59,8 +59,8 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
                 , (TextView) bindings[9]
         );
         // The include learns its parent so its rebind requests go through this binding.
-        if (this.header != null) {
-            this.header.q = this;
+        if (this.card != null) {
+            this.card.q = this;
         }
         this.card_actions.setTag(null);
         this.card_subtitle.setTag(null);
@@ -104,7 +104,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
         }
         // Bits: 0x1 header change, 0x2 hasData, 0x4 invalidate all; 0x8 and 0x10 record the branch
         // taken.
-        boolean hasData = this.hasData;
+        boolean hasData = this.dirty;
 
         int contentViewVisibility = 0;
         if ((dirtyFlags & 0x6L) != 0) {
@@ -127,7 +127,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
 
             if ((dirtyFlags & 0x6L) != 0) {
 
-                this.header.getRoot().setVisibility(contentViewVisibility);
+                this.card.getRoot().setVisibility(contentViewVisibility);
             }
         }
         // Only on invalidate all are text view visibilities refreshed.
@@ -139,7 +139,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
             }
         }
         // The include is bound on every pass after this binding's own views.
-        this.header.f();
+        this.card.f();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (header.hasPendingBindings()) {
+        if (card.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,14 +162,14 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
             dirtyFlags = 0x4L;
         }
         // Invalidating the include too makes a full rebind reach the info box.
-        header.invalidateAll();
+        card.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void renderContent() {
         // hasData is only ever set true here; nothing shown resets it.
-        this.hasData = true;
+        this.dirty = true;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -78,7 +78,7 @@ public final class ContactsBinding extends WebPageBinding {
 	 * Empty, so calling it has no effect on the views.
 	 */
 	@Override
-	public final void bindVariable() {
+	public final void updateBindings() {
 	}
 
 	static {

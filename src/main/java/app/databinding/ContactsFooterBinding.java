@@ -59,7 +59,7 @@ public final class ContactsFooterBinding extends WebContentBinding5 {
                 , (TextView) bindings[1]
                 , (NestedScrollView) bindings[0]
         );
-        scrollView.setTag(null);
+        scrollContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

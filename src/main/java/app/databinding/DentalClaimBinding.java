@@ -90,7 +90,7 @@ public final class DentalClaimBinding extends CobFormBaseBinding {
     // Only bit 0x1 triggers work here. It is the single bit that invalidateAll sets.
     if ((pendingFlags & 0x1L) != 0) {
       ViewBindings.updateVisibility(terminationTitle);
-      ViewBindings.updateVisibility(subHeader);
+      ViewBindings.updateVisibility(infoText);
     }
   }
 

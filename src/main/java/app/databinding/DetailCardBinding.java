@@ -135,21 +135,21 @@ extends OptionCardBinding {
 
         // The text views are set up only on full invalidation, not when a single property changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.setUpTextView(this.titleText);
+            ViewBindings.updateVisibility(this.titleText);
 
-            ViewBindings.setUpTextView(this.descriptionText);
+            ViewBindings.updateVisibility(this.descriptionText);
 
-            ViewBindings.setUpTextView(this.valueText);
+            ViewBindings.updateVisibility(this.valueText);
 
-            ViewBindings.setUpTextView(this.labelText);
+            ViewBindings.updateVisibility(this.labelText);
 
-            ViewBindings.setUpTextView(this.hintText);
+            ViewBindings.updateVisibility(this.hintText);
 
-            ViewBindings.setUpTextView(this.errorText);
+            ViewBindings.updateVisibility(this.errorText);
 
-            ViewBindings.setUpTextView(this.countText);
+            ViewBindings.updateVisibility(this.countText);
 
-            ViewBindings.setUpTextView(this.subLabelText);
+            ViewBindings.updateVisibility(this.subLabelText);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -19,8 +19,8 @@ import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
 /**
- * Binds a detail row card; the card's background follows mEditable, the frame's colour follows
- * mRemovable, and thirteen text views refresh their visibility.
+ * Binds a detail row card; the card's background follows editableFlag, the frame's colour follows
+ * removableFlag, and thirteen text views refresh their visibility.
  */
 public final class DetailRowBinding extends CardDetailBinding {
 
@@ -110,14 +110,14 @@ public final class DetailRowBinding extends CardDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean editable = mEditable;
-        Boolean removable = mRemovable;
+        Boolean editable = editableFlag;
+        Boolean removable = removableFlag;
         // 0x5 combines the editable change with a full rebind, so the card background is
         // recomputed in either case.
         long editableFlags = dirtyFlags & 0x5L;
         Drawable cardBackground;
         if (editableFlags != 0) {
-            // Null counts as false, so an unset mEditable gets the gray bottom border.
+            // Null counts as false, so an unset editableFlag gets the gray bottom border.
             boolean isEditable = ViewDataBinding.safeUnbox(editable);
             if (editableFlags != 0) {
                 // Records the branch taken, 0x10 for editable and 0x8 for not; no later check
@@ -143,7 +143,7 @@ public final class DetailRowBinding extends CardDetailBinding {
         long removableFlags = dirtyFlags & 0x6L;
         int backgroundColor;
         if (removableFlags != 0) {
-            // Null counts as false, so an unset mRemovable gives the grey background.
+            // Null counts as false, so an unset removableFlag gives the grey background.
             boolean isRemovable = ViewDataBinding.safeUnbox(removable);
             if (removableFlags != 0) {
                 dirtyFlags |= isRemovable ? 0x40L : 0x20L;
@@ -189,7 +189,7 @@ public final class DetailRowBinding extends CardDetailBinding {
 
     @Override
     public final void setEditable(@Nullable Boolean Editable) {
-        this.mEditable = Editable;
+        this.editableFlag = Editable;
         synchronized(this) {
             // Sets bit 0x1, so only the card background is rebound.
             dirtyFlags |= 0x1L;
@@ -200,7 +200,7 @@ public final class DetailRowBinding extends CardDetailBinding {
 
     @Override
     public final void setRemovable(@Nullable Boolean Removable) {
-        this.mRemovable = Removable;
+        this.removableFlag = Removable;
         synchronized(this) {
             // Sets bit 0x2, so only the frame colour is rebound.
             dirtyFlags |= 0x2L;

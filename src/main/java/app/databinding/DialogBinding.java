@@ -45,7 +45,7 @@ public final class DialogBinding extends SummaryBinding2 {
         (TextView) bindings[1]);
     // Their tags are cleared after lookup so the views' tags stay free.
     this.titleText.setTag(null);
-    this.description.setTag(null);
+    this.descriptionText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -62,7 +62,7 @@ public final class DialogBinding extends SummaryBinding2 {
     // Bit 0x1 is the only one ever set, by invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
       ViewBindings.updateVisibility(this.titleText);
-      ViewBindings.updateVisibility(this.description);
+      ViewBindings.updateVisibility(this.descriptionText);
     }
   }
 

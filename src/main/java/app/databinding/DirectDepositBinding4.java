@@ -46,7 +46,7 @@ public final class DirectDepositBinding4 extends CardActionsBinding {
                 , (TextView) bindings[3]);
         ((ScrollView) bindings[0]).setTag(null);
         // linkText was located by its tag, so clearing the tag keeps it from being matched again.
-        linkText.setTag(null);
+        subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 1 and schedules a pass, so updateVisibility runs at least once.
         invalidateAll();

@@ -122,7 +122,7 @@ public final class DisabilityClaimBinding extends app.databinding.DatePickerForm
             );
         // Only the card view carried a binding tag, so it is the only one cleared besides the
         // root.
-        this.mainCard.setTag(null);
+        this.footerLabel.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -67,7 +67,7 @@ public final class DisabilityInfoBinding extends DetailsBinding {
                 (TextView) binds[6], (LinearLayout) binds[0], (TextView) binds[2], (LinearLayout) binds[17]);
 
         // Clears the root's layout tag so only the R.id.dataBinding tag identifies this binding.
-        rootLayout.setTag(null);
+        itemsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first rebind.
         k();

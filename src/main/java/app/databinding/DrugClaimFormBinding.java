@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import app.util.ViewBindings;
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.view.DropDown;
 
@@ -126,8 +126,8 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         }
         // Header visibility is refreshed only on a full rebind, not on a dirty change alone.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.updateVisibility(this.secondValue);
-            BindingAdapters.updateVisibility(this.thirdValue);
+            ViewBindings.updateVisibility(this.secondValue);
+            ViewBindings.updateVisibility(this.thirdValue);
         }
         // The included binding is always processed after this one's own views.
         this.rootHolder.f();

@@ -67,7 +67,7 @@ public final class EmailConfirmBinding extends ProgressFormBinding {
                 , (NestedScrollView) bindings[0]
                 , (TextView) bindings[1]
         );
-        scrollView.setTag(null);
+        scrollContainer.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -31,7 +31,7 @@ public final class EmailConfirmationBinding extends AccountFormBinding2 {
         this.mDirtyFlags = -1L;
 
         // Only the scroll root is bound by tag, so only its tag is cleared here.
-        super.formScroll.setTag(null);
+        super.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

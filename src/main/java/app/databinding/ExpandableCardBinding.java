@@ -34,6 +34,8 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
 
   public Boolean primaryExpanded;
 
+  public Boolean secondaryExpanded;
+
   public ExpandableCardBinding(Object _bindingComponent, View _root,
       CardView cardView, TextView titleView, TextView valueView, TextView subtitleView,
       TextView detailView, TextView noteView, TextView amountView, TextView dateView,

@@ -97,7 +97,7 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
         this.scrollView.setTag(null);
         // Registers the child binding with this one, so that the child's rebinding follows this
         // binding.
-        setContainedBinding(this.uploadSection);
+        setContainedBinding(this.includedBinding);
         this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -117,7 +117,7 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
         }
         // The binding is also pending when the included upload section has unbound changes, even
         // if this binding is clean.
-        if (uploadSection.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
             mDirtyFlags = 2L;
         }
         // The child is invalidated too, so that a full rebind also redraws the included layout.
-        uploadSection.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -165,6 +165,6 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
         }
         // The child's bindings run after this binding's flags are cleared. Without this call the
         // included layout would not update.
-        ViewDataBinding.executeBindingsOn(uploadSection);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

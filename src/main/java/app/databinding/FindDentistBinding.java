@@ -67,11 +67,11 @@ public final class FindDentistBinding extends ScrollListBinding {
 		}
 		// Bit 1 is set only by k, so the visibility refresh runs only on a full rebind.
 		if ((changes & 1L) != 0) {
-			ViewBindings.updateVisibility(firstText);
-			ViewBindings.updateVisibility(secondText);
-			ViewBindings.updateVisibility(thirdText);
-			ViewBindings.updateVisibility(fourthText);
-			ViewBindings.updateVisibility(fifthText);
+			ViewBindings.updateVisibility(detailText);
+			ViewBindings.updateVisibility(headerText);
+			ViewBindings.updateVisibility(bodyText);
+			ViewBindings.updateVisibility(titleText);
+			ViewBindings.updateVisibility(subtitleText);
 		}
 	}
 

@@ -46,7 +46,6 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
                 , (android.widget.TextView) bindings[1]
                 , (ca.belletro.ab.common.view.DropDown) bindings[6]
                 , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
                 , (ca.belletro.ab.common.view.DropDown) bindings[8]
                 , (ca.belletro.ab.common.view.DropDown) bindings[7]
                 , (androidx.core.widget.NestedScrollView) bindings[0]

@@ -91,7 +91,7 @@ public final class ICBTCoverageBinding extends ListDetailBinding2 {
     }
 
     @Override
-    public void refresh() {
+    public void postalProcedureListRecycle() {
     }
 
     @Override

@@ -74,6 +74,6 @@ public final class IapCoverageContactBinding4 extends IapCoverageContactBinding3
     }
 
     @Override
-    public final void setItem(IapCoverageContactItem item) {
+    public final void setContactItem(IapCoverageContactItem item) {
     }
 }

@@ -57,7 +57,7 @@ public final class IndividualCardBinding extends RadioChoiceBinding2 {
         (RadioButton) bindings[11]);
     // Both views carry layout tags; clearing them stops the tags from being taken as binding data.
     headerText.setTag(null);
-    scrollContainer.setTag(null);
+    scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -42,7 +42,7 @@ public final class LogoHeaderBinding extends ModelDetailBinding {
     super(bindingComponent, root, (Button) bindings[5], (TextView) bindings[4],
         (TextView) bindings[1], (NestedScrollView) bindings[0]);
     subtitleText.setTag(null);
-    scrollContainer.setTag(null);
+    scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -72,7 +72,7 @@ public final class MedicalPractitionerInfoBinding extends ClaimSummaryBinding {
                 (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[4],
                 (LinearLayout) bindings[12], (LinearLayout) bindings[15], (LinearLayout) bindings[5]);
         // Only the root layout loses its tag here; the binding tag is then set on the root view.
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }

@@ -36,7 +36,7 @@ public final class MenuGridItemBinding extends CardImageBinding {
         super(bindingComponent, root, (CardView) binds[0], (ImageView) binds[2], (TextView) binds[3]);
 
         // Clears the root's layout tag so the view is not processed again as a binding root.
-        cardView.setTag(null);
+        card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }

@@ -41,7 +41,7 @@ public final class MessageCardBinding extends CardTextBinding {
                 bindingComponent);
 
         // Clears the layout tag on the root card.
-        cardView.setTag(null);
+        card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }

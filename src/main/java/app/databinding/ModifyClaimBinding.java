@@ -89,8 +89,8 @@ public final class ModifyClaimBinding extends SectionListBinding {
       // queues a fresh rebind.
       mDirtyFlags = 0;
     }
-    Boolean firstStateValue = firstState;
-    Boolean secondStateValue = secondState;
+    Boolean firstStateValue = showEmpty;
+    Boolean secondStateValue = showError;
     long firstStateDirty = dirtyFlags & 0x5L;
     Drawable cardViewBackground;
     if (firstStateDirty != 0) {
@@ -142,7 +142,7 @@ public final class ModifyClaimBinding extends SectionListBinding {
 
   @Override
   public final void setShowEmpty(Boolean ShowEmpty) {
-    this.firstState = ShowEmpty;
+    this.showEmpty = ShowEmpty;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -153,7 +153,7 @@ public final class ModifyClaimBinding extends SectionListBinding {
   }
   @Override
   public final void setShowError(Boolean ShowError) {
-    this.secondState = ShowError;
+    this.showError = ShowError;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

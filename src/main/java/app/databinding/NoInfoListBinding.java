@@ -45,7 +45,7 @@ public final class NoInfoListBinding extends CardListBinding5 {
     super(bindingComponent, root, (CardView) bindings[2], (TextView) bindings[1],
         (Button) bindings[5], (RecyclerView) bindings[4], (NestedScrollView) bindings[0],
         (Button) bindings[6]);
-    scrollContainer.setTag(null);
+    scrollView.setTag(null);
     // Tagging the root lets a lookup on the view return this binding.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -73,7 +73,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
     private PaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[28]
-            , (CardTextBindingBinding3) bindings[3]
+            , (CardTextBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.Button) bindings[37]
             , (android.widget.TextView) bindings[19]
@@ -135,11 +135,11 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.paymentInfo.statusText.setVisibility(statusTextVisibility);
+            this.paymentInfo.subtitleView.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // the icon follows the remove link's visibility
-            this.icon.setVisibility(this.removeLink.getVisibility());
+            this.icon.setVisibility(this.updateDetail.getVisibility());
         }
         // The included card runs its own pass after this binding's views are set.
         paymentInfo.f();
@@ -171,11 +171,11 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
     public final boolean o(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
-                return paymentInfo((CardTextBindingBinding3) variable, fieldId);
+                return paymentInfo((CardTextBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean paymentInfo(CardTextBindingBinding3 paymentInfo, int fieldId) {
+    private boolean paymentInfo(CardTextBinding paymentInfo, int fieldId) {
         switch (fieldId) {
             // 0: every property of the included binding changed
             case 0: {

@@ -40,8 +40,8 @@ public final class PomExpenseBinding extends ScrollButtonsBinding {
         // the submit button.
         super(fragmentComponent, rootView, (TextView) bindings[1], (Button) bindings[6], (Button) bindings[5],
                 (NestedScrollView) bindings[0]);
-        mTitle.setTag(null);
-        scrollView.setTag(null);
+        scrollTitle.setTag(null);
+        scrollContainer.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public final class PomExpenseBinding extends ScrollButtonsBinding {
         // Bit 0 is set only by invalidateAll, so the visibility update runs once per full
         // invalidate.
         if ((dirtyFlags & 1L) != 0L) {
-            ViewBindings.updateVisibility(mTitle);
+            ViewBindings.updateVisibility(scrollTitle);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class PreauthorizedPaymentBinding extends ViewDataBinding {
     /**
      * paymentInfo is the binding of an included layout, not a view.
      */
-    public final CardTextBinding3 paymentInfo;
+    public final CardTextBinding paymentInfo;
 
     public final LinearLayout cardsContainer;
 
@@ -110,7 +110,7 @@ public abstract class PreauthorizedPaymentBinding extends ViewDataBinding {
      * @param footerLabel       the footer label
      * @param linearLayout      the linear layout
      */
-    public PreauthorizedPaymentBinding(Object _bindingComponent, View _root, android.widget.TextView titleLabel, CardTextBinding3 payment_info, LinearLayout container, android.widget.Button button, android.widget.TextView messageLabel, android.widget.LinearLayout expiredloutCard, android.widget.TextView expLabel1, android.widget.TextView expLabel2, android.widget.TextView expLabel3, ExpiredCreditCardInfoLayout expLinearLayout, android.widget.TextView expDetail1, android.widget.TextView expDetail2, android.widget.TextView expDetail3, android.widget.TextView expDetail4, android.widget.TextView expDetail5, UpdateInfoCardLayout updatedTextLayout, android.widget.TextView updLabel1, android.widget.TextView updLabel2, android.widget.TextView updLabel3, android.widget.TextView updLabel4, android.widget.TextView updLabel5, android.widget.TextView updDetail, android.widget.ImageView icon, androidx.core.widget.NestedScrollView layout, android.widget.TextView footerLabel, android.widget.LinearLayout linearLayout) {
+    public PreauthorizedPaymentBinding(Object _bindingComponent, View _root, android.widget.TextView titleLabel, CardTextBinding payment_info, LinearLayout container, android.widget.Button button, android.widget.TextView messageLabel, android.widget.LinearLayout expiredloutCard, android.widget.TextView expLabel1, android.widget.TextView expLabel2, android.widget.TextView expLabel3, ExpiredCreditCardInfoLayout expLinearLayout, android.widget.TextView expDetail1, android.widget.TextView expDetail2, android.widget.TextView expDetail3, android.widget.TextView expDetail4, android.widget.TextView expDetail5, UpdateInfoCardLayout updatedTextLayout, android.widget.TextView updLabel1, android.widget.TextView updLabel2, android.widget.TextView updLabel3, android.widget.TextView updLabel4, android.widget.TextView updLabel5, android.widget.TextView updDetail, android.widget.ImageView icon, androidx.core.widget.NestedScrollView layout, android.widget.TextView footerLabel, android.widget.LinearLayout linearLayout) {
         // 1 is passed as the count of observable local fields.
         super(1, _root, _bindingComponent);
         this.title = titleLabel;

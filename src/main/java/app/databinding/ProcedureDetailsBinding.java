@@ -66,11 +66,11 @@ public final class ProcedureDetailsBinding extends ContactFormBinding2 {
         super(component, view, (DoubleButtonLayout) bindings[23], (DatePickerWidget) bindings[22], (TextView) bindings[1], (CurrencyInputEditText) bindings[17], (TextInputLayout) bindings[16], (DropDown) bindings[7], (CurrencyInputEditText) bindings[20], (TextInputLayout) bindings[19], (TextView) bindings[21], (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (CurrencyInputEditText) bindings[15], (TextInputLayout) bindings[14], (TextView) bindings[6], (NestedScrollView) bindings[0], (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (TextInputEditText) bindings[13], (TextInputLayout) bindings[12], (TextView) bindings[18], (ItemRowBinding2) bindings[3], (FrameLayout) bindings[2]);
         this.dirtyFlags = -1;
         this.errorText.setTag(null);
-        this.containerScrollView.setTag(null);
+        this.scrollView.setTag(null);
         // This registers contactInfo as a child so that its changes reach onFieldChange as local
         // field 0.
         setContainedBinding(this.contactInfo);
-        this.uploadContainer.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -57,11 +57,11 @@ public final class ProviderInfoBinding extends CardInfoBinding {
         (TextView) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[0]);
     // Clearing the binding tags leaves those views' tags free for other use once they have been
     // found.
-    this.costSummary.setTag(null);
+    this.textThird.setTag(null);
     this.textSecond.setTag(null);
     this.textFifth.setTag(null);
     this.textFourth.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     // Lets the binding be found again from the root view later.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -77,7 +77,7 @@ public final class ProviderInfoBinding extends CardInfoBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewBindings.updateVisibility(this.costSummary);
+      ViewBindings.updateVisibility(this.textThird);
       ViewBindings.updateVisibility(this.textSecond);
       ViewBindings.updateVisibility(this.textFifth);
       ViewBindings.updateVisibility(this.textFourth);

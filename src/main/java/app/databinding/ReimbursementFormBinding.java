@@ -67,7 +67,7 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
      * Binding of an included row layout. Its views are reached through this object rather than
      * through fields on this class.
      */
-    public final ItemRowBinding summaryBinding;
+    public final ItemRowBinding2 summaryBinding;
 
     public final FrameLayout rootFrame;
 
@@ -83,7 +83,7 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
             TextView thirdLabel, TextView fourthLabel, TextInputEditText thirdInput,
             TextInputLayout thirdInputLayout, NestedScrollView scrollView, TextInputEditText fourthInput,
             TextInputLayout fourthInputLayout, CurrencyInputEditText fifthAmountInput,
-            TextInputLayout fifthAmountLayout, TextView fifthLabel, ItemRowBinding summaryBinding,
+            TextInputLayout fifthAmountLayout, TextView fifthLabel, ItemRowBinding2 summaryBinding,
             FrameLayout rootFrame) {
         // The first argument is the count of observable local fields. One is reserved here, unlike
         // the other form bindings, which reserve none.

@@ -141,7 +141,7 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
         acceptTitle = null;
         cancelTitle = null;
         reviewCurrentPlanTitle = null;
-        reviewModel = this.model;
+        reviewModel = this.mReviewModel;
         // With a null model every string stays null, so each view is given null text.
         if ((dirtyFlags & 3L) != 0L && reviewModel != null) {
             rateNotice = reviewModel.getRateNotice();
@@ -208,7 +208,7 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
     @Override
     public final void setReviewModel(ReviewBeltaLixChangeModel reviewModel) {
         // The model is written outside the lock. Only the dirty bit is set under it.
-        this.model = reviewModel;
+        this.mReviewModel = reviewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

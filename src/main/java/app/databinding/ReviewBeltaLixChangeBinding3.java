@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import app.util.ViewBindings;
 import app.layout2.TextBindingAdapter;
 import ca.belletro.ab.R;
 import ca.belletro.ab.profile.models.beltaLix.ReviewBeltaLixChangeModel;
@@ -155,16 +155,16 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
         if (changedFlags != 0) {
             // Consent, considerations, summary, plan and action texts go through the HTML adapter,
             // so markup in them is rendered. Only the title and summary title use plain text.
-            BindingAdapters.setHtmlText(this.titleText, consentLabel);
+            ViewBindings.setHtmlText(this.titleText, consentLabel);
             TextBindingAdapter.setText(this.valueText, title);
-            BindingAdapters.setHtmlText(this.considerationsTitleView, considerationsTitle);
+            ViewBindings.setHtmlText(this.considerationsTitleView, considerationsTitle);
             TextBindingAdapter.setText(this.summaryTitleView, summaryTitle);
-            BindingAdapters.setHtmlText(this.summaryDescView, summaryDesc);
-            BindingAdapters.setHtmlText(this.planNameLabelView, planNameLabel);
-            BindingAdapters.setHtmlText(this.newPlanNameView, newPlanName);
-            BindingAdapters.setHtmlText(this.monthlyRateLabelView, monthlyRateLabel);
-            BindingAdapters.setHtmlText(this.actionTitleView, actionTitle);
-            BindingAdapters.setHtmlText(this.proceedLabelView, proceedLabel);
+            ViewBindings.setHtmlText(this.summaryDescView, summaryDesc);
+            ViewBindings.setHtmlText(this.planNameLabelView, planNameLabel);
+            ViewBindings.setHtmlText(this.newPlanNameView, newPlanName);
+            ViewBindings.setHtmlText(this.monthlyRateLabelView, monthlyRateLabel);
+            ViewBindings.setHtmlText(this.actionTitleView, actionTitle);
+            ViewBindings.setHtmlText(this.proceedLabelView, proceedLabel);
             // The effective date is set directly, with no adapter or HTML handling.
             this.coverageEffectiveDateView.setText(coverageEffectiveDate);
         }

@@ -86,13 +86,13 @@ public final class SearchBinding extends ListInputBinding {
         this.emptyText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // register this binding as the container of the included cards
-        ViewDataBinding notPadBinding = this.notPadAccountCard;
+        ViewDataBinding notPadBinding = this.header;
         if (notPadBinding != null) {
             // Sets the included bindings' container to this binding; they are null-checked here,
             // but later methods use them without a check.
             notPadBinding.q = this;
         }
-        ViewDataBinding padBinding = this.padAccountCard;
+        ViewDataBinding padBinding = this.summary;
         if (padBinding != null) {
             padBinding.q = this;
         }
@@ -109,8 +109,8 @@ public final class SearchBinding extends ListInputBinding {
             dirtyFlags = 0x8L;
         }
         // The included cards are invalidated as well, so one full rebind refreshes the whole tree.
-        padAccountCard.invalidateAll();
-        notPadAccountCard.invalidateAll();
+        summary.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -123,10 +123,10 @@ public final class SearchBinding extends ListInputBinding {
         }
         // Pending work in either included card also counts, because executeBindings runs their
         // passes.
-        if (padAccountCard.hasPendingBindings()) {
+        if (summary.hasPendingBindings()) {
             return true;
         }
-        if (notPadAccountCard.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,12 +185,12 @@ public final class SearchBinding extends ListInputBinding {
             ViewBindings.updateVisibility(this.emptyText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.notPadAccountCard.k.setVisibility(notPadCardVisibility);
-            this.padAccountCard.k.setVisibility(padCardVisibility);
+            this.header.getRoot().setVisibility(notPadCardVisibility);
+            this.summary.getRoot().setVisibility(padCardVisibility);
         }
         // run the included cards' pending bindings
-        padAccountCard.f();
-        notPadAccountCard.f();
+        summary.f();
+        header.f();
     }
 
     @Override

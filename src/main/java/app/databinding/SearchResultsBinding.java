@@ -74,7 +74,7 @@ public final class SearchResultsBinding extends AbstractFormBinding2 {
             (Button) bindings[8]
         );
         // Clears the binding tags on tagged views so they are not mapped again.
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.summaryView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so the summary visibility is

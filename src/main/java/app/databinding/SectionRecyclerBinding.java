@@ -48,7 +48,7 @@ public final class SectionRecyclerBinding extends app.databinding.ListHeaderBind
         // View without a binding field; the cast still checks its type.
         View line = (View) bindings[2];
         // Only views that are bound from code get their tag cleared; mapped views keep their ids.
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -88,7 +88,7 @@ public final class SectionRecyclerBinding extends app.databinding.ListHeaderBind
         }
         // Set by invalidateAll, including the one run in the constructor.
         if ((localDirtyFlags & 0x1L) != 0L) {
-            ViewBindings.updateVisibility(this.titleText);
+            ViewBindings.updateVisibility(this.subtitleView);
         }
     }
 

@@ -75,9 +75,9 @@ public final class SpendingAccountBinding2 extends app.databinding.SpendingAccou
             );
         // These three views carried binding tags because they are expression targets or the root
         // container.
-        this.headerText.setTag(null);
+        this.linksTitle.setTag(null);
         this.scrollView.setTag(null);
-        this.saGraphTitle.setTag(null);
+        this.graphTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -143,8 +143,8 @@ public final class SpendingAccountBinding2 extends app.databinding.SpendingAccou
             dashboardModelSubHeader = null;
         }
         if (modelDirty != 0) {
-            app.layout2.TextBindingAdapter.setText(this.headerText, dashboardModelHeader);
-            app.layout2.TextBindingAdapter.setText(this.saGraphTitle, dashboardModelSubHeader);
+            app.layout2.TextBindingAdapter.setText(this.linksTitle, dashboardModelHeader);
+            app.layout2.TextBindingAdapter.setText(this.graphTitle, dashboardModelSubHeader);
         }
     }
 }

@@ -53,8 +53,8 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
     }
 
     @Override
-    public final void setCoverageModel(ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel CoverageModel) {
-        this.coverageModel = CoverageModel;
+    public final void setModel(ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel CoverageModel) {
+        this.mModel = CoverageModel;
         synchronized(this) {
             // Sets only the model bit; e() reads the model whenever either of the two bits is set.
             mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
         }
         java.lang.String coverageModelCardTitle = null;
         java.util.List<ca.belletro.ab.common.models.SimpleItemModel> coverageModelDetails = null;
-        ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel coverageModel = this.coverageModel;
+        ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel coverageModel = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -48,7 +48,7 @@ public final class SpendingAccountFaqBinding extends SpendingFaqBinding {
             // new rebind.
             this.mDirtyFlags = 0L;
         }
-        faq = this.faqModel;
+        faq = this.mModel;
         String header = null;
         String subHeader = null;
         // Mask 3 covers the model bit (1) and the full-bind bit (2); a null model leaves both
@@ -89,8 +89,8 @@ public final class SpendingAccountFaqBinding extends SpendingFaqBinding {
     }
 
     @Override
-    public final void setFaqModel(SpendingAccountFAQModel model) {
-        this.faqModel = model;
+    public final void setModel(SpendingAccountFAQModel model) {
+        this.mModel = model;
         synchronized (this) {
             // Marks the model dirty; notifyPropertyChanged then tells observers of variable 20.
             this.mDirtyFlags |= 1L;

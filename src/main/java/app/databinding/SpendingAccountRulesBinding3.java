@@ -101,9 +101,8 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
             // Nested scrolling is turned off so the list scrolls with the outer NestedScrollView
             // instead of on its own.
             rulesList.setNestedScrollingEnabled(false);
-            rulesList.getContext();
             // Orientation 1 is vertical in LinearLayoutManager.
-            rulesList.setLayoutManager(new LinearLayoutManager(1));
+            rulesList.setLayoutManager(new LinearLayoutManager(rulesList.getContext(), 1, false));
             rulesList.setAdapter(rulesAdapter);
         }
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.layout2.TextBindingAdapter;
+import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
 /**
@@ -175,15 +175,15 @@ public final class SpendingAccountSummaryBinding2 extends SpendingAccountSummary
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setTextAndVisibility(this.dateView, summaryHeader);
-            TextBindingAdapter.setTextAndVisibility(this.benefitPeriodText, summaryCurrentBenPeriod);
-            TextBindingAdapter.setTextAndVisibility(this.creditsAvailableText, summaryCreditsAvailable);
-            TextBindingAdapter.setTextAndVisibility(this.creditsCarriedForwardValueText, summaryCreditsCarriedForwardValue);
-            TextBindingAdapter.setTextAndVisibility(this.creditsGrantedValueText, summaryCreditsGrantedValue);
-            TextBindingAdapter.setTextAndVisibility(this.creditsUsedValueText, summaryCreditsUsedValue);
-            TextBindingAdapter.setTextAndVisibility(this.creditsAvailableValueText, summaryCreditsAvailableValue);
-            TextBindingAdapter.setTextAndVisibility(this.actionButton, summarySubmitHSAClaimBtnTitle);
-            TextBindingAdapter.setTextAndVisibility(this.debitView, summarySubHeader);
+            ViewBindings.setTextAndVisibility(this.dateView, summaryHeader);
+            ViewBindings.setTextAndVisibility(this.benefitPeriodText, summaryCurrentBenPeriod);
+            ViewBindings.setTextAndVisibility(this.creditsAvailableText, summaryCreditsAvailable);
+            ViewBindings.setTextAndVisibility(this.creditsCarriedForwardValueText, summaryCreditsCarriedForwardValue);
+            ViewBindings.setTextAndVisibility(this.creditsGrantedValueText, summaryCreditsGrantedValue);
+            ViewBindings.setTextAndVisibility(this.creditsUsedValueText, summaryCreditsUsedValue);
+            ViewBindings.setTextAndVisibility(this.creditsAvailableValueText, summaryCreditsAvailableValue);
+            ViewBindings.setTextAndVisibility(this.actionButton, summarySubmitHSAClaimBtnTitle);
+            ViewBindings.setTextAndVisibility(this.debitView, summarySubHeader);
     }
   }
   // dirty flags: bit 0 = summary changed, bit 1 = full rebind requested

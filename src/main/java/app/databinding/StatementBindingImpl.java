@@ -58,7 +58,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);
         // link the included layout back to this binding
-        ViewDataBinding statementIdSectionBinding = this.statementIdSection;
+        ViewDataBinding statementIdSectionBinding = this.sectionLayout;
         if (statementIdSectionBinding != null) {
             // Setting the parent lets the included binding forward its changes here.
             statementIdSectionBinding.q = this;
@@ -73,7 +73,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
             mDirtyFlags = 0;
         }
         // The included section runs its own pass after this one.
-        statementIdSection.f();
+        sectionLayout.f();
     }
     @Override
     public final boolean j() {
@@ -83,7 +83,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
             }
         }
         // The binding is pending when either it or its included section is dirty.
-        if (statementIdSection.j()) {
+        if (sectionLayout.j()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
             mDirtyFlags = 0x2L;
         }
         // A full rebind here also forces one on the included section.
-        statementIdSection.k();
+        sectionLayout.k();
         q();
     }
     @Override
@@ -103,11 +103,11 @@ public final class StatementBindingImpl extends ListSectionBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included section, the only one observed.
-                return statementIdSection((TitleLayoutBinding) variable, fieldId);
+                return sectionLayout((TitleLayoutBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean statementIdSection(TitleLayoutBinding StatementIdSection, int fieldId) {
+    private boolean sectionLayout(TitleLayoutBinding StatementIdSection, int fieldId) {
         switch (fieldId) {
             // 0: every property of the included binding changed
             case 0: {

@@ -100,7 +100,7 @@ public final class SubmitReviewBinding2 extends SubmitReviewBinding {
         String title = null;
         // The model is read once into a local so all three strings come from the same object even
         // if setSubmitReview runs concurrently.
-        SubmitReviewBeltaLixChangeModel submitReviewModel2 = submitReviewModel;
+        SubmitReviewBeltaLixChangeModel submitReviewModel2 = mSubmitReview;
         String messageTitle = null;
 
         // The mask 3 covers bit 0 (model set) and bit 1 (full rebind). With a null model all three
@@ -117,7 +117,7 @@ public final class SubmitReviewBinding2 extends SubmitReviewBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             TextBindingAdapter.setText(this.submitReviewTitle, title);
-            ViewBindings.bindText(this.descriptionView, messageDesc);
+            TextBindingAdapter.bindText(this.descriptionView, messageDesc);
             TextBindingAdapter.setText(this.submitReviewFooter, messageTitle);
         }
     }
@@ -126,7 +126,7 @@ public final class SubmitReviewBinding2 extends SubmitReviewBinding {
     public final void setSubmitReview(SubmitReviewBeltaLixChangeModel review) {
         // The field is stored before the flag is set, so a rebind triggered after this sees the
         // new model.
-        this.submitReviewModel = review;
+        this.mSubmitReview = review;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -47,11 +47,11 @@ public final class SubtitleRadioBinding extends app.databinding.DoubleButtonForm
             , (TextView) bindings[4]
             );
         // Clearing tags on the expression-bound views leaves no binding markers in the view tree.
-        this.mainTitle.setTag(null);
+        this.title.setTag(null);
         this.scrollView.setTag(null);
-        this.titleLabel.setTag(null);
-        this.titleValue.setTag(null);
-        this.titleValueNote.setTag(null);
+        this.label.setTag(null);
+        this.value.setTag(null);
+        this.note.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -95,13 +95,13 @@ public final class SubtitleRadioBinding extends app.databinding.DoubleButtonForm
         // Visibility is refreshed for all four text views together only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                app.util.ViewBindings.updateVisibility(this.mainTitle);
+                app.util.ViewBindings.updateVisibility(this.title);
 
-                app.util.ViewBindings.updateVisibility(this.titleLabel);
+                app.util.ViewBindings.updateVisibility(this.label);
 
-                app.util.ViewBindings.updateVisibility(this.titleValue);
+                app.util.ViewBindings.updateVisibility(this.value);
 
-                app.util.ViewBindings.updateVisibility(this.titleValueNote);
+                app.util.ViewBindings.updateVisibility(this.note);
         }
     }
 }

@@ -60,8 +60,8 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
             dirtyFlags = 0L;
         }
 
-        Boolean expandedFlag = expanded;
-        Boolean selectedFlag = selected;
+        Boolean expandedFlag = this.expandedFlag;
+        Boolean selectedFlag = this.selectedFlag;
 
         // Mask 5 means expanded changed (1) or full rebind (4).
         long expandedDirty = __dataBindingDirtyFlags & 5L;
@@ -149,8 +149,8 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
     }
 
     @Override
-    public final void setExpanded(Boolean arg) {
-        this.expanded = arg;
+    public final void setExpandedFlag(Boolean arg) {
+        this.expandedFlag = arg;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -160,8 +160,8 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
     }
 
     @Override
-    public final void setSelected(Boolean arg) {
-        this.selected = arg;
+    public final void setSelectedFlag(Boolean arg) {
+        this.selectedFlag = arg;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -55,7 +55,7 @@ public final class TopLineListBinding extends ResultsListBinding {
         (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
         (TextView) bindings[7]);
     // Clearing the tag on the root container keeps its layout tag from being read as binding data.
-    scrollContainer.setTag(null);
+    scrollView.setTag(null);
     // Tagging the root with this binding lets a later lookup on the view return this same object.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

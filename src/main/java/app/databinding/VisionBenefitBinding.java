@@ -189,21 +189,21 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
         // even if only one value differs.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             ViewBindings.setVisible(this.headerCard, benefit);
-            ViewBindings.setText(this.titleView, efapAssistanceProgramLink);
-            ViewBindings.setText(this.subtitleView, efapAssistanceProgramText);
+            TextBindingAdapter.setText(this.titleView, efapAssistanceProgramLink);
+            TextBindingAdapter.setText(this.subtitleView, efapAssistanceProgramText);
             ViewBindings.setVisible(this.priceText, benefit);
             TextBindingAdapter.setText(this.typeText, header);
-            ViewBindings.setText(this.descriptionText, iapAssistanceProgramLink);
-            ViewBindings.setText(this.limitText, iapAssistanceProgramText);
+            TextBindingAdapter.setText(this.descriptionText, iapAssistanceProgramLink);
+            TextBindingAdapter.setText(this.limitText, iapAssistanceProgramText);
             ViewBindings.setVisible(this.benefitLabel, benefit);
-            ViewBindings.setText(this.costText, patientName);
-            ViewBindings.setText(this.copayText, patientBirthDate);
+            TextBindingAdapter.setText(this.costText, patientName);
+            TextBindingAdapter.setText(this.copayText, patientBirthDate);
             this.iconView.setImageDrawable(drawable);
             TextBindingAdapter.setText(this.captionText, benefitText);
             this.captionText.setTextColor(benefitTextColor);
             ViewBindings.setVisible(this.dividerView, benefit);
-            ViewBindings.setText(this.footerText, deductibleText);
-            ViewBindings.setText(this.footnoteText, dollarMaxText);
+            TextBindingAdapter.setText(this.footerText, deductibleText);
+            TextBindingAdapter.setText(this.footnoteText, dollarMaxText);
             // The tint is applied only on API 21 and up, where ImageView.setImageTintList exists.
             if (ViewDataBinding.r >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
@@ -212,7 +212,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
         // The intro text is set up only on a full invalidation, because setModel never sets bit
         // 0x2.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            ViewBindings.setupText(this.detailsText);
+            ViewBindings.updateVisibility(this.detailsText);
         }
     }
 

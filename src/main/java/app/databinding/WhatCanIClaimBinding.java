@@ -14,7 +14,7 @@ import ca.belletro.ab.R;
  * Binding for a web content layout; it binds no variables, so it only tracks whether the one-time
  * initial bind has run.
  */
-public final class WhatCanIClaimBinding extends WebContentBinding {
+public final class WhatCanIClaimBinding extends WebContentBinding2 {
 
     /**
      * Maps view ids to slots in the array built by mapBindings; slot 0 is the root scroll view, so

@@ -11,17 +11,18 @@ import androidx.fragment.app.Fragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.ABCConfigurationManager;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
 
-import app.account.ChangePasswordFragment;
 import app.account.ChangeResultListener;
+import app.bootstrap.NavigationAction;
 import app.model.PasswordForm;
 import app.request.ChangePasswordRequest;
 import app.session.PasswordManager;
-import app.session.ResultCallbackAdapter;
 import app.session.UserSession;
-import app.tasks.TaskDispatcher;
+import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
-import app.util.ResultHandler;
+
+import password.ForcedPasswordChangeFragment;
 
 /**
  * One click listener shared by several fragments. The action code picks the branch, and each
@@ -56,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 LinkPlansInfoFragment linkPlansFragment = (LinkPlansInfoFragment) fragment;
-                DialogUtils.showProgress((BaseActivity) linkPlansFragment.getActivity(), new TaskDispatcher(23));
+                DialogUtils.showProgress((BaseActivity) linkPlansFragment.getActivity(), new NavigationAction(23));
                 break;
             }
             case 2: {
@@ -69,19 +70,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 UserSession.getInstance().redirect(redirectFragment.getContext());
                 break;
             }
-            // Every action code other than 0 to 3 lands here and assumes a ChangePasswordFragment.
+            // Every action code other than 0 to 3 lands here and assumes a ForcedPasswordChangeFragment.
             default: {
                 // Copies the three form inputs into the form model and submits them
-                ChangePasswordFragment passwordFragment = (ChangePasswordFragment) fragment;
-                passwordFragment.passwordForm.currentPassword = passwordFragment.binding.currentPasswordText.getText().toString();
-                passwordFragment.passwordForm.newPassword = passwordFragment.binding.newPasswordText.getText().toString();
-                passwordFragment.passwordForm.confirmPassword = passwordFragment.binding.confirmPasswordText.getText().toString();
+                ForcedPasswordChangeFragment passwordFragment = (ForcedPasswordChangeFragment) fragment;
+                passwordFragment.passwordForm.currentPassword = passwordFragment.binding.emailField.getText().toString();
+                passwordFragment.passwordForm.newPassword = passwordFragment.binding.firstNameField.getText().toString();
+                passwordFragment.passwordForm.confirmPassword = passwordFragment.binding.lastNameField.getText().toString();
                 PasswordManager passwordManager = passwordFragment.passwordManager;
-                ResultHandler resultHandler = DialogUtils.createResultHandler(passwordFragment, new ChangeResultListener());
+                ActivityOutcomeHandler resultHandler = DialogUtils.createProgressHandler(passwordFragment.getActivity(), new ChangeResultListener());
                 // The request reads the manager's form, not the fragment's, so both must refer to
                 // the same PasswordForm for the fields copied above to be sent.
                 PasswordForm form = passwordManager.passwordForm;
-                new ChangePasswordRequest(form.currentPassword, (String) form.newPassword, new ResultCallbackAdapter(resultHandler));
+                new ChangePasswordRequest(form.currentPassword, (String) form.newPassword, BaseManager.createManagerCallback(resultHandler, null));
                 break;
             }
         }

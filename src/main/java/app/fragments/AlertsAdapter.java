@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.actions.ClickDispatchListener;
 import app.databinding.IconTextRowBinding;
-import app.util.LinkUtils;
+import app.util.AppConstants;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotification;
@@ -60,7 +60,7 @@ public final class AlertsAdapter extends GenericRecyclerAdapter {
             // The listener is cleared because recycled rows may carry one from an earlier binding.
             bind.leadingIcon.setOnClickListener(null);
 
-            LinkUtils.linkStatementText(this.alertsFragment.getActivity(), bind.subtitleText, notification.getNotificationText(), notification.getStatementNumber(), false, true, new AlertClickHandler(this, notification));
+            AppConstants.setClickableText(this.alertsFragment.getActivity(), bind.subtitleText, notification.getNotificationText(), notification.getStatementNumber(), false, true, new AlertClickHandler(this, notification));
         } else {
             bind.leadingIcon.setVisibility(View.VISIBLE);
             bind.leadingIcon.setOnClickListener(new ClickDispatchListener(5, this, notification));

@@ -99,7 +99,7 @@ public class AlertsFragment extends Fragment {
 
         } else {
             // The mark-read request takes a list, so one id is wrapped.
-            List<String> notificationIds = new ArrayList();
+            ArrayList<String> notificationIds = new ArrayList<>();
             notificationIds.add(notificationId);
             AccountManager accountManager = AccountManager.getInstance();
             BaseActivity activity = (BaseActivity) f.getActivity();

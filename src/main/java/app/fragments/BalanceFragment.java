@@ -49,9 +49,8 @@ public class BalanceFragment extends Fragment {
             }
             balanceStore = BalanceManager.instance;
         }
-        // Clears any listener left from an earlier screen before the new request's callback takes
-        // over.
-        balanceStore.listener = null;
+        // Clears the balance left from an earlier request, so only the fresh response is used.
+        balanceStore.balance = null;
         // The request is started by its constructor; the object itself is not kept.
         new BalanceFormRequest(new BalanceModelCallback(balanceStore, postBalanceFormAction));
 

@@ -40,8 +40,8 @@ public class ExclusionsConfirmationFragment extends Fragment {
         this.model = exclusionsAcknowledgementModel;
         // With no model, the text fields stay as inflated and the action button gets no listener.
         if (exclusionsAcknowledgementModel != null) {
-            binding.messageText.setText(Html.fromHtml(exclusionsAcknowledgementModel.getTitle()));
-            ViewBindings.setHtmlText(binding.titleText, model.getExclusionInfoText());
+            binding.subHeader.setText(Html.fromHtml(exclusionsAcknowledgementModel.getTitle()));
+            ViewBindings.setHtmlText(binding.footer, model.getExclusionInfoText());
             String exclusionConfirmationEmail = model.getExclusionConfirmationEmail();
             String exclusionConfirmationPhone = model.getExclusionConfirmationPhone();
             // The footer is converted to plain text first, so the offsets below refer to the
@@ -61,9 +61,9 @@ public class ExclusionsConfirmationFragment extends Fragment {
             // Exclusive-exclusive spans do not grow when text is inserted at their edges.
             str.setSpan(phoneSpan, phoneStart, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             str.setSpan(emailSpan, emailStart, emailEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.footerText.setText(str);
+            binding.title.setText(str);
 
-            binding.actionButton.setOnClickListener(new ClickHandler(this, 21));
+            binding.button.setOnClickListener(new ClickHandler(this, 21));
         }
         return binding.getRoot();
     }

@@ -99,10 +99,10 @@ public class HomeFragment extends Fragment {
             activity.homeTabButton.setTextColor(getActivity().getResources().getColor(R.color.green_accent_color));
 
 
-            // The loader is registered with the activity's session controller each time the view
-            // is created.
+            // The activity's session controller loads the personal info for the loader each time
+            // the view is created.
             ProfileLoader profileLoader = new ProfileLoader(activity);
-            activity.sessionController.register(profileLoader);
+            activity.sessionController.loadPersonalInfo(profileLoader);
             ((HomeActivity) getActivity()).updateIdCardVisibility();
 
         }

@@ -15,7 +15,7 @@ import ca.belletro.ab.provider.ActionRunner;
 
 import app.actions.MultiActionCallback;
 import app.adapters.IdCardAdapter;
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 import app.databinding.RecyclerBinding;
 import app.handlers.FragmentTaskHandler;
 import app.menu.MemberEntry;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
  */
 public class IdCardsFragment extends Fragment implements View.OnClickListener {
 
+    public static final int defaultArg = 0;
     public RecyclerBinding binding;
     public IdCardAdapter cardService;
     public MembersForm cardHolder;
@@ -79,7 +80,7 @@ public class IdCardsFragment extends Fragment implements View.OnClickListener {
 
             IdCardManager cardManager = IdCardManager.getInstance();
             String cardId = memberEntry.value;
-            ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new CallbackDispatcher(this, 17));
+            ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new DialogCallback(this, 17));
             // The previous pass is cleared so the callback only sees the result of this request.
             cardManager.walletPass = null;
             new WalletLinkRequest(cardId, BaseManager.createManagerCallback(requestHandler, new ActionRunner(cardManager, 2)));

@@ -15,6 +15,7 @@ import ca.belletro.ab.common.view.RecyclerTouchListener;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import app.adapters.MenuAdapter;
+import app.home.ProfileLoader;
 import app.menu.MenuNavigator;
 
 import java.util.ArrayList;
@@ -56,9 +57,8 @@ public class MenuFragment2 extends Fragment {
         activity.homeTabButton.setCompoundDrawablesWithIntrinsicBounds(null, activity.homeTabIcon, null, null);
         activity.homeTabButton.setTextColor(activity.getResources().getColor(R.color.white_text_color));
 
-        app.profile.ProfileDataModel data = new app.profile.ProfileDataModel(activity);
-        // Attaches a fresh ProfileDataModel for the activity on each view creation.
-        activity.sessionController.attach(data);
+        // Loads the personal info for a fresh ProfileLoader on each view creation.
+        activity.sessionController.loadPersonalInfo(new ProfileLoader(activity));
 
         TextView backTabButton = view.findViewById(R.id.back_button);
         // INVISIBLE rather than GONE keeps the back button's space so the header layout does not

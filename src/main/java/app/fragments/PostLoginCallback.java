@@ -43,7 +43,7 @@ public final class PostLoginCallback implements CompletionCallback {
         } else {
             UACredentialsStore credentialsStore = UACredentialsStore.getInstance();
             AppKeysSaver uaCredentialsProvider = new AppKeysSaver(memberServicesApp);
-            credentialsStore.credentials = null;
+            credentialsStore.uaCredentials = null;
             new GetUACredentialsRequest("My Benefits", "", new UACredentialsCallback(credentialsStore, uaCredentialsProvider));
         }
     }

@@ -13,7 +13,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.statementnotifications.ReviewExclusionsModel;
 
 import app.account.AccountManager;
-import app.claims.submit.fragments.ClickDispatcher;
+import claims.submit.fragments.ClickDispatcher;
 import app.databinding.CheckBoxDetailBinding;
 import app.util.ViewBindings;
 

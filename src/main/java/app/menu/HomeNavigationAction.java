@@ -33,7 +33,7 @@ public final class HomeNavigationAction implements ValueCallback {
             case 0:
                 // The coverage screen opens only when the page title contains this exact,
                 // case-sensitive substring; otherwise it does nothing.
-                if (PelroToRepository.getInstance().pelroToMenuModel.getPageTitle().contains("TELUS")) {
+                if (PelroToRepository.getInstance().pelroTo.getPageTitle().contains("TELUS")) {
                     DialogUtils.showFragment(new PelroToCoverageFragment(), homeActivity, true);
                     return;
                 }

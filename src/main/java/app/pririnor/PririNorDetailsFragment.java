@@ -294,7 +294,7 @@ public class PririNorDetailsFragment extends Fragment
   }
 
   @Override
-  public DatePickerWidget getDatePickerFromCallback() {
+  public DatePickerWidget getDatePicker() {
     return binding.datePicker;
   }
 }

@@ -75,7 +75,7 @@ public final class DateSelectionCallback implements MaterialPickerOnPositiveButt
                 RemoveDependentInfoFragment f4=fragment2;
 
                 Date selectedDate = new Date(date1);
-                f4.binding.dateInput.setText(DateUtils.formatUsDate(selectedDate));
+                f4.binding.inputEdit.setText(DateUtils.formatUsDate(selectedDate));
 
                 f4.updateRightButtonState();
                 return;

@@ -16,7 +16,7 @@ import app.claims.ReviewClaimAuditFragment;
 import app.claims3.AuditClaimDetailsConsumer;
 import app.claims3.ClaimManager;
 import app.pririnor.PririNorDetailsFragment;
-import app.listeners.ContentClickListener;
+import app.content.ContentClickListener;
 import app.payment.onetime.OneTimePaymentManager;
 import app.plan.add.DependantFragment;
 import app.util.DialogUtils;
@@ -226,7 +226,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                             ClaimManager.getInstance().claimDetailsAudit = claimDetailsAudit;
                             ReviewClaimAuditFragment reviewClaimAuditFragment = new ReviewClaimAuditFragment();
                             // The headers flag is cleared before the review fragment is shown.
-                            ClaimManager.getInstance().isLoadingHeaders = false;
+                            ClaimManager.getInstance().pendingExpenseRemoval = false;
                             DialogUtils.runOnActivity(baseActivity2, new AuditClaimDetailsConsumer(reviewClaimAuditFragment, 0));
                             return;
                         }

@@ -11,14 +11,14 @@ import analytics.UsernameUpdateCallback
 
 import addclaim.AddClaimFragment
 
-import beneficiaries.BeneficiaryFragment
+import app.beneficiaries.ui.BeneficiariesFragment
 
 import benefits.AuthorizationPdfCallback
 import benefits.DrugManager
 import benefits.LifeBenefitsManager
 import benefits.LifeLookUpCallback
 
-import bindings.InputFormBinding
+import app.databinding.InputFormBinding3
 
 import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionAndAnswerModel
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType
@@ -55,7 +55,7 @@ import helpers.DateFormats
 import helpers.UiUtils
 
 import app.dependent.ui.MedicationQuestionAdapter
-import medication.MedicationQuestionFragment
+import app.dependent.ui.AddMedicationFragment
 
 import requests.UpdatePasswordRequest
 import requests.UpdateSecurityQuestionsRequest
@@ -208,7 +208,7 @@ class ClickDispatcher(@JvmField val id: Int, @JvmField val owner: Any?, @JvmFiel
                 val constraints = data as CalendarConstraints
                 UiUtils.showDatePicker(constraints, this, fragmentManager)
             }
-            11 -> (owner as BeneficiaryFragment.LookupAdapter).run {
+            11 -> (owner as BeneficiariesFragment.LookupAdapter).run {
                 val item = data as LifeAndDisabilityLookupType
                 val businessLineType = item.businessLineType
                 val lifeBenefitsManager = LifeBenefitsManager.getInstance()
@@ -219,12 +219,12 @@ class ClickDispatcher(@JvmField val id: Int, @JvmField val owner: Any?, @JvmFiel
                 LifeLookUpRequest(LifeLookUpCallback(lifeBenefitsManager, errorHandler))
             }
             12 -> (owner as MedicationQuestionAdapter).run {
-                val part = data as InputFormBinding
+                val part = data as InputFormBinding3
                 val layout = part.accountLayout
                 val input = part.accountInput
-                // The binding and its layout and input are passed on so the request can update the
+                // The binding and its layout and input are passed on so the picked date fills the
                 // form row that was clicked.
-                MedicationQuestionFragment.performMedicationRequestAndUpdateForm(
+                AddMedicationFragment.showDatePicker(
                     fragment,
                     part,
                     layout,

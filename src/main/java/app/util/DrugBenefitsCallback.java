@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callback.CompletionCallback;
 import app.claims.drugexpense.CallbackAction;
-import listeners.ContentClickListener;
+import app.content.ContentClickListener;
 
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseActivity;

@@ -114,7 +114,7 @@ public final class ValidationRules {
     }
 
     public static ValidationRule wrapRule(final ValidationRule rule) {
-        return new ValidationRule(new app.claims.ui.CallbackDispatcher(rule, 20), rule.errorMessage);
+        return new ValidationRule(new app.claims.ui.DialogCallback(rule, 20), rule.errorMessage);
     }
 
     public static ValidationRule specialCharsRule() {

@@ -16,7 +16,7 @@ import app.callbacks.ConsentCheckedListener;
 import app.claims.drugexpense.ClickHandler;
 import claims.submit.fragments.ClickDispatcher2;
 import claims.submit.fragments.DispatchClickListener;
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 import app.databinding.DoubleButtonFormBinding;
 import app.util.DialogUtils;
 
@@ -54,7 +54,7 @@ public class BeneficiariesTermFragment extends Fragment {
         // read.
         binding.messageText.setText(beneficiariesModel.getDeclarationFooter().get(0).getValue());
         // The host activity must be a BaseActivity, or this cast throws.
-        DialogUtils.show((BaseActivity) getActivity(), new CallbackDispatcher(this, 9));
+        DialogUtils.show((BaseActivity) getActivity(), new DialogCallback(this, 9));
 
         binding.footerText.setText(beneficiariesModel.getDeclarationFooter().get(2).getValue());
         binding.titleText.setText(beneficiariesModel.getDeclarationFooter().get(3).getValue());

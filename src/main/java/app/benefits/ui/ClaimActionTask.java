@@ -185,57 +185,57 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 AddDentalExpenseFragment fragment5 = (AddDentalExpenseFragment) this.target;
                 DentalExpenseDetail expenseDetail = (DentalExpenseDetail) this.payload;
                 BaseActivity activity6 = (BaseActivity) obj;
-                ProviderDetailsModel providerModel = fragment5.claimViewModel.selectedProvider.getProviderDetails();
-                fragment5.binding.providerInfoText.setText(String.format("%s\n%s - %s\n%s\n%s, %s\n%s", providerModel.getName(), providerModel.getLicenseNumber(), providerModel.getProviderClassDesc(), providerModel.getAddressLine1(), providerModel.getMunicipality(), providerModel.getProvince(), providerModel.getPostalCode()));
+                ProviderDetailsModel providerModel = fragment5.claimViewModel.productProviderLookup.getProviderDetails();
+                fragment5.binding.footerText.setText(String.format("%s\n%s - %s\n%s\n%s, %s\n%s", providerModel.getName(), providerModel.getLicenseNumber(), providerModel.getProviderClassDesc(), providerModel.getAddressLine1(), providerModel.getMunicipality(), providerModel.getProvince(), providerModel.getPostalCode()));
                 fragment5.providerClassId = providerModel.getProviderClassId();
                 // Provider class "59" switches the form to a units drop-down and lab section;
                 // those hidden fields are unbound so their rules do not block submission.
                 if ("59".equalsIgnoreCase(fragment5.providerClassId)) {
-                    fragment5.binding.procedureCodeLayout.setVisibility(View.GONE);
-                    fragment5.binding.toothSurfaceLayout.setVisibility(View.GONE);
-                    fragment5.binding.toothCodeLayout.setVisibility(View.GONE);
-                    fragment5.binding.labChargeLayout.setVisibility(View.GONE);
-                    fragment5.binding.numberOfUnitsDropDown.setVisibility(View.VISIBLE);
-                    fragment5.binding.labDetailsSection.setVisibility(View.VISIBLE);
-                    fragment5.validator.unbind(fragment5.binding.procedureCodeLayout);
-                    fragment5.validator.unbind(fragment5.binding.labChargeLayout);
-                    fragment5.validator.unbind(fragment5.binding.toothSurfaceLayout);
+                    fragment5.binding.nameLayout.setVisibility(View.GONE);
+                    fragment5.binding.emailLayout.setVisibility(View.GONE);
+                    fragment5.binding.noteLayout.setVisibility(View.GONE);
+                    fragment5.binding.amountLayout.setVisibility(View.GONE);
+                    fragment5.binding.dropDown.setVisibility(View.VISIBLE);
+                    fragment5.binding.containerLayout.setVisibility(View.VISIBLE);
+                    fragment5.validator.unbind(fragment5.binding.nameLayout);
+                    fragment5.validator.unbind(fragment5.binding.amountLayout);
+                    fragment5.validator.unbind(fragment5.binding.emailLayout);
                     List<LookUp> numberOfUnits = providerModel.getNumberOfUnits();
-                    fragment5.binding.numberOfUnitsDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<LookUp>(fragment5.getActivity(), numberOfUnits, fragment5.getString(R.string.number_of_units_hint)));
-                    fragment5.binding.numberOfUnitsDropDown.setOnSelected(new DropDownSelectListener(fragment5));
+                    fragment5.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<LookUp>(fragment5.getActivity(), numberOfUnits, fragment5.getString(R.string.number_of_units_hint)));
+                    fragment5.binding.dropDown.setOnSelected(new DropDownSelectListener(fragment5));
                 } else {
-                    fragment5.binding.procedureCodeLayout.setVisibility(View.VISIBLE);
-                    fragment5.binding.toothSurfaceLayout.setVisibility(View.VISIBLE);
-                    fragment5.binding.toothCodeLayout.setVisibility(View.VISIBLE);
-                    fragment5.binding.labChargeLayout.setVisibility(View.VISIBLE);
-                    fragment5.binding.numberOfUnitsDropDown.setVisibility(View.GONE);
-                    fragment5.binding.labDetailsSection.setVisibility(View.GONE);
+                    fragment5.binding.nameLayout.setVisibility(View.VISIBLE);
+                    fragment5.binding.emailLayout.setVisibility(View.VISIBLE);
+                    fragment5.binding.noteLayout.setVisibility(View.VISIBLE);
+                    fragment5.binding.amountLayout.setVisibility(View.VISIBLE);
+                    fragment5.binding.dropDown.setVisibility(View.GONE);
+                    fragment5.binding.containerLayout.setVisibility(View.GONE);
                     // Other provider classes need a procedure code of at least 5 characters, a
                     // non-zero lab charge checked together with the other carrier paid field, and
                     // a letters-only tooth surface.
-                    fragment5.validator.bindLayout(fragment5.binding.procedureCodeLayout, "holderProcedureCode", ValidationRules.minLengthRule(5), ValidationRules.requiredRule());
+                    fragment5.validator.bindLayout(fragment5.binding.nameLayout, "holderProcedureCode", ValidationRules.minLengthRule(5), ValidationRules.requiredRule());
                     FormValidator labChargeValidator = fragment5.validator;
-                    TextInputLayout labChargeLayout = fragment5.binding.labChargeLayout;
+                    TextInputLayout labChargeLayout = fragment5.binding.amountLayout;
                     ValidationRule[] labChargeRules = new ValidationRule[2];
                     labChargeRules[0] = ValidationRules.wrapRule(ValidationRules.nonZeroRule());
                     FormValidator carrierValidator = fragment5.validator;
-                    TextInputLayout otherCarrierLayout = fragment5.binding.otherCarrierPaidLayout;
+                    TextInputLayout otherCarrierLayout = fragment5.binding.secondAmountLayout;
                     carrierValidator.getClass();
                     labChargeRules[1] = ValidationRules.wrapRule(new ValidationRule(new ClaimAmountValidator(carrierValidator, new ClickActionHandler(27), otherCarrierLayout), null));
                     labChargeValidator.bindLayout(labChargeLayout, "holderLabCharge", labChargeRules);
-                    fragment5.validator.bindLayout(fragment5.binding.toothSurfaceLayout, "holderToothSurface", ValidationRules.wrapRule(ValidationRules.regexRule("^[a-zA-Z]+$", StringUtils.getStringById(R.string.validation_message_only_letters))));
+                    fragment5.validator.bindLayout(fragment5.binding.emailLayout, "holderToothSurface", ValidationRules.wrapRule(ValidationRules.regexRule("^[a-zA-Z]+$", StringUtils.getStringById(R.string.validation_message_only_letters))));
                 }
                 // A null detail means a new expense; only an existing one pre-fills the form.
                 if (expenseDetail != null) {
                     if (!"59".equalsIgnoreCase(expenseDetail.getProviderClassId())) {
-                        fragment5.binding.procedureCodeInput.setText(expenseDetail.getProcedureCode());
-                        fragment5.binding.toothCodeInput.setText(expenseDetail.getToothCode());
-                        fragment5.binding.toothSurfaceInput.setText(expenseDetail.getToothSurface());
-                        fragment5.binding.labChargeInput.setText(expenseDetail.getLabCharge());
+                        fragment5.binding.nameInput.setText(expenseDetail.getProcedureCode());
+                        fragment5.binding.noteInput.setText(expenseDetail.getToothCode());
+                        fragment5.binding.emailInput.setText(expenseDetail.getToothSurface());
+                        fragment5.binding.amountInput.setText(expenseDetail.getLabCharge());
                     } else {
-                        AdapterView spinnerView = fragment5.binding.numberOfUnitsDropDown;
+                        AdapterView spinnerView = fragment5.binding.dropDown;
                         String unitCode = expenseDetail.getUnitCode();
-                        Iterator iterator = fragment5.claimViewModel.selectedProvider.getProviderDetails().getNumberOfUnits().iterator();
+                        Iterator iterator = fragment5.claimViewModel.productProviderLookup.getProviderDetails().getNumberOfUnits().iterator();
                         // Position 0 of the drop-down precedes the first unit entry
                         int position = 1;
                         while (true) {
@@ -250,8 +250,8 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                         }
                         spinnerView.setSelection(position);
                     }
-                    fragment5.binding.professionalFeeInput.setText(expenseDetail.getProfessionalFee());
-                    fragment5.binding.serviceDateInput.setTextInputEditText(DateUtils.isoToUsDateLenient(expenseDetail.getServiceDate()));
+                    fragment5.binding.thirdAmountInput.setText(expenseDetail.getProfessionalFee());
+                    fragment5.binding.datePicker.setTextInputEditText(DateUtils.isoToUsDateLenient(expenseDetail.getServiceDate()));
                     fragment5.updateTotal();
                     // Class "59" receipts are restored even when receipts are turned off; when
                     // both apply the same files are set twice.
@@ -264,8 +264,8 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                         fragment5.uploadSection.setUploadedReceipts(expenseDetail.getFiles());
                     }
                     // Other carrier paid is only restored when its field is shown.
-                    if (fragment5.binding.otherCarrierPaidLayout.getVisibility() == View.VISIBLE) {
-                        fragment5.binding.otherCarrierPaidInput.setText(expenseDetail.getOtherCarrierPaid());
+                    if (fragment5.binding.secondAmountLayout.getVisibility() == View.VISIBLE) {
+                        fragment5.binding.secondAmountInput.setText(expenseDetail.getOtherCarrierPaid());
                     }
                 }
                 // Runs for new and existing expenses so the button reflects the final form state.

@@ -211,7 +211,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
                         @Override
                         public void onClick()
                         {
-                            ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) getActivity(), new PageLoadedRunnable(this, 2),false);
+                            ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) getActivity(), new TaskRunnable(SpendingAccountCreditSummaryFragment.this, 0),false);
                         }
                     });
                 }

@@ -189,7 +189,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         String labChargeAmount, profFeeAmount, otherCarrierPaid;
 
         // Receipts chosen before the upload section was hidden are dropped, so they are not sent.
-        if (this.binding.receiptsLayout.getVisibility() == View.GONE) {
+        if (this.binding.containerLayout.getVisibility() == View.GONE) {
             if (!this.receipts.isEmpty()) {
                 this.receipts.clear();
             }
@@ -242,7 +242,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                     this.binding.nameInput.getText().toString()));
         }
 
-        if (this.binding.receiptsLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.containerLayout.getVisibility() == View.VISIBLE) {
             if (this.receipts != null) {
                 detail.setFiles(this.receipts);
             }
@@ -275,7 +275,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
             }
         }
 
-        if (this.binding.receiptsLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.containerLayout.getVisibility() == View.VISIBLE) {
             if (enabled && !this.receipts.isEmpty()) {
                 enabled = true;
             } else {
@@ -363,7 +363,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
 
         this.validator = new FormValidator(this, this.getActivity().findViewById(android.R.id.content));
 
-        this.validator.bindLayout(this.binding.professionalFeeLayout,
+        this.validator.bindLayout(this.binding.thirdAmountLayout,
                 "holderProfessionalFee", ValidationRules.requiredRule(),
                 ValidationRules.nonZeroRule());
 
@@ -389,10 +389,10 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         this.binding.datePicker.setDateHintText(this.getString(R.string.date_of_service));
         this.binding.datePicker.getTextInputEditText()
                 .addTextChangedListener(new TextChangeWatcher(new DropDownSelectListener(this)));
-        this.binding.uploadInclude.uploadContainer.addView(this.uploadSection);
+        this.binding.contactInfo.container.addView(this.uploadSection);
         this.uploadSection.setDocumentUploadInterface(this);
 
-        this.binding.uploadInclude.uploadHeader.setVisibility(View.GONE);
+        this.binding.contactInfo.subtitleText.setVisibility(View.GONE);
 
         this.binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(
                 new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 23));

@@ -27,7 +27,7 @@ public final class ClaimDetailsCallback implements ValueCallback {
       case 0:
         {
           AddDrugExpenseFragment fragment = (AddDrugExpenseFragment) owner;
-          ProviderDetailsModel provider = fragment.viewModel.providerSelection.getProviderDetails();
+          ProviderDetailsModel provider = fragment.viewModel.productProviderLookup.getProviderDetails();
 
           final String name = provider.getName();
           final String providerType = provider.getProviderClassDesc();

@@ -23,7 +23,7 @@ import app.beneficiaries.ui.BeneficiariesFragment;
 import app.beneficiaries.ui.DeclarationAuthorizationFragment;
 import app.bootstrap.NavigationAction;
 import app.callbacks.AlphaOnlyRule;
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 import app.claims.ui.CancelClaimFragment;
 import app.claims.ui.DispatchingCallback;
 import app.claims.upload.DocumentUploadFragment;
@@ -185,8 +185,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 8:
                 DeclarationAuthorizationFragment f10 = (DeclarationAuthorizationFragment) t;
-                CallbackDispatcher action10 =
-                    new CallbackDispatcher(f10, 10);
+                DialogCallback action10 =
+                    new DialogCallback(f10, 10);
                 ActivityOutcomeHandler cb10 = DialogUtils.showLoadingIndicator(f10.getActivity(), action10);
                 BeneficiaryStore bm10 = f10.dataManager;
                 // The loading callback is stored on the store before the request starts, because
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     UserSession us18 = UserSession.getInstance();
                     ActivityCallHandler ach18 = DialogUtils.wrapCallHandler(tv18.homeActivity,
                         new ActionRunner(tv18, 3));
-                    CallbackDispatcher cb18 = new CallbackDispatcher(us18, 14);
+                    DialogCallback cb18 = new DialogCallback(us18, 14);
                     new TutorialViewedRequest(BaseManager.createManagerCallback(ach18, cb18));
                 }
                 tv18.binding.bottomBar.setVisibility(View.VISIBLE);
@@ -268,9 +268,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 tv18.binding.pager.setCurrentItem(tv18.currentPage + 1);
                 // On the last page the first click relabels the button "DONE" and removes its
                 // icons; a second click hides the tutorial and shows the add-claims button.
-                if (tv18.currentPage == tv18.tutorialHelper.pages.length - 1) {
+                if (tv18.currentPage == tv18.pagerAdapter.tutorialImages.length - 1) {
                     if (tv18.binding.nextButton.getText().equals("DONE")) {
-                        HomeActivity hAll = tv18.homeActivity;
+                        HomeActivity hAll = tv18.activity;
                         hAll.tutorialView.setVisibility(View.GONE);
                         hAll.addClaimsButton.setVisibility(View.VISIBLE);
                     } else {

@@ -49,7 +49,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import app.dependent.ui.AddDependentPhysicianFragment;
 import app.dependent.ui.AddDependentReviewFragment;
 import app.dependent.ui.AdditionalMedicalHistoryFragment;
-import dependents.BirthDateListener;
+import app.dependent.ui.DateSelectedListener;
 import app.dependent.ui.EditDependentInfoFragment;
 import app.dependent.ui.ReviewProfileFragment;
 
@@ -212,13 +212,13 @@ public final class ClickHandler implements View.OnClickListener {
                 final CompletedClaimsFragment completedClaimsFragment = (CompletedClaimsFragment) target;
                 // The false argument is passed the same way for the completed list here and the
                 // in-progress list in case 12; only the callback tag differs, 2 against 3.
-                ClaimManager.getInstance().fetchClaims((BaseActivity) completedClaimsFragment.getActivity(),
+                ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) completedClaimsFragment.getActivity(),
                         new androidx.emoji2.text.m_2(completedClaimsFragment, 2), false);
                 return;
 
             case 12:
                 final InProgressClaimsFragment inProgressClaimsFragment = (InProgressClaimsFragment) target;
-                ClaimManager.getInstance().fetchClaims((BaseActivity) inProgressClaimsFragment.getActivity(),
+                ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) inProgressClaimsFragment.getActivity(),
                         new androidx.emoji2.text.m_2(inProgressClaimsFragment, 3), false);
                 return;
 
@@ -341,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final EditDependentInfoFragment infoFragment = (EditDependentInfoFragment) target;
                 // Clearing the helper text removes any earlier birth-date message before a new
                 // date is picked.
-                infoFragment.binding.birthDateLayout.setHelperText(null);
+                infoFragment.binding.inputLayout1.setHelperText(null);
                 final CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
                 final MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
                 pickerBuilder.setCalendarConstraints(constraints);
@@ -349,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The listener is added after show(); this relies on the picker not returning a
                 // result before that line runs.
                 picker.show(infoFragment.getParentFragmentManager(), "");
-                picker.addOnPositiveButtonClickListener(new BirthDateListener(infoFragment, 0));
+                picker.addOnPositiveButtonClickListener(new DateSelectedListener(infoFragment, 0));
                 return;
 
             case 27:

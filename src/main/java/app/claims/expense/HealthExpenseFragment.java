@@ -58,36 +58,36 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
     }
     @Override
     public final void bindFields() {
-        binding.O.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 24));
-        binding.e0.z.addView(uploadSectionDetail);
+        binding.totalLayout.setEndIconOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 24));
+        binding.uploadSection.container.addView(uploadSectionDetail);
         uploadSectionDetail.setDocumentUploadInterface(this);
         onValidated();
-        binding.x.onButtonClickedWithAvoidingMultipleClick(new ExpenseSaveHandler(this));
-        binding.x.onLeftButtonPressed(view1 -> back());
-        binding.x.setLeftButtonText(getString(R.string.cancel));
+        binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(new ExpenseSaveHandler(this));
+        binding.buttonLayout.onLeftButtonPressed(view1 -> back());
+        binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
         ClaimManager claimManager = this.claimManager;
         DinMessage string = claimManager.headerTitles;
         // An index of -1 means a new expense is being added. Any other value means an existing one
         // is being edited. The button label and the message follow from this.
         if (claimManager.selectedIndex != -1) {
-            binding.x.setRightButtonText(R.string.btn_update);
+            binding.buttonLayout.setRightButtonText(R.string.btn_update);
             if (string != null && string.title != null) {
                 // In edit mode, the "add" wording inside the shared message is replaced with the
                 // "update" wording. The message itself is not changed.
-                binding.I.setText(string.title.replace(getString(R.string.btn_add), getString(R.string.btn_update)));
+                binding.reasonLabel.setText(string.title.replace(getString(R.string.btn_add), getString(R.string.btn_update)));
             }
         } else {
-            binding.x.setRightButtonText(R.string.btn_add);
+            binding.buttonLayout.setRightButtonText(R.string.btn_add);
             if (string != null && string.title != null) {
-                binding.I.setText(claimManager.headerTitles.title);
+                binding.reasonLabel.setText(claimManager.headerTitles.title);
             }
         }
-        ViewBindings.setVisible(binding.O, claimManager.cobApplicable);
-        ViewBindings.setVisible(binding.P, claimManager.cobApplicable);
+        ViewBindings.setVisible(binding.totalLayout, claimManager.cobApplicable);
+        ViewBindings.setVisible(binding.totalLabel, claimManager.cobApplicable);
 
-        binding.X.setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
-        binding.W.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
-        binding.M.setVisibility(View.GONE);
+        binding.typeGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
+        binding.yesNoGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
+        binding.noteLayout.setVisibility(View.GONE);
         HealthExpenseDetail selectedExpense = (HealthExpenseDetail) claimManager.expenseDetail;
         ProductProviderLookupModel productProviderLookupModel = claimManager.productProviderLookup;
         if (productProviderLookupModel != null) {
@@ -107,37 +107,37 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
             }
             // Provider class 124 takes a service date and a hospital discharge date
             if ("124".equalsIgnoreCase(providerClassId) && !claimManager.isLookupEnabled()) {
-                binding.H.setVisibility(View.GONE);
-                binding.D.setVisibility(View.VISIBLE);
-                binding.F.setVisibility(View.VISIBLE);
+                binding.reasonLayout.setVisibility(View.GONE);
+                binding.numberLayout.setVisibility(View.VISIBLE);
+                binding.dateLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.H.setVisibility(View.VISIBLE);
-                binding.D.setVisibility(View.GONE);
-                binding.F.setVisibility(View.GONE);
+                binding.reasonLayout.setVisibility(View.VISIBLE);
+                binding.numberLayout.setVisibility(View.GONE);
+                binding.dateLayout.setVisibility(View.GONE);
             }
             // The hours field starts hidden and is shown for class 54. Later, an existing expense
             // hides it again when its hours value is blank, whatever the class.
             if ("54".equalsIgnoreCase(providerClassId)) {
-                binding.M.setVisibility(View.VISIBLE);
+                binding.noteLayout.setVisibility(View.VISIBLE);
             }
             // The drop-down is only given an adapter when there are options. Otherwise it keeps
             // its previous state.
             if (!lookUpOptions.isEmpty()) {
-                binding.Q.setDropDownAdapter(new DropDown.GenericDropDownAdapter(getActivity(), lookUpOptions, getString(R.string.submit_claim_product_service_hint)));
-                binding.Q.setOnSelected(new DentalListViewReadyAction(this, 28));
+                binding.categoryDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter(getActivity(), lookUpOptions, getString(R.string.submit_claim_product_service_hint)));
+                binding.categoryDropDown.setOnSelected(new DentalListViewReadyAction(this, 28));
             }
             if (selectedExpense != null) {
                 uploadSectionDetail.setRemovedImageIndex(-1);
-                binding.y.setText(selectedExpense.getClaimAmount());
-                binding.N.setText(selectedExpense.getOtherCarrierPaid());
+                binding.amountInput.setText(selectedExpense.getClaimAmount());
+                binding.totalInput.setText(selectedExpense.getOtherCarrierPaid());
                 if ("124".equalsIgnoreCase(providerClassId) && !claimManager.isLookupEnabled()) {
-                    binding.C.setText(DateUtils.isoToUsDateLenient(selectedExpense.getServiceDate()));
-                    binding.E.setText(DateUtils.isoToUsDateLenient(selectedExpense.getHospitalDischargeDate()));
-                    binding.G.setText("");
+                    binding.numberInput.setText(DateUtils.isoToUsDateLenient(selectedExpense.getServiceDate()));
+                    binding.dateInput.setText(DateUtils.isoToUsDateLenient(selectedExpense.getHospitalDischargeDate()));
+                    binding.reasonInput.setText("");
                 } else {
-                    binding.C.setText("");
-                    binding.E.setText("");
-                    binding.G.setText(DateUtils.isoToUsDateLenient(selectedExpense.getServiceDate()));
+                    binding.numberInput.setText("");
+                    binding.dateInput.setText("");
+                    binding.reasonInput.setText(DateUtils.isoToUsDateLenient(selectedExpense.getServiceDate()));
                 }
                 // Position 0 of the drop-down holds the hint
                 int index = 1;
@@ -151,22 +151,22 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                     if (productID.equalsIgnoreCase(lookUp.getId())) break;
                     index++;
                 }
-                binding.Q.setSelection(index);
+                binding.categoryDropDown.setSelection(index);
                 // Hours count as present only when non-blank after trimming. The decimal range
                 // rule applies only while the field is shown. It is removed when hidden, so a
                 // hidden field cannot block validation.
                 if (selectedExpense.getNumberOfHours() != null
                         && selectedExpense.getNumberOfHours().trim().length() > 0) {
-                    binding.M.setVisibility(View.VISIBLE);
-                    binding.L.setText(selectedExpense.getNumberOfHours());
-                    FieldValidation.addRule(binding.M, "numberOfHours", ValidationRules.decimalRangeRule());
+                    binding.noteLayout.setVisibility(View.VISIBLE);
+                    binding.noteInput.setText(selectedExpense.getNumberOfHours());
+                    FieldValidation.addRule(binding.noteLayout, "numberOfHours", ValidationRules.decimalRangeRule());
                 } else {
-                    binding.M.setVisibility(View.GONE);
-                    binding.L.setText("");
-                    FieldValidation.removeRules(binding.M);
+                    binding.noteLayout.setVisibility(View.GONE);
+                    binding.noteInput.setText("");
+                    FieldValidation.removeRules(binding.noteLayout);
                 }
 
-                FieldValidation.addRule(binding.z, "claimDesc", ValidationRules.requiredRule());
+                FieldValidation.addRule(binding.amountLayout, "claimDesc", ValidationRules.requiredRule());
                 int code = ListUtility.codeOf((selectedExpense.getProductID()));
                 // Code sets 2 to 6 show the extra section. Set 6 uses the body-side choice, and
                 // the others use the quantity choice.
@@ -175,48 +175,48 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                         || CodeSets.matches(3, code)
                         || CodeSets.matches(4, code)
                         || CodeSets.matches(5, code)) {
-                    binding.U.setVisibility(View.VISIBLE);
+                    binding.errorText.setVisibility(View.VISIBLE);
                     if (CodeSets.matches(6, code)) {
-                        binding.X.setVisibility(View.GONE);
-                        binding.V.setVisibility(View.VISIBLE);
-                        binding.w.setVisibility(View.VISIBLE);
-                        binding.W.setVisibility(View.VISIBLE);
+                        binding.typeGroup.setVisibility(View.GONE);
+                        binding.hintText.setVisibility(View.VISIBLE);
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.yesNoGroup.setVisibility(View.VISIBLE);
                         // Body side "0" checks Y. Any other value, including null, checks a0.
                         if ("0".equalsIgnoreCase(selectedExpense.getBodySide())) {
-                            binding.Y.setChecked(true);
-                            binding.a0.setChecked(false);
+                            binding.radioYes.setChecked(true);
+                            binding.radioOther.setChecked(false);
                         } else {
-                            binding.Y.setChecked(false);
-                            binding.a0.setChecked(true);
+                            binding.radioYes.setChecked(false);
+                            binding.radioOther.setChecked(true);
                         }
                         // For set 6 the quantity is fixed to "1", and the body side is taken from
                         // the saved expense.
                         accidentWorkRelatedValue = "1";
                         wcbValue = selectedExpense.getBodySide();
                     } else {
-                        binding.X.setVisibility(View.VISIBLE);
-                        binding.V.setVisibility(View.GONE);
-                        binding.w.setVisibility(View.GONE);
-                        binding.W.setVisibility(View.GONE);
+                        binding.typeGroup.setVisibility(View.VISIBLE);
+                        binding.hintText.setVisibility(View.GONE);
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.yesNoGroup.setVisibility(View.GONE);
                         // Only quantities "1" and "2" set the radio buttons. Any other value
                         // leaves both as they were, but it is still carried into
                         // accidentWorkRelatedValue.
                         if ("1".equals(selectedExpense.getQuantity())) {
-                            binding.Z.setChecked(true);
-                            binding.b0.setChecked(false);
+                            binding.radioNo.setChecked(true);
+                            binding.radioNone.setChecked(false);
                         } else if ("2".equals(selectedExpense.getQuantity())) {
-                            binding.Z.setChecked(false);
-                            binding.b0.setChecked(true);
+                            binding.radioNo.setChecked(false);
+                            binding.radioNone.setChecked(true);
                         }
                         accidentWorkRelatedValue = selectedExpense.getQuantity();
                         wcbValue = "";
                     }
                 } else {
-                    binding.U.setVisibility(View.GONE);
-                    binding.V.setVisibility(View.GONE);
-                    binding.X.setVisibility(View.GONE);
-                    binding.w.setVisibility(View.GONE);
-                    binding.W.setVisibility(View.GONE);
+                    binding.errorText.setVisibility(View.GONE);
+                    binding.hintText.setVisibility(View.GONE);
+                    binding.typeGroup.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.GONE);
+                    binding.yesNoGroup.setVisibility(View.GONE);
                     accidentWorkRelatedValue = "";
                     wcbValue = "";
                 }
@@ -228,15 +228,15 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
             }
         }
 
-        binding.e0.y.setText(getString(R.string.receipt_uploads_title));
-        binding.e0.x.setVisibility(View.GONE);
+        binding.uploadSection.subtitleText.setText(getString(R.string.receipt_uploads_title));
+        binding.uploadSection.titleText.setVisibility(View.GONE);
         // Saved files are shown in the upload section only when the expense has a non-null file
         // list.
         if (selectedExpense != null && selectedExpense.getFiles() != null) {
             uploadSectionDetail.setUploadedReceipts(selectedExpense.getFiles());
         }
         if (claimManager.claimVerified) {
-            binding.f0.setVisibility(View.VISIBLE);
+            binding.uploadContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -257,7 +257,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                     .append(providerDetails.getLicenseNumber()).append(" - ").append(providerType)
                     .append("\n").append(providerAddressLine1).append("\n").
                             append(city).append(", ").append(provinceCode).append("\n").append(postalCode);
-            ca.belletro.ab.R.setText(sb.toString());
+            binding.categoryLabel.setText(sb.toString());
 
             // The provider text is always set. The extra notes depend on the selected category and
             // are skipped when there is none.
@@ -265,9 +265,9 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                 return;
             }
             if (CodeSets.matches(18, ListUtility.codeOf(category.getId()))) {
-                ViewBindings.setHtmlText(binding.K, claimManager.productProviderLookup.getAccidentalDentalNotes());
+                ViewBindings.setHtmlText(binding.detailsLabel, claimManager.productProviderLookup.getAccidentalDentalNotes());
             } else if (CodeSets.matches(16, ListUtility.codeOf(category.getId())) && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
-                ViewBindings.setHtmlText(binding.K, claimManager.productProviderLookup.getBreathingMonitorNotes());
+                ViewBindings.setHtmlText(binding.detailsLabel, claimManager.productProviderLookup.getBreathingMonitorNotes());
             }
         }
     }
@@ -283,10 +283,10 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
         if (category != null) {
             healthExpenseDetail.setProductID(category.getId());
         }
-        healthExpenseDetail.setTitle(binding.Q.getCurrentItem().getDropDownLabel());
-        healthExpenseDetail.setProductOrService((LookUp) binding.Q.getCurrentItem());
-        if (StringUtils.isNotBlank(binding.A.getText().toString())) {
-            healthExpenseDetail.setClaimDescription(binding.A.getText().toString());
+        healthExpenseDetail.setTitle(binding.categoryDropDown.getCurrentItem().getDropDownLabel());
+        healthExpenseDetail.setProductOrService((LookUp) binding.categoryDropDown.getCurrentItem());
+        if (StringUtils.isNotBlank(binding.nameInput.getText().toString())) {
+            healthExpenseDetail.setClaimDescription(binding.nameInput.getText().toString());
         }
         ProductProviderLookupModel productProviderLookupModel = claimManager.productProviderLookup;
         if (productProviderLookupModel != null) {
@@ -302,10 +302,10 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                 }
                 try {
                     if ("124".equalsIgnoreCase(providerClassId) && !claimManager.isLookupEnabled()) {
-                        healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.C.getText().toString()));
-                        healthExpenseDetail.setHospitalDischargeDate(DateUtils.usToIsoDate(binding.E.getText().toString()));
+                        healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.numberInput.getText().toString()));
+                        healthExpenseDetail.setHospitalDischargeDate(DateUtils.usToIsoDate(binding.dateInput.getText().toString()));
                     }else {
-                        healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.G.getText().toString()));
+                        healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.reasonInput.getText().toString()));
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -314,12 +314,12 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
         }
         healthExpenseDetail.setQuantity(accidentWorkRelatedValue);
         healthExpenseDetail.setBodySide(wcbValue);
-        healthExpenseDetail.setClaimAmount(binding.y.getNonFormattedValue().toString());
+        healthExpenseDetail.setClaimAmount(binding.amountInput.getNonFormattedValue().toString());
         // Another carrier's paid amount may have no value, so it is sent as "". The claim amount
         // is expected to always have a value.
-        String otherCarrierPaid = binding.N.getNonFormattedValue() == null ? "" : binding.N.getNonFormattedValue().toString();
+        String otherCarrierPaid = binding.totalInput.getNonFormattedValue() == null ? "" : binding.totalInput.getNonFormattedValue().toString();
         healthExpenseDetail.setOtherCarrierPaid(otherCarrierPaid);
-        healthExpenseDetail.setNumberOfHours(binding.L.getText() != null ? binding.L.getText().toString():"");
+        healthExpenseDetail.setNumberOfHours(binding.noteInput.getText() != null ? binding.noteInput.getText().toString():"");
 
         if (uploadedReceipts != null)
             healthExpenseDetail.setFiles(uploadedReceipts);

@@ -95,16 +95,16 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         addProviderModel.setAddressLine1(selectedProvider.getAddressLine1());
         addProviderModel.setAddressLine2(selectedProvider.getAddressLine2());
         addProviderModel.setMunicipality(selectedProvider.getMunicipality());
-        addProviderModel.setProvinceId(selectedProvider.getProvinceId());
+        addProviderModel.setProvinceId(Long.valueOf(selectedProvider.getProvinceId()));
         addProviderModel.setPostalCode(selectedProvider.getPostalCode());
         addProviderModel.setPhone(selectedProvider.getPhone());
-        addProviderModel.setPpId(selectedProvider.getPpId());
+        addProviderModel.setPpId(Long.valueOf(selectedProvider.getPpId()));
         addProviderModel.setProviderClassDesc(selectedProvider.getProviderClassDesc());
-        addProviderModel.setProviderId(selectedProvider.getProviderId());
+        addProviderModel.setProviderId(Long.valueOf(selectedProvider.getProviderId()));
         addProviderModel.setFirstName(selectedProvider.getFirstName());
         addProviderModel.setLastName(selectedProvider.getLastName());
         addProviderModel.setLicenseNumber(selectedProvider.getLicenseNumber());
-        addProviderModel.setProviderClassId(selectedProvider.getProviderClassId());
+        addProviderModel.setProviderClassId(Long.valueOf(selectedProvider.getProviderClassId()));
         addProviderModel.setProvince(selectedProvider.getProvince());
         addProviderModel.setWmpId(selectedProvider.getWmpId());
 

@@ -80,16 +80,16 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
         final AddMedicationFragment tar = (AddMedicationFragment) target;
         final InputFormBinding3 binding = (InputFormBinding3) formBinding;
         if (t2.before(t)) {
-            binding.endDateLayout.setError(tar.getString(R.string.end_date_after_start_date));
-            binding.startDateLayout.setError(null);
+            binding.accountLayout.setError(tar.getString(R.string.end_date_after_start_date));
+            binding.phoneLayout.setError(null);
             tar.canValidate = false;
         } else if (t2.after(t)) {
-            binding.endDateLayout.setError(null);
-            binding.startDateLayout.setError(null);
+            binding.accountLayout.setError(null);
+            binding.phoneLayout.setError(null);
             tar.canValidate = true;
         } else {
-            binding.endDateLayout.setError(null);
-            binding.startDateLayout.setError(tar.getString(R.string.end_date_not_same_as_start_date));
+            binding.accountLayout.setError(null);
+            binding.phoneLayout.setError(tar.getString(R.string.end_date_not_same_as_start_date));
             tar.canValidate = false;
         }
     }

@@ -85,7 +85,7 @@ public final class FormUpdateRunnable implements Runnable {
                     // The patient saved in claimsData is preselected, if one exists.
                     if( uploadFragment.claimsData != null){
                         //use claimsData object model to get patient id selected
-                        uploadFragment.patientDropDown.selectItem(uploadFragment.claimsData.patientId);
+                        uploadFragment.patientDropDown.selectItem(uploadFragment.claimsData.id);
                     }
 
                     // coming from submit claim selects the last product / service

@@ -24,6 +24,7 @@ import ca.belletro.ab.profile.models.DependentIndividual;
  * is "no".
  */
 public class RemoveDependentInfoFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
     public RadioFormBinding binding;
 
     @Override

@@ -14,7 +14,7 @@ import ca.belletro.ab.payment.model.preauthorized.PaymentFrequencyModel;
 import ca.belletro.ab.payment.model.preauthorized.PreAuthorizedPaymentMethodModel;
 import ca.belletro.ab.payment.model.preauthorized.PreauthBillCycleModel;
 
-import app.listeners.ContentClickListener;
+import app.content.ContentClickListener;
 
 import app.util.DialogUtils;
 import app.util.ICreateManagerCallback;
@@ -24,7 +24,6 @@ import app.util.DateUtils;
 
 import app.callbacks.AlternatePhoneFormatter;
 
-import app.claims.ui.CallbackDispatcher;
 import app.claims.ui.DispatchingCallback;
 
 import app.benefits.ui.ClaimActionTask;
@@ -66,11 +65,11 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         paymentState.hasPaymentDate = hasPaymentDate;
         ICreateManagerCallback callback = DialogUtils.buildManagerCallback(
                 this.getActivity(),
-                new CallbackDispatcher(this, 7),
+                new DispatchingCallback(this, 7),
                 validator.getTag());
         // Cleared before the request so that a response left over from an earlier validation is
         // not read.
-        paymentState.bankValidationResponse = null;
+        paymentState.reviewModel = null;
         new ValidateBankAccountRequest(
                 BaseManager.createManagerCallback(callback,
                         new ContentClickListener(4, paymentState, accountData)),

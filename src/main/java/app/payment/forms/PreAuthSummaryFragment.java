@@ -166,7 +166,7 @@ public class PreAuthSummaryFragment extends Fragment {
                                 layout.binding.headerText.setText(headerText);
                                 layout.binding.messageText.setText(messageText);
                                 layout.binding.updateText.setText(actionText);
-                                DialogUtils.setClickListener(layout.binding.updateText, new ca.belletro.ab.common.view.ClickActionAdapter(expiredCardAction, 1));
+                                DialogUtils.setClickListener(layout.binding.updateText, new ca.belletro.ab.common.view.ActionClickListener(expiredCardAction, 1));
                                 // The expired card box is shown only when the card is expired and
                                 // the info list is not null.
                                 binding.expiredCardInfo.setVisibility(View.VISIBLE);

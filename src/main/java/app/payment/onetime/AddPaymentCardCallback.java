@@ -15,7 +15,7 @@ import app.payment.GlobalPaymentTokenRequest;
 
 import app.claims.ClaimActionHandler;
 
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 
 public final class AddPaymentCardCallback implements CompletionCallback {
 
@@ -71,7 +71,7 @@ public final class AddPaymentCardCallback implements CompletionCallback {
 
         manager.globalToken = null;
         new GlobalPaymentTokenRequest(
-                BaseManager.createManagerCallback(completionCallback, new CallbackDispatcher(manager, 5))
+                BaseManager.createManagerCallback(completionCallback, new DialogCallback(manager, 5))
         );
     }
 }

@@ -15,7 +15,7 @@ import app.payment.GlobalPaymentTokenRequest;
 
 import app.claims.ClaimActionHandler;
 
-import app.claims.ui.CallbackDispatcher;
+import app.claims.ui.DialogCallback;
 
 /**
  * Once the first step succeeds, fetches a global payment token and then tokenizes the card held in
@@ -75,7 +75,7 @@ public final class CardSubmitCallback implements CompletionCallback {
         // this one is in flight.
         preAuthManager.globalToken = null;
         new GlobalPaymentTokenRequest(
-                BaseManager.createManagerCallback(tokenCallback, new CallbackDispatcher(preAuthManager, 5))
+                BaseManager.createManagerCallback(tokenCallback, new DialogCallback(preAuthManager, 5))
         );
 
     }

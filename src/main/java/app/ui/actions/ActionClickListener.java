@@ -69,11 +69,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 PreAuthSummaryFragment fragment = (PreAuthSummaryFragment) s2;
                 PreAuthorizedPaymentMethodModel model = (PreAuthorizedPaymentMethodModel) s;
-                PreAuthorizedPaymentManager paymentManager = fragment.paymentManager;
-                // Clearing the stored request and response makes the payment screen begin a new
+                PreAuthorizedPaymentManager paymentManager = fragment.viewModel;
+                // Clearing the stored payment date and frequency makes the payment screen begin a new
                 // flow.
-                paymentManager.currentRequest = null;
-                paymentManager.currentResponse = null;
+                paymentManager.paymentDate = null;
+                paymentManager.paymentFrequency = null;
                 Intent intent = new Intent(fragment.getContext(), PaymentHostActivity.class);
                 Bundle bundle = new Bundle();
                 // A bank-account method asks for CREATE_RCC and anything else for CREATE_PAD, with
@@ -99,14 +99,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // When parsing fails the birthdate keeps its old value and the remove flow
                     // still goes ahead.
-                    individual.setBirthdate(DateUtils.convertDate(individual.getBirthdate()));
+                    individual.setBirthdate(DateUtils.convertIsoToUs(individual.getBirthdate()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // The dependent is stored on the shared AccountManager before handleAction runs,
+                // The dependent is stored on the shared AccountManager before onDependentSelected runs,
                 // so "REMOVE" acts on this individual.
                 AccountManager.getInstance().dependentIndividual = individual;
-                adapter.fragment.handleAction("REMOVE");
+                adapter.fragment.onDependentSelected("REMOVE");
                 return;
             }
         }

@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             // Kind 6 reads the bank account input as text, empty when there is none; other kinds
             // return the beneficiary store's second PDF.
             case 6:
-                return ViewUtils.getTextOrEmpty(((BankAccountFragment) this.target).binding.inputField);
+                return ViewUtils.getTextOrEmpty(((BankAccountFragment) this.target).b.lastInput);
             default:
                 return ((BeneficiaryStore) this.target).secondPdf;
         }

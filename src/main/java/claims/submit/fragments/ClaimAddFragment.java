@@ -38,14 +38,15 @@ public class ClaimAddFragment
         extends Fragment
         implements DatePickerProvider {
 
-    public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
 
-    public LookUp selectedProvider;
-    public LookUp selectedCarrier;
+    public LookUp member;
+    public LookUp carrier;
     public ArrayList attachments;
-    public String selectedId;
+    public String cobDate;
     public FormBinding2 binding;
-    public List<LookUp> lookUps;
+    public List<LookUp> carriers;
+    public List<LookUp> cardholders;
 
     @Override
     public DatePickerWidget getDatePicker() {

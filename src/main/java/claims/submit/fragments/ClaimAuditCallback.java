@@ -55,7 +55,7 @@ public final class ClaimAuditCallback implements ValueCallback {
                     ClaimManager.getInstance().receiptFileName = auditClaim.getDocumentId();
                     ClaimManager.getInstance().claimDetailsAudit = auditClaim;
                     ReviewClaimAuditFragment reviewClaimAuditFragment = new ReviewClaimAuditFragment();
-                    ClaimManager.getInstance().isLoadingHeaders = false;
+                    ClaimManager.getInstance().pendingExpenseRemoval = false;
                     DialogUtils.runOnActivity((BaseActivity) owner.getActivity(),
                             new AuditClaimDetailsConsumer(reviewClaimAuditFragment, 2));
                     return;

@@ -243,7 +243,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 ((DocumentUploadDinTooltipFragment) obj).getActivity().onBackPressed();
                 return;
             case 19:
-                ((AddDependentInfoFragment) obj).binding.inputLayout.setHint("Pounds");
+                ((AddDependentInfoFragment) obj).binding.inputLayout7.setHint("Pounds");
                 return;
             case 20:
                 DirectDepositBaseFragment directDepositBaseFragment = (ReviewProfileFragment) obj;
@@ -269,7 +269,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 // Fresh session data also refreshes the travel repository; when none is available,
                 // the last cached travel data is reused so the travel screen still has something
                 // to show.
-                if ((homeActivity.memberCard = SessionDataProvider.getSessionData()) != null) {
+                if ((homeActivity.memberCard = SessionDataProvider.getIdCardInfo()) != null) {
                     TravelBenefitsRepository.getInstance().travelData = homeActivity.memberCard;
                     TravelBenefitsRepository.getInstance().travelCoverage = homeActivity.memberCard.menuItems;
                 } else {

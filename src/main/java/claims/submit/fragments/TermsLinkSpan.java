@@ -11,7 +11,7 @@ import app.util.DialogUtils;
 
 import claims.ui.submit.SupportingDocumentSheet;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Link inside claim form text that opens the supporting document sheet.
@@ -33,6 +33,6 @@ public final class TermsLinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void updateDrawState(TextPaint textPaint) {
         // Only the colour is set; underline and other default link styling are not applied here.
-        textPaint.setColor(ContextResources.getColor(this.fragment.requireContext(), R.color.abc_blue));
+        textPaint.setColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.abc_blue));
     }
 }

@@ -411,7 +411,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                             }
                             // "No COB" with an accident answer is the only path here that marks
                             // COB as not required.
-                            ClaimManager.getInstance().cobRequired = false;
+                            ClaimManager.getInstance().cobApplicable = false;
                             ClaimManager.getInstance().currentStatus = expiryDate;
                         } else {
                             questionFragment.dateRequired = false;

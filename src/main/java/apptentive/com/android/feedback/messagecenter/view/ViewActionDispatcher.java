@@ -150,15 +150,15 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
         AddDentalExpenseFragment this$0 = (AddDentalExpenseFragment) this.target;
         // Zero is View.VISIBLE, so the procedure code is validated only while its field is shown;
         // otherwise the dialog path runs instead.
-        if (this$0.binding.procedureCodeLayout.getVisibility() == 0) {
-            String provider_id = this$0.claimViewModel.selectedProvider.getId();
-            String orgName = this$0.claimViewModel.orgName;
-            String str2 = this$0.binding.procedureCodeInput.getText().toString();
+        if (this$0.binding.nameLayout.getVisibility() == 0) {
+            String provider_id = this$0.claimViewModel.claimTypeCode;
+            String orgName = this$0.claimViewModel.productProviderLookup.getProviderDetails().getProviderId();
+            String str2 = this$0.binding.nameInput.getText().toString();
             try {
                 // The right button is disabled before the request starts, so a failed date parse
                 // still leaves it disabled until the submit callback re-enables it.
-                this$0.binding.navigationBar.setRightButtonEnabled(false);
-                str = DateUtils.usToIsoDate(this$0.binding.serviceDateField.getShortDateText());
+                this$0.binding.buttonLayout.setRightButtonEnabled(false);
+                str = DateUtils.usToIsoDate(this$0.binding.datePicker.getShortDateText());
             } catch (ParseException e) {
                 e.printStackTrace();
                 // An unparseable service date is sent as an empty string rather than aborting the
@@ -233,7 +233,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
             case 28:
             default:
                 SpendingInfoFragment this$02 = (SpendingInfoFragment) obj;
-                int i2 = SpendingInfoFragment.$r8$clinit;
+                int i2 = SpendingInfoFragment.defaultValue;
                 Objects.requireNonNull(this$02);
                 // Reads the shared HealthCoverageManager model rather than fragment state, so it
                 // must be loaded before the list becomes ready.

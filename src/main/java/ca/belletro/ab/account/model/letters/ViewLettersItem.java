@@ -1,6 +1,7 @@
 package ca.belletro.ab.account.model.letters;
 
 import ca.belletro.ab.account.model.SortableItem;
+import ca.belletro.ab.common.comparators.ComparatorDescDateAscName;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One row of the letters results section. Gson fills documentId and letterType from JSON keys of
  * the same names.
  */
-public class ViewLettersItem extends SortableItem {
+public class ViewLettersItem extends SortableItem implements Comparable<ViewLettersItem> {
 
     @SerializedName("documentId")
     private String documentId;
@@ -22,5 +23,13 @@ public class ViewLettersItem extends SortableItem {
 
     public String getLetterType() {
         return letterType;
+    }
+
+    /**
+     * Natural order is newest date first.
+     */
+    @Override
+    public int compareTo(ViewLettersItem other) {
+        return new ComparatorDescDateAscName().compare(this, other);
     }
 }

@@ -11,6 +11,8 @@ public class SCPersonalInfo implements Serializable {
     private SCPersonalInfoData data;
     private String fullName;
     private String groupName;
+    private String userId;
+    private String groupId;
 
     public String getBirthdate() {
         return birthdate;
@@ -26,5 +28,13 @@ public class SCPersonalInfo implements Serializable {
 
     public String getGroupName() {
         return groupName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 }

@@ -1,0 +1,57 @@
+package apptentive.com.android.feedback.enjoyment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import analytics.AccountSecurityFragment;
+import analytics.ActionRunnable;
+import app.receipt.GenerateReceiptErrorFragment;
+import claims.ui.submit.AddOtherPatientFragment;
+import dorvedor.ClaimTotalReportFragment;
+import dorvedor.DateBound;
+
+/**
+ * Click listener shared by several screens; the variant picks the target's action.
+ */
+public final class d implements View.OnClickListener {
+    public final Object target;
+    public final int variant;
+
+    public d(Object target, int variant) {
+        this.target = target;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (variant) {
+            case 4: {
+                // User name: the member signs in again before the update screen opens.
+                AccountSecurityFragment fragment = (AccountSecurityFragment) target;
+                fragment.authenticate(new ActionRunnable(fragment, 0));
+                break;
+            }
+            case 11: {
+                GenerateReceiptErrorFragment fragment = (GenerateReceiptErrorFragment) target;
+                fragment.receiptCallback.onReceiptError(fragment.selectedDateModel);
+                break;
+            }
+            case 18:
+                ((ClaimTotalReportFragment) target).showDatePicker(DateBound.FROM);
+                break;
+            case 20:
+                ((AddOtherPatientFragment) target).submitOtherPatient();
+                break;
+            case 5:
+            case 8:
+            case 22:
+            case 23:
+            case 26:
+            case 28:
+                // Cancel goes back to the previous screen.
+                ((Fragment) target).getActivity().onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package apptentive.com.android.feedback.messagecenter.view;
+
+import android.view.View;
+
+import analytics.AccountSecurityFragment;
+import analytics.AccountSecurityReviewFragment;
+import analytics.ClickActionHandler;
+import analytics.DispatchingCallback;
+import analytics.FragmentActionDispatcher;
+import analytics.SecurityQuestionsUpdateFragment;
+import analytics.UpdatePasswordFragment;
+import analytics.UserNameUpdateFragment;
+import app.account.AccountManager;
+import app.account.DentalListViewReadyAction;
+import app.benefits.state.SpendingAccountRepository;
+import app.util.BundleUtils;
+import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
+import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
+import claims.ui.submit.SubmitClaimFragment;
+import app.callbacks.EditContactInfoFragment;
+import app.callbacks.ReviewContactInfoFragment;
+import app.melrerex.MelreRexFragment;
+import app.receipt.PaymentReceiptFragment;
+import app.util.ActivityOutcomeHandler;
+import app.util.DialogUtils;
+import ca.belletro.ab.account.api.contactinformation.UpdateContactInfoRequest;
+import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
+import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import directdeposit.DirectDepositConfirmFragment;
+
+/**
+ * Click listener shared by several screens; the variant picks the target's action.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final Object target;
+    public final int variant;
+
+    public a_2(Object target, int variant) {
+        this.target = target;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (variant) {
+            case 3: {
+                // Security questions: the member signs in again before the update screen opens.
+                AccountSecurityFragment fragment = (AccountSecurityFragment) target;
+                fragment.authenticate(() -> DialogUtils.showConfirmation((BaseActivity) fragment.getActivity(), activity -> {
+                    fragment.securityForms.setSecurityUpdateType(SecurityUpdateType.SECURITY_QUESTIONS);
+                    activity.presentFragment(new SecurityQuestionsUpdateFragment());
+                }));
+                break;
+            }
+            case 4:
+                ((UpdatePasswordFragment) target).getActivity().onBackPressed();
+                break;
+            case 5: {
+                AccountSecurityReviewFragment fragment = (AccountSecurityReviewFragment) target;
+                fragment.setPasswordVisible(fragment.binding.subtitleText.getTransformationMethod() == null);
+                break;
+            }
+            case 6: {
+                UserNameUpdateFragment fragment = (UserNameUpdateFragment) target;
+                AccountSecurityFormsModel formsModel = fragment.securityState.formsModel;
+                formsModel.setSecurityUpdateType(SecurityUpdateType.USER_NAME);
+                formsModel.setNewUserName(fragment.binding.inputView.getText().toString().trim());
+                DialogUtils.run((BaseActivity) fragment.getActivity(), new ClickActionHandler(0));
+                break;
+            }
+            case 7:
+                ((MelreRexFragment) target).showDatePicker();
+                break;
+            case 8: {
+                // Saves the reviewed contact information; the result is read by the dispatcher.
+                ReviewContactInfoFragment fragment = (ReviewContactInfoFragment) target;
+                AccountManager manager = fragment.viewModel;
+                ActivityOutcomeHandler handler = DialogUtils.createLoadingCallback(fragment.getActivity(),
+                        new FragmentActionDispatcher(fragment, 4));
+                manager.updateContactInfo = null;
+                new UpdateContactInfoRequest(fragment.contactInfo,
+                        BaseManager.createManagerCallback(handler, result -> manager.updateContactInfo = result));
+                break;
+            }
+            case 9: {
+                EditContactInfoFragment fragment = (EditContactInfoFragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DispatchingCallback(fragment, 6));
+                break;
+            }
+            case 11:
+                ((BaseActivity) ((androidx.fragment.app.Fragment) target).getActivity())
+                        .presentFragment(new DirectDepositConfirmFragment());
+                break;
+            case 12:
+                ((PaymentReceiptFragment) target).showDatePicker();
+                break;
+            case 26:
+                ((androidx.fragment.app.Fragment) target).getParentFragmentManager().popBackStack();
+                break;
+            case 18: {
+                SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
+                SpendingAccountType accountType = linksView.accountType;
+                SpendingAccountRepository.getInstance().loadPlanRules(accountType,
+                        DialogUtils.createLinkCallback(BundleUtils.toAccountTypeName(accountType), linksView.homeActivity, true));
+                break;
+            }
+            case 23: {
+                SubmitClaimFragment fragment = (SubmitClaimFragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(fragment, 16));
+                break;
+            }
+            case 21:
+            case 28:
+            case 29:
+                // The information screens close on a tap of their title.
+                ((androidx.fragment.app.Fragment) target).getActivity().onBackPressed();
+                break;
+        }
+    }
+}

@@ -230,7 +230,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             case 4:
                 DirectDepositAddFragment directDepositAddFragment = (DirectDepositAddFragment) this.target;
-                directDepositAddFragment.binding.buttons.setRightButtonEnabled(!directDepositAddFragment.validator.hasInvalidFields());
+                directDepositAddFragment.binding.buttonLayout.setRightButtonEnabled(!directDepositAddFragment.validator.hasInvalidFields());
                 break;
             case 17:
                 AddProviderFragment addProviderFragment = (AddProviderFragment) this.target;
@@ -275,36 +275,36 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
             if ("Canada".equalsIgnoreCase(callback10.country)) {
                 List list = callback10.personalInfo.getCanadaProvinceList();
                 if (list.size() != 0) {
-                    callback10.binding.secondDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(callback10.getActivity(), list, callback10.getString(R.string.province)));
+                    callback10.binding.dropDown_.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(callback10.getActivity(), list, callback10.getString(R.string.province)));
                 }
             } else {
                 List list = callback10.personalInfo.getUSAProvinceList();
                 if (list.size() != 0) {
-                    callback10.binding.secondDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(callback10.getActivity(), list, callback10.getString(R.string.state)));
+                    callback10.binding.dropDown_.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(callback10.getActivity(), list, callback10.getString(R.string.state)));
                 }
             }
             // Canadian codes such as "T5J 3N4" must be uppercase; whitespace between the two
             // halves is optional.
             if ("Canada".equalsIgnoreCase(callback10.country)) {
                 // Canadian postal code format
-                callback10.formValidator.bindLayout(callback10.binding.eighthLayout, dynamicLabel, ValidationRules.requiredRule(),
+                callback10.formValidator.bindLayout(callback10.binding.input_layout7, dynamicLabel, ValidationRules.requiredRule(),
                         ValidationRules.regexRule("^[A-Z]\\d[A-Z]\\s*\\d[A-Z]\\d$", StringUtils.getStringById(R.string.validation_message_invalid_postal)));
-                callback10.binding.sixthEditText.setInputType(InputType.TYPE_CLASS_TEXT);
-                callback10.binding.sixthEditText.requestFocus();
+                callback10.binding.input5.setInputType(InputType.TYPE_CLASS_TEXT);
+                callback10.binding.input5.requestFocus();
             } else if ("United States".equalsIgnoreCase(callback10.country)) {
                 // Clearing the field when switching to the US stops a Canadian code from failing
                 // the ZIP rule right away.
-                callback10.binding.sixthEditText.setText("");
-                callback10.binding.sixthEditText.requestFocus();
+                callback10.binding.input5.setText("");
+                callback10.binding.input5.requestFocus();
                 // Accepts "12345" or "12345-6789".
-                callback10.formValidator.bindLayout(callback10.binding.eighthLayout, dynamicLabel, ValidationRules.requiredRule(),
+                callback10.formValidator.bindLayout(callback10.binding.input_layout7, dynamicLabel, ValidationRules.requiredRule(),
                         ValidationRules.regexRule("(^\\d{5}(-\\d{4})?$)", StringUtils.getStringById(R.string.validation_message_invalid_zip)));
                 // A phone keypad is used because ZIP codes hold only digits and a hyphen.
-                callback10.binding.sixthEditText.setInputType(InputType.TYPE_CLASS_PHONE);
+                callback10.binding.input5.setInputType(InputType.TYPE_CLASS_PHONE);
             }
 
             // hint: zip code for the United States, postal code otherwise
-            callback10.binding.eighthLayout.setHint(callback10.getString(callback10.country.equalsIgnoreCase("United States") ? R.string.zip_code_label : R.string.postal_code_label));
+            callback10.binding.input_layout7.setHint(callback10.getString(callback10.country.equalsIgnoreCase("United States") ? R.string.zip_code_label : R.string.postal_code_label));
 
             // Keeps the stored province selected when the list is rebuilt. If no key matches,
             // selectItem gets null.
@@ -318,16 +318,16 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         city = item.getKey();
                     }
                 }
-                callback10.binding.secondDropDown.selectItem(city);
+                callback10.binding.dropDown_.selectItem(city);
             }
             // A pending selectedIndex is used once and then cleared so later country changes do
             // not apply it again.
             if (callback10.selectedIndex != null) {
-                callback10.binding.secondDropDown.setSelection(callback10.selectedIndex);
+                callback10.binding.dropDown_.setSelection(callback10.selectedIndex);
                 callback10.selectedIndex = null;
             }
             // The label is shown only while no province or state is selected.
-            ViewBindings.setVisible(callback10.binding.firstLabel, !callback10.binding.secondDropDown.hasSelectedValue.h);
+            ViewBindings.setVisible(callback10.binding.label2, !callback10.binding.dropDown_.hasSelectedValue.get());
         }
     }
 

@@ -14,7 +14,6 @@ import app.claims.ui.DispatchingCallback;
 import app.claims.drugexpense.CallbackDispatcher;
 import app.payment.forms.PreAuthReviewFragment;
 import app.fragments.LoadingPlanFragment;
-import handlers.ResultCallback;
 import app.payment.onetime.PreAuthorizedPaymentManager;
 import app.payment.ui.OneTimePaymentReviewFragment;
 import app.payment.request.CreatePadRequest;
@@ -141,10 +140,10 @@ public final class ActionRunnable implements Runnable {
                     // The card request carries the id from the tokenize step, so tokenizeModel
                     // must already be set when this runs.
                     createRCCRequestData.setToken(preAuthorizedPaymentManager.tokenizeModel.getId());
-                    new CreateRccRequest(BaseManager.createManagerCallback(activityOutcomeHandler, new ResultCallback(preAuthorizedPaymentManager, 8)), createRCCRequestData);
+                    new CreateRccRequest(BaseManager.createManagerCallback(activityOutcomeHandler, new app.actions.ActionDispatcher(preAuthorizedPaymentManager, 8)), createRCCRequestData);
                 } else if (paymentOrdinal == 1) {
                     // Bank account payment
-                    ActivityResultHandler padResultHandler = DialogUtils.createResultHandler(preAuthReviewFragment.getActivity(), new ResultCallback(preAuthReviewFragment, 13));
+                    ActivityResultHandler padResultHandler = DialogUtils.createResultHandler(preAuthReviewFragment.getActivity(), new app.actions.ActionDispatcher(preAuthReviewFragment, 13));
                     CreatePADRequestData createPADRequestData = new CreatePADRequestData(preAuthReviewFragment.reviewPadModel.getAccountDataObject(), preAuthReviewFragment.reviewPadModel.getPaymentInfo(), preAuthReviewFragment.reviewPadModel.getPaymentActionType());
                     // The bank account request sends no token, unlike the card request.
                     preAuthorizedPaymentManager.paymentToken = null;

@@ -322,7 +322,7 @@ public final class DispatchingCallback
         Fragment fragment = (PaperlessConsentFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = PaperlessConsentFragment.requestCode;
+        int i = PaperlessConsentFragment.defaultInt;
         activity.presentFragment(new MelreRexFragment());
         // Toast duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, fragment.getString(R.string.bills_and_letters_info), 1).show();
@@ -332,13 +332,13 @@ public final class DispatchingCallback
         MelreRexFragment fragment = (MelreRexFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = MelreRexFragment.tabIndex;
+        int i = MelreRexFragment.defaultInt;
         // The search action appears only for users who have not given paperless consent.
         if (!UserState.getInstance().paperlessConsent) {
-          fragment.binding.headerLayout.actionButton.setVisibility(0);
-          fragment.binding.headerLayout.actionButton.setOnClickListener(new SearchClickListener(fragment, 1));
+          fragment.binding.header.valueView.setVisibility(0);
+          fragment.binding.header.valueView.setOnClickListener(new SearchClickListener(fragment, 1));
         } else {
-          fragment.binding.headerLayout.actionButton.setVisibility(8);
+          fragment.binding.header.valueView.setVisibility(8);
         }
 				return;
       }
@@ -425,7 +425,7 @@ public final class DispatchingCallback
         fragment.binding.submitButton.setOnClickListener(new NavigateHomeClickListener(fragment));
         // The confirm dialog takes precedence. The no-result dialog is shown only when there is no
         // confirm title, and if both texts are empty no dialog is shown.
-        if (!StringUtils.isNullOrEmpty(review.getConfirmSubmitTitle())) {
+        if (!StringUtils.isBlank(review.getConfirmSubmitTitle())) {
           AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
           builder.setMessage(review.getConfirmSubmitDescription());
           builder.setTitle(review.getConfirmSubmitTitle());
@@ -434,7 +434,7 @@ public final class DispatchingCallback
           Dialog dialog = builder.create();
           dialog.setCancelable(true);
           dialog.show();
-        } else if (!StringUtils.isNullOrEmpty(review.getNoResultDescription())) {
+        } else if (!StringUtils.isBlank(review.getNoResultDescription())) {
           AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
           builder.setMessage(review.getNoResultDescription());
           builder.setTitle(review.getNoResultTitle());

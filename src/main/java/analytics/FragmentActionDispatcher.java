@@ -143,9 +143,9 @@ public final class FragmentActionDispatcher implements
                 // Resets the date search: both date fields are emptied and search is disabled
                 // until dates are entered again.
                 self.updateItems(false);
-                self.binding.fromDateInput.setText("");
-                self.binding.toDateInput.setText("");
-                self.binding.searchButton.setEnabled(false);
+                self.binding.inputField.setText("");
+                self.binding.searchInput.setText("");
+                self.binding.clearButton.setEnabled(false);
 
             }
             break;
@@ -209,11 +209,11 @@ public final class FragmentActionDispatcher implements
                 BaseActivity activity = (BaseActivity) value;
                 // Stops loading, clears the date filter and disables search before reloading, so
                 // the reload runs with no date range.
-                self.setLoading(false);
-                self.binding.fromDateInput.setText("");
-                self.binding.toDateInput.setText("");
-                self.binding.searchButton.setEnabled(false);
-                self.reload();
+                self.updateItems(false);
+                self.binding.amountInput.setText("");
+                self.binding.inputField.setText("");
+                self.binding.cancelButton.setEnabled(false);
+                self.updateVisibility();
             }
             break;
 
@@ -338,7 +338,7 @@ public final class FragmentActionDispatcher implements
                         // approved amount is shown.
                         if (lifeBenefitDetails.getApprovedAmount() != null) {
                             TextView amountResult =
-                                    DialogUtils.createDetailText(
+                                    DialogUtils.createTextView(
                                             StringUtils.formatCurrency(lifeBenefitDetails.getApprovedAmount()),
                                             self.getContext(), 10);
 
@@ -347,7 +347,7 @@ public final class FragmentActionDispatcher implements
                             switch (self.lookUpModel.getLookUpType()) {
                                 case "disabilityLookup":
                                     amountResult =
-                                            DialogUtils.createDetailText(
+                                            DialogUtils.createTextView(
                                                     "The net benefit amount will be determined at time of claim.",
                                                     self.getContext(), 10);
 
@@ -360,7 +360,7 @@ public final class FragmentActionDispatcher implements
                         // always in that order.
                         if (lifeBenefitDetails.getMemberAmountAmount() != null) {
                             TextView amountResult =
-                                    DialogUtils.createDetailText(
+                                    DialogUtils.createTextView(
                                             lifeBenefitDetails.getMemberAmountAmount(),
                                             self.getContext(), 10);
 
@@ -368,7 +368,7 @@ public final class FragmentActionDispatcher implements
                         }
                         if (lifeBenefitDetails.getChildAmount() != null) {
                             TextView amountResult =
-                                    DialogUtils.createDetailText(
+                                    DialogUtils.createTextView(
                                             lifeBenefitDetails.getChildAmount(),
                                             self.getContext(), 10);
 
@@ -376,7 +376,7 @@ public final class FragmentActionDispatcher implements
                         }
                         if (lifeBenefitDetails.getSpouseAmount() != null) {
                             TextView amountResult =
-                                    DialogUtils.createDetailText(
+                                    DialogUtils.createTextView(
                                             lifeBenefitDetails.getSpouseAmount(),
                                             self.getContext(), 10);
 
@@ -452,7 +452,7 @@ public final class FragmentActionDispatcher implements
                 PaperCopyFragment self = (PaperCopyFragment) target;
                 BaseActivity activity = (BaseActivity) value;
                 self.binding.statusText.setVisibility(View.VISIBLE);
-                ClaimTotalReportHolder reportHolder = self.reportHolder;
+                ClaimTotalReportHolder reportHolder = self.holder;
 
                 // "Y" shows the name and turns the action button into a return-home button; "N"
                 // shows the phone. A null or any other value changes nothing beyond making the

@@ -187,7 +187,7 @@ public class ClaimTotalReportFragment extends Fragment
 		 * holder.existingCheck must be non-null.
 		 */
 		public final void onGenerateReportClick() {
-			CheckExistingCTRModel existingCTRsContainer = this.holder.existingCheck;
+			CheckExistingCTRModel existingCTRsContainer = this.holder.existingCtrModel;
 			if (existingCTRsContainer.isExistingCTRModel()) {
 				PaperCopyFragment newFragment = new PaperCopyFragment();
 				DialogUtils.runWithActivity((BaseActivity) this.getActivity(), new ActionHandler(newFragment, 17));

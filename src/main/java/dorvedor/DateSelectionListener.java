@@ -46,7 +46,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
 					// date, not the old one.
 					case TO:
 						reportFragment.binding.inputField2.setText(DateUtils.formatUsDate(date));
-						reportFragment.readDates(new ActionDispatcher(reportFragment, 19));
+						reportFragment.readDates(new DentalListViewReadyAction(reportFragment, 19));
 						break;
 					case FROM:
 						reportFragment.binding.inputField1.setText(DateUtils.formatUsDate(date));
@@ -67,16 +67,16 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
 				// which field each pick fills.
 				switch (stage.ordinal()) {
 					case 0:
-						expenseFragment.binding.firstDateField.setText(DateUtils.formatUsDate(date));
+						expenseFragment.binding.numberInput.setText(DateUtils.formatUsDate(date));
 						expenseFragment.readAmounts(new analytics.DispatchingCallback(expenseFragment, 28));
 						break;
 					case 1:
-						expenseFragment.binding.secondDateField.setText(DateUtils.formatUsDate(date));
+						expenseFragment.binding.dateInput.setText(DateUtils.formatUsDate(date));
 						expenseFragment.readAmounts(new AdmissionDateListener(expenseFragment));
 						break;
 					// The third date only fills its field; it starts no amount reread.
 					case 2:
-						expenseFragment.binding.thirdDateField.setText(DateUtils.formatUsDate(date));
+						expenseFragment.binding.reasonInput.setText(DateUtils.formatUsDate(date));
 						break;
 				}
 

@@ -1,11 +1,214 @@
 package app.account;
 
-public final class ActionHandler {
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.model.melrerex.MelreRexModel;
+import ca.belletro.ab.benefits.model.dental.DentalNextCheckupItem;
+import ca.belletro.ab.benefits.model.dental.DentalNextCheckupModel;
+import ca.belletro.ab.benefits.model.drug.DrugDollarMaxModel;
+import ca.belletro.ab.benefits.model.efap.EfapCoverageModel;
+import ca.belletro.ab.benefits.model.vision.VisionLookupDeductibleModel;
+import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.CommonUtils;
+import ca.belletro.ab.common.LookUp;
+import ca.belletro.ab.common.view.BaseListFragment;
+import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
+import ca.belletro.ab.common.view.DropDown;
+
+import analytics.UpdatePasswordFragment;
+import app.benefits.state.DentalManager;
+import app.benefits.state.DrugBenefitsRepository;
+import app.benefits.state.EfapCoverageManager;
+import app.benefits.state.VisionRepository;
+import app.callbacks.EditContactInfoFragment;
+import app.claims.dental.AddDentalExpenseFragment;
+import app.claims.expense.AddHsaExpenseFragment;
+import app.claims.expense.ProviderDetailsFragment;
+import app.claims3.ClaimManager;
+import app.dependent.ui.ReviewProfileFragment;
+import app.tortavio.FindTortaVioFragment;
+import app.validation.FieldErrorListener;
+import app.vision.DeductibleListAdapter;
+import app.vision.VisionCoverageAdapter;
+import app.vision.VisionCoverageFragment;
+import app.vision.VisionDeductibleListFragment;
+import app.vision.provider.FindProviderFragment;
+import benefits.drug.view.DollarMaxAdapter;
+import benefits.drug.view.DollarMaxFragment;
+import callbacks.Supplier;
+import callbacks.ValueCallback;
+import claims.addprovider.AddProviderAddressFragment;
+import dental.ui.DentalBenefitsListFragment;
+import dental.ui.NextCheckupDetailAdapter;
+import directdeposit.DirectDepositLandingFragment;
+import dorvedor.ClaimTotalReportFragment;
+
+/**
+ * Routes callbacks to the handler selected by {@code kind}, acting on {@code target}.
+ */
+public final class ActionHandler implements ValueCallback, Observer, BaseListFragment.OnViewReady, DropDown.OnSelected,
+        FieldErrorListener, Supplier {
+
     public final Object target;
     public final int kind;
 
     public ActionHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void run(Object value) {
+        switch (kind) {
+            case 0:
+                ((MelreRexManager) target).model = (MelreRexModel) value;
+                return;
+            case 6:
+                ((EfapCoverageManager) target).coverageModel = (EfapCoverageModel) value;
+                return;
+            case 22: {
+                AddProviderAddressFragment fragment = (AddProviderAddressFragment) target;
+                fragment.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
+                        fragment.viewModel.provinceList.getProvinceList(), fragment.getString(R.string.province_territory_hint)));
+                return;
+            }
+            case 25: {
+                // The first search result becomes the chosen provider, as on the health search.
+                FindProviderFragment fragment = (FindProviderFragment) target;
+                ClaimManager manager = fragment.appState;
+                manager.isEditing = true;
+                ProviderDetailsModel provider = (ProviderDetailsModel) manager.providerSearchResult.getProvidersList().get(0);
+                manager.claimTypeCode = provider.getProviderId();
+                manager.providerLookUp = new LookUp(provider.getProviderId(), provider.getName());
+                if (fragment.getParentFragment() != null) {
+                    ((BottomSheetDialogBaseFragment) fragment.getParentFragment()).dismiss();
+                }
+                ((DialogInterface) value).dismiss();
+                return;
+            }
+            case 26: {
+                AddDentalExpenseFragment fragment = (AddDentalExpenseFragment) target;
+                CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.alert_Error_Title),
+                        fragment.getString(R.string.alert_Generic_Error_Message));
+                return;
+            }
+            // 11, 17, 19, 20: the target fragment is shown on the activity.
+            default:
+                ((BaseActivity) value).presentFragment((Fragment) target);
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 2:
+                if (Boolean.TRUE.equals(value)) {
+                    ((DirectDepositLandingFragment) target).bindDepositInfo();
+                }
+                return;
+            case 3:
+                ((ReviewProfileFragment) target).showDirectDeposit();
+                return;
+            default:
+                // 1 (AccountSecurityFragment remember-me state): no action found for it yet.
+        }
+    }
+
+    @Override
+    public void onReady(BaseListFragment list) {
+        switch (kind) {
+            case 7: {
+                DentalBenefitsListFragment fragment = (DentalBenefitsListFragment) target;
+                DentalManager manager = DentalManager.getInstance();
+                DentalNextCheckupModel model = manager.nextCheckup;
+                DentalNextCheckupItem item = model.getDataItemAt(manager.retryCount);
+                fragment.setHeader(model.getPageTitle());
+                fragment.setLastUpdatedSubHeader();
+                fragment.setSubHeader(item.getDataSectionTitle());
+                fragment.setAdapter(new NextCheckupDetailAdapter(item.getDataObject()));
+                return;
+            }
+            case 10: {
+                DollarMaxFragment fragment = (DollarMaxFragment) target;
+                DrugDollarMaxModel model = DrugBenefitsRepository.getInstance().dollarMax;
+                fragment.setHeader(model.getHeaderText());
+                fragment.setLastUpdatedSubHeader();
+                fragment.setAdapter(new DollarMaxAdapter(fragment, model.getItems(), model));
+                return;
+            }
+            case 12: {
+                VisionCoverageFragment fragment = (VisionCoverageFragment) target;
+                fragment.model = fragment.manager.coverage;
+                fragment.setHeader(fragment.model.getPageTitle());
+                fragment.setLastUpdatedSubHeader();
+                fragment.setAdapter(new VisionCoverageAdapter(fragment.model.getVisionCoverageItems()));
+                return;
+            }
+            default: {
+                VisionDeductibleListFragment fragment = (VisionDeductibleListFragment) target;
+                VisionLookupDeductibleModel model = VisionRepository.getInstance().lookupDeductible;
+                fragment.setHeader(model.getTitle());
+                fragment.setLastUpdatedSubHeader();
+                fragment.setAdapter(new DeductibleListAdapter(fragment, model.getItems()));
+            }
+        }
+    }
+
+    @Override
+    public void onItemSelected(DropDown.DropDownItem item, int position) {
+        switch (kind) {
+            case 3: {
+                EditContactInfoFragment fragment = (EditContactInfoFragment) target;
+                fragment.province = item.getDropDownLabel();
+                fragment.refreshSaveState();
+                return;
+            }
+            case 18: {
+                ClaimTotalReportFragment fragment = (ClaimTotalReportFragment) target;
+                fragment.lookUp = (LookUp) item;
+                fragment.onValidated();
+                return;
+            }
+            default:
+                ((ProviderDetailsFragment) target).onValidated();
+        }
+    }
+
+    @Override
+    public void onErrorChanged(TextInputLayout layout) {
+        switch (kind) {
+            case 23:
+                ((FindTortaVioFragment) target).validateForm(false);
+                return;
+            default: {
+                UpdatePasswordFragment fragment = (UpdatePasswordFragment) target;
+                fragment.binding.bottomButtons.setRightButtonEnabled(!fragment.validator.hasInvalidFields());
+            }
+        }
+    }
+
+    @Override
+    public Object run() {
+        switch (kind) {
+            case 9:
+                return ((DrugBenefitsRepository) target).authorizationPdf;
+            default: {
+                // 28: the claim amount; text that does not parse counts as 0.
+                double amount = 0.0;
+                try {
+                    amount = Double.parseDouble(((AddHsaExpenseFragment) target).binding.amountInput.getNonFormattedValue().toString());
+                } catch (Exception e) {
+                    // keeps 0
+                }
+                return amount;
+            }
+        }
     }
 }

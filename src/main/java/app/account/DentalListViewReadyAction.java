@@ -133,7 +133,7 @@ import o8.m0_2;
 // Shared callback object; "kind" selects which behaviour applies to "target".
 public final class DentalListViewReadyAction implements ValueCallback, Supplier, FieldErrorListener,
         BaseListFragment.OnViewReady, DropDown.OnSelected, DateRangeCallback,
-        androidx.lifecycle.r_2, j8.d {
+        androidx.lifecycle.Observer, com.google.firebase.components.ComponentFactory {
     /**
      * kind picks the branch in each callback method. Each branch casts target to one specific
      * type, so a kind that does not match target's type fails with ClassCastException when that
@@ -190,7 +190,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
     }
 
     @Override
-    public Object h(j8.q_2 container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 hands back target itself. Every other kind treats target as a
@@ -202,10 +202,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     // Sets up the Crashlytics instance for the component registrar.
                     ((CrashlyticsRegistrar) target).getClass();
-                    d8.c_2 appInfo = container.a(d8.c_2.class);
-                    i9.a_2 analyticsDeferred = container.e(l8.a_2.class);
-                    i9.a_2 crashDeferred = container.e(h8.a_2.class);
-                    j9.e_2 statusProvider = container.a(j9.e_2.class);
+                    d8.c_2 appInfo = container.get(d8.c_2.class);
+                    i9.a_2 analyticsDeferred = container.getDeferred(l8.a_2.class);
+                    i9.a_2 crashDeferred = container.getDeferred(h8.a_2.class);
+                    j9.e_2 statusProvider = container.get(j9.e_2.class);
                     appInfo.a();
                     Context context = appInfo.a;
                     String packageName = context.getPackageName();

@@ -92,7 +92,7 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_5, container, false);
         stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(4);
         dataLabels = stepModel.getDataLabelDictionary();
-        additionalInfo = SalaryContinuanceManager.getInstance().submitClaimData.getAdditionalInfo();
+        additionalInfo = SalaryContinuanceManager.getInstance().claimData.getAdditionalInfo();
         binding.noteLabelView.setText(stepModel.getSectionTitle());
         binding.continueButton.setRightButtonEnabled(false);
 

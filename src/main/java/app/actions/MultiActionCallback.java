@@ -41,7 +41,6 @@ import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AddPaymentCardFragment;
 import app.plan.add.ContactUsFragment;
 import app.util.ActivityOutcomeHandler;
-import app.util.BundleEntry;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
@@ -306,7 +305,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 BaseActivity activity = (BaseActivity) object;
                 int defaultCardFlag = CreditCardPaymentFragment.DEFAULT_CARD_FLAG;
                 Fragment fragment2 = DialogUtils.createFragment(PreAuthReviewFragment.class,
-                        new BundleEntry<>("PAYMENT_METHOD", PaymentMethod.CREDIT_CARD));
+                        new kotlin.Pair<>("PAYMENT_METHOD", PaymentMethod.CREDIT_CARD));
                 DialogUtils.openFragment(fragment2, activity, true);
                 break;
             }

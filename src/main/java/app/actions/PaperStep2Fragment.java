@@ -85,7 +85,7 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
         }
         // The object is written back on every save, including one created fresh in onCreateView
         // because the claim had none.
-        claimController.submitClaimData.setCauseOfDisablility(causeOfDisability);
+        claimController.claimData.setCauseOfDisablility(causeOfDisability);
     }
 
 

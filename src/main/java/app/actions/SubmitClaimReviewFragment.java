@@ -102,7 +102,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		String homePhone = personalInfoResponse.getHomePhone();
 		// A home phone that StringUtils.value flags is shown as an empty string before formatting
 		// instead of being passed through.
-		binding.personalInfoSection.homePhoneText.setText(CommonUtils.formatNumber(StringUtils.value(homePhone) ? "" : homePhone));
+		binding.personalInfoSection.homePhoneText.setText(CommonUtils.formatNumber(StringUtils.isNullString(homePhone) ? "" : homePhone));
 		binding.personalInfoSection.emailText.setText(personalInfoResponse.getEmailId());
 
 		binding.personalInfoSection.editButton.setOnClickListener(new PersonalInfoEditClickListener(this));
@@ -329,7 +329,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		if (claimSession.isResume) {
 			binding.rootLayout.setVisibility(View.GONE);
 		} else {
-			AdditionalInfo section5 = claimSession.submitClaimData.getAdditionalInfo();
+			AdditionalInfo section5 = claimSession.claimData.getAdditionalInfo();
 			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(4)).getDataLabelDictionary();
 
 			value = labels.get("instruction");
@@ -364,7 +364,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 
 		List<SupportingDoc> docList = new ArrayList<>();
 		int i = 0;
-		Map<String, SupportingDoc> map = claimSession.submitClaimData.getSupportingDocs();
+		Map<String, SupportingDoc> map = claimSession.claimData.getSupportingDocs();
 		// The map's iteration order sets the order of documents in the list.
 		for (Map.Entry<String, SupportingDoc> item : map.entrySet()) {
 			String documentTypeCode;

@@ -32,7 +32,7 @@ import app.claims.drugexpense.DinTooltipFragment;
 import app.claims.expense.AddHsaExpenseFragment;
 import app.claims.expense.HealthExpenseFragment;
 
-import extras.BundleEntry;
+import kotlin.Pair;
 
 import app.pririnor.PririNorDetailsFragment;
 
@@ -131,9 +131,9 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
             case 12:
                 BaseActivity baseActivity8 = (BaseActivity) obj;
                 int i10 = AcknowledgeSubmitClaimsFragment.DEFAULT_VALUE;
-                BundleEntry[] entries = new BundleEntry[1];
-                entries[0] = new BundleEntry<>("SELECT_TAB_INDEX", 2);
-                baseActivity8.presentFragment(DialogUtils.newFragment(RecentClaimsFragment.class, entries));
+                Pair[] entries = new Pair[1];
+                entries[0] = new Pair<>("SELECT_TAB_INDEX", 2);
+                baseActivity8.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, entries));
                 return;
             case 13:
                 ((BaseActivity) obj).onBackPressed();

@@ -27,7 +27,7 @@ import app.claims.ReviewSubmittedClaimFragment;
 
 import app.claims.ui.RecentClaimsFragment;
 
-import claimsubmit.ProviderDetailsFragment;
+import claims.submit.fragments.ProviderDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 import claims.submit.fragments.SelectProviderFragment;
 
@@ -45,10 +45,9 @@ import drugbenefits.DrugLookupResultFragment;
 
 import encoding.ReportEncoder;
 
-import expense.ExpenseProviderFragment;
 import app.claims.expense.MessageConcatenator;
 
-import extras.BundleEntry;
+import kotlin.Pair;
 
 import callbacks.Transformer;
 import callbacks.ValueCallback;
@@ -193,9 +192,9 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 5:
                 BaseActivity baseActivity3 = (BaseActivity) obj;
-                BundleEntry[] entries = new BundleEntry[1];
-                entries[0] = new BundleEntry<>("SELECT_TAB_INDEX", 2);
-                baseActivity3.presentFragment(DialogUtils.newFragment(RecentClaimsFragment.class, entries));
+                Pair[] entries = new Pair[1];
+                entries[0] = new Pair<>("SELECT_TAB_INDEX", 2);
+                baseActivity3.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, entries));
                 return;
             case 6:
                 BaseActivity baseActivity4 = (BaseActivity) obj;
@@ -205,7 +204,7 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
             case 10:
                 BaseActivity baseActivity5 = (BaseActivity) obj;
                 String[] keys = ReviewClaimDetailsFragment.FIELD_KEYS;
-                baseActivity5.presentFragment(new ExpenseProviderFragment());
+                baseActivity5.presentFragment(new app.claims.expense.ProviderDetailsFragment());
                 return;
             case 11:
                 BaseActivity baseActivity6 = (BaseActivity) obj;

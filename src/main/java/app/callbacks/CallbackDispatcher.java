@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
                 BaseActivity activity = (BaseActivity) object;
                 int defaultIndex = SubmitClaimFragment.DEFAULT_ARGUMENT;
                 activity.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class,
-                        new o0.c_2<>("SELECT_TAB_INDEX", 0)));
+                        new kotlin.Pair<>("SELECT_TAB_INDEX", 0)));
                 return;
             }
             case 4:

@@ -4,12 +4,12 @@ import app.callback.CompletionCallback;
 import app.callback.ResultCallback;
 import ca.belletro.ab.common.ABCError;
 
-import formdata.PatientListModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimsPatientModel;
 
 /**
  * Keeps the loaded patient list on the holder, then tells the waiting callback.
  */
-public final class LookupResultCallback implements ResultCallback<PatientListModel> {
+public final class LookupResultCallback implements ResultCallback<ClaimsPatientModel> {
     public final ModifyClaimHolder holder;
     public final CompletionCallback callback;
 
@@ -19,7 +19,7 @@ public final class LookupResultCallback implements ResultCallback<PatientListMod
     }
 
     @Override
-    public void onSuccess(PatientListModel result) {
+    public void onSuccess(ClaimsPatientModel result) {
         holder.cachedResult = result;
         callback.onSuccess();
     }

@@ -6,7 +6,6 @@ import app.claims.ui.RecentClaimsFragment;
 
 import app.util.DialogUtils;
 
-import bundle.BundleEntry;
 
 import callbacks.ValueCallback;
 
@@ -23,9 +22,9 @@ public final class OpenTabFragmentConsumer implements ValueCallback {
     @Override // callbacks.ValueCallback
     public final void run(Object value) {
         BaseActivity baseActivity = (BaseActivity) value;
-        BundleEntry[] bundleEntryArr = new BundleEntry[1];
+        kotlin.Pair[] bundleEntryArr = new kotlin.Pair[1];
         // The tab index is passed as an Integer under the key "SELECT_TAB_INDEX".
-        bundleEntryArr[0] = new BundleEntry<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex));
+        bundleEntryArr[0] = new kotlin.Pair<>("SELECT_TAB_INDEX", Integer.valueOf(tabIndex));
         baseActivity.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, bundleEntryArr));
     }
 }

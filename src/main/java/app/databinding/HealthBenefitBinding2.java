@@ -236,7 +236,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
         }
         // The intro text takes no model data, so it is set up only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.updateVisibility(this.unusedText);
+            ViewBindings.setLastUpdatedText(this.unusedText);
         }
     }
 }

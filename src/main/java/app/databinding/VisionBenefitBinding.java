@@ -212,7 +212,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
         // The intro text is set up only on a full invalidation, because setModel never sets bit
         // 0x2.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            ViewBindings.updateVisibility(this.detailsText);
+            ViewBindings.setLastUpdatedText(this.detailsText);
         }
     }
 

@@ -87,12 +87,12 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
         if ((flags & 3) != 0) {
             TextBindingAdapter.setText(this.titleView, footerText);
             TextBindingAdapter.setText(this.subtitleView, header);
-            ViewBindings.setDescription(this.detailView, searchDescription);
+            ViewBindings.setHtmlText(this.detailView, searchDescription);
             TextBindingAdapter.setText(this.noteView, searchHeader);
         }
         // Footer setup depends on no variable, so it runs only on a full invalidation.
         if ((flags & 2) != 0) {
-            ViewBindings.initView(this.footerView);
+            ViewBindings.setLastUpdatedText(this.footerView);
         }
     }
 

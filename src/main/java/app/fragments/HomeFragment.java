@@ -326,7 +326,7 @@ public class HomeFragment extends Fragment {
      * Returns "Greeting!" with no name, or "Greeting, Name!" otherwise.
      */
     public final String greetingFor(int resId) {
-        return StringUtils.isEmpty(userName) ? String.format("%s!", getString(resId)) :
+        return StringUtils.isBlank(userName) ? String.format("%s!", getString(resId)) :
                 String.format("%s, %s!", getString(resId), userName);
     }
 

@@ -123,7 +123,7 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
     public final void showAppVersion(long versionCode) {
         // An environment ID that is blank after trimming gives an empty label. Example: ID "QA"
         // and code 42 give "QA (42)".
-        String buildLabel = StringUtils.isNotEmpty(ABCConfigurationManager.getEnvironmentID().trim())
+        String buildLabel = StringUtils.isNotBlank(ABCConfigurationManager.getEnvironmentID().trim())
                 ? String.format("%s (%d)", ABCConfigurationManager.getEnvironmentID(), versionCode) : "";
         buildText.setText(buildLabel);
     }

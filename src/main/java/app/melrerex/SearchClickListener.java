@@ -9,7 +9,7 @@ import app.account.MelreRexManager;
 import app.account.MultiTypeCallback;
 import app.norlerex.MelreRexLookupRequest;
 import app.util.DialogUtils;
-import app.util.BaseCallback;
+import app.util.DrugBenefitsCallback;
 
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.BaseManager;
@@ -52,7 +52,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     MelreRexManager viewModel = owner.viewModel;
                     // The date layouts in DateFieldViewList are passed so the form callback can
                     // reach those fields.
-                    BaseCallback mCallback = DialogUtils.createFormCallback(activity, new ActionDispatcher(owner, 4), list);
+                    DrugBenefitsCallback mCallback = DialogUtils.createDrugBenefitsCallback((androidx.fragment.app.FragmentActivity) activity, new ActionDispatcher(owner, 4), list);
 
                     // The cached model is cleared before the lookup starts, so stale results are
                     // not read while the request is in flight.

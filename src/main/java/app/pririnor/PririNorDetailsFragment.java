@@ -183,7 +183,7 @@ public class PririNorDetailsFragment extends Fragment
     PririNorDetail expenseDetail = (PririNorDetail) claimState.expenseDetail;
     ClaimManager claimManager = ClaimManager.getInstance();
     LookUp lookUp = claimManager.lookUp;
-    if (lookUp != null && !StringUtils.isNullOrEmpty(lookUp.getId())) {
+    if (lookUp != null && !StringUtils.isBlank(lookUp.getId())) {
       ClaimType claimType = ClaimType.claimTypeFromString(claimManager.lookUp.getId());
       ActivityOutcomeHandler outcomeHandler =
           DialogUtils.wrapActivityCallback(

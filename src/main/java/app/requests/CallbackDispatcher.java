@@ -118,10 +118,10 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				// the fragment still attached.
 				BaseActivity claimsActivity = (BaseActivity) dialogFragment.getActivity();
 				Class<RecentClaimsFragment> cls = RecentClaimsFragment.class;
-				navigation.BundleEntry[] bundleEntries = new navigation.BundleEntry[1];
+				kotlin.Pair[] bundleEntries = new kotlin.Pair[1];
 				Integer tabIndexValue = tabIndex;
-				bundleEntries[0] = new navigation.BundleEntry<>("SELECT_TAB_INDEX", tabIndexValue);
-				DialogUtils.showFragment(DialogUtils.newFragment(cls, bundleEntries), claimsActivity, true);
+				bundleEntries[0] = new kotlin.Pair<>("SELECT_TAB_INDEX", tabIndexValue);
+				DialogUtils.showFragment(DialogUtils.createFragment(cls, bundleEntries), claimsActivity, true);
 				return;
 			case 3:
 				ClaimManager claimManager2 = (ClaimManager) target;

@@ -107,7 +107,7 @@ public class DeclarationReviewFragment extends Fragment {
 
         // A null or blank term date shows empty instead of being passed to the date formatter.
         binding.amountText.setText(StringUtils.isNullOrBlank(declaration.getPotentialTermDate()) ? "" :
-                DateUtils.formatDate(declaration.getPotentialTermDate()));
+                DateUtils.formatShortDate(declaration.getPotentialTermDate()));
 
         // The acknowledgement texts come from the shared model, which must be non-null here.
         binding.headerText.setText(viewModel.dependentDeclaration.getAckTitle());

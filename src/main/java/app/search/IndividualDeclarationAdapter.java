@@ -60,9 +60,9 @@ public final class IndividualDeclarationAdapter extends GenericRecyclerAdapter {
         expandableCardBinding.noteView.setText(declaration.getFormattedName());
 
         // Blank or null dates show empty rather than reaching the formatter.
-        String birthDate = StringUtils.isNullOrBlank(declaration.getBirthdate()) ? "" : DateUtils.formatDate(declaration.getBirthdate());
+        String birthDate = StringUtils.isNullOrBlank(declaration.getBirthdate()) ? "" : DateUtils.formatShortDate(declaration.getBirthdate());
         expandableCardBinding.dateView.setText(birthDate);
-        String potentialTermDate = StringUtils.isNullOrBlank(declaration.getPotentialTermDate()) ? "" : DateUtils.formatDate(declaration.getPotentialTermDate());
+        String potentialTermDate = StringUtils.isNullOrBlank(declaration.getPotentialTermDate()) ? "" : DateUtils.formatShortDate(declaration.getPotentialTermDate());
         expandableCardBinding.subtitleView.setText(potentialTermDate);
 
         FragmentActivity activity = this.fragment.getActivity();

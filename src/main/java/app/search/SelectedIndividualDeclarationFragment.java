@@ -72,9 +72,9 @@ public class SelectedIndividualDeclarationFragment extends Fragment {
 
             ArrayList<String> strings = new ArrayList<>();
             // The formatted term date is collected so it can be bolded inside the sentence below.
-            strings.add(declaration.getPotentialTermDate() == null ? "" : DateUtils.formatDate(declaration.getPotentialTermDate()));
+            strings.add(declaration.getPotentialTermDate() == null ? "" : DateUtils.formatShortDate(declaration.getPotentialTermDate()));
             String s = getString(R.string.dep_dec_sentence2_desc_format, declaration.getFormattedName(),
-                    declaration.getPotentialTermDate() == null ? "" : DateUtils.formatDate(declaration.getPotentialTermDate())
+                    declaration.getPotentialTermDate() == null ? "" : DateUtils.formatShortDate(declaration.getPotentialTermDate())
             );
             getActivity();
 

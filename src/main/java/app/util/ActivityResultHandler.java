@@ -1,9 +1,6 @@
 package app.util;
 
-import androidx.appcompat.widget.k1_2;
-
 import app.callback.CompletionCallback;
-import app.claims.drugexpense.CallbackDispatcher;
 
 import callbacks.ValueCallback;
 
@@ -20,7 +17,7 @@ public final class ActivityResultHandler implements CompletionCallback {
     private final ValueCallback callback;
     private final Runnable onDone;
 
-    public ActivityResultHandler(BaseActivity activity, CallbackDispatcher callback, k1_2 listener) {
+    public ActivityResultHandler(BaseActivity activity, ValueCallback callback, Runnable listener) {
         this.activity = activity;
         this.callback = callback;
         this.onDone = listener;

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import ca.belletro.ab.MemberServicesApp;
+import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseActivity;
 
 import callbacks.ValueCallback;
@@ -64,6 +65,7 @@ public final class DialogUtils {
     public static void showProgressDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
     public static void prepareRequest(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
     public static void runOnActivityFlagged(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
+    public static void showDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) { runOnActivity(activity, action, wait); }
 
     /** Shows the progress bar, then runs the action. */
     public static void showProgress(BaseActivity activity, ValueCallback<? super BaseActivity> action) {
@@ -215,4 +217,91 @@ public final class DialogUtils {
 
     public static void setClickListener(TextView view, android.view.View.OnClickListener listener) { bindClickHandler(view, listener); }
     public static void setLinkClickListener(TextView view, android.view.View.OnClickListener listener) { bindClickHandler(view, listener); }
+
+    /** Shows the picker within the constraints; the date chosen goes into the provider's date field. */
+    public static void showDatePicker(com.google.android.material.datepicker.CalendarConstraints constraints, app.callback2.DatePickerProvider provider, androidx.fragment.app.FragmentManager fragmentManager) {
+        com.google.android.material.datepicker.MaterialDatePicker.Builder<Long> builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+        builder.setCalendarConstraints(constraints);
+        com.google.android.material.datepicker.MaterialDatePicker<Long> picker = builder.build();
+        picker.addOnPositiveButtonClickListener(date -> ca.belletro.ab.common.CommonUtils.setDateField(date, provider.getDatePicker()));
+        picker.show(fragmentManager, "");
+    }
+
+    /** A text view showing the text, with the given bottom padding in dp. */
+    public static TextView createTextView(String text, Context context, int paddingDp) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setPadding(0, 0, 0, (int) (paddingDp * context.getResources().getDisplayMetrics().density));
+        return view;
+    }
+
+    public static TextView createTextView(Context context, String text) { return createTextView(text, context, 0); }
+
+    /** Dialog with the title and the message, closed with OK. */
+    public static void showTextMessageModal(Activity activity, String title, Object message) {
+        getAlertDialogBuilder(activity).setTitle(title).setMessage(String.valueOf(message)).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** Dialog with the title and the HTML message, closed with OK. */
+    public static void showHTMLTextModal(Activity activity, String title, String html) {
+        getAlertDialogBuilder(activity).setTitle(title).setMessage(StringUtils.fromHtmlCompat(html)).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void showMessage(Activity activity, String message) {
+        android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** Asks before leaving a screen with unsaved changes; onLeave runs when the member leaves. */
+    public static void showDiscardChangesDialog(BaseActivity activity, Runnable onLeave) {
+        new AlertDialog.Builder(activity, ca.belletro.ab.R.style.WarningDialog).setTitle(ca.belletro.ab.R.string.unsaved_info_title)
+                .setMessage(ca.belletro.ab.R.string.unsaved_info_text)
+                .setPositiveButton(ca.belletro.ab.R.string.btn_leave, (dialog, which) -> onLeave.run())
+                .setNegativeButton(ca.belletro.ab.R.string.cancel, null).show();
+    }
+
+    /** Shows each field message of the error on the field (a TextInputLayout) tagged with its id. */
+    public static void applyFieldErrors(ABCError error, java.util.List fields) {
+        for (ca.belletro.ab.common.GlobalFieldMessage message : error.getFieldMessages()) {
+            for (Object field : fields) {
+                if (field instanceof com.google.android.material.textfield.TextInputLayout && message.getErrorId().equals(((android.view.View) field).getTag())) {
+                    ((com.google.android.material.textfield.TextInputLayout) field).setError(message.getGlobalErrorMessage());
+                }
+            }
+        }
+    }
+
+    public static void showErrors(ABCError error, java.util.List fields) { applyFieldErrors(error, fields); }
+
+    /** Progress dialog on the activity, shown at once; the activity is its owner. */
+    public static android.app.ProgressDialog createProgressHUD(Activity activity) {
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(activity);
+        dialog.setOwnerActivity(activity);
+        dialog.setCancelable(false);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Callback given null on success or the error: runs the action on the activity, or shows the error. */
+    public static ValueCallback<ABCError> withErrorDialog(Activity activity, ValueCallback<? super BaseActivity> action) {
+        return error -> {
+            ActivityOutcomeHandler handler = createOutcomeHandler(activity, action);
+            if (error == null) {
+                handler.onSuccess();
+            } else {
+                handler.onError(error);
+            }
+        };
+    }
+
+    /** Handler that runs the action when the request succeeds and shows the error dialog otherwise. */
+    public static ActivityResultHandler createResultHandler(Activity activity, ValueCallback<? super BaseActivity> action) {
+        return new ActivityResultHandler((BaseActivity) activity, action, () -> { });
+    }
+
+    /** Handler for the fragment's request: runs the action (when given) on success, shows the error otherwise. */
+    public static ActivityOutcomeHandler fragmentHandler(Fragment fragment, ValueCallback<? super BaseActivity> action) {
+        return createOutcomeHandler(fragment.getActivity(), action != null ? action : a -> { });
+    }
+
+    public static FragmentResultHandler navigateToChild(Fragment host, Fragment target) { return createResultCallback(host, target); }
 }

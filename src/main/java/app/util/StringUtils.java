@@ -118,6 +118,15 @@ public final class StringUtils {
         return str.replaceAll("\\$", "").replace(",", "");
     }
 
+    /** The amount as a number, ignoring "$" and ","; 0 when it is not one. */
+    public static double toSafeDouble(String str) {
+        try {
+            return Double.parseDouble(stripCurrencySymbols(str));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static boolean isWithinRange(int low, int high, String str) {
         if (isBlank(str) || low <= 0 || high <= 0) {
             return false;

@@ -51,8 +51,8 @@ public final class SwitchingClickListener implements DialogInterface.OnClickList
                 return;
             }
             case 1: {
-                ((SubmitClaimConsentFragment)this.target)._consentNeeded = false;
-                ((SubmitClaimConsentFragment)this.target).binding.consentCheckBox.setChecked(SalaryContinuanceManager.getInstance().consentAccepted);
+                ((SubmitClaimConsentFragment)this.target).needsConsent = false;
+                ((SubmitClaimConsentFragment)this.target).binding.checkBox.setChecked(SalaryContinuanceManager.getInstance().consentAccepted);
                 return;
             }
             // Kind 0 falls out of the switch into the abandon-submission steps below.

@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable {
                 boolean needsConsent = submitClaimConsentFragment.needsConsent;
                 // Starts the claim with the fragment's needsConsent flag, and the result is
                 // delivered through a callback bound to the fragment's current activity.
-                instance.startClaim(true, needsConsent, DialogUtils.runOnActivity(submitClaimConsentFragment.getActivity(), new MultiTypeCallback(3)));
+                instance.startClaim(true, needsConsent, DialogUtils.withErrorDialog(submitClaimConsentFragment.getActivity(), new MultiTypeCallback(3)));
                 return;
             }
             case 4:

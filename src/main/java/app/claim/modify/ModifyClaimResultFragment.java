@@ -75,7 +75,7 @@ public class ModifyClaimResultFragment extends Fragment
         binding.label6.setText(getActivity().getString(R.string.statement_number_text, statementNumber));
         binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 15));
         String note = ModifyClaimHolder.getInstance().claimResult.note;
-        if (StringUtils.hasContent(note)){
+        if (StringUtils.hasValue(note)){
             binding.label5.setVisibility(View.VISIBLE);
             binding.cardView.setVisibility(View.VISIBLE);
             binding.label4.setText(StringUtils.fromHtmlCompat(note));

@@ -450,7 +450,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
         // lookupComplete is cleared before the request, so submit stays disabled until the
         // response arrives.
         lookupComplete = false;
-        new ValidateDINLookupRequest(BaseManager.createManagerCallback(DialogUtils.createFieldCallback(getActivity(), new ClaimDetailsCallback(this, 1), views),
+        new ValidateDINLookupRequest(BaseManager.createManagerCallback(DialogUtils.createDrugBenefitsCallback(getActivity(), new ClaimDetailsCallback(this, 1), views),
                 new ClaimDocumentConsumer(viewModel, 2)), claimType, din, serviceDate);
     }
 

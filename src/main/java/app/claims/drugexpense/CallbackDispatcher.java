@@ -153,7 +153,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         DownloadSubmissionClick self = (DownloadSubmissionClick)target;
         BaseActivity v = (BaseActivity)value;
         PdfPreviewBottomSheetDialog dialog = new PdfPreviewBottomSheetDialog();
-        SalaryContinuanceManager model = self.fragment.salaryContinuanceManager;
+        SalaryContinuanceManager model = self.fragment.claimSession;
         Objects.requireNonNull(model);
         dialog.setPdfModel(new PdfFileHolderB(model)).show(v.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
         break;

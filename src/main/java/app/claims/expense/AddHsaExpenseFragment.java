@@ -146,8 +146,8 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         // US month/day/year format.
         CalendarConstraints constraints = DateUtils.buildDateRangeConstraints(
                 "MM/dd/yyyy",
-                DateUtils.earliestSelectableDate(),
-                DateUtils.endOfToday()
+                DateUtils.twoYearsAgoUsString(),
+                DateUtils.endOfTodayUsString()
         );
         binding.datePicker.setOnClickListener(new DatePickerClickListener(1, this, constraints));
         binding.datePicker.setDateHintText(getString(R.string.date_of_service));

@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Inputs are saved first so the cause of disability copied on the next line is the
                 // value the user just entered.
                 f4.saveInputs();
-                f4.claimController.requiringDocumentation.setCauseOfDisablility(f4.causeOfDisability);
+                f4.claimController.claimData.setCauseOfDisablility(f4.causeOfDisability);
                 ActionDispatcher action4 =
                     new ActionDispatcher(f4, 28);
                 SalaryContinuanceManager.getInstance().saveClaim(

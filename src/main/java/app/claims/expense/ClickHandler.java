@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 additionalInfoFragment.manager.claimData.setAdditionalInfo(additionalInfoFragment.additionalInfo);
                 // This submits through the SalaryContinuanceManager singleton, not through the
                 // fragment's own manager field.
-                SalaryContinuanceManager.getInstance().submitUpdate(
+                SalaryContinuanceManager.getInstance().saveClaim(
                         ActivityHelper.createResultHandler(additionalInfoFragment.getActivity(), new ResultAction(16)));
                 return;
 
@@ -341,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final EditDependentInfoFragment infoFragment = (EditDependentInfoFragment) target;
                 // Clearing the helper text removes any earlier birth-date message before a new
                 // date is picked.
-                infoFragment.binding.inputLayout1.setHelperText(null);
+                infoFragment.binding.firstLayout.setHelperText(null);
                 final CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
                 final MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
                 pickerBuilder.setCalendarConstraints(constraints);

@@ -65,7 +65,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
         binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(new ExpenseSaveHandler(this));
         binding.buttonLayout.onLeftButtonPressed(view1 -> back());
         binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
-        ClaimManager claimManager = this.claimManager;
+        ClaimManager claimManager = this.manager;
         DinMessage string = claimManager.headerTitles;
         // An index of -1 means a new expense is being added. Any other value means an existing one
         // is being edited. The button label and the message follow from this.
@@ -241,7 +241,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
     }
 
     public final void showProviderDetails() {
-        ClaimManager claimManager = this.claimManager;
+        ClaimManager claimManager = this.manager;
         ProductProviderLookupModel productProviderLookupModel = claimManager.productProviderLookup;
         if (productProviderLookupModel != null) {
             ProviderDetailsModel providerDetails = productProviderLookupModel.getProviderDetails();
@@ -278,7 +278,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
      */
     public final HealthExpenseDetail buildExpenseDetail() {
         HealthExpenseDetail healthExpenseDetail = new HealthExpenseDetail();
-        ClaimManager claimManager = this.claimManager;
+        ClaimManager claimManager = this.manager;
         healthExpenseDetail.setProviderID(claimManager.claimTypeCode);
         if (category != null) {
             healthExpenseDetail.setProductID(category.getId());

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import ca.belletro.ab.R;
 
-import app.databinding.AllowedFileTypesBinding;
+import app.databinding.TwoTextBinding;
 import app.claims.expense.ClickHandler;
 
 /**
  * Static screen listing allowed upload file types with a single action button.
  */
 public class AllowedUploadedFileTypesFragment extends Fragment {
-    public AllowedFileTypesBinding binding;
+    public TwoTextBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class AllowedUploadedFileTypesFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.
                 inflate(inflater, R.layout.fragment_allowed_uploaded_file_types, container, false);
-        binding.actionButton.setOnClickListener(new ClickHandler(this, 8));
+        binding.firstText.setOnClickListener(new ClickHandler(this, 8));
         return binding.getRoot();
     }
 }

@@ -44,8 +44,8 @@ import app.account.AccountManager;
 import app.forms.FormEntryFragment;
 import app.actions.DocumentsFragment;
 import app.session.IdCardManager;
-import app.statements.StatementSource;
-import app.pdf.StatementPdfModel;
+import app.claims3.StatementPdfManager;
+import app.claim.modify.StatementPdfModelSupplier;
 import profile.state.BeneficiaryStore;
 import profile.state.ProfileDataManager;
 import callbacks.ValueCallback;
@@ -148,10 +148,10 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
             case 14:
                 return;
             case 15:
-                final StatementSource source15 = (StatementSource) target;
+                final StatementPdfManager source15 = (StatementPdfManager) target;
                 final BaseActivity act15 = (BaseActivity) o;
                 final PdfPreviewBottomSheetDialog dialog15 = new PdfPreviewBottomSheetDialog();
-                dialog15.setPdfModel(new StatementPdfModel(source15))
+                dialog15.setPdfModel(new StatementPdfModelSupplier(source15, 0))
                         .show(act15.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 return;
             case 16:
@@ -186,7 +186,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object transform(Object o) {
         switch (kind) {
             case 20:
                 final ValidationRule rule20 = (ValidationRule) target;
@@ -194,7 +194,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 toValidate20 = StringUtils.stripCurrencySymbols(toValidate20);
                 // Blank input, after stripping currency symbols, passes; otherwise the rule
                 // decides.
-                return StringUtils.isBlank(toValidate20) ? Boolean.TRUE : (Boolean) rule20.validator.apply(toValidate20);
+                return StringUtils.isBlank(toValidate20) ? Boolean.TRUE : (Boolean) rule20.validator.transform(toValidate20);
             default:
                 final Supplier supplier21 = (Supplier) target;
                 final String toValidate21 = (String) o;

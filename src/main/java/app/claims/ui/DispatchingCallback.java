@@ -27,7 +27,6 @@ import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl;
 import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener;
 
 import app.actions.ActionDispatcher;
-import app.bundle.BundleEntry;
 import app.callbacks2.Resolver;
 import app.claim.modify.PdfModelSupplier;
 import app.claims3.ClaimManager;
@@ -36,7 +35,7 @@ import app.beltalix.ui.CancelReasonFragment;
 import app.beneficiaries.ui.BeneficiariesFragment;
 import app.beneficiaries.ui.BeneficiariesTermFragment;
 import app.beneficiaries.ui.DeclarationAuthorizationFragment;
-import app.benefits.state.BalanceStore;
+import app.benefits.state.BalanceManager;
 import app.claims.upload.DocumentUploadFragment;
 import app.claims.upload.DocumentUploadLandingFragment;
 import app.fragments.BalanceFragment;
@@ -48,7 +47,6 @@ import app.payment.forms.PadPaymentFormFragment;
 import app.payment.forms.PreAuthReviewFragment;
 import app.payment.onetime.OneTimePaymentManager;
 import app.payment.onetime.PreAuthorizedPaymentManager;
-import app.payment.request.PaymentRequestData;
 import app.payment.ui.AddBankAccountFragment;
 import app.payment.ui.AddPaymentCardFragment;
 import app.payment.ui.BankAccountSelectionFragment;
@@ -64,6 +62,8 @@ import app.validation.ValidationRule;
 import app.validation.ValidationRules;
 import profile.state.ProfileDataManager;
 import callbacks.ValueCallback;
+
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.ArrayList;
 
@@ -91,8 +91,8 @@ public final class DispatchingCallback implements
         SelectionHolder holder = (SelectionHolder) target;
 
         // Every request from the source is selected with the value 1; the result is always null.
-        for( PaymentRequestData requestData : holder.source.getAll() ) {
-            holder.selector.select(requestData, 1);
+        for( TransportContext requestData : holder.source.loadActiveContexts() ) {
+            holder.selector.schedule(requestData, 1);
         }
 
         return null;
@@ -153,10 +153,10 @@ public final class DispatchingCallback implements
                 }
                 break;
             case 2:
-                DependentDateManager dependentDateManager = (DependentDateManager) target;
+                StatementDetailsAdapter detailsAdapter = (StatementDetailsAdapter) target;
                 BaseActivity baseActivity2 = (BaseActivity) response;
                 new PdfPreviewBottomSheetDialog().setPdfModel(
-                                new PdfModelSupplier(dependentDateManager.owner.statementPdf, 0))
+                                new PdfModelSupplier(detailsAdapter.owner.appState, 0))
                         .show(baseActivity2.getSupportFragmentManager(), PdfPreviewBottomSheetDialog.class.getName());
                 break;
             case 3:
@@ -214,15 +214,15 @@ public final class DispatchingCallback implements
                 BaseActivity baseActivity4 = (BaseActivity) response;
                 // A payment date counts only when its layout is visible and the box is checked.
                 PreAuthorizedPaymentManager.getInstance().hasPaymentDate = padPaymentFormFragment.binding.paymentDateLayout.getVisibility() == View.VISIBLE && padPaymentFormFragment.binding.paymentDateCheck.isChecked();
-                Fragment reviewFragment = DialogUtils.createFragment(PreAuthReviewFragment.class, new BundleEntry("PAYMENT_METHOD", PaymentMethod.BANK_ACCOUNT));
+                Fragment reviewFragment = DialogUtils.createFragment(PreAuthReviewFragment.class, new kotlin.Pair<>("PAYMENT_METHOD", PaymentMethod.BANK_ACCOUNT));
                 DialogUtils.showFragment(reviewFragment, baseActivity4, true);
                 break;
             case 8:
-                ContactUsFragment.SubmitHandler submitHandler = (ContactUsFragment.SubmitHandler) target;
+                ContactUsFragment.ContactLinkSpan submitHandler = (ContactUsFragment.ContactLinkSpan) target;
                 BaseActivity baseActivity5 = (BaseActivity) response;
                 // Loads completed claims, then presents the recent claims screen on the host
                 // activity.
-                ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createPresentCallback(new RecentClaimsFragment(), (HomeActivity) submitHandler.outer.getActivity(), true), "Completed");
+                ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createPresentCallback(new RecentClaimsFragment(), (HomeActivity) baseActivity5, true), "Completed");
                 break;
             case 9:
                 BeneficiariesFragment beneficiariesFragment = (BeneficiariesFragment) target;
@@ -281,7 +281,7 @@ public final class DispatchingCallback implements
                 BalanceFragment balanceFragment = (BalanceFragment) target;
                 BaseActivity baseActivity9 = (BaseActivity) response;
 
-                BalanceModel balanceModel = BalanceStore.getInstance().balance;
+                BalanceModel balanceModel = BalanceManager.instance.balance;
                 // Two session cookies for the balance domain, in the "name=value; domain=...;
                 // path=/" form.
                 String str1 = MemberServicesApp.instance.channelId + "=" + MemberServicesApp.instance.memberId + "; domain=" + balanceFragment.domain + "; path=/";

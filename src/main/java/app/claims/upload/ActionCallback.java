@@ -4,8 +4,6 @@ import android.util.JsonReader;
 
 import app.fragments.LandingFragment;
 import app.fragments.SignInFragment;
-import app.navigation.ClaimNavigation;
-import app.navigation.ClaimsRootFragment;
 import app.plan.add.ContactUsFragment;
 import app.util.DialogUtils;
 import app.validation.ValidationRules;
@@ -22,22 +20,22 @@ import com.mapbox.maps.module.telemetry.MapTelemetryImpl;
 
 import java.io.IOException;
 
-import json.JsonTransform;
+import report.ReportJsonTransform;
 
 /**
  * One class serves several callback roles; callbackId picks the behaviour, so each instance should
  * be used only through the interface its id was built for.
  */
-public final class ActionCallback implements ValueCallback, Transformer, JsonTransform.ObjectParser, EventsServiceResponseCallback {
+public final class ActionCallback implements ValueCallback, Transformer, ReportJsonTransform.ObjectParser, EventsServiceResponseCallback {
     public final int callbackId;
 
     public ActionCallback(int callbackId) {
         this.callbackId = callbackId;
     }
 
-    @Override // json.JsonTransform.ObjectParser
+    @Override // report.ReportJsonTransform.ObjectParser
     public final Object parse(JsonReader jsonReader) throws IOException {
-        return JsonTransform.parseObject(jsonReader);
+        return ReportJsonTransform.parseObject(jsonReader);
     }
 
     @Override // com.mapbox.common.EventsServiceResponseCallback
@@ -69,14 +67,14 @@ public final class ActionCallback implements ValueCallback, Transformer, JsonTra
             default:
                 BaseActivity baseActivity3 = (BaseActivity) obj;
                 // forces class initialization
-                int navigationInit = ClaimNavigation.CLASS_INIT;
-                baseActivity3.popBackStackUntil(ClaimsRootFragment.class, false);
+                int navigationInit = DocumentUploadLandingFragment.CLASS_INIT;
+                baseActivity3.popBackStackUntil(DocumentUploadLandingFragment.class, false);
                 return;
         }
     }
 
     @Override // callbacks.Transformer
-    public final Object apply(Object obj) {
+    public final Object transform(Object obj) {
         switch (this.callbackId) {
             case 1:
                 return CommonUtils.formatNumber((String) obj);

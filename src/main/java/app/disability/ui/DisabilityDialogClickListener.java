@@ -25,7 +25,7 @@ public final class DisabilityDialogClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int defaultIndex = ClaimAuditDetailsFragment.DEFAULT_INDEX;
+                int defaultIndex = SubmittedDisabilityClaimsFragment.DEFAULT_INDEX;
                 new ExpectedResolutionDialog().show(activity.getSupportFragmentManager(), ExpectedResolutionDialog.class.getName());
                 return;
             }

@@ -18,14 +18,14 @@ public final class OpenClaimDetailDialogAction implements ValueCallback, Transfo
      * Opens the detail dialog for the stored claim index, put as a Serializable Integer.
      */
     @Override
-    public void onValue(Object obj) {
+    public void run(Object obj) {
         BaseActivity activity = (BaseActivity) obj;
         int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
         Bundle bundle = new Bundle();
         bundle.putSerializable("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", value);
-        OpenClaimDetailDialog dialog = new OpenClaimDetailDialog();
+        OpenDisabilityDetailsDialog dialog = new OpenDisabilityDetailsDialog();
         dialog.setArguments(bundle);
-        dialog.show(activity.getSupportFragmentManager(), OpenClaimDetailDialog.class.getName());
+        dialog.show(activity.getSupportFragmentManager(), OpenDisabilityDetailsDialog.class.getName());
     }
 
     @Override

@@ -49,9 +49,9 @@ public class OpenDisabilityClaimsFragment extends Fragment {
         // Html.fromHtml(String) without flags is deprecated from API 24 (N), so newer devices use
         // the other call; both render the header as HTML.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.headerText.setText(Html.fromHtml(responseModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
+            binding.subtitleText.setText(Html.fromHtml(responseModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            binding.headerText.setText(Html.fromHtml(responseModel.getHeaderText()));
+            binding.subtitleText.setText(Html.fromHtml(responseModel.getHeaderText()));
         }
         return binding.getRoot();
     }
@@ -62,8 +62,8 @@ public class OpenDisabilityClaimsFragment extends Fragment {
         // duplicates the last one's value wins. With none, the view keeps its layout visibility.
         for (ABCDataParameter dataParameter : responseModel.getOpenCLaimsFooterData()) {
             if (dataParameter.getId().equalsIgnoreCase("ResolutionDateText")) {
-                binding.resolutionDateText.setVisibility(View.VISIBLE);
-                binding.resolutionDateText.setText(dataParameter.getValue());
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.titleText.setText(dataParameter.getValue());
             }
         }
         GenericRecyclerAdapter openDCAdapter = new GenericRecyclerAdapter(responseModel.getListOfOpenDC()) {
@@ -81,29 +81,29 @@ public class OpenDisabilityClaimsFragment extends Fragment {
                 // 0, 2, 4 get it and rows 1, 3 do not.
                 openDCListBinding.setExpanded(position == 0);
                 openDCListBinding.setCollapsed(position % 2 == 0);
-                openDCListBinding.claimNumberLabel.setText(R.string.claim_number_header);
-                openDCListBinding.claimNumberValue.setText(openDC.getClaimNumber());
-                openDCListBinding.typeLabel.setText(R.string.type);
-                openDCListBinding.claimTypeValue.setText(openDC.getClaimType());
-                openDCListBinding.statusLabel.setText(R.string.drug_status);
-                openDCListBinding.statusValue.setText(openDC.getClaimStatusCode());
+                openDCListBinding.amountText.setText(R.string.claim_number_header);
+                openDCListBinding.labelText.setText(openDC.getClaimNumber());
+                openDCListBinding.balanceText.setText(R.string.type);
+                openDCListBinding.totalText.setText(openDC.getClaimType());
+                openDCListBinding.typeText.setText(R.string.drug_status);
+                openDCListBinding.remainingText.setText(openDC.getClaimStatusCode());
                 // The date rows are filled only when a value exists, so a recycled row can keep a
                 // date from an earlier claim.
                 if (openDC.getDisplayEffectiveDate() != null) {
-                    openDCListBinding.effectiveDateLabel.setText(R.string.effective_date_label);
-                    openDCListBinding.statusDateValue.setText(String.valueOf(openDC.getDisplayEffectiveDate()));
+                    openDCListBinding.noteText.setText(R.string.effective_date_label);
+                    openDCListBinding.dateText.setText(String.valueOf(openDC.getDisplayEffectiveDate()));
                 }
                 if (openDC.getDisplayExpectedResolutionDate() != null) {
-                    openDCListBinding.expectedResolutionLabel.setText(R.string.Expected_resolution_date);
-                    openDCListBinding.expectedResolutionValue.setText(String.valueOf(openDC.getDisplayExpectedResolutionDate()));
+                    openDCListBinding.valueText.setText(R.string.Expected_resolution_date);
+                    openDCListBinding.nameText.setText(String.valueOf(openDC.getDisplayExpectedResolutionDate()));
                 }
-                openDCListBinding.paymentDetailsLabel.setText(R.string.Payment_Details);
-                TextView paymentLink = openDCListBinding.paymentView;
+                openDCListBinding.limitText.setText(R.string.Payment_Details);
+                TextView paymentLink = openDCListBinding.feeText;
                 // Payment details link only for claims with a latest payment and one of three
                 // types, matched ignoring case; getClaimType must not be null here. Other claims
                 // show "not applicable" in body-text colour.
                 if (openDC.getLatestPayment() != null && (openDC.getClaimType().equalsIgnoreCase("Long Term Disability") || openDC.getClaimType().equalsIgnoreCase("Short Term Disability") || openDC.getClaimType().equalsIgnoreCase("Salary Continuance"))) {
-                    paymentLink.setOnClickListener(new app.actions.ClickListener(this, position, 1));
+                    paymentLink.setOnClickListener(v -> DialogUtils.showDialog((BaseActivity) getActivity(), new OpenDisabilityDetailsAction(position)));
                 } else {
                     paymentLink.setTextColor(ContextCompat.getColor(OpenDisabilityClaimsFragment.this.requireContext(), R.color.content_text_color));
                     paymentLink.setText(OpenDisabilityClaimsFragment.this.getString(R.string.not_applicable));

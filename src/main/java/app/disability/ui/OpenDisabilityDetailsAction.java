@@ -17,7 +17,7 @@ public final class OpenDisabilityDetailsAction implements ValueCallback {
      * The index is boxed to a Serializable Integer; the dialog reads it back with getInt.
      */
     @Override
-    public final void onValue(Object obj) {
+    public final void run(Object obj) {
         BaseActivity activity = (BaseActivity) obj;
         int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
         Bundle bundle = new Bundle();

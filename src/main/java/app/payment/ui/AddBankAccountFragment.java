@@ -12,7 +12,7 @@ import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentFormModel;
 import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentLandingModel;
 
 import app.util.DialogUtils;
-import app.util.RequestHandler;
+import app.util.DrugBenefitsCallback;
 import app.util.ViewBindings;
 
 import app.benefits.ui.TaskRunnable;
@@ -46,7 +46,7 @@ public class AddBankAccountFragment extends BankAccountFragment {
         // confirmations are sent.
         AccountDataObject object = new AccountDataObject.Builder().accountHolderName(bankAccountDataModel.getAccountHolderName()).financialInstitution(null).transitNumber(bankAccountDataModel.getTransitNumber()).institutionNumber(bankAccountDataModel.getInstitutionNumber()).accountNumber(bankAccountDataModel.getAccountNumber()).confirmTransitNumber(bankAccountDataModel.getConfirmTransitNumber()).confirmInstitutionNumber(bankAccountDataModel.getConfirmInstitutionNumber()).confirmAccountNumber(bankAccountDataModel.getConfirmAccountNumber()).build();
         OneTimePaymentManager oneTimePaymentManager = this.modelHolder;
-        RequestHandler requestHandler = DialogUtils.createRequestHandler(this.getActivity(), new CallbackDispatcher(this, 20), this.validator.getFields());
+        DrugBenefitsCallback requestHandler = DialogUtils.createDrugBenefitsCallback(this.getActivity(), new CallbackDispatcher(this, 20), this.validator.getFields());
         // Any earlier review model is cleared before a new validation request, so a stale review
         // cannot be shown.
         oneTimePaymentManager.formModel.setReviewModel(null);

@@ -124,7 +124,7 @@ public final class DispatchCallback implements ValueCallback, Transformer, Failu
          context = (BaseActivity)value;
          // Users who have confirmed paperless go straight to bills and letters; others see the
          // consent screen first.
-         if (MelreRexManager.getInstance().accountInfo.getIsPaperlessConfirmed()) {
+         if (MelreRexManager.getInstance().model.getIsPaperlessConfirmed()) {
            context.presentFragment(new MelreRexFragment());
          } else {
            context.presentFragment(new PaperlessConsentFragment());

@@ -60,7 +60,7 @@ public class ClaimAddFragment
     public final boolean isFormValid() {
         String value = this.binding.datePicker.getTextInputEditText().getText().toString();
 
-        if (!StringUtils.isEmpty(value)) {
+        if (!StringUtils.isBlank(value)) {
 
             FormBinding2 formBinding = this.binding;
 
@@ -135,7 +135,7 @@ public class ClaimAddFragment
 
         @Override
         public void onClick(View view) {
-            int index = ClaimAddFragment.defaultIndex;
+            int index = ClaimAddFragment.DEFAULT_INDEX;
             final Fragment fragment = ClaimAddFragment.this;
 
             Intent dialIntent = new Intent(Intent.ACTION_DIAL);

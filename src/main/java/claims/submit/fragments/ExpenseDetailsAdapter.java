@@ -42,7 +42,7 @@ public final class ExpenseDetailsAdapter extends GenericRecyclerAdapter
         headerCardBinding2.footerText.setText(expenseDetail.getTitle());
         String formattedDate;
         try {
-            formattedDate = DateUtils.formatDate(expenseDetail.getServiceDate());
+            formattedDate = DateUtils.formatShortDate(expenseDetail.getServiceDate());
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -7,7 +7,7 @@ import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 
-import app.formdata.ClaimTypesResponse;
+import app.formdata.SubmitClaimForm;
 
 import app.callback.ResultCallback;
 
@@ -15,9 +15,9 @@ import app.callback.ResultCallback;
  * Gets the claim types by sending a form with no parameters; sent when constructed.
  */
 public class GetClaimTypesRequest extends BaseRequest implements OnDataFormFetchCompleted {
-    private ResultCallback<ClaimTypesResponse> callback;
+    private ResultCallback<SubmitClaimForm> callback;
 
-    public GetClaimTypesRequest(ResultCallback<ClaimTypesResponse> callback) {
+    public GetClaimTypesRequest(ResultCallback<SubmitClaimForm> callback) {
         this.callback = callback;
         fetchData(this);
     }
@@ -40,7 +40,7 @@ public class GetClaimTypesRequest extends BaseRequest implements OnDataFormFetch
 
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
-        ClaimTypesResponse claimTypesResponse = new ClaimTypesResponse(response);
+        SubmitClaimForm claimTypesResponse = new SubmitClaimForm(response);
         callback.onSuccess(claimTypesResponse);
     }
 

@@ -8,7 +8,7 @@ import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 
-import formdata.PatientListModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimsPatientModel;
 
 import app.callback.ResultCallback;
 
@@ -21,9 +21,9 @@ public class GetPatientsRequest extends BaseRequest implements OnDataFormFetchCo
     private boolean isClaimSubmission;
     private String selectedClaimType;
     private String selectedClaimCategory;
-    private ResultCallback<PatientListModel> callback;
+    private ResultCallback<ClaimsPatientModel> callback;
 
-    public GetPatientsRequest(boolean isClaimSubmission, String selectedClaimType, String selectedClaimCategory, ResultCallback<PatientListModel> callback) {
+    public GetPatientsRequest(boolean isClaimSubmission, String selectedClaimType, String selectedClaimCategory, ResultCallback<ClaimsPatientModel> callback) {
         this.isClaimSubmission = isClaimSubmission;
         this.selectedClaimType = selectedClaimType;
         this.selectedClaimCategory = selectedClaimCategory;
@@ -59,6 +59,6 @@ public class GetPatientsRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
-        this.callback.onSuccess(new PatientListModel(response));
+        this.callback.onSuccess(new ClaimsPatientModel(response));
     }
 }

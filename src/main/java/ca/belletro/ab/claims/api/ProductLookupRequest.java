@@ -8,7 +8,7 @@ import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 
-import formdata.ConsentStartNewClaimListener;
+import ca.belletro.ab.claims.model.selectprovider.ProductProviderLookupModel;
 
 import app.callback.ResultCallback;
 
@@ -25,9 +25,9 @@ public class ProductLookupRequest extends BaseRequest implements OnDataFormFetch
 
     private String isForNonRegulatedHealthClaim;
 
-    private final ResultCallback<ConsentStartNewClaimListener> callback;
+    private final ResultCallback<ProductProviderLookupModel> callback;
 
-    public ProductLookupRequest(String claimTypeID, String providerID, String isForNonRegulatedHealthClaim, ResultCallback<ConsentStartNewClaimListener> callback) {
+    public ProductLookupRequest(String claimTypeID, String providerID, String isForNonRegulatedHealthClaim, ResultCallback<ProductProviderLookupModel> callback) {
         this.callback = callback;
         this.claimTypeID = claimTypeID;
         this.providerID = providerID;
@@ -65,8 +65,8 @@ public class ProductLookupRequest extends BaseRequest implements OnDataFormFetch
 
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
-        // The response is wrapped in a ConsentStartNewClaimListener before being delivered.
-        ConsentStartNewClaimListener consentStartNewClaimListener = new ConsentStartNewClaimListener(response);
+        // The response is wrapped in a ProductProviderLookupModel before being delivered.
+        ProductProviderLookupModel consentStartNewClaimListener = new ProductProviderLookupModel(response);
         this.callback.onSuccess(consentStartNewClaimListener);
     }
 }

@@ -8,7 +8,7 @@ import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 
-import formdata.ClaimDetailsCallback;
+import ca.belletro.ab.claims.model.selectprovider.ProductProviderLookupModel;
 
 import app.callback.ResultCallback;
 
@@ -26,9 +26,9 @@ public class ProductProviderLookupRequest extends BaseRequest implements OnDataF
 
     private String isForNonRegulatedHealthClaim;
 
-    private final ResultCallback<ClaimDetailsCallback> callback;
+    private final ResultCallback<ProductProviderLookupModel> callback;
 
-    public ProductProviderLookupRequest(String claimTypeID, String providerID, String isForNonRegulatedHealthClaim, ResultCallback<ClaimDetailsCallback> callback) {
+    public ProductProviderLookupRequest(String claimTypeID, String providerID, String isForNonRegulatedHealthClaim, ResultCallback<ProductProviderLookupModel> callback) {
         this.callback = callback;
         this.claimTypeID = claimTypeID;
         this.providerID = providerID;
@@ -65,8 +65,8 @@ public class ProductProviderLookupRequest extends BaseRequest implements OnDataF
 
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
-        // The response is wrapped in a ClaimDetailsCallback before being delivered.
-        ClaimDetailsCallback claimDetailsCallback = new ClaimDetailsCallback(response);
+        // The response is wrapped in a ProductProviderLookupModel before being delivered.
+        ProductProviderLookupModel claimDetailsCallback = new ProductProviderLookupModel(response);
         this.callback.onSuccess(claimDetailsCallback);
     }
 }

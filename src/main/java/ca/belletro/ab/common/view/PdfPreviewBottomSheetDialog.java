@@ -4,18 +4,19 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
-
-import bytesource.PdfBytesSource;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.common.BaseActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.ByteArraySource;
+import com.github.barteksc.pdfviewer.source.FileSource;
 
 import app.databinding.PdfViewBinding;
 
@@ -27,9 +28,6 @@ import callbacks.Supplier;
 import fileactions.PersistAndOpenFileAction;
 
 import java.io.File;
-
-import pdfsource.PdfContentSource;
-import pdfsource.PdfFileSource;
 
 /**
  * Shows a PDF from either a File or a supplied model; the file takes priority when both are set.
@@ -75,7 +73,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
         if (pdfFile != null) {
             PDFView pdfView = binding.pdfView;
             pdfView.L = true;
-            pdfView.new Configurator(new PdfFileSource(pdfFile)).load();
+            pdfView.new Configurator(new FileSource(pdfFile)).load();
         } else {
             PdfFileModel model = getPdfFileModel();
 
@@ -84,7 +82,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
             if (pdfFileModel != null && model != null && model.isSafe()) {
                 PDFView pdfView = binding.pdfView;
                 pdfView.L = true;
-                PDFView.Configurator configurator = pdfView.new Configurator(new PdfBytesSource(model.getFileBytes()));
+                PDFView.Configurator configurator = pdfView.new Configurator(new ByteArraySource(model.getFileBytes()));
                 configurator.c = true;
                 configurator.b = true;
                 configurator.d = 16;
@@ -92,7 +90,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
             } else if (pdfFileModel != null && model != null && model.getFileContent() != null) {
                 PDFView pdfView = binding.pdfView;
                 pdfView.L = true;
-                PDFView.Configurator configurator = pdfView.new Configurator(new PdfContentSource(model.getFileContent()));
+                PDFView.Configurator configurator = pdfView.new Configurator(new ByteArraySource(Base64.decode(model.getFileContent(), Base64.DEFAULT)));
                 configurator.c = true;
                 configurator.b = true;
                 configurator.d = 16;

@@ -128,14 +128,14 @@ public class PaymentHostActivity extends BaseActivity {
 				case CREATE_PAD:
 				case UPDATE_PAD:
 					paymentMethod = PaymentMethod.BANK_ACCOUNT;
-					_fragment = DialogUtils.newFragment(PadPaymentFormFragment.class,
+					_fragment = DialogUtils.createFragment(PadPaymentFormFragment.class,
 						new Pair<>("PAYMENT_ACTION_TYPE", actionType));
 					break;
 
 				case CREATE_RCC:
 				case UPDATE_RCC:
 					paymentMethod = PaymentMethod.CREDIT_CARD;
-					_fragment = DialogUtils.newFragment(CreditCardPaymentFragment.class,
+					_fragment = DialogUtils.createFragment(CreditCardPaymentFragment.class,
 						new Pair<>("PAYMENT_ACTION_TYPE", actionType));
 					break;
 

@@ -67,7 +67,7 @@ import app.requests.LifeLookupFragment;
 import app.requests.OptionalBenefitsFragment;
 
 import app.util.ActivityOutcomeHandler;
-import app.util.BaseCallback;
+import app.util.DrugBenefitsCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.FragmentResultHandler;
@@ -214,7 +214,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 // shown on them when the request fails.
                 List listOf = Arrays.asList(bottomSheet.binding.nameLayout, bottomSheet.binding.numberLayout);
                 AccountManager accountManager = bottomSheet.viewModel;
-                BaseCallback baseCallback = DialogUtils.createFormCallback(bottomSheet.getActivity(),
+                DrugBenefitsCallback baseCallback = DialogUtils.createDrugBenefitsCallback(bottomSheet.getActivity(),
                         new DispatchingCallback(bottomSheet, 7), listOf);
                 // Cleared before the request is created so an earlier result cannot be mistaken
                 // for the response to this one.
@@ -287,7 +287,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 VisionFragment visionFragment = (VisionFragment) object;
                 int DEFAULT_POSITION = VisionFragment.DEFAULT_POSITION;
                 visionFragment.getClass();
-                FragmentResultHandler resultHandler = DialogUtils.createResultHandler(visionFragment, new RecentClaimsFragment());
+                FragmentResultHandler resultHandler = DialogUtils.createResultCallback(visionFragment, new RecentClaimsFragment());
                 // The result handler is registered under the key "Completed". The code that posts
                 // a result must use exactly this string.
                 visionFragment.navigator.register(resultHandler, "Completed");
@@ -495,7 +495,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                         practitionerFragment.medicalPractitioner);
                 // The claim is submitted from the shared session after the practitioner has been
                 // attached. Doing this in the other order would submit without it.
-                SalaryContinuanceManager.getInstance().submitClaim(
+                SalaryContinuanceManager.getInstance().saveClaim(
                         DialogUtils.createLoadingCallback(practitionerFragment.getActivity(),
                                 new DispatchCallback(6)));
                 break;

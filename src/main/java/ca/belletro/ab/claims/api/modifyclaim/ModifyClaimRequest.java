@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import app.callback.ResultCallback;
 
-import formdata.ModifyClaimModel;
+import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimModel;
 
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;

@@ -847,6 +847,55 @@ public final class MemberServicesServer {
             put(r, "token", "TKN" + next("document"));
         }, "/gp/tokenize");
 
+        // payment receipts: the payments in the dates sent, as a list, a PDF or a mailed copy
+        on(r -> {
+            LocalDate from = date(r.get("dateFrom")), to = date(r.get("dateTo"));
+            if (from != null && to != null && to.isBefore(from)) throw refuse("The end date must be after the start date.", "dateTo");
+            JsonArray paid = filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)), rows = new JsonArray();
+            LocalDate first = LocalDate.now().minusYears(2);
+            for (JsonElement e : arr("receipts")) if (date(str(e.getAsJsonObject().get("date"))).isBefore(first)) first = date(str(e.getAsJsonObject().get("date")));
+            put(r, "receiptStart", first.format(US));
+            List<String> lines = new ArrayList<>();
+            lines.add("Receipt of payment: " + str(obj("member").get("firstName")) + " " + str(obj("member").get("lastName")));
+            for (JsonElement e : paid) {
+                JsonObject l = e.getAsJsonObject(), row = new JsonObject();
+                row.addProperty("formattedName", "Payment " + str(l.get("documentId")));
+                row.addProperty("formattedDate", date(str(l.get("date"))).format(US));
+                row.addProperty("formattedAmount", str(l.get("amount")));
+                rows.add(row);
+                lines.add(row.get("formattedDate").getAsString() + "  " + row.get("formattedAmount").getAsString());
+            }
+            put(r, "paidRows", rows);
+            if (r.path.endsWith("generatePaymentReceipt")) {
+                if (paid.size() > 0) put(r, "receiptPdf", pdf("paymentReceipt", lines));
+                JsonArray periods = new JsonArray();
+                Set<String> months = new HashSet<>();
+                for (JsonElement e : paid.size() > 0 ? new JsonArray() : arr("receipts")) {
+                    LocalDate d = date(str(e.getAsJsonObject().get("date"))).withDayOfMonth(1);
+                    if (!months.add(d.toString())) continue;
+                    JsonObject period = new JsonObject();
+                    period.addProperty("dateFrom", d.toString());
+                    period.addProperty("dateTo", d.plusMonths(1).minusDays(1).toString());
+                    periods.add(period);
+                }
+                put(r, "receiptPeriods", periods);
+                put(r, "noPayments", paid.size() == 0 && periods.size() == 0 ? "Y" : "N");
+            } else if (r.path.endsWith("receiptOfPaymentByMail") && from != null && to != null) {
+                boolean review = Boolean.parseBoolean(r.get("review"));
+                put(r, "mailConfirm", review && paid.size() > 0 ? "Y" : "N");
+                put(r, "mailNoResults", paid.size() == 0 ? "Y" : "N");
+                if (!review && paid.size() > 0) {
+                    JsonObject mailed = new JsonObject();
+                    mailed.addProperty("dateFrom", from.toString());
+                    mailed.addProperty("dateTo", to.toString());
+                    mailed.addProperty("payments", paid.size());
+                    mailed.addProperty("requested", LocalDate.now().toString());
+                    arr("mailedReceipts").add(mailed);
+                    put(r, "mailSubmitted", "true");
+                }
+            }
+        }, "/profile/payments/receiptOfPaymentHistory", "/profile/payments/generatePaymentReceipt", "/profile/payments/receiptOfPaymentByMail");
+
         // letters and receipts, by date
         on(r -> {
             LocalDate from = date(r.get("dateFrom").isEmpty() ? r.get("startDate") : r.get("dateFrom"));

@@ -122,10 +122,10 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                     // F() - 2 looks at the back stack entry below this screen, which decides where
                     // to return; this assumes at least two entries, and neither branch runs if the
                     // entry is some other screen.
-                    if (callback20.getParentFragmentManager().E(callback20.getParentFragmentManager().F() - 2).getName().equalsIgnoreCase(ReviewClaimDetailsFragment.class.getName())) {
+                    if (callback20.getParentFragmentManager().getBackStackEntryAt(callback20.getParentFragmentManager().getBackStackEntryCount() - 2).getName().equalsIgnoreCase(ReviewClaimDetailsFragment.class.getName())) {
                         DialogUtils.runOnActivity((BaseActivity) callback20.getActivity(), new DispatchCallback(3));
-                    } else if (callback20.getParentFragmentManager().E(callback20.getParentFragmentManager().F() - 2).getName().equalsIgnoreCase(ClaimDetailsFragment.class.getName())) {
-                        callback20.getParentFragmentManager().P();
+                    } else if (callback20.getParentFragmentManager().getBackStackEntryAt(callback20.getParentFragmentManager().getBackStackEntryCount() - 2).getName().equalsIgnoreCase(ClaimDetailsFragment.class.getName())) {
+                        callback20.getParentFragmentManager().popBackStack();
                     }
                 } else {
                     ExpenseDetail expenseDetail = callback20.buildExpenseDetail();
@@ -161,7 +161,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         }
                     } else {
                         callback20.claimsManager.addExpense(expenseDetail);
-                        callback20.getParentFragmentManager().P();
+                        callback20.getParentFragmentManager().popBackStack();
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         expenseDetail.setProducts(providerDetailsCallback.claimsManager.expenseDetails.get(selectedIndex).getProducts());
                         providerDetailsCallback.claimsManager.replaceExpense(selectedIndex, expenseDetail);
                         providerDetailsCallback.claimsManager.selectedIndex = -1;
-                        providerDetailsCallback.getFragmentManager().P();
+                        providerDetailsCallback.getFragmentManager().popBackStack();
                     }
                 } else {
                     ExpenseDetail expenseDetail = providerDetailsCallback.buildExpenseDetail();
@@ -193,7 +193,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         providerDetailsCallback.claimsManager.addExpense(expenseDetail);
                         // Q(1, ...) pops back to the SelectProviderFragment entry, and the 1 flag
                         // also removes that entry, so more than one screen closes.
-                        providerDetailsCallback.getFragmentManager().Q(1, SelectProviderFragment.class.getName());
+                        providerDetailsCallback.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), 0);
                     }
                 }
                 break;

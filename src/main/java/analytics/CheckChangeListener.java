@@ -120,13 +120,13 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                 claimsToBeAllocatedFragment.adapter.notifyDataSetChanged();
                 break;
             case 3:
-                ((ReviewBeltaLixSummaryFragment) fragment).binding.confirmButton.setEnabled(checked);
+                ((ReviewBeltaLixSummaryFragment) fragment).binding.actionButton.setEnabled(checked);
                 break;
             case 4:
-                ((DeclarationReviewFragment) fragment).binding.buttonBar.setRightButtonEnabled(checked);
+                ((DeclarationReviewFragment) fragment).binding.doubleButtonLayout.setRightButtonEnabled(checked);
                 break;
             case 5:
-                ((RemoveDependentReviewFragment) fragment).binding.buttonBar.setRightButtonEnabled(checked);
+                ((RemoveDependentReviewFragment) fragment).binding.buttons.setRightButtonEnabled(checked);
                 break;
             default:
                 AccountCardFragment accountCardFragment = (AccountCardFragment) fragment;

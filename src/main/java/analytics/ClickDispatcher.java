@@ -8,8 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.k1_2;
 
 import app.account.MultiTypeCallback;
+import app.benefits.gender.GenderAffirmationFragment;
 import app.actions.DisabilityDetailStepFragment;
-import actions.DocumentsFragment;
+import app.actions.DocumentsFragment;
 import app.actions.SubmitClaimConsentFragment;
 import claims.addprovider.AddProviderAddressFragment;
 import app.benefits.ui.ClaimActionTask;
@@ -406,10 +407,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 					optionalBenefitsFragment.responseModel.decreasetMonthlyRate();
 					optionalBenefitsFragment.updateRateDisplay();
 					// Once a decrease has happened, J becomes usable again.
-					optionalBenefitsFragment.binding.J.setEnabled(true);
+					optionalBenefitsFragment.binding.fourthButton.setEnabled(true);
 					break;
 				}
-				optionalBenefitsFragment.binding.F.setEnabled(false);
+				optionalBenefitsFragment.binding.firstButton.setEnabled(false);
 				break;
 			}
 			case 8: {
@@ -420,8 +421,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 7: {
 				final LettersFragment lettersFragment = (LettersFragment) target;
-				int default_VALUE6 = LettersFragment.DEFAULT_VALUE;
-				lettersFragment.loadLetters();
+				int default_VALUE6 = LettersFragment.DEFAULT_FLAG;
+				lettersFragment.showDatePicker();
 				break;
 			}
 			case 6: {

@@ -17,7 +17,6 @@ import app.claims.dental.AddDentalExpenseFragment;
 import app.claims.dental.DentalAccidentQuestionFragment;
 import app.claims.expense.AddHsaExpenseFragment;
 import app.claims.expense.HealthExpenseFragment;
-import expense.HospitalExpenseFragment;
 import app.claims.expense.ProviderDetailsFragment;
 import app.claims.provider.AddDrugProviderFragment;
 import app.claims.provider.FindDrugProviderFragment;
@@ -120,9 +119,9 @@ public final class DispatchingCallback
 	@Override
 	public final void onDateRange(Date start, Date end)
 	{
-		HospitalExpenseFragment fragment = (HospitalExpenseFragment) target;
+		ProviderDetailsFragment fragment = (ProviderDetailsFragment) target;
 
-    int i = HospitalExpenseFragment.requestCode;
+    int i = ProviderDetailsFragment.initialIndex;
     // Reversed dates get their own message. The error always goes on the admission field, and the
     // discharge field is cleared so only one error shows.
     if (start.after(end)) {
@@ -283,7 +282,7 @@ public final class DispatchingCallback
 		switch (kind)
 		{
 			default:
-				return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.inputView.editText);
+				return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.consentSection.firstInput);
 			case 2:
 				return SessionManager.getRememberedPassword();
 		}
@@ -534,7 +533,7 @@ public final class DispatchingCallback
         DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
             providerClassList, fragment.getString(R.string.provider_class_hint));
         fragment.binding.providerClassDropDown.setDropDownAdapter(adapter);
-        fragment.binding.providerClassDropDown.hasSelectedValue.a(fragment.providerClassObserver);
+        fragment.binding.providerClassDropDown.hasSelectedValue.addOnPropertyChangedCallback(fragment.providerClassObserver);
 				return;
       }
 			case 25: {

@@ -246,29 +246,29 @@ public final class FragmentActionDispatcher implements
                 // With no lookup response nothing here changes, and the result area keeps its
                 // earlier state.
                 if (lookUpResponse != null) {
-                    self.binding.setLookupResultVisibility(View.VISIBLE);
-                    self.binding.benefitTypeText.setText(lookUpResponse.getSelectedBenefitType());
-                    self.binding.benefitDescText.setText(lookUpResponse.getGetSelectedBenefitDesc());
+                    self.binding.setExpandedHeight(View.VISIBLE);
+                    self.binding.labelText.setText(lookUpResponse.getSelectedBenefitType());
+                    self.binding.valueText.setText(lookUpResponse.getGetSelectedBenefitDesc());
                     //Termination Date
                     if (StringUtils.isNotBlank(lookUpResponse.getTerminationDateDesc())) {
-                        self.binding.setTerminationDateVisibility(View.VISIBLE);
-                        self.binding.terminationDateText.setText(lookUpResponse.getTerminationDateDesc());
+                        self.binding.setMaxLines(View.VISIBLE);
+                        self.binding.rowFiveText.setText(lookUpResponse.getTerminationDateDesc());
                     } else {
-                        self.binding.setTerminationDateVisibility(View.GONE);
+                        self.binding.setMaxLines(View.GONE);
                     }
                     //Benefit Limitation Text
                     if (StringUtils.isNotBlank(lookUpResponse.getBenefitLimitationMessage())) {
-                        self.binding.setLimitationVisibility(View.VISIBLE);
-                        self.binding.limitationText.setText(lookUpResponse.getBenefitLimitationMessage());
+                        self.binding.setCollapsedHeight(View.VISIBLE);
+                        self.binding.titleText.setText(lookUpResponse.getBenefitLimitationMessage());
                     } else {
-                        self.binding.setLimitationVisibility(View.GONE);
+                        self.binding.setCollapsedHeight(View.GONE);
                     }
 
                     // The medically reviewed text and both opt buttons are hidden first, so each
                     // call starts from a hidden state and only the checks below can show them.
-                    self.binding.medicallyReviewedText.setVisibility(View.GONE);
-                    self.binding.optInButton.setVisibility(View.GONE);
-                    self.binding.optOutButton.setVisibility(View.GONE);
+                    self.binding.rowOneText.setVisibility(View.GONE);
+                    self.binding.primaryButton.setVisibility(View.GONE);
+                    self.binding.secondaryButton.setVisibility(View.GONE);
 
                     // Opt buttons are shown only to members whose permissions include this entry.
                     boolean optInOptOutVal = UserSession.getInstance().memberProfile.permissions.contains("ECA_MT-BEN-LIF-OPT");
@@ -276,29 +276,29 @@ public final class FragmentActionDispatcher implements
                     // At most one button is shown, in priority order: opt in, then change coverage
                     // (which reuses the opt-in button with other text), then opt out.
                     if (lookUpResponse.getShowOptInButton() && optInOptOutVal) {
-                        self.binding.optInButton.setVisibility(View.VISIBLE);
-                        self.binding.optInButton.setText("Opt In");
+                        self.binding.primaryButton.setVisibility(View.VISIBLE);
+                        self.binding.primaryButton.setText("Opt In");
                     } else {
                         if (lookUpResponse.getCanChangeApprvdAmount() && optInOptOutVal) {
-                            self.binding.optInButton.setVisibility(View.VISIBLE);
-                            self.binding.optInButton.setText("Change Coverage");
+                            self.binding.primaryButton.setVisibility(View.VISIBLE);
+                            self.binding.primaryButton.setText("Change Coverage");
                         } else {
                             if (lookUpResponse.getShowOptOutButton() && optInOptOutVal) {
-                                self.binding.optOutButton.setVisibility(View.VISIBLE);
+                                self.binding.secondaryButton.setVisibility(View.VISIBLE);
                             }
                         }
                     }
 
-                    self.binding.optInWarningTitle.setVisibility(View.GONE);
-                    self.binding.optInWarning.setVisibility(View.GONE);
+                    self.binding.detailsLayout.setVisibility(View.GONE);
+                    self.binding.dividerView.setVisibility(View.GONE);
 
                     // Unlike the buttons, this warning depends only on the response flag and
                     // ignores the permission.
                     if (lookUpResponse.getShowOptInButton()) {
-                        self.binding.optInWarningTitle.setVisibility(View.VISIBLE);
-                        self.binding.optInWarning.setVisibility(View.VISIBLE);
+                        self.binding.detailsLayout.setVisibility(View.VISIBLE);
+                        self.binding.dividerView.setVisibility(View.VISIBLE);
                         ViewBindings.setTextAndVisibility(
-                                (TextView) self.binding.optInWarning.findViewById(
+                                (TextView) self.binding.dividerView.findViewById(
                                         R.id.vertical_warning_text_view),
                                 lookUpResponse.getOptInWarning());
                     }
@@ -310,13 +310,13 @@ public final class FragmentActionDispatcher implements
                             lookUpResponse.getListOfLifeBenefitDetails().getMedicallyReviewed() &&
                             lookUpResponse.getMedicallyReviewedText() != null) {
 
-                        self.binding.medicallyReviewedText.setVisibility(View.VISIBLE);
-                        self.binding.medicallyReviewedText.setText(lookUpResponse.getMedicallyReviewedText());
+                        self.binding.rowOneText.setVisibility(View.VISIBLE);
+                        self.binding.rowOneText.setText(lookUpResponse.getMedicallyReviewedText());
                     }
 
                     LifeBenefitDetail lifeBenefitDetails = lookUpResponse.getListOfLifeBenefitDetails();
                     //If approvedAmount is null then it should still show the net benefit at claim time
-                    self.binding.detailsContainer.removeAllViews();
+                    self.binding.actionsLayout.removeAllViews();
                     if (lifeBenefitDetails != null) {
                         String labelValue;
                         // Disability lookups are labelled as gross benefit; every other lookup
@@ -332,7 +332,7 @@ public final class FragmentActionDispatcher implements
                         TextView detailViewTextView = DialogUtils.createTextView(self.getContext(),
                                 labelValue);
                         detailViewTextView.setTextAppearance(self.getContext(), R.style.subtitle2);
-                        self.binding.detailsContainer.addView(detailViewTextView);
+                        self.binding.actionsLayout.addView(detailViewTextView);
 
                         // The disability note about the net benefit is added only after an
                         // approved amount is shown.
@@ -342,7 +342,7 @@ public final class FragmentActionDispatcher implements
                                             StringUtils.formatCurrency(lifeBenefitDetails.getApprovedAmount()),
                                             self.getContext(), 10);
 
-                            self.binding.detailsContainer.addView(amountResult);
+                            self.binding.actionsLayout.addView(amountResult);
 
                             switch (self.lookUpModel.getLookUpType()) {
                                 case "disabilityLookup":
@@ -351,7 +351,7 @@ public final class FragmentActionDispatcher implements
                                                     "The net benefit amount will be determined at time of claim.",
                                                     self.getContext(), 10);
 
-                                    self.binding.detailsContainer.addView(amountResult);
+                                    self.binding.actionsLayout.addView(amountResult);
                                     break;
                                 default:
                             }
@@ -364,7 +364,7 @@ public final class FragmentActionDispatcher implements
                                             lifeBenefitDetails.getMemberAmountAmount(),
                                             self.getContext(), 10);
 
-                            self.binding.detailsContainer.addView(amountResult);
+                            self.binding.actionsLayout.addView(amountResult);
                         }
                         if (lifeBenefitDetails.getChildAmount() != null) {
                             TextView amountResult =
@@ -372,7 +372,7 @@ public final class FragmentActionDispatcher implements
                                             lifeBenefitDetails.getChildAmount(),
                                             self.getContext(), 10);
 
-                            self.binding.detailsContainer.addView(amountResult);
+                            self.binding.actionsLayout.addView(amountResult);
                         }
                         if (lifeBenefitDetails.getSpouseAmount() != null) {
                             TextView amountResult =
@@ -380,7 +380,7 @@ public final class FragmentActionDispatcher implements
                                             lifeBenefitDetails.getSpouseAmount(),
                                             self.getContext(), 10);
 
-                            self.binding.detailsContainer.addView(amountResult);
+                            self.binding.actionsLayout.addView(amountResult);
                         }
 
                         // Width fills the container, with 20 px above and 10 px below the text.
@@ -398,7 +398,7 @@ public final class FragmentActionDispatcher implements
                             textView.setTextColor(self.getContext().getResources().getColor(R.color.black_text_color));
                             textView.setText(lookUpResponse.getNetBenefitAtClaimTimeText());
 
-                            self.binding.detailsContainer.addView(textView);
+                            self.binding.actionsLayout.addView(textView);
                         }
                     }
 
@@ -409,7 +409,7 @@ public final class FragmentActionDispatcher implements
             case 13: {
                 DrugLookupFragment self = (DrugLookupFragment) target;
                 String value1 = (String) value;
-                TextInputLayout textInput = self.binding.drugInputLayout;
+                TextInputLayout textInput = self.binding.secondInputLayout;
                 // Validation runs again only while the field already shows an error, so typing can
                 // clear an existing message but never creates a new one.
                 if (textInput.getError() != null) {
@@ -451,7 +451,7 @@ public final class FragmentActionDispatcher implements
             case 19: {
                 PaperCopyFragment self = (PaperCopyFragment) target;
                 BaseActivity activity = (BaseActivity) value;
-                self.binding.statusText.setVisibility(View.VISIBLE);
+                self.binding.rowView.setVisibility(View.VISIBLE);
                 ClaimTotalReportHolder reportHolder = self.holder;
 
                 // "Y" shows the name and turns the action button into a return-home button; "N"
@@ -459,20 +459,20 @@ public final class FragmentActionDispatcher implements
                 // status visible.
                 if (reportHolder.contactEmail != null) {
                     if (reportHolder.contactEmail.equalsIgnoreCase("Y")) {
-                        self.binding.statusText.setText(reportHolder.contactName);
-                        self.binding.actionButton.setText("Return Home");
+                        self.binding.rowView.setText(reportHolder.contactName);
+                        self.binding.submitButton.setText("Return Home");
 
-                        self.binding.actionButton.setOnClickListener(
+                        self.binding.submitButton.setOnClickListener(
                                 new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(self, 15));
-                        self.binding.instructionsText.setVisibility(View.GONE);
-                        self.binding.deliveryOptions.setVisibility(View.GONE);
-                        self.binding.confirmButton.setVisibility(View.GONE);
+                        self.binding.footerView.setVisibility(View.GONE);
+                        self.binding.summaryCard.setVisibility(View.GONE);
+                        self.binding.titleView.setVisibility(View.GONE);
                     } else {
                         if (reportHolder.contactEmail.equalsIgnoreCase("N")) {
-                            self.binding.statusText.setText(reportHolder.contactPhone);
-                            self.binding.instructionsText.setVisibility(View.GONE);
-                            self.binding.deliveryOptions.setVisibility(View.GONE);
-                            self.binding.cancelButton.setVisibility(View.GONE);
+                            self.binding.rowView.setText(reportHolder.contactPhone);
+                            self.binding.footerView.setVisibility(View.GONE);
+                            self.binding.summaryCard.setVisibility(View.GONE);
+                            self.binding.submitButton.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -511,7 +511,7 @@ public final class FragmentActionDispatcher implements
             case 24: {
                 FindTortaVioFragment self = (FindTortaVioFragment) target;
                 BaseActivity activity = (BaseActivity) value;
-                self.binding.loadingIndicator.setVisibility(View.GONE);
+                self.binding.progressBar.setVisibility(View.GONE);
                 // A non-empty provider list opens the result screen; an empty one shows a dialog
                 // instead. A null list throws here.
                 if (!self.dataManager.searchResult.getProvidersList().isEmpty()) {
@@ -543,10 +543,10 @@ public final class FragmentActionDispatcher implements
                                 searchProvinces,
                                 self.getString(R.string.province_territory_hint));
 
-                self.binding.provinceDropDown.setDropDownAdapter(adapter);
+                self.binding.dropDown.setDropDownAdapter(adapter);
                 // Registers the search callback for when a province is chosen; the adapter shows
                 // the hint until then.
-                self.binding.provinceDropDown.hasSelectedValue.a(self.searchCallback);
+                self.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(self.searchCallback);
             }
             break;
 
@@ -578,7 +578,7 @@ public final class FragmentActionDispatcher implements
             case 23: {
                 UpdateDirectDepositSheet self = (UpdateDirectDepositSheet) target;
                 // Returns the email field text, or an empty value when there is none.
-                return ViewUtils.getTextOrEmpty(self.binding.emailField.input);
+                return ViewUtils.getTextOrEmpty(self.binding.consentSection.fourthInput);
             }
 
             default: {

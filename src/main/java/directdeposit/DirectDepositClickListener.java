@@ -112,12 +112,12 @@ public final class DirectDepositClickListener implements View.OnClickListener {
             default:
                 final AddDependentPhysicianFragment addPhysicianF = (AddDependentPhysicianFragment) target;
                 final DependentModel model = (DependentModel) payload;
-                final String value = addPhysicianF.binding.clinicNameInput.getText().toString();
+                final String value = addPhysicianF.binding.inputField.getText().toString();
                 model.setLastVisitedPhyClinicName(value);
                 final ProfileDataManager manager = ProfileDataManager.getInstance();
                 final BaseActivity activity2 = (BaseActivity) addPhysicianF.getActivity();
                 final AddDependentReviewFragment medicalF = new AddDependentReviewFragment();
-                manager.requestAckContent(DialogUtils.navigate(medicalF, activity2, true));
+                manager.requestAckContent(DialogUtils.navigateOnSuccess(medicalF, activity2, true));
         }
     }
 }

@@ -1,7 +1,6 @@
 package dorvedor;
 
 import app.account.DentalListViewReadyAction;
-import app.account.ActionDispatcher;
 
 import app.claims.expense.AdmissionDateListener;
 import app.claims.expense.AdmissionStage;

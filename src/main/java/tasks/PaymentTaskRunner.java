@@ -1,7 +1,7 @@
 package tasks;
 
-import events.PaymentRequestData;
-import transport.PaymentResultData;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Keeps a record in its store, then has the scheduler run the work for it.
@@ -17,10 +17,10 @@ public final class PaymentTaskRunner {
     }
 
     public interface Store {
-        void save(PaymentRequestData request, PaymentResultData result);
+        void save(TransportContext request, EventInternal result);
     }
 
     public interface Scheduler {
-        void schedule(PaymentRequestData request, int attempt);
+        void schedule(TransportContext request, int attempt);
     }
 }

@@ -12,7 +12,9 @@ import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
 import ca.belletro.ab.account.model.contactinformation.ContactInfoModel;
 import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
 import ca.belletro.ab.account.model.contactinformation.UpdateContactInfoModel;
+import ca.belletro.ab.account.model.directdeposit.AddDirectDepositRequestModel;
 import ca.belletro.ab.account.model.directdeposit.AddUpdateDeleteDirectDepositModel;
+import ca.belletro.ab.account.model.directdeposit.BankCardDetailsModel;
 import ca.belletro.ab.account.model.directdeposit.DirectDepositInfoModel;
 import ca.belletro.ab.account.model.directdeposit.UpdateEmailModel;
 import ca.belletro.ab.account.model.statementnotifications.ExclusionsAcknowledgementModel;
@@ -31,6 +33,7 @@ import ca.belletro.ab.profile.models.ipDependents.MedicalHistoryQandA;
 import ca.belletro.ab.profile.models.ipDependents.MedicationQandA;
 import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,11 +69,17 @@ public final class AccountManager extends BaseManager {
     public CompletionCallback callback;
     public boolean suppressMessage;
     public boolean dependentFlag;
+    public boolean firstCall;
+    public AddDirectDepositRequestModel directDepositRequest;
+    public BankCardDetailsModel bankCardDetails;
+    public ArrayList<String> errorMessages = new ArrayList<>();
 
     public final MutableLiveData<Map<String, Boolean>> fieldErrors = new MutableLiveData<>(new HashMap<>());
     public final MutableLiveData<String> messageData = new MutableLiveData<>();
     public final MutableLiveData<String> statusText = new MutableLiveData<>();
     public final MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
+    public final MutableLiveData<PersonalInfoModel> profileLiveData = new MutableLiveData<>();
+    public final MutableLiveData<DirectDepositInfoModel> directDepositLiveData = new MutableLiveData<>();
 
     public static synchronized AccountManager getInstance() {
         if (instance == null) {
@@ -93,6 +102,12 @@ public final class AccountManager extends BaseManager {
 
     public final void loadPersonalInfo(CompletionCallback callback) {
         new LoadPersonalInfoRequest(createManagerCallback(callback, (PersonalInfoModel value) -> personalInfo = value));
+    }
+
+    /** Loads the profile and the direct deposit, publishing each on its LiveData. */
+    public final void load(CompletionCallback callback) {
+        new LoadPersonalInfoRequest(createManagerCallback(null, (PersonalInfoModel value) -> profileLiveData.setValue(personalInfo = value)));
+        new LoadDirectDepositRequest(createManagerCallback(callback, (DirectDepositInfoModel value) -> directDepositLiveData.setValue(directDepositInfo = value)));
     }
 
     public final void loadDirectDeposit(CompletionCallback callback) {

@@ -95,7 +95,7 @@ import app.benefits.state.DentalManager;
 import app.benefits.state.IapCoverageManager;
 import app.deductible.HealthCoverageFragment;
 import app.tortavio.FindProviderDialogFragment;
-import app.documents.DocumentsFragment;
+import app.actions.DocumentsFragment;
 import app.receipt.CommonDialogClickListener;
 import app.receipt.DialogDismissClickListener;
 import app.receipt.PaymentReceiptMailFragment;
@@ -555,7 +555,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // A blank message shows no toast. Otherwise the stored error message is
                     // cleared with null before the toast appears.
                     if (StringUtils.isNotBlank(message)) {
-                        activity.viewModel.messageData.i(null);
+                        activity.viewModel.messageData.setValue(null);
                         CommonUtils.showCustomToast(activity, message);
                     }
                     return;
@@ -583,13 +583,13 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         // selection cleared. A set without products hides it (8 is GONE) and
                         // enables the right button at once.
                         if (fragment.coverageModel.getSelectedProductSet(name).getHasProducts()) {
-                            fragment.binding.productDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
+                            fragment.binding.typeDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
                                     fragment.coverageModel.getProductDropDownItemsBySet(name), fragment.getString(R.string.select_one)));
-                            fragment.binding.productDropDown.setVisibility(0);
-                            fragment.binding.productDropDown.unSelect();
+                            fragment.binding.typeDropDown.setVisibility(0);
+                            fragment.binding.typeDropDown.unSelect();
                         } else {
-                            fragment.binding.productDropDown.setVisibility(8);
-                            fragment.binding.navigationBar.setRightButtonEnabled(true);
+                            fragment.binding.typeDropDown.setVisibility(8);
+                            fragment.binding.buttons.setRightButtonEnabled(true);
                         }
                     }
                     return;
@@ -605,18 +605,18 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // empties both inputs. Any other choice shows the search field and sets the
                     // name hint to the business-name string.
                     if ("124".equalsIgnoreCase(up.getId())) {
-                        fragment.binding.nameLayout.setVisibility(0);
-                        fragment.binding.searchLayout.setVisibility(8);
-                        fragment.binding.nameLayout.setHint(fragment.getString(R.string.hospital_name_label));
+                        fragment.binding.firstInputLayout.setVisibility(0);
+                        fragment.binding.fourthInputLayout.setVisibility(8);
+                        fragment.binding.firstInputLayout.setHint(fragment.getString(R.string.hospital_name_label));
                     } else if ("Select one".equalsIgnoreCase(up.getLabel())) {
-                        fragment.binding.searchLayout.setVisibility(8);
-                        fragment.binding.nameLayout.setVisibility(8);
-                        fragment.binding.searchInput.setText(null);
-                        fragment.binding.nameInput.setText(null);
+                        fragment.binding.fourthInputLayout.setVisibility(8);
+                        fragment.binding.firstInputLayout.setVisibility(8);
+                        fragment.binding.fourthInput.setText(null);
+                        fragment.binding.firstInput.setText(null);
                     } else {
-                        fragment.binding.searchLayout.setVisibility(0);
-                        fragment.binding.nameLayout.setVisibility(8);
-                        fragment.binding.nameLayout.setHint(fragment.getString(R.string.business_name));
+                        fragment.binding.fourthInputLayout.setVisibility(0);
+                        fragment.binding.firstInputLayout.setVisibility(8);
+                        fragment.binding.firstInputLayout.setHint(fragment.getString(R.string.business_name));
                     }
                     return;
                 }
@@ -645,10 +645,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // Only this id shows the other-description field. Any other id hides it and
                     // empties its text, so no earlier description is kept.
                     if (fragment.selectedExpenseType.getId().equalsIgnoreCase("100553")) {
-                        fragment.binding.otherDescriptionLayout.setVisibility(0);
+                        fragment.binding.nameLayout.setVisibility(0);
                     } else {
-                        fragment.binding.otherDescriptionLayout.setVisibility(8);
-                        fragment.binding.otherDescriptionInput.setText("");
+                        fragment.binding.nameLayout.setVisibility(8);
+                        fragment.binding.nameInput.setText("");
                     }
                     fragment.onValidated();
                     // Code set 18 shows the accidental-dental notes. Code set 16 shows the
@@ -656,32 +656,32 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // the layout is shown even when productProviderLookup is null; only the text
                     // is skipped.
                     if (CodeSets.matches(18, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
-                        fragment.binding.notesLayout.setVisibility(0);
+                        fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
-                            ViewBindings.setHtmlText(fragment.binding.notesText, model.getAccidentalDentalNotes());
+                            ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getAccidentalDentalNotes());
                         }
                     } else if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
                             && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
-                        fragment.binding.notesLayout.setVisibility(0);
+                        fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
-                            ViewBindings.setHtmlText(fragment.binding.notesText, model.getBreathingMonitorNotes());
+                            ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getBreathingMonitorNotes());
                         }
                     } else {
-                        fragment.binding.notesLayout.setVisibility(8);
+                        fragment.binding.detailsLayout.setVisibility(8);
                     }
                     // The hours field is shown and validated only for code sets 8 and 9. For any
                     // other code it is hidden and removed from the validator, so it no longer
                     // takes part in validation.
                     if (!CodeSets.matches(9, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
                             && !CodeSets.matches(8, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
-                        fragment.binding.numberOfHoursLayout.setVisibility(8);
-                        TextInputLayout layout = fragment.binding.numberOfHoursLayout;
+                        fragment.binding.noteLayout.setVisibility(8);
+                        TextInputLayout layout = fragment.binding.noteLayout;
                         fragment.validator.removeField(layout);
                     } else {
-                        fragment.binding.numberOfHoursLayout.setVisibility(0);
-                        TextInputLayout layout = fragment.binding.numberOfHoursLayout;
+                        fragment.binding.noteLayout.setVisibility(0);
+                        TextInputLayout layout = fragment.binding.noteLayout;
                         ValidationRule rule = ValidationRules.createRule();
                         fragment.validator.addField(layout, "numberOfHours", rule);
                     }
@@ -692,25 +692,25 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // optionValue.
                     if (!CodeSets.matches(2, code) && !CodeSets.matches(3, code) && !CodeSets.matches(4, code)
                             && !CodeSets.matches(5, code) && !CodeSets.matches(6, code)) {
-                        fragment.binding.optionsLayout.setVisibility(8);
-                        fragment.binding.extraOptionLayout.setVisibility(8);
-                        fragment.binding.defaultOptionLayout.setVisibility(8);
-                        fragment.binding.extraOptionLabel.setVisibility(8);
-                        fragment.binding.extraOptionInput.setVisibility(8);
+                        fragment.binding.errorText.setVisibility(8);
+                        fragment.binding.hintText.setVisibility(8);
+                        fragment.binding.typeGroup.setVisibility(8);
+                        fragment.binding.titleText.setVisibility(8);
+                        fragment.binding.yesNoGroup.setVisibility(8);
                         fragment.optionValue = "";
                     } else {
-                        fragment.binding.optionsLayout.setVisibility(0);
+                        fragment.binding.errorText.setVisibility(0);
                         if (CodeSets.matches(6, code)) {
-                            fragment.binding.defaultOptionLayout.setVisibility(8);
-                            fragment.binding.extraOptionLayout.setVisibility(0);
-                            fragment.binding.extraOptionLabel.setVisibility(0);
-                            fragment.binding.extraOptionInput.setVisibility(0);
+                            fragment.binding.typeGroup.setVisibility(8);
+                            fragment.binding.hintText.setVisibility(0);
+                            fragment.binding.titleText.setVisibility(0);
+                            fragment.binding.yesNoGroup.setVisibility(0);
                             fragment.optionValue = "1";
                         } else {
-                            fragment.binding.defaultOptionLayout.setVisibility(0);
-                            fragment.binding.extraOptionLayout.setVisibility(8);
-                            fragment.binding.extraOptionLabel.setVisibility(8);
-                            fragment.binding.extraOptionInput.setVisibility(8);
+                            fragment.binding.typeGroup.setVisibility(0);
+                            fragment.binding.hintText.setVisibility(8);
+                            fragment.binding.titleText.setVisibility(8);
+                            fragment.binding.yesNoGroup.setVisibility(8);
                         }
                     }
                     // Both info dialogs are skipped when the fragment has no activity.
@@ -722,7 +722,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     // This only ever shows the verified layout; this method never hides it.
                     if (claimManager.claimVerified) {
-                        fragment.binding.verifiedLayout.setVisibility(0);
+                        fragment.binding.uploadContainer.setVisibility(0);
                     }
                     return;
                 }
@@ -807,7 +807,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
             default:
                 // Every other kind returns the text of the direct-deposit input, or an empty
                 // fallback.
-                return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.inputField.editText);
+                return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.consentSection.thirdInput);
         }
     }
 
@@ -990,7 +990,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             // to -1 so the next save adds a new expense.
                             editManager.replaceExpense(editManager.selectedIndex, detail);
                             fragment.claimViewModel.selectedIndex = -1;
-                            fragment.getFragmentManager().P();
+                            fragment.getFragmentManager().popBackStack();
                         }
                     } else {
                         // This add path also runs when editIndex is set but expenses is null.
@@ -1003,7 +1003,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             }
                         } else {
                             fragment.claimViewModel.addExpense(detail);
-                            fragment.getFragmentManager().Q(1, SelectProviderFragment.class.getName());
+                            fragment.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), 0);
                         }
                     }
                     return;

@@ -133,14 +133,14 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // The name counts as changed only when the field has text that differs, ignoring
                 // case, from the stored first name. Clearing the field therefore counts as
                 // unchanged.
-                if (StringUtils.hasText(f.binding.firstNameInput.getText()) && !f.dependent.getFirstName().equalsIgnoreCase(f.binding.firstNameInput.getText().toString())) {
+                if (StringUtils.hasText(f.binding.secondInput.getText()) && !f.dependent.getFirstName().equalsIgnoreCase(f.binding.secondInput.getText().toString())) {
                     f.firstNameChanged = true;
                 } else {
                     f.firstNameChanged = false;
                 }
                 f.updateSaveButton();
                 // A null Editable is returned as an empty string, so callers never receive null.
-                return f.binding.firstNameInput.getText() == null ? "" : f.binding.firstNameInput.getText().toString();
+                return f.binding.secondInput.getText() == null ? "" : f.binding.secondInput.getText().toString();
         }
     }
 
@@ -270,42 +270,42 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // the view's previous text in place.
                 reviewClaimDetailsFragment.reviewModel = reviewClaimDetailsFragment.claimManager.reviewClaimDetails;
 
-                reviewClaimDetailsFragment.binding.pageTitleText.setText(reviewClaimDetailsFragment.reviewModel.getPageTitle());
-                reviewClaimDetailsFragment.binding.pageSubTitleText.setText(reviewClaimDetailsFragment.reviewModel.getPageSubTitle());
-                reviewClaimDetailsFragment.binding.expenseSummaryTitleText.setText(reviewClaimDetailsFragment.reviewModel.getExpenseSummaryTitle());
-                reviewClaimDetailsFragment.binding.personalInfoTitleText.setText(reviewClaimDetailsFragment.reviewModel.getPersonalInfoTitle());
+                reviewClaimDetailsFragment.binding.tenthText.setText(reviewClaimDetailsFragment.reviewModel.getPageTitle());
+                reviewClaimDetailsFragment.binding.twelfthText.setText(reviewClaimDetailsFragment.reviewModel.getPageSubTitle());
+                reviewClaimDetailsFragment.binding.ninthText.setText(reviewClaimDetailsFragment.reviewModel.getExpenseSummaryTitle());
+                reviewClaimDetailsFragment.binding.eleventhText.setText(reviewClaimDetailsFragment.reviewModel.getPersonalInfoTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL")) {
-                    reviewClaimDetailsFragment.binding.personalInfoLabelText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL")).getValue());
+                    reviewClaimDetailsFragment.binding.eighthText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL")).getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE")) {
-                    reviewClaimDetailsFragment.binding.personalInfoValueText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE")).getValue());
+                    reviewClaimDetailsFragment.binding.seventhText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE")).getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("IS_UPDATE_ALLOWED")) {
                     // Editing is enabled only when the value equals "true", ignoring case. Any
                     // other value disables the button.
-                    reviewClaimDetailsFragment.binding.personalInfoEditButton.setEnabled(
+                    reviewClaimDetailsFragment.binding.sixthText.setEnabled(
                         ((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("IS_UPDATE_ALLOWED"))
                             .getValue().equalsIgnoreCase("true"));
                 }
 
-                reviewClaimDetailsFragment.binding.directDepositTitleText.setText(reviewClaimDetailsFragment.reviewModel.getDirectDepositTitle());
+                reviewClaimDetailsFragment.binding.fourthText.setText(reviewClaimDetailsFragment.reviewModel.getDirectDepositTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL")) {
-                    reviewClaimDetailsFragment.binding.directDepositLabelText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL")).getValue());
+                    reviewClaimDetailsFragment.binding.secondText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL")).getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE")) {
-                    reviewClaimDetailsFragment.binding.directDepositValueText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE")).getValue());
+                    reviewClaimDetailsFragment.binding.firstText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE")).getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED")) {
-                    reviewClaimDetailsFragment.binding.directDepositEditButton.setEnabled(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED"))
+                    reviewClaimDetailsFragment.binding.fifthText.setEnabled(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED"))
                         .getValue().equalsIgnoreCase("true"));
                 }
 
-                reviewClaimDetailsFragment.binding.acknowledgementTitleText.setText(reviewClaimDetailsFragment.reviewModel.getAcknowledgementTitle());
+                reviewClaimDetailsFragment.binding.thirdText.setText(reviewClaimDetailsFragment.reviewModel.getAcknowledgementTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT")) {
-                    reviewClaimDetailsFragment.binding.acknowledgementContent.setContent(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT")).getValue());
+                    reviewClaimDetailsFragment.binding.webView.setContent(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT")).getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText")) {
-                    reviewClaimDetailsFragment.binding.consentCheckBox.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText")).getValue());
+                    reviewClaimDetailsFragment.binding.checkBox.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText")).getValue());
                 }
                 break;
             case 5:
@@ -358,16 +358,16 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                     // A null or empty claim list hides and disables submit and shows the empty
                     // view. The adapter is still attached so the list gets cleared.
                     if (claimsRequiringDocumentationFragment.claimItems == null || claimsRequiringDocumentationFragment.claimItems.isEmpty()) {
-                        claimsRequiringDocumentationFragment.binding.submitButton.setEnabled(false);
-                        claimsRequiringDocumentationFragment.binding.submitButton.setVisibility(View.GONE);
-                        ViewBindings.setVisible(claimsRequiringDocumentationFragment.binding.emptyView, true);
+                        claimsRequiringDocumentationFragment.binding.actionButton.setEnabled(false);
+                        claimsRequiringDocumentationFragment.binding.actionButton.setVisibility(View.GONE);
+                        ViewBindings.setVisible(claimsRequiringDocumentationFragment.binding.cardView, true);
                     } else {
-                        claimsRequiringDocumentationFragment.binding.submitButton.setEnabled(true);
-                        claimsRequiringDocumentationFragment.binding.submitButton.setVisibility(View.VISIBLE);
-                        ViewBindings.setVisible(claimsRequiringDocumentationFragment.binding.emptyView, false);
+                        claimsRequiringDocumentationFragment.binding.actionButton.setEnabled(true);
+                        claimsRequiringDocumentationFragment.binding.actionButton.setVisibility(View.VISIBLE);
+                        ViewBindings.setVisible(claimsRequiringDocumentationFragment.binding.cardView, false);
                     }
-                    claimsRequiringDocumentationFragment.binding.claimsList.setAdapter(new RequiringDocumentationAdapter(
-                        claimsRequiringDocumentationFragment, claimsRequiringDocumentationFragment.claimItems, claimsRequiringDocumentationFragment.binding.submitButton));
+                    claimsRequiringDocumentationFragment.binding.itemList.setAdapter(new RequiringDocumentationAdapter(
+                        claimsRequiringDocumentationFragment, claimsRequiringDocumentationFragment.claimItems, claimsRequiringDocumentationFragment.binding.actionButton));
                 }
                 break;
             case 7:
@@ -457,9 +457,9 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
             case 18:
                 DeclarationConfirmationFragment confirmationFragment = (DeclarationConfirmationFragment) target;
                 if (confirmationFragment.viewModel.declarationSummary.getIndividualDeclarations().isEmpty()) {
-                    confirmationFragment.binding.individualDeclarationsSection.setVisibility(View.GONE);
+                    confirmationFragment.binding.negativeButton.setVisibility(View.GONE);
                 } else {
-                    confirmationFragment.binding.individualDeclarationsSection.setVisibility(View.VISIBLE);
+                    confirmationFragment.binding.negativeButton.setVisibility(View.VISIBLE);
                 }
                 break;
             case 21:
@@ -581,9 +581,9 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
 
                 // Validation runs only once the input has text. The errors map passed in is not
                 // used for this decision.
-                if (StringUtils.hasText(ddFragment.binding.inputField.getText())) {
-                    ddFragment.validator.validate(ddFragment.binding.formContainer);
-                    ddFragment.binding.buttonBar.setRightButtonEnabled(!ddFragment.validator.hasErrors());
+                if (StringUtils.hasText(ddFragment.binding.inputField4.getText())) {
+                    ddFragment.validator.validate(ddFragment.binding.inputLayout4);
+                    ddFragment.binding.buttonLayout.setRightButtonEnabled(!ddFragment.validator.hasErrors());
                 }
                 break;
             default:

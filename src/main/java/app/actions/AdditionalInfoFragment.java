@@ -18,7 +18,7 @@ import ca.belletro.ab.common.CommonUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.FragmentScSubmitClaimPaperStep5Binding;
+import app.databinding.PlanChangeFormBinding2;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
     public AdditionalInfo additionalInfo;
     public SCClaimStepModel stepModel;
     public Map<String, String> dataLabels;
-    public FragmentScSubmitClaimPaperStep5Binding binding;
+    public PlanChangeFormBinding2 binding;
 
     @Override
     public void onErrorChanged(TextInputLayout errorLayout) {
@@ -48,14 +48,14 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
 
     public void collectAdditionalInfo() {
         // Dashes are removed before storing, e.g. "403-555-1234" becomes "4035551234".
-        String phone = binding.otherNumberView.getText() == null ? null : binding.otherNumberView.getText().toString().trim().replace("-", "");
+        String phone = binding.maskedInput.getText() == null ? null : binding.maskedInput.getText().toString().trim().replace("-", "");
         // Numbers too short are stored as empty rather than partial.
         phone = CommonUtils.setPhoneNumberToEmptyIfIsLessThanNine(phone);
         additionalInfo.setOtherNumber(phone);
 
         // An empty details field leaves any earlier stored detail untouched.
-        if (binding.additionalDetailsView.getText().length() > 0) {
-            additionalInfo.setAdditionalDetail(String.valueOf(binding.additionalDetailsView.getText()));
+        if (binding.inputField.getText().length() > 0) {
+            additionalInfo.setAdditionalDetail(String.valueOf(binding.inputField.getText()));
         }
     }
 
@@ -70,18 +70,18 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
 
     @SuppressLint("ResourceType")
     public void updateSubmitButton() {
-        binding.continueButton.setRightButtonEnabled(
-                binding.bestNumberToReachOptionsView.getCheckedRadioButtonId() > -1
-                        && binding.bestTimeOptionsView.getCheckedRadioButtonId() > -1
+        binding.buttonLayout.setRightButtonEnabled(
+                binding.questionGroup.getCheckedRadioButtonId() > -1
+                        && binding.optionsGroup.getCheckedRadioButtonId() > -1
         );
 
         // Choosing "other" additionally requires a number typed in that field, ignoring dashes and
         // spaces.
         if ("other".equals(additionalInfo.getBestNumber())) {
-            String other = binding.otherNumberView.getText().toString();
+            String other = binding.maskedInput.getText().toString();
             other = other != null ? other.replaceAll("-", "") : "";
             if (other.trim().length() == 0) {
-                binding.continueButton.setRightButtonEnabled(false);
+                binding.buttonLayout.setRightButtonEnabled(false);
             }
         }
     }
@@ -93,44 +93,44 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
         stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(4);
         dataLabels = stepModel.getDataLabelDictionary();
         additionalInfo = SalaryContinuanceManager.getInstance().claimData.getAdditionalInfo();
-        binding.noteLabelView.setText(stepModel.getSectionTitle());
-        binding.continueButton.setRightButtonEnabled(false);
+        binding.headerText.setText(stepModel.getSectionTitle());
+        binding.buttonLayout.setRightButtonEnabled(false);
 
-        binding.continueButton.setLeftButtonText(R.string.cancel);
-        binding.continueButton.setRightButtonText(R.string.btn_continue);
+        binding.buttonLayout.setLeftButtonText(R.string.cancel);
+        binding.buttonLayout.setRightButtonText(R.string.btn_continue);
 
-        binding.continueButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 27));
-        binding.continueButton.onRightButtonPressed(new ClickHandler(this, 3));
+        binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 27));
+        binding.buttonLayout.onRightButtonPressed(new ClickHandler(this, 3));
 
-        CommonUtils.setTextAsHTML(binding.instructionsView, dataLabels.get("instruction"));
-        CommonUtils.setText(binding.bestPhoneQuestionView, dataLabels.get("bestNumberToReach"));
-        CommonUtils.setText(binding.bestTimeQuestionView, dataLabels.get("bestTime"));
+        CommonUtils.setTextAsHTML(binding.titleText, dataLabels.get("instruction"));
+        CommonUtils.setText(binding.subtitleText, dataLabels.get("bestNumberToReach"));
+        CommonUtils.setText(binding.messageText, dataLabels.get("bestTime"));
 
-        binding.contactViaEmailView.setVisibility(View.GONE);
-        binding.bestNumberToReachOptionsView.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+        binding.detailsLayout.setVisibility(View.GONE);
+        binding.questionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
 
-        binding.bestTimeOptionsView.setOnCheckedChangeListener(new RadioSelectionListener(this, 3));
+        binding.optionsGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 3));
         SCPersonalInfoData personalInfo = ((SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(0)).getPersonalInfoModel().getData();
-        bindPhoneOption(personalInfo.getCellPhone(), binding.bestCellView);
-        bindPhoneOption(personalInfo.getWorkPhone(), binding.bestWorkView);
-        bindPhoneOption(personalInfo.getHomePhone(), binding.bestHomeView);
-        CommonUtils.setText(binding.bestOtherView, dataLabels.get("other"));
-        CommonUtils.setText(binding.bestMorningView, dataLabels.get("morning"));
-        CommonUtils.setText(binding.bestAfternoonView, dataLabels.get("afternoon"));
-        CommonUtils.setText(binding.bestAllDayView, dataLabels.get("allDay"));
+        bindPhoneOption(personalInfo.getCellPhone(), binding.optionThreeButton);
+        bindPhoneOption(personalInfo.getWorkPhone(), binding.optionFourButton);
+        bindPhoneOption(personalInfo.getHomePhone(), binding.optionFiveButton);
+        CommonUtils.setText(binding.optionTwoButton, dataLabels.get("other"));
+        CommonUtils.setText(binding.optionOneButton, dataLabels.get("morning"));
+        CommonUtils.setText(binding.yesRadioButton, dataLabels.get("afternoon"));
+        CommonUtils.setText(binding.noRadioButton, dataLabels.get("allDay"));
 
         // additionalInfo is null on first show; a new instance is created and restoring is
         // skipped.
         if (additionalInfo == null)
             additionalInfo = new AdditionalInfo();
         else {
-            CommonUtils.setText(binding.additionalDetailsView, additionalInfo.getAdditionalDetail());
-            ViewBindings.setTextWithTransform(binding.otherNumberView, additionalInfo.getOtherNumber(), new AlternatePhoneFormatter(8));
+            CommonUtils.setText(binding.inputField, additionalInfo.getAdditionalDetail());
+            ViewBindings.setTextWithTransform(binding.maskedInput, additionalInfo.getOtherNumber(), new AlternatePhoneFormatter(8));
 
             // The saved best number is matched against each option's label with dashes stripped,
             // case-insensitively.
-            for (int f = 0; f < binding.bestNumberToReachOptionsView.getChildCount(); f++) {
-                RadioButton RadioButton = (RadioButton) binding.bestNumberToReachOptionsView.getChildAt(f);
+            for (int f = 0; f < binding.questionGroup.getChildCount(); f++) {
+                RadioButton RadioButton = (RadioButton) binding.questionGroup.getChildAt(f);
                 String value = RadioButton.getText().toString();
                 value = value == null ? "" : value.replaceAll("-", "");
                 String bestNumberToReach = additionalInfo.getBestNumber();
@@ -143,8 +143,8 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
             }
 
             if (additionalInfo.getBestTime() != null) {
-                for (int f = 0; f < binding.bestTimeOptionsView.getChildCount(); f++) {
-                    RadioButton RadioButton = (RadioButton) binding.bestTimeOptionsView.getChildAt(f);
+                for (int f = 0; f < binding.optionsGroup.getChildCount(); f++) {
+                    RadioButton RadioButton = (RadioButton) binding.optionsGroup.getChildAt(f);
                     if (RadioButton.getText().toString().toLowerCase().contains(additionalInfo.getBestTime().toLowerCase())) {
                         RadioButton.setChecked(true);
                     } else if (RadioButton.getText().toString().contains("All day") && additionalInfo.getBestTime().equalsIgnoreCase("either")) {

@@ -37,14 +37,14 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
             DialogUtils.showCallbackDialog((BaseActivity) this.owner.getActivity(),
                     new CountrySelectionListener(this.owner));
             if (!this.owner.personalInfo.getCountry().equalsIgnoreCase("null"))
-                this.owner.binding.countryDropDown.selectItem(this.owner.personalInfo.getCountry());
+                this.owner.binding.dropDown.selectItem(this.owner.personalInfo.getCountry());
         } else {
             // Clearing only on an actual change keeps the entered province and postal code when
             // the same country is picked again.
             if (!owner.selectedCountry.equals(item.getDropDownLabel())) {
                 owner.personalInfo.setCountry(item.getDropDownLabel());
-                owner.binding.provinceDropDown.unSelect();
-                owner.binding.postalCodeEdit.setText("");
+                owner.binding.dropDown_.unSelect();
+                owner.binding.input5.setText("");
                 owner.contactInfo.setPostalCode("");
                 owner.contactInfo.setProvince("");
             }
@@ -52,19 +52,19 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
             if ("Canada".equalsIgnoreCase(owner.selectedCountry)) {
                 // Canadian format is letter-digit-letter, optional spaces, then
                 // digit-letter-digit, for example "T5J 3N4". Only upper case letters match.
-                owner.formValidator.addField(owner.binding.postalCodeLayout, "",
+                owner.formValidator.addField(owner.binding.input_layout7, "",
                         ValidationRules.requiredRule(), ValidationRules.regexRule("^[A-Z]\\d[A-Z]\\s*\\d[A-Z]\\d$",
                                 StringUtils.getStringById(R.string.validation_message_invalid_postal)));
-                owner.binding.postalCodeEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+                owner.binding.input5.setInputType(InputType.TYPE_CLASS_TEXT);
             } else if ("United States".equalsIgnoreCase(owner.selectedCountry)) {
                 // US format is five digits with an optional four-digit suffix, for example "12345"
                 // or "12345-6789". The phone input type brings up a numeric keypad.
-                owner.formValidator.addField(owner.binding.postalCodeLayout, "",
+                owner.formValidator.addField(owner.binding.input_layout7, "",
                         ValidationRules.requiredRule(), ValidationRules.regexRule("(^\\d{5}(-\\d{4})?$)",
                                 StringUtils.getStringById(R.string.validation_message_invalid_zip)));
-                owner.binding.postalCodeEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+                owner.binding.input5.setInputType(InputType.TYPE_CLASS_PHONE);
             }
-            owner.binding.postalCodeLayout.setHint
+            owner.binding.input_layout7.setHint
                     (owner.selectedCountry.equalsIgnoreCase
                             ("United States") ?
                             owner.getString(R.string.zip_code_label) :
@@ -72,12 +72,12 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
             if ("Canada".equalsIgnoreCase(owner.selectedCountry)) {
                 List items = owner.contactInfo.getCanadaProvinceList();
                 if (items.size() != 0)
-                    owner.binding.provinceDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter(
+                    owner.binding.dropDown_.setDropDownAdapter(new DropDown.GenericDropDownAdapter(
                             owner.getActivity(), items, owner.getString(R.string.province)));
             } else {
                 List items = owner.contactInfo.getUSAProvinceList();
                 if (items.size() != 0)
-                    owner.binding.provinceDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter(
+                    owner.binding.dropDown_.setDropDownAdapter(new DropDown.GenericDropDownAdapter(
                             owner.getActivity(), items, owner.getString(R.string.state)));
             }
             if (!owner.personalInfo.getProvince().equalsIgnoreCase("null")) {
@@ -91,7 +91,7 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
                         key = provinceDropDownItem.getKey();
                     }
                 }
-                owner.binding.provinceDropDown.selectItem(key);
+                owner.binding.dropDown_.selectItem(key);
             }
         }
         owner.updateSaveEnabled();

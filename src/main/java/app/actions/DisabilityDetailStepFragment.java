@@ -69,31 +69,31 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
      */
     public final void saveInputs() {
         try {
-            if(binding.accidentDescriptionInput.getText() != null && binding.accidentDescriptionInput.getText().length() > 0){
-                disabilityDetail.setAccidentDescription(String.valueOf(binding.accidentDescriptionInput.getText()));
+            if(binding.nameInput.getText() != null && binding.nameInput.getText().length() > 0){
+                disabilityDetail.setAccidentDescription(String.valueOf(binding.nameInput.getText()));
             }
 
-            if(binding.hospitalNameInput.getText() != null && binding.hospitalNameInput.getText().length() > 0){
-                disabilityDetail.setHospitalName(String.valueOf(binding.hospitalNameInput.getText()));
+            if(binding.amountInput.getText() != null && binding.amountInput.getText().length() > 0){
+                disabilityDetail.setHospitalName(String.valueOf(binding.amountInput.getText()));
             }
 
-            if(binding.impactDescriptionInput.getText() != null && binding.impactDescriptionInput.getText().length() > 0){
-                disabilityDetail.setImpactDescription(String.valueOf(binding.impactDescriptionInput.getText()));
+            if(binding.searchInput.getText() != null && binding.searchInput.getText().length() > 0){
+                disabilityDetail.setImpactDescription(String.valueOf(binding.searchInput.getText()));
             }
             // The visibility check is on the picker itself, not on hospitalSection. Hiding the
             // section alone does not make the picker report GONE.
-            if(binding.admittedDatePicker.getVisibility() == View.VISIBLE && binding.admittedDatePicker.getShortDateText() != null && binding.admittedDatePicker.getShortDateText().length() > 0){
-                disabilityDetail.setAdmittedDate(DateUtils.usToIsoDate(binding.admittedDatePicker.getShortDateText()));
+            if(binding.startDate.getVisibility() == View.VISIBLE && binding.startDate.getShortDateText() != null && binding.startDate.getShortDateText().length() > 0){
+                disabilityDetail.setAdmittedDate(DateUtils.usToIsoDate(binding.startDate.getShortDateText()));
             } else {
                 disabilityDetail.setAdmittedDate(null);
             }
-            if(binding.dischargedDatePicker.getVisibility() == View.VISIBLE && binding.dischargedDatePicker.getShortDateText() != null && binding.dischargedDatePicker.getShortDateText().length() > 0){
-                disabilityDetail.setDischargedDate(DateUtils.usToIsoDate(binding.dischargedDatePicker.getShortDateText()));
+            if(binding.endDate.getVisibility() == View.VISIBLE && binding.endDate.getShortDateText() != null && binding.endDate.getShortDateText().length() > 0){
+                disabilityDetail.setDischargedDate(DateUtils.usToIsoDate(binding.endDate.getShortDateText()));
             } else {
                 disabilityDetail.setDischargedDate(null);
             }
-            if(binding.symptomsDatePicker.getVisibility() == View.VISIBLE && binding.symptomsDatePicker.getShortDateText() != null && binding.symptomsDatePicker.getShortDateText().length() > 0){
-                disabilityDetail.setSymptomsDate(DateUtils.usToIsoDate(binding.symptomsDatePicker.getShortDateText()));
+            if(binding.dateField.getVisibility() == View.VISIBLE && binding.dateField.getShortDateText() != null && binding.dateField.getShortDateText().length() > 0){
+                disabilityDetail.setSymptomsDate(DateUtils.usToIsoDate(binding.dateField.getShortDateText()));
             }
         } catch (ParseException e) {
             throw new RuntimeException(e);
@@ -113,15 +113,15 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
      */
     @SuppressLint("ResourceType")
     public final void updateNextButton() {
-        binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.symptomsDatePicker.getTextInputEditText().getText().toString())
-                && StringUtils.isNotBlank(binding.impactDescriptionInput.getText().toString())
-                && binding.accidentGroup.getCheckedRadioButtonId() > -1
+        binding.buttons.setRightButtonEnabled(StringUtils.isNotBlank(binding.dateField.getTextInputEditText().getText().toString())
+                && StringUtils.isNotBlank(binding.searchInput.getText().toString())
+                && binding.typeGroup.getCheckedRadioButtonId() > -1
                 && binding.countryGroup.getCheckedRadioButtonId() > -1);
 
         // A work-related accident also needs the WCB question answered. A null answer forces
         // Continue off whatever else is filled.
         if (disabilityDetail.isAccident() != null && disabilityDetail.isAccident() && disabilityDetail.isAccidentWorkRelated() != null && disabilityDetail.isAccidentWorkRelated() && disabilityDetail.isWcbClaim() == null) {
-            binding.buttonLayout.setRightButtonEnabled(false);
+            binding.buttons.setRightButtonEnabled(false);
             return;
         }
 
@@ -129,13 +129,13 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         // required. This is checked only when the base rule passed, using the isEnabled state of
         // buttonLayout. If hospitalized is unanswered, Continue is disabled.
         if (disabilityDetail.isHospitalized() != null) {
-            if (disabilityDetail.isHospitalized() &&  binding.buttonLayout.isEnabled()) {
-                binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.admittedDatePicker.getTextInputEditText().getText().toString())
-                        && StringUtils.isNotBlank(binding.hospitalNameInput.getText().toString())
-                        && StringUtils.isNotBlank(binding.dischargedDatePicker.getTextInputEditText().getText().toString()));
+            if (disabilityDetail.isHospitalized() &&  binding.buttons.isEnabled()) {
+                binding.buttons.setRightButtonEnabled(StringUtils.isNotBlank(binding.startDate.getTextInputEditText().getText().toString())
+                        && StringUtils.isNotBlank(binding.amountInput.getText().toString())
+                        && StringUtils.isNotBlank(binding.endDate.getTextInputEditText().getText().toString()));
             }
         } else {
-            binding.buttonLayout.setRightButtonEnabled(false);
+            binding.buttons.setRightButtonEnabled(false);
         }
 
     }
@@ -149,69 +149,69 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         dataLabels = stepModel.getDataLabelDictionary();
         disabilityDetail = claimController.startClaimModel.getClaimData().getDisabilityDetail();
 
-        binding.sectionTitle.setText(stepModel.getSectionTitle());
-        binding.sectionInstruction.setText(stepModel.getSectionInstruction());
+        binding.amountLabel.setText(stepModel.getSectionTitle());
+        binding.footerLabel.setText(stepModel.getSectionInstruction());
 
         // Continue ends up enabled until the first updateNextButton call, which only runs here
         // when restoring saved data.
-        binding.buttonLayout.setRightButtonEnabled(false);
-        binding.buttonLayout.setRightButtonEnabled(true);
-        binding.buttonLayout.setLeftButtonText( R.string.cancel);
-        binding.buttonLayout.setRightButtonText( R.string.btn_continue);
+        binding.buttons.setRightButtonEnabled(false);
+        binding.buttons.setRightButtonEnabled(true);
+        binding.buttons.setLeftButtonText( R.string.cancel);
+        binding.buttons.setRightButtonText( R.string.btn_continue);
 
-        binding.buttonLayout.onLeftButtonPressed(new analytics.ClickDispatcher(this, 24));
-        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 25));
+        binding.buttons.onLeftButtonPressed(new analytics.ClickDispatcher(this, 24));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 25));
 
-        CommonUtils.setText(binding.causeOfDisabilityLabel, dataLabels.get("causeOfDisability"));
+        CommonUtils.setText(binding.endLabel, dataLabels.get("causeOfDisability"));
 
-        CommonUtils.setText(binding.hospitalizedLabel, dataLabels.get("hospitalized"));
+        CommonUtils.setText(binding.notesLabel, dataLabels.get("hospitalized"));
 
-        CommonUtils.setTextAsHTML(binding.symptomsDateLabel, dataLabels.get("symptomsDate") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setTextAsHTML(binding.dateError, dataLabels.get("symptomsDate") + " <i>(MM/DD/YYYY)</i>");
         // The 500-character limit appears only in the label. This code does not enforce it.
-        CommonUtils.setTextAsHTML(binding.impactDescriptionLabel,dataLabels.get("impactDescription") + " <i>(500 character limit)</i>");
+        CommonUtils.setTextAsHTML(binding.searchLabel,dataLabels.get("impactDescription") + " <i>(500 character limit)</i>");
 
-        binding.impactDescriptionInput.addTextChangedListener(new TextChangeWatcher(new ActionCallback(this, 26)));
-        setupDatePicker(getString(R.string.day_you_showed_symptoms), binding.symptomsDatePicker);
+        binding.searchInput.addTextChangedListener(new TextChangeWatcher(new ActionCallback(this, 26)));
+        setupDatePicker(getString(R.string.day_you_showed_symptoms), binding.dateField);
 
         // Listeners are attached before the saved answers are restored below, so restoring fires
         // them and rebuilds section visibility.
-        binding.accidentGroup.setOnCheckedChangeListener(new YesNoCheckListener(this, 0));
+        binding.typeGroup.setOnCheckedChangeListener(new YesNoCheckListener(this, 0));
 
         binding.countryGroup.setOnCheckedChangeListener(new HospitalizedCheckListener(this, 0));
 
         // All conditional sections start hidden and are revealed only by the radio listeners.
-        binding.accidentSection.setVisibility(View.GONE);
+        binding.nameContainer.setVisibility(View.GONE);
 
-        binding.wcbClaimSection.setVisibility(View.GONE);
-        CommonUtils.setText(binding.accidentWorkRelatedLabel, dataLabels.get("accidentWorkRelated"));
-        CommonUtils.setText(binding.wcbClaimLabel, dataLabels.get("wcbClaim"));
-        CommonUtils.setText(binding.employerReportedLabel, dataLabels.get("employerReported"));
-        CommonUtils.setTextAsHTML(binding.accidentDescriptionLabel, dataLabels.get("accidentDescription") + " <i>(500 character limit)</i>");
-        binding.accidentDescriptionInput.addTextChangedListener(new TextChangeWatcher(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher( this, 29)));
-        binding.accidentWorkRelatedGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
+        binding.footer.setVisibility(View.GONE);
+        CommonUtils.setText(binding.startLabel, dataLabels.get("accidentWorkRelated"));
+        CommonUtils.setText(binding.footerNote, dataLabels.get("wcbClaim"));
+        CommonUtils.setText(binding.reasonLabel, dataLabels.get("employerReported"));
+        CommonUtils.setTextAsHTML(binding.nameLabel, dataLabels.get("accidentDescription") + " <i>(500 character limit)</i>");
+        binding.nameInput.addTextChangedListener(new TextChangeWatcher(new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher( this, 29)));
+        binding.methodGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
 
-        binding.wcbClaimGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 1));
+        binding.statusGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 1));
 
-        binding.employerReportedGroup.setOnCheckedChangeListener(new YesNoCheckListener(this, 1));
+        binding.stateGroup.setOnCheckedChangeListener(new YesNoCheckListener(this, 1));
 
-        binding.illnessSection.setVisibility(View.GONE);
-        CommonUtils.setText(binding.illnessWorkRelatedLabel, dataLabels.get("illnessWorkRelated"));
+        binding.notesContainer.setVisibility(View.GONE);
+        CommonUtils.setText(binding.notesError, dataLabels.get("illnessWorkRelated"));
 
-        binding.illnessWorkRelatedGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        binding.periodGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
 
-        binding.hospitalSection.setVisibility(View.GONE);
+        binding.amountContainer.setVisibility(View.GONE);
         // A missing hospitalName label leaves the layout's default label and hint in place.
         if(dataLabels.get("hospitalName") != null){
-            binding.hospitalNameLabel.setText(dataLabels.get("hospitalName"));
-            binding.hospitalNameLayout.setHint(dataLabels.get("hospitalName"));
+            binding.amountError.setText(dataLabels.get("hospitalName"));
+            binding.amountLayout.setHint(dataLabels.get("hospitalName"));
         }
-        CommonUtils.setTextAsHTML(binding.admittedDateLabel, dataLabels.get("admittedDate") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setTextAsHTML(binding.startError, dataLabels.get("admittedDate") + " <i>(MM/DD/YYYY)</i>");
 
-        CommonUtils.setTextAsHTML(binding.dischargedDateLabel, dataLabels.get("dischargedDate") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setTextAsHTML(binding.endError, dataLabels.get("dischargedDate") + " <i>(MM/DD/YYYY)</i>");
 
 
-        setupDatePicker(getString(R.string.date_admitted), binding.admittedDatePicker);
-        setupDatePicker(getString(R.string.date_discharged), binding.dischargedDatePicker);
+        setupDatePicker(getString(R.string.date_admitted), binding.startDate);
+        setupDatePicker(getString(R.string.date_discharged), binding.endDate);
 
         // With no saved detail, a new object is used so the listeners have a model to write to. It
         // is not attached to the claim here.
@@ -221,23 +221,23 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
             if (disabilityDetail.isAccident() != null) {
                 // Child 0 is yes and child 1 is no for every yes/no group. Checking a button here
                 // triggers its listener, which updates the model and the sections.
-                RadioButton rb = (RadioButton) binding.accidentGroup.getChildAt(disabilityDetail.isAccident() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.typeGroup.getChildAt(disabilityDetail.isAccident() ? 0 : 1);
                 rb.setChecked(true);
             }
             if (disabilityDetail.isAccidentWorkRelated() != null) {
-                RadioButton rb = (RadioButton) binding.accidentWorkRelatedGroup.getChildAt(disabilityDetail.isAccidentWorkRelated() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.methodGroup.getChildAt(disabilityDetail.isAccidentWorkRelated() ? 0 : 1);
                 rb.setChecked(true);
             }
             if (disabilityDetail.isWcbClaim() != null) {
-                RadioButton rb = (RadioButton) binding.wcbClaimGroup.getChildAt(disabilityDetail.isWcbClaim() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.statusGroup.getChildAt(disabilityDetail.isWcbClaim() ? 0 : 1);
                 rb.setChecked(true);
             }
             if (disabilityDetail.isEmployerReported() != null) {
-                RadioButton rb = (RadioButton) binding.employerReportedGroup.getChildAt(disabilityDetail.isEmployerReported() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.stateGroup.getChildAt(disabilityDetail.isEmployerReported() ? 0 : 1);
                 rb.setChecked(true);
             }
             if (disabilityDetail.isIllnessWorkRelated() != null) {
-                RadioButton rb = (RadioButton) binding.illnessWorkRelatedGroup.getChildAt(disabilityDetail.isIllnessWorkRelated() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.periodGroup.getChildAt(disabilityDetail.isIllnessWorkRelated() ? 0 : 1);
                 rb.setChecked(true);
             }
             if (disabilityDetail.isHospitalized() != null) {
@@ -245,18 +245,18 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
                 rb.setChecked(true);
             }
             if (disabilityDetail.getAccidentDescription() != null) {
-                binding.accidentDescriptionInput.setText(disabilityDetail.getAccidentDescription());
+                binding.nameInput.setText(disabilityDetail.getAccidentDescription());
             }
             if (disabilityDetail.getHospitalName() != null) {
-                binding.hospitalNameInput.setText(disabilityDetail.getHospitalName());
+                binding.amountInput.setText(disabilityDetail.getHospitalName());
             }
             if (disabilityDetail.getImpactDescription() != null) {
-                binding.impactDescriptionInput.setText(disabilityDetail.getImpactDescription());
+                binding.searchInput.setText(disabilityDetail.getImpactDescription());
             }
 
-            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getAdmittedDate(), binding.admittedDatePicker);
-            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getDischargedDate(), binding.dischargedDatePicker);
-            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getSymptomsDate(), binding.symptomsDatePicker);
+            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getAdmittedDate(), binding.startDate);
+            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getDischargedDate(), binding.endDate);
+            CommonUtils.setDateFieldFromAPIFormat(disabilityDetail.getSymptomsDate(), binding.dateField);
 
             // This runs after all restores, so the final button state reflects every prefilled
             // field.

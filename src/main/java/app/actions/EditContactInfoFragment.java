@@ -22,7 +22,7 @@ import app.account.AccountManager;
 import app.callbacks.AlphaOnlyRule;
 import app.callbacks.AlternatePhoneFormatter;
 import app.claims3.SalaryContinuanceManager;
-import app.databinding.ProvinceFormBinding;
+import app.databinding.FormBinding3;
 import app.util.DialogUtils;
 import app.util.ViewBindings;
 import app.validation.FormValidator;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class EditContactInfoFragment extends Fragment {
 	public static final int DEFAULT_STEP = 0;
-	public ProvinceFormBinding binding;
+	public FormBinding3 binding;
 
 	public FormValidator formValidator;
 
@@ -64,53 +64,53 @@ public class EditContactInfoFragment extends Fragment {
 		// whatever adapter it already had.
 		if (countryList.size() != 0) {
 			DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter(getActivity(), countryList, getString(R.string.country));
-			binding.firstDropDown.setDropDownAdapter(adapter);
+			binding.dropDown.setDropDownAdapter(adapter);
 		}
 
-		binding.firstDropDown.setOnSelected(new CountrySelectionListener(this));
+		binding.dropDown.setOnSelected(new CountrySelectionListener(this));
 
 		provinceItems = contactInfo.getProvinceList();
 		if (provinceItems.size() != 0) {
 			DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter(getActivity(), provinceItems, getString(R.string.province));
-			binding.secondDropDown.setDropDownAdapter(adapter);
+			binding.dropDown_.setDropDownAdapter(adapter);
 		}
-		binding.secondDropDown.setOnSelected(new MultiActionCallback(this, 0));
+		binding.dropDown_.setOnSelected(new MultiActionCallback(this, 0));
 
-		binding.titleText.setText(getString(R.string.contact_information_title));
-		binding.secondLabel.setText(getString(R.string.update_contact_information_title));
-		binding.fourthLabel.setText(getString(R.string.update_contact_title_text));
+		binding.label.setText(getString(R.string.contact_information_title));
+		binding.label5.setText(getString(R.string.update_contact_information_title));
+		binding.label1.setText(getString(R.string.update_contact_title_text));
 
-		binding.firstEditText.setText(personalInfo.getAddressLine1());
-		binding.secondEditText.setText(personalInfo.getAddressLine2());
-		binding.thirdEditText.setText(personalInfo.getCity());
+		binding.input.setText(personalInfo.getAddressLine1());
+		binding.input1.setText(personalInfo.getAddressLine2());
+		binding.input2_.setText(personalInfo.getCity());
 
 		// The server may send the literal text "null" for a missing province or country. Such
 		// values are not selected.
 		if (!personalInfo.getProvince().equalsIgnoreCase("null")) {
-			binding.secondDropDown.selectItem(personalInfo.getProvince());
+			binding.dropDown_.selectItem(personalInfo.getProvince());
 		}
 
-		binding.sixthEditText.setText(personalInfo.getPostalCode());
+		binding.input5.setText(personalInfo.getPostalCode());
 
 		if (!personalInfo.getCountry().equalsIgnoreCase("null")) {
-			binding.firstDropDown.selectItem(personalInfo.getCountry());
+			binding.dropDown.selectItem(personalInfo.getCountry());
 			// selectedCountry starts as an empty string and is sent as-is when no country is
 			// preselected or chosen.
 			selectedCountry = personalInfo.getCountry();
 		}
 
 
-		binding.seventhLayout.setHint(getString(R.string.cell_phone_lc));
-		binding.ninthLayout.setHint(getString(R.string.alternative_phone));
-		binding.thirdLayout.setHint(getString(R.string.home_phone_lc));
-		ViewBindings.setTextWithTransform(binding.secondMaskedField, personalInfo.getCellPhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(7));
-		ViewBindings.setTextWithTransform(binding.thirdMaskedField, personalInfo.getWorkPhone(), new AlternatePhoneFormatter(7));
-		ViewBindings.setTextWithTransform(binding.firstMaskedField, personalInfo.getHomePhone(), new AlphaOnlyRule(4));
+		binding.input_layout2.setHint(getString(R.string.cell_phone_lc));
+		binding.input_layout2_.setHint(getString(R.string.alternative_phone));
+		binding.input_layout4.setHint(getString(R.string.home_phone_lc));
+		ViewBindings.setTextWithTransform(binding.input2, personalInfo.getCellPhone(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(7));
+		ViewBindings.setTextWithTransform(binding.input3, personalInfo.getWorkPhone(), new AlternatePhoneFormatter(7));
+		ViewBindings.setTextWithTransform(binding.input4, personalInfo.getHomePhone(), new AlphaOnlyRule(4));
 
-		binding.fifthEditText.setText(personalInfo.getEmailId());
+		binding.input1_.setText(personalInfo.getEmailId());
 		// Both the email and confirm-email fields start with the saved email, so the equality rule
 		// passes until the user edits one of them.
-		binding.fourthEditText.setText(personalInfo.getEmailId());
+		binding.input2__.setText(personalInfo.getEmailId());
 
 
 		// click event listeners
@@ -124,16 +124,16 @@ public class EditContactInfoFragment extends Fragment {
 			// are not carried over from the previous personalInfo.
 			SCPersonalInfoData personalInfoResponse = new SCPersonalInfoData();
 
-			personalInfoResponse.setUserFirstName(binding.fourthEditText.getText().toString());
+			personalInfoResponse.setUserFirstName(binding.input2__.getText().toString());
 			personalInfoResponse.setUserLastName(personalInfo.getUserLastName());
-			personalInfoResponse.setAddressLine1(binding.firstEditText.getText().toString());
-			personalInfoResponse.setAddressLine2(binding.secondEditText.getText().toString());
-			personalInfoResponse.setCity(binding.thirdEditText.getText().toString());
-			personalInfoResponse.setCellPhone(binding.secondMaskedField.getText().toString());
-			personalInfoResponse.setHomePhone(binding.firstMaskedField.getText().toString());
-			personalInfoResponse.setWorkPhone(binding.thirdMaskedField.getText().toString());
-			personalInfoResponse.setEmailId(binding.fifthEditText.getText().toString());
-			personalInfoResponse.setPostalCode(binding.sixthEditText.getText().toString());
+			personalInfoResponse.setAddressLine1(binding.input.getText().toString());
+			personalInfoResponse.setAddressLine2(binding.input1.getText().toString());
+			personalInfoResponse.setCity(binding.input2_.getText().toString());
+			personalInfoResponse.setCellPhone(binding.input2.getText().toString());
+			personalInfoResponse.setHomePhone(binding.input4.getText().toString());
+			personalInfoResponse.setWorkPhone(binding.input3.getText().toString());
+			personalInfoResponse.setEmailId(binding.input1_.getText().toString());
+			personalInfoResponse.setPostalCode(binding.input5.getText().toString());
 
 			int cnt = 0;
 			// Province defaults to "CA" when the selected label matches no province item.
@@ -143,7 +143,7 @@ public class EditContactInfoFragment extends Fragment {
 				DropDown.DropDownItem item = provinceItems.get(cnt);
 				// The dropdown returns the display label, so it is matched back to its code by
 				// label text.
-				if (item.label.equals(binding.secondDropDown.getSelectedItem())) {
+				if (item.label.equals(binding.dropDown_.getSelectedItem())) {
 					code = item.code;
 
 					break;
@@ -167,16 +167,16 @@ public class EditContactInfoFragment extends Fragment {
 			request.setGroupId(response.getGroupId());
 
 			SCClaimData claimData = new SCClaimData();
-			claimData.setCellPhone(binding.secondMaskedField.getText().toString());
-			claimData.setAddress1(binding.firstEditText.getText().toString());
-			claimData.setAddress2(binding.secondEditText.getText().toString());
-			claimData.setCity(binding.thirdEditText.getText().toString());
-			claimData.setEmailAddress(binding.fifthEditText.getText().toString());
-			claimData.setHomePhone(binding.firstMaskedField.getText().toString());
+			claimData.setCellPhone(binding.input2.getText().toString());
+			claimData.setAddress1(binding.input.getText().toString());
+			claimData.setAddress2(binding.input1.getText().toString());
+			claimData.setCity(binding.input2_.getText().toString());
+			claimData.setEmailAddress(binding.input1_.getText().toString());
+			claimData.setHomePhone(binding.input4.getText().toString());
 			claimData.setProvince(code);
-			claimData.setPostalCode(binding.sixthEditText.getText().toString());
+			claimData.setPostalCode(binding.input5.getText().toString());
 			claimData.setCountry(selectedCountry);
-			claimData.setAlternatePhone(binding.thirdMaskedField.getText().toString());
+			claimData.setAlternatePhone(binding.input3.getText().toString());
 
 			request.setClaimData(claimData);
 
@@ -187,24 +187,24 @@ public class EditContactInfoFragment extends Fragment {
 
 		// validation bindings
 
-		formValidator.bindLayout(binding.firstLayout, "", ValidationRules.requiredRule(), ValidationRules.specialCharsRule());
-		formValidator.bindLayout(binding.secondLayout, "", ValidationRules.wrapRule(ValidationRules.specialCharsRule()));
-		formValidator.bindLayout(binding.fourthLayout, "", ValidationRules.requiredRule(), ValidationRules.nameRule());
-		formValidator.bindLayout(binding.eighthLayout, "", ValidationRules.postalCodeRule());
+		formValidator.bindLayout(binding.input_layout1, "", ValidationRules.requiredRule(), ValidationRules.specialCharsRule());
+		formValidator.bindLayout(binding.input_layout5, "", ValidationRules.wrapRule(ValidationRules.specialCharsRule()));
+		formValidator.bindLayout(binding.input_layout3, "", ValidationRules.requiredRule(), ValidationRules.nameRule());
+		formValidator.bindLayout(binding.input_layout7, "", ValidationRules.postalCodeRule());
 
 		// The phone fields are wrapped in wrapRule and only the pattern is applied, with no
 		// requiredRule. The pattern allows ten digits, 555-555-0123, (555)555-0123 style, or
 		// 1-555-555-0123.
-		formValidator.bindLayout(binding.seventhLayout, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
-		formValidator.bindLayout(binding.ninthLayout, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
-		formValidator.bindLayout(binding.thirdLayout, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout2, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout2_, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout4, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
 
 		// The email field adds a third rule built from the confirm-email layout.
-		formValidator.bindLayout(binding.sixthLayout, "email", ValidationRules.requiredRule(),
+		formValidator.bindLayout(binding.input_layout, "email", ValidationRules.requiredRule(),
 				ValidationRules.regexRule("^(((\\w|\\d|['!#$%&'*+/=?^_`{|}\\.\\-](?!\\.)|\\\"[a-zA-Z0-9()\\[\\]\\\\;,<>@]+\\\"){1,64})(?![\\.]$)(@)(([a-zA-Z0-9]|[-]){1,64})((\\.{1}([a-zA-Z0-9]|[-]){2,12}){1,3}))$", "Please include an '@' in the email address."),
-				new ValidationRule(new ActionDispatcher(binding.fifthLayout, 27), null));
+				new ValidationRule(new ActionDispatcher(binding.input_layout6, 27), null));
 
-		formValidator.bindLayout(binding.fifthLayout, "confirmEmail", ValidationRules.requiredRule(),
+		formValidator.bindLayout(binding.input_layout6, "confirmEmail", ValidationRules.requiredRule(),
 				ValidationRules.regexRule("^(((\\w|\\d|['!#$%&'*+/=?^_`{|}\\.\\-](?!\\.)|\\\"[a-zA-Z0-9()\\[\\]\\\\;,<>@]+\\\"){1,64})(?![\\.]$)(@)(([a-zA-Z0-9]|[-]){1,64})((\\.{1}([a-zA-Z0-9]|[-]){2,12}){1,3}))$", "Please include an '@' in the email address."),
 				ValidationRules.equalsRule(new PostalCodeValidationCallback(this), getString(R.string.validation_message_invalid_email_format)));
 
@@ -214,7 +214,7 @@ public class EditContactInfoFragment extends Fragment {
 	public final void updateSaveEnabled() {
 		// Save is enabled only when every bound field is valid and a country is selected in the
 		// first dropdown.
-		boolean isEnabled = (!formValidator.hasInvalidFields() && binding.firstDropDown.hasSelectedValue.selected);
+		boolean isEnabled = (!formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.selected);
 		binding.buttonLayout.setRightButtonEnabled(isEnabled);
 	}
 }

@@ -30,11 +30,11 @@ public final class HospitalizedCheckListener implements RadioGroup.OnCheckedChan
                 switch (index) {
                     case 0: // Yes checked
                         fragment.disabilityDetail.setHospitalized(Boolean.TRUE);
-                        fragment.binding.hospitalSection.setVisibility(View.VISIBLE);
+                        fragment.binding.amountContainer.setVisibility(View.VISIBLE);
                         break;
                     case 1: // No checked
                         fragment.disabilityDetail.setHospitalized(Boolean.FALSE);
-                        fragment.binding.hospitalSection.setVisibility(View.GONE);
+                        fragment.binding.amountContainer.setVisibility(View.GONE);
                         break;
                 }
                 // This runs after the model is updated, so the hospitalization rules in

@@ -19,7 +19,7 @@ import ca.belletro.ab.common.view.DatePickerWidget;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.FragmentScSubmitClaimPaperStep4Binding;
+import app.databinding.ClaimDatesBinding;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -44,7 +44,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
     public MedicalPractitioner medicalPractitioner;
     public SCClaimStepModel stepModel;
     public Map<String, String> dataLabels;
-    public FragmentScSubmitClaimPaperStep4Binding binding;
+    public ClaimDatesBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public DatePickerWidget datePicker;
 
@@ -69,18 +69,18 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
             // Radio groups are laid out Yes at index DEFAULT_INDEX (0) and No at index 1; a null
             // answer leaves both unchecked.
             if (medicalPractitioner.isSeenPractitioner() != null) {
-                ((RadioButton) binding.seenPractitionerOptionsView.getChildAt(medicalPractitioner.isSeenPractitioner() ? DEFAULT_INDEX : 1)).setChecked(true);
+                ((RadioButton) binding.optionGroup.getChildAt(medicalPractitioner.isSeenPractitioner() ? DEFAULT_INDEX : 1)).setChecked(true);
             }
             if (medicalPractitioner.isReturnToWork() != null) {
-                ((RadioButton) binding.returnToWorkOptionsView.getChildAt(medicalPractitioner.isReturnToWork() ? DEFAULT_INDEX : 1)).setChecked(true);
+                ((RadioButton) binding.bodySideGroup.getChildAt(medicalPractitioner.isReturnToWork() ? DEFAULT_INDEX : 1)).setChecked(true);
             }
-            CommonUtils.setText(binding.practitionerNameView, medicalPractitioner.getPractitionerName());
+            CommonUtils.setText(binding.hoursInput, medicalPractitioner.getPractitionerName());
             if (medicalPractitioner.isHaveFamilyDoctor() != null)
-                ((RadioButton) binding.familyDoctorOptionsView.getChildAt(medicalPractitioner.isHaveFamilyDoctor() ? DEFAULT_INDEX : 1)).setChecked(true);
-            CommonUtils.setText(binding.familyDocNameView, medicalPractitioner.getDoctorName());
-            CommonUtils.setText(binding.returnToWorkDescriptionView, medicalPractitioner.getReturnToWorkDescription());
-            CommonUtils.setDateFieldFromAPIFormat(medicalPractitioner.getDate(), binding.practitionerDateView);
-            CommonUtils.setDateFieldFromAPIFormat(medicalPractitioner.getReturnToWorkDate(), binding.returnDateView);
+                ((RadioButton) binding.quantityGroup.getChildAt(medicalPractitioner.isHaveFamilyDoctor() ? DEFAULT_INDEX : 1)).setChecked(true);
+            CommonUtils.setText(binding.amountInput, medicalPractitioner.getDoctorName());
+            CommonUtils.setText(binding.dateInput, medicalPractitioner.getReturnToWorkDescription());
+            CommonUtils.setDateFieldFromAPIFormat(medicalPractitioner.getDate(), binding.dischargeDatePicker);
+            CommonUtils.setDateFieldFromAPIFormat(medicalPractitioner.getReturnToWorkDate(), binding.datePicker);
             // Re-evaluated after restoring so the button matches the restored answers rather than
             // the disabled state set in onCreateView.
             updateContinueButton();
@@ -96,15 +96,15 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         try {
             // Hidden date pickers are skipped so a date left over from a collapsed section is not
             // written.
-            if (binding.practitionerDateView.getVisibility() == View.VISIBLE) {
-                if (binding.practitionerDateView.getShortDateText() != null && binding.practitionerDateView.getShortDateText().length() > 0) {
-                    medicalPractitioner.setDate(DateUtils.usToIsoDate(binding.practitionerDateView.getShortDateText()));
+            if (binding.dischargeDatePicker.getVisibility() == View.VISIBLE) {
+                if (binding.dischargeDatePicker.getShortDateText() != null && binding.dischargeDatePicker.getShortDateText().length() > 0) {
+                    medicalPractitioner.setDate(DateUtils.usToIsoDate(binding.dischargeDatePicker.getShortDateText()));
                 }
             }
             // Return to work date
-            if (binding.returnDateView.getVisibility() == View.VISIBLE) {
-                if (binding.returnDateView.getShortDateText() != null && binding.returnDateView.getShortDateText().length() > 0) {
-                    medicalPractitioner.setReturnToWorkDate(DateUtils.usToIsoDate(binding.returnDateView.getShortDateText()));
+            if (binding.datePicker.getVisibility() == View.VISIBLE) {
+                if (binding.datePicker.getShortDateText() != null && binding.datePicker.getShortDateText().length() > 0) {
+                    medicalPractitioner.setReturnToWorkDate(DateUtils.usToIsoDate(binding.datePicker.getShortDateText()));
                 }
             }
         } catch (ParseException e) {
@@ -115,18 +115,18 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
 
 
         // ReturnToWorkDescription
-        if (binding.returnToWorkDescriptionView.getText() != null && binding.returnToWorkDescriptionView.getText().length() > 0) {
-            medicalPractitioner.setReturnToWorkDescription(String.valueOf(binding.returnToWorkDescriptionView.getText()));
+        if (binding.dateInput.getText() != null && binding.dateInput.getText().length() > 0) {
+            medicalPractitioner.setReturnToWorkDescription(String.valueOf(binding.dateInput.getText()));
         }
 
         // Name of practitioner
-        if (binding.practitionerNameView.getText() != null && binding.practitionerNameView.getText().length() > 0) {
-            medicalPractitioner.setPractitionerName(String.valueOf(binding.practitionerNameView.getText()));
+        if (binding.hoursInput.getText() != null && binding.hoursInput.getText().length() > 0) {
+            medicalPractitioner.setPractitionerName(String.valueOf(binding.hoursInput.getText()));
         }
 
         // Name of family doctor
-        if (binding.familyDocNameView.getText() != null && binding.familyDocNameView.getText().length() > 0) {
-            medicalPractitioner.setDoctorName(String.valueOf(binding.familyDocNameView.getText()));
+        if (binding.amountInput.getText() != null && binding.amountInput.getText().length() > 0) {
+            medicalPractitioner.setDoctorName(String.valueOf(binding.amountInput.getText()));
         }
     }
 
@@ -149,7 +149,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         builder.a = calendar.getTimeInMillis();
         CalendarConstraints startFromSelectedMonth = builder.build();
         // Identity check picks the return date picker; any other picker gets the bounded range.
-        if (picker == binding.returnDateView) {
+        if (picker == binding.datePicker) {
             picker.setOnClickListener(new ItemClickListener(this, picker, startFromSelectedMonth));
         } else {
             picker.setOnClickListener(new LeftButtonListener(this, picker, allowedDatesWithinRange));
@@ -162,33 +162,33 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
     public void updateContinueButton() {
         // Order matters: the first result is the baseline, and each later check may only lower it
         // by reading isEnabled().
-        binding.continueButton.setRightButtonEnabled(binding.seenPractitionerOptionsView.getCheckedRadioButtonId() > -1 && binding.familyDoctorOptionsView.getCheckedRadioButtonId() > -1);
+        binding.buttonLayout.setRightButtonEnabled(binding.optionGroup.getCheckedRadioButtonId() > -1 && binding.quantityGroup.getCheckedRadioButtonId() > -1);
         // The model's answer, not the radio state alone, gates the button; an unanswered question
         // always disables it.
         if (medicalPractitioner.isSeenPractitioner() == null) {
-            binding.continueButton.setRightButtonEnabled(false);
+            binding.buttonLayout.setRightButtonEnabled(false);
             return;
-        } else if (medicalPractitioner.isSeenPractitioner() && binding.continueButton.isEnabled()) {
+        } else if (medicalPractitioner.isSeenPractitioner() && binding.buttonLayout.isEnabled()) {
             // Having seen a practitioner requires name, visit date and description before the
             // return-to-work branch is examined.
-            binding.continueButton.setRightButtonEnabled(StringUtils.isNotBlank(binding.practitionerNameView.getText().toString()) && StringUtils.isNotBlank(binding.practitionerDateView.getTextInputEditText().getText().toString()) && StringUtils.isNotBlank(binding.returnToWorkDescriptionView.getText().toString()));
-            if (binding.continueButton.isEnabled()) {
+            binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.hoursInput.getText().toString()) && StringUtils.isNotBlank(binding.dischargeDatePicker.getTextInputEditText().getText().toString()) && StringUtils.isNotBlank(binding.dateInput.getText().toString()));
+            if (binding.buttonLayout.isEnabled()) {
                 if (medicalPractitioner.isReturnToWork() == null) {
-                    binding.continueButton.setRightButtonEnabled(false);
+                    binding.buttonLayout.setRightButtonEnabled(false);
                     return;
                 } else if (medicalPractitioner.isReturnToWork()) {
-                    binding.continueButton.setRightButtonEnabled(StringUtils.isNotBlank(binding.returnDateView.getTextInputEditText().getText().toString()));
+                    binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.datePicker.getTextInputEditText().getText().toString()));
                 } else {
-                    binding.continueButton.setRightButtonEnabled(StringUtils.isNotBlank(binding.returnToWorkDescriptionView.getText().toString()));
+                    binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.dateInput.getText().toString()));
                 }
             }
         }
         // The family doctor check runs even after the seen-practitioner branch, so both questions
         // must pass.
         if (medicalPractitioner.isHaveFamilyDoctor() == null) {
-            binding.continueButton.setRightButtonEnabled(false);
-        } else if (medicalPractitioner.isHaveFamilyDoctor() && binding.continueButton.isEnabled()) {
-            binding.continueButton.setRightButtonEnabled(StringUtils.isNotBlank(binding.familyDocNameView.getText().toString()));
+            binding.buttonLayout.setRightButtonEnabled(false);
+        } else if (medicalPractitioner.isHaveFamilyDoctor() && binding.buttonLayout.isEnabled()) {
+            binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.amountInput.getText().toString()));
         }
     }
 
@@ -204,48 +204,48 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         binding.noteLabelView.setText(stepModel.getSectionTitle());
         binding.bottomView.setText(stepModel.getSectionInstruction());
         // Starts disabled; populateFields re-enables it when restored answers are complete.
-        binding.continueButton.setRightButtonEnabled(false);
+        binding.buttonLayout.setRightButtonEnabled(false);
 
-        binding.continueButton.setLeftButtonText(R.string.cancel);
-        binding.continueButton.setRightButtonText(R.string.btn_continue);
+        binding.buttonLayout.setLeftButtonText(R.string.cancel);
+        binding.buttonLayout.setRightButtonText(R.string.btn_continue);
 
-        binding.continueButton.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 26));
-        binding.continueButton.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 26));
+        binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 26));
+        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 26));
 
-        CommonUtils.setText(binding.seenPractitionerView, dataLabels.get("seenPractitioner"));
-        CommonUtils.setText(binding.familyDoctorView, dataLabels.get("haveFamilyDoctor"));
+        CommonUtils.setText(binding.otherPlanPaidView, dataLabels.get("seenPractitioner"));
+        CommonUtils.setText(binding.noteView, dataLabels.get("haveFamilyDoctor"));
 
-        DatePickerWidget dischargeDatePicker = binding.practitionerDateView;
+        DatePickerWidget dischargeDatePicker = binding.dischargeDatePicker;
         setupDatePicker(getString(R.string.day_you_visited_a_practitioner), dischargeDatePicker);
 
-        binding.seenPractitionerOptionsView.setOnCheckedChangeListener(new StepRadioCheckListener(this, DEFAULT_INDEX));
+        binding.optionGroup.setOnCheckedChangeListener(new StepRadioCheckListener(this, DEFAULT_INDEX));
 
-        binding.familyDoctorOptionsView.setOnCheckedChangeListener(new RadioCheckListener(this, DEFAULT_INDEX));
+        binding.quantityGroup.setOnCheckedChangeListener(new RadioCheckListener(this, DEFAULT_INDEX));
         // Dependent sections start hidden; the radio listeners reveal them according to the
         // answer.
-        binding.practitionerOptionsContainerView.setVisibility(View.GONE);
-        binding.returnToWorkContainerView.setVisibility(View.GONE);
-        binding.doctorNameContainerView.setVisibility(View.GONE);
-        CommonUtils.setTextAsHTML(binding.visitDateLabelView, dataLabels.get("date") + " <i>(MM/DD/YYYY)</i>");
-        CommonUtils.setText(binding.returnToWorkLabelView, dataLabels.get("returnToWork"));
-        CommonUtils.setTextAsHTML(binding.reutrnDateLabelView, dataLabels.get("returnToWorkDate") + " <i>(MM/DD/YYYY)</i>");
-        CommonUtils.setText(binding.practitionerNameLabelView, dataLabels.get("practitionerName"));
-        CommonUtils.setTextAsHTML(binding.descriptionLabelView, dataLabels.get("returnToWorkDescription"));
+        binding.otherPlanLayout.setVisibility(View.GONE);
+        binding.providerLayout.setVisibility(View.GONE);
+        binding.containerLayout.setVisibility(View.GONE);
+        CommonUtils.setTextAsHTML(binding.otherPlanView, dataLabels.get("date") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setText(binding.providerView, dataLabels.get("returnToWork"));
+        CommonUtils.setTextAsHTML(binding.claimLabelView, dataLabels.get("returnToWorkDate") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setText(binding.hoursLabelView, dataLabels.get("practitionerName"));
+        CommonUtils.setTextAsHTML(binding.dateLabelView, dataLabels.get("returnToWorkDescription"));
 
-        DatePickerWidget datePicker = binding.returnDateView;
+        DatePickerWidget datePicker = binding.datePicker;
         setupDatePicker(getString(R.string.day_you_can_return_to_work), datePicker);
 
-        binding.returnToWorkOptionsView.setOnCheckedChangeListener(new RadioSelectionListener(this, 2));
+        binding.bodySideGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 2));
 
-        binding.doctorNameLabelView.setVisibility(View.GONE);
+        binding.dateLayout.setVisibility(View.GONE);
         if (dataLabels.get("doctorName") != null) {
-            binding.doctorNameView.setText(dataLabels.get("doctorName"));
+            binding.headerView.setText(dataLabels.get("doctorName"));
             // Hint is built from the server label, e.g. label "Doctor Name" gives "Enter doctor
             // name".
-            binding.familyDocNameView.setHint("Enter " + dataLabels.get("doctorName").toLowerCase());
+            binding.amountInput.setHint("Enter " + dataLabels.get("doctorName").toLowerCase());
         }
 
-        binding.familyDocNameView.addTextChangedListener(new RightButtonPressListener(this));
+        binding.amountInput.addTextChangedListener(new RightButtonPressListener(this));
 
         populateFields();
         return binding.getRoot();

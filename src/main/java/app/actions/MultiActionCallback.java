@@ -132,7 +132,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                     fragment.updateSaveEnabled();
                 }
                 fragment.personalInfo.setProvince(item.getDropDownLabel());
-                ViewBindings.setVisible(fragment.binding.provinceLayout, position <= 0);
+                ViewBindings.setVisible(fragment.binding.label2, position <= 0);
 
                 break;
             }
@@ -211,7 +211,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 ClosedDisabilityClaimsFragment fragment = (ClosedDisabilityClaimsFragment) target;
                 BaseActivity activity = (BaseActivity) object;
 
-                fragment.binding.detailsLink.setOnClickListener(
+                fragment.binding.title.setOnClickListener(
                         new ClickHandler(activity, 7));
                 break;
             }
@@ -351,29 +351,29 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                     // adapter is built over it.
                     Collections.sort(fragment.documentHistoryModel.getUploadedDocs(), new
                             ComparatorDescDateAscName());
-                    fragment.binding.emptyStateView.setVisibility(View.GONE);
-                    fragment.binding.documentsList.setVisibility(View.VISIBLE);
+                    fragment.binding.cardView.setVisibility(View.GONE);
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     fragment.adapter = new DocumentListAdapter(fragment,
                             fragment.documentHistoryModel.getUploadedDocs(),
-                            fragment.binding.loadMoreView);
+                            fragment.binding.actionButton);
 
                 } else {
-                    fragment.binding.emptyStateView.setVisibility(View.VISIBLE);
-                    fragment.binding.documentsList.setVisibility(View.GONE);
+                    fragment.binding.cardView.setVisibility(View.VISIBLE);
+                    fragment.binding.recyclerView.setVisibility(View.GONE);
                 }
                 // The same condition is checked twice. The adapter is created in the first check
                 // and attached in the second, so these two blocks must stay in this order.
                 if (fragment.documentHistoryModel != null &&
                         !fragment.documentHistoryModel.getUploadedDocs().isEmpty()) {
 
-                    fragment.binding.emptyStateView.setVisibility(View.GONE);
-                    fragment.binding.loadMoreView.setEnabled(true);
-                    fragment.binding.loadMoreView.setVisibility(View.VISIBLE);
-                    fragment.binding.headerView.setVisibility(View.VISIBLE);
-                    fragment.adapter.setLoadControl(fragment.binding.loadMoreView);
-                    fragment.binding.documentsList.setAdapter(fragment.adapter);
+                    fragment.binding.cardView.setVisibility(View.GONE);
+                    fragment.binding.actionButton.setEnabled(true);
+                    fragment.binding.actionButton.setVisibility(View.VISIBLE);
+                    fragment.binding.footerText.setVisibility(View.VISIBLE);
+                    fragment.adapter.setLoadControl(fragment.binding.actionButton);
+                    fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 } else {
-                    fragment.binding.emptyStateView.setVisibility(View.VISIBLE);
+                    fragment.binding.cardView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -63,20 +63,20 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
      */
     public final void saveInputs() {
         try {
-            if (binding.jobTitleInput.getText() != null && binding.jobTitleInput.getText().length() > 0) {
-                causeOfDisability.setJobTitle(String.valueOf(binding.jobTitleInput.getText()));
+            if (binding.startDateInput.getText() != null && binding.startDateInput.getText().length() > 0) {
+                causeOfDisability.setJobTitle(String.valueOf(binding.startDateInput.getText()));
             }
 
-            if (binding.reasonInput.getText() != null && binding.reasonInput.getText().length() > 0) {
-                causeOfDisability.setReason(String.valueOf(binding.reasonInput.getText()));
+            if (binding.endDateInput.getText() != null && binding.endDateInput.getText().length() > 0) {
+                causeOfDisability.setReason(String.valueOf(binding.endDateInput.getText()));
             }
 
-            if (binding.firstDayMissedPicker.getShortDateText() != null && binding.firstDayMissedPicker.getShortDateText().length() > 0) {
-                causeOfDisability.setFirstDayMissed(DateUtils.usToIsoDate(binding.firstDayMissedPicker.getShortDateText()));
+            if (binding.startDate.getShortDateText() != null && binding.startDate.getShortDateText().length() > 0) {
+                causeOfDisability.setFirstDayMissed(DateUtils.usToIsoDate(binding.startDate.getShortDateText()));
             }
 
-            if (binding.lastDayWorkedPicker.getShortDateText() != null && binding.lastDayWorkedPicker.getShortDateText().length() > 0) {
-                causeOfDisability.setLastDayWorked(DateUtils.usToIsoDate(binding.lastDayWorkedPicker.getShortDateText()));
+            if (binding.endDate.getShortDateText() != null && binding.endDate.getShortDateText().length() > 0) {
+                causeOfDisability.setLastDayWorked(DateUtils.usToIsoDate(binding.endDate.getShortDateText()));
             }
         } catch (ParseException e) {
             // A date that cannot be parsed is rethrown unchecked, so one bad picker value aborts
@@ -101,14 +101,14 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
      */
     public final void updateNextButton() {
         if (claimController.isResume) {
-            binding.buttonLayout.setRightButtonEnabled(
-                    StringUtils.isNotBlank(binding.firstDayMissedPicker.getTextInputEditText().getText().toString()) &&
-                            StringUtils.isNotBlank(binding.lastDayWorkedPicker.getTextInputEditText().getText().toString()));
+            binding.buttons.setRightButtonEnabled(
+                    StringUtils.isNotBlank(binding.startDate.getTextInputEditText().getText().toString()) &&
+                            StringUtils.isNotBlank(binding.endDate.getTextInputEditText().getText().toString()));
         } else {
-            binding.buttonLayout.setRightButtonEnabled(
-                    StringUtils.isNotBlank(binding.firstDayMissedPicker.getTextInputEditText().getText().toString()) &&
-                            StringUtils.isNotBlank(binding.lastDayWorkedPicker.getTextInputEditText().getText().toString()) &&   StringUtils.isNotBlank(binding.jobTitleInput.getText().toString()) &&
-                            StringUtils.isNotBlank(binding.reasonInput.getText().toString()));
+            binding.buttons.setRightButtonEnabled(
+                    StringUtils.isNotBlank(binding.startDate.getTextInputEditText().getText().toString()) &&
+                            StringUtils.isNotBlank(binding.endDate.getTextInputEditText().getText().toString()) &&   StringUtils.isNotBlank(binding.startDateInput.getText().toString()) &&
+                            StringUtils.isNotBlank(binding.endDateInput.getText().toString()));
         }
     }
 
@@ -122,42 +122,42 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
         dataLabels = stepModel.getDataLabelDictionary();
         causeOfDisability = claimController.startClaimModel.getClaimData().getCauseOfDisablility();
 
-        binding.sectionTitle.setText(stepModel.getSectionTitle());
-        binding.sectionInstruction.setText(stepModel.getSectionInstruction());
+        binding.startLabel.setText(stepModel.getSectionTitle());
+        binding.footerText.setText(stepModel.getSectionInstruction());
         // Continue starts disabled and is only re-evaluated by text watchers, error callbacks, or
         // the restore branch below.
-        binding.buttonLayout.setRightButtonEnabled(false);
+        binding.buttons.setRightButtonEnabled(false);
 
-        binding.buttonLayout.setLeftButtonText( R.string.cancel);
-        binding.buttonLayout.setRightButtonText( R.string.btn_continue);
+        binding.buttons.setLeftButtonText( R.string.cancel);
+        binding.buttons.setRightButtonText( R.string.btn_continue);
 
-        binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 24));
-        binding.buttonLayout.onRightButtonPressed(new ClickDispatcher(this, 2));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 24));
+        binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 2));
 
         // The label text comes from the server dictionary. A missing key makes the label start
         // with the literal text "null".
-        CommonUtils.setTextAsHTML(binding.lastDayWorkedLabel, dataLabels.get("lastDayWorked") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setTextAsHTML(binding.endLabel, dataLabels.get("lastDayWorked") + " <i>(MM/DD/YYYY)</i>");
 
-        CommonUtils.setTextAsHTML(binding.firstDayMissedLabel, dataLabels.get("firstDayMissed") + " <i>(MM/DD/YYYY)</i>");
+        CommonUtils.setTextAsHTML(binding.subtitle, dataLabels.get("firstDayMissed") + " <i>(MM/DD/YYYY)</i>");
 
         // Resume mode hides the new-claim inputs, so only the dates matter here. This must agree
         // with the branch in updateNextButton.
         if (claimController.isResume) {
-            binding.jobTitleContainer.setVisibility(View.GONE);
-            binding.reasonContainer.setVisibility(View.GONE);
-            CommonUtils.setText(binding.causeOfDisabilityLabel, dataLabels.get("causeOfDisability"));
-            binding.newClaimContainer.setVisibility(View.GONE);
+            binding.endDateContainer.setVisibility(View.GONE);
+            binding.optionContainer.setVisibility(View.GONE);
+            CommonUtils.setText(binding.title, dataLabels.get("causeOfDisability"));
+            binding.startDateContainer.setVisibility(View.GONE);
         } else {
-            CommonUtils.setText(binding.jobTitleLabel, dataLabels.get("jobTitle"));
-            CommonUtils.setTextAsHTML(binding.reasonLabel, dataLabels.get("reason"));
-            binding.reasonInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 0)));
-            binding.causeOfDisabilityContainer.setVisibility(View.GONE);
+            CommonUtils.setText(binding.startHint, dataLabels.get("jobTitle"));
+            CommonUtils.setTextAsHTML(binding.optionLabel, dataLabels.get("reason"));
+            binding.endDateInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 0)));
+            binding.container.setVisibility(View.GONE);
         }
 
-        setupDatePicker(getString(R.string.last_day_worked), binding.lastDayWorkedPicker);
-        setupDatePicker(getString(R.string.first_day_unable_to_work), binding.firstDayMissedPicker);
+        setupDatePicker(getString(R.string.last_day_worked), binding.endDate);
+        setupDatePicker(getString(R.string.first_day_unable_to_work), binding.startDate);
 
-        binding.accidentGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
+        binding.choiceGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
 
         // With no saved data, a new object is created so that saveInputs has somewhere to write.
         // Otherwise the saved values are put back into the views.
@@ -165,14 +165,14 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
             causeOfDisability = new CauseOfDisability();
         } else {
 
-            CommonUtils.setText(binding.jobTitleInput, causeOfDisability.getJobTitle());
-            CommonUtils.setText(binding.reasonInput, causeOfDisability.getReason());
-            CommonUtils.setDateFieldFromAPIFormat(causeOfDisability.getFirstDayMissed(), binding.firstDayMissedPicker);
-            CommonUtils.setDateFieldFromAPIFormat(causeOfDisability.getLastDayWorked(), binding.lastDayWorkedPicker);
+            CommonUtils.setText(binding.startDateInput, causeOfDisability.getJobTitle());
+            CommonUtils.setText(binding.endDateInput, causeOfDisability.getReason());
+            CommonUtils.setDateFieldFromAPIFormat(causeOfDisability.getFirstDayMissed(), binding.startDate);
+            CommonUtils.setDateFieldFromAPIFormat(causeOfDisability.getLastDayWorked(), binding.endDate);
             if(causeOfDisability.isAccident()!=null){
                 // Child 0 of the radio group is taken as "yes" and child 1 as "no". The group's
                 // layout order must keep that mapping.
-                RadioButton rb = (RadioButton) binding.accidentGroup.getChildAt(causeOfDisability.isAccident() ? 0 : 1);
+                RadioButton rb = (RadioButton) binding.choiceGroup.getChildAt(causeOfDisability.isAccident() ? 0 : 1);
                 rb.setChecked(true);
             }
 

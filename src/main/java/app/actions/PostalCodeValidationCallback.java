@@ -25,6 +25,6 @@ public final class PostalCodeValidationCallback implements FieldErrorListener, S
     @Override
     public final Object run() {
         // Returns the field text, which is never null, for validation.
-        return ViewUtils.getTextOrEmpty(owner.binding.postalCodeInput);
+        return ViewUtils.getTextOrEmpty(owner.binding.input5);
     }
 }

@@ -33,23 +33,23 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
     switch (variant) {
       case 0:
         paperStep2Fragment = (PaperStep2Fragment) this.fragment;
-        checkedView = paperStep2Fragment.binding.causeRadioGroup.findViewById(checkedId);
+        checkedView = paperStep2Fragment.binding.choiceGroup.findViewById(checkedId);
         // Uses the position of the checked button among the group's children, so reordering the
         // radio buttons in the layout changes which option means accident or illness.
-        int selectedOption = paperStep2Fragment.binding.causeRadioGroup.indexOfChild(checkedView);
+        int selectedOption = paperStep2Fragment.binding.choiceGroup.indexOfChild(checkedView);
         // The first-day-missed field appears as soon as any cause is chosen and stays visible
         // afterwards.
-        paperStep2Fragment.binding.firstDayMissedLayout.setVisibility(0);
+        paperStep2Fragment.binding.startDateContainer.setVisibility(0);
 
         switch (selectedOption) {
           case 0:
             paperStep2Fragment.causeOfDisability.setAccident(true);
-            CommonUtils.setText(paperStep2Fragment.binding.firstDayMissedLabel, paperStep2Fragment.dataLabels.get("firstDayMissedAccident"));
+            CommonUtils.setText(paperStep2Fragment.binding.subtitle, paperStep2Fragment.dataLabels.get("firstDayMissedAccident"));
 
             break;
           case 1:
             paperStep2Fragment.causeOfDisability.setAccident(false);
-            CommonUtils.setText(paperStep2Fragment.binding.firstDayMissedLabel, paperStep2Fragment.dataLabels.get("firstDayMissedIllness"));
+            CommonUtils.setText(paperStep2Fragment.binding.subtitle, paperStep2Fragment.dataLabels.get("firstDayMissedIllness"));
 
             break;
           default:
@@ -59,30 +59,30 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
         return;
       default:
         schoolQuestionFragment = (SchoolQuestionFragment) this.fragment;
-        checkedView = schoolQuestionFragment.binding.studentRadioGroup.findViewById(checkedId);
-        selectedOption = schoolQuestionFragment.binding.studentRadioGroup.indexOfChild(checkedView);
+        checkedView = schoolQuestionFragment.binding.choiceGroup.findViewById(checkedId);
+        selectedOption = schoolQuestionFragment.binding.choiceGroup.indexOfChild(checkedView);
 
         switch (selectedOption) {
           case 0:
             // Choosing student keeps continue disabled until an institution has been entered.
             if (StringUtils.isBlank(schoolQuestionFragment.declaration.getInstitution())) {
-              schoolQuestionFragment.binding.buttons.setRightButtonEnabled(false);
+              schoolQuestionFragment.binding.actionButtons.setRightButtonEnabled(false);
             } else {
-              schoolQuestionFragment.binding.buttons.setRightButtonEnabled(true);
+              schoolQuestionFragment.binding.actionButtons.setRightButtonEnabled(true);
             }
             schoolQuestionFragment.declaration.setStudentFlag(true);
-            schoolQuestionFragment.binding.schoolNameLayout.setVisibility(0);
-            schoolQuestionFragment.activityHelper.addValidatedField(schoolQuestionFragment.binding.schoolNameLayout, "school", ValidationRules.requiredRule());
+            schoolQuestionFragment.binding.amountLayout.setVisibility(0);
+            schoolQuestionFragment.activityHelper.addValidatedField(schoolQuestionFragment.binding.amountLayout, "school", ValidationRules.requiredRule());
 
             break;
           case 1:
-            schoolQuestionFragment.binding.buttons.setRightButtonEnabled(true);
+            schoolQuestionFragment.binding.actionButtons.setRightButtonEnabled(true);
             schoolQuestionFragment.declaration.setStudentFlag(false);
             // Declining student clears the school name and drops its required validation, so a
             // hidden empty field cannot block continue.
-            schoolQuestionFragment.binding.schoolNameText.setText("");
-            schoolQuestionFragment.binding.schoolNameLayout.setVisibility(8);
-            schoolQuestionFragment.activityHelper.removeValidatedField(schoolQuestionFragment.binding.schoolNameLayout);
+            schoolQuestionFragment.binding.amountInput.setText("");
+            schoolQuestionFragment.binding.amountLayout.setVisibility(8);
+            schoolQuestionFragment.activityHelper.removeValidatedField(schoolQuestionFragment.binding.amountLayout);
           // Case 1 falls through to this break, so nothing more runs after it.
           default:
             break;

@@ -56,29 +56,29 @@ public class SCPaperStep1Fragment extends Fragment {
 
     binding.titleText.setText(stepModel.getSectionTitle());
     binding.footerText.setText(stepModel.getSectionInstruction());
-    binding.header.firstNameText.setText(personalInfo.getUserFirstName());
-    binding.header.lastNameText.setText(personalInfo.getUserLastName());
+    binding.header.typeText.setText(personalInfo.getUserFirstName());
+    binding.header.remainingText.setText(personalInfo.getUserLastName());
     // Birthdate and group name come from the step model while the other header fields come from
     // the manager's personal info.
-    binding.header.birthdateText.setText(stepModel.getPersonalInfoModel().getBirthdate());
-    binding.header.groupNameText.setText(stepModel.getPersonalInfoModel().getGroupName());
-    binding.header.addressLine1Text.setText(personalInfo.getAddressLine1());
-    binding.header.addressLine2Text.setText(personalInfo.getAddressLine2());
-    binding.header.cityText.setText(personalInfo.getCity());
-    binding.header.provinceText.setText(personalInfo.getProvinceDescription());
-    binding.header.countryText.setText(personalInfo.getCountry());
-    binding.header.postalCodeText.setText(personalInfo.getPostalCode());
-    ViewBindings.bind(binding.header.cellPhoneText, personalInfo.getCellPhone(), new AlphaOnlyRule(5));
+    binding.header.amountText.setText(stepModel.getPersonalInfoModel().getBirthdate());
+    binding.header.noteText.setText(stepModel.getPersonalInfoModel().getGroupName());
+    binding.header.nameText.setText(personalInfo.getAddressLine1());
+    binding.header.valueText.setText(personalInfo.getAddressLine2());
+    binding.header.dateText.setText(personalInfo.getCity());
+    binding.header.footerText.setText(personalInfo.getProvinceDescription());
+    binding.header.feeText.setText(personalInfo.getCountry());
+    binding.header.countText.setText(personalInfo.getPostalCode());
+    ViewBindings.bind(binding.header.statusText, personalInfo.getCellPhone(), new AlphaOnlyRule(5));
     // A null work phone is replaced by an empty string before it reaches the formatter.
-    binding.header.workPhoneText.setText(CommonUtils.formatNumber(StringUtils.isNullString(personalInfo.getWorkPhone()) ? "" : personalInfo.getWorkPhone()));
-    ViewBindings.bind(binding.header.homePhoneText, personalInfo.getHomePhone(), new DispatchCallback(5));
-    binding.header.emailText.setText(personalInfo.getEmailId());
+    binding.header.labelText.setText(CommonUtils.formatNumber(StringUtils.isNullString(personalInfo.getWorkPhone()) ? "" : personalInfo.getWorkPhone()));
+    ViewBindings.bind(binding.header.limitText, personalInfo.getHomePhone(), new DispatchCallback(5));
+    binding.header.balanceText.setText(personalInfo.getEmailId());
 
     binding.buttons.setLeftButtonText(R.string.cancel);
     binding.buttons.setRightButtonText(R.string.btn_continue);
     // Listener behaviour depends on the integer passed alongside this fragment.
     binding.buttons.onLeftButtonPressed(new TaggedClickListener(this, 25));
     binding.buttons.onRightButtonPressed(new ClickHandler(this, 2));
-    binding.header.editContactButton.setOnClickListener(new ContactInfoEditClickListener(this));
+    binding.header.totalText.setOnClickListener(new ContactInfoEditClickListener(this));
   }
 }

@@ -33,29 +33,29 @@ public final class StepRadioCheckListener implements RadioGroup.OnCheckedChangeL
         int index;
         switch(this.mode) {
             case 0:
-                View checkedRadioButton = ((MedicalPractitionerFragment) fragment).binding.seenPractitionerGroup.findViewById(checkedId);
-                index = ((MedicalPractitionerFragment) fragment).binding.seenPractitionerGroup.indexOfChild(checkedRadioButton);
+                View checkedRadioButton = ((MedicalPractitionerFragment) fragment).binding.optionGroup.findViewById(checkedId);
+                index = ((MedicalPractitionerFragment) fragment).binding.optionGroup.indexOfChild(checkedRadioButton);
                 switch(index) {
                     // Yes shows the practitioner details section. No hides it. The continue check
                     // runs after either answer.
                     case 0: // Yes button
                         ((MedicalPractitionerFragment) fragment).medicalPractitioner.setSeenPractitioner(Boolean.TRUE);
-                        ((MedicalPractitionerFragment) fragment).binding.practitionerDetailsSection.setVisibility(View.VISIBLE);
+                        ((MedicalPractitionerFragment) fragment).binding.otherPlanLayout.setVisibility(View.VISIBLE);
                         break;
                     case 1: // No button
                         ((MedicalPractitionerFragment) fragment).medicalPractitioner.setSeenPractitioner(Boolean.FALSE);
-                        ((MedicalPractitionerFragment) fragment).binding.practitionerDetailsSection.setVisibility(View.GONE);
+                        ((MedicalPractitionerFragment) fragment).binding.otherPlanLayout.setVisibility(View.GONE);
 
                 }
                 ((MedicalPractitionerFragment) fragment).updateContinueButton();
                 return;
             case 1:
-                checkedRadioButton = ((SelectProviderFragment) fragment).binding.providerOptionGroup.findViewById(checkedId);
-                index = ((SelectProviderFragment) fragment).binding.providerOptionGroup.indexOfChild(checkedRadioButton);
+                checkedRadioButton = ((SelectProviderFragment) fragment).binding.genderGroup.findViewById(checkedId);
+                index = ((SelectProviderFragment) fragment).binding.genderGroup.indexOfChild(checkedRadioButton);
                 switch(index) {
                     // The first provider option enables Continue directly.
                     case 0:
-                        ((SelectProviderFragment) fragment).binding.buttonLayout.setRightButtonEnabled(true);
+                        ((SelectProviderFragment) fragment).binding.doubleButton.setRightButtonEnabled(true);
                         return;
                     case 1: {
                         // The second option shows a notice dialog, but only while the fragment is
@@ -79,16 +79,16 @@ public final class StepRadioCheckListener implements RadioGroup.OnCheckedChangeL
                 }
                 return;
             default:
-                checkedRadioButton = ((DisabilityQuestionFragment) fragment).binding.disabilityGroup.findViewById(checkedId);
-                index = ((DisabilityQuestionFragment) fragment).binding.disabilityGroup.indexOfChild(checkedRadioButton);
+                checkedRadioButton = ((DisabilityQuestionFragment) fragment).binding.optionGroup.findViewById(checkedId);
+                index = ((DisabilityQuestionFragment) fragment).binding.optionGroup.indexOfChild(checkedRadioButton);
                 switch(index) {
                     // Either answer enables Continue. Only the stored flag differs.
                     case 0:
-                        ((DisabilityQuestionFragment) fragment).binding.buttonLayout.setRightButtonEnabled(true);
+                        ((DisabilityQuestionFragment) fragment).binding.buttonBar.setRightButtonEnabled(true);
                         ((DisabilityQuestionFragment) fragment).declaration.setDisabilityFlag(Boolean.TRUE);
                         return;
                     case 1:
-                        ((DisabilityQuestionFragment) fragment).binding.buttonLayout.setRightButtonEnabled(true);
+                        ((DisabilityQuestionFragment) fragment).binding.buttonBar.setRightButtonEnabled(true);
                         ((DisabilityQuestionFragment) fragment).declaration.setDisabilityFlag(Boolean.FALSE);
                 }
         }

@@ -68,15 +68,15 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		} else {
 			stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(6);
 		}
-		binding.helpText.setText(stepModel.getSectionTitle());
-		CommonUtils.setTextAsHTML(binding.headerText, stepModel.getSectionInstruction());
-		binding.actionButtons.setLeftButtonText(R.string.cancel);
-		binding.actionButtons.setRightButtonText(R.string.btn_submit);
+		binding.thirteenthText.setText(stepModel.getSectionTitle());
+		CommonUtils.setTextAsHTML(binding.fourteenthText, stepModel.getSectionInstruction());
+		binding.doubleButton.setLeftButtonText(R.string.cancel);
+		binding.doubleButton.setRightButtonText(R.string.btn_submit);
 
-		binding.actionButtons.onLeftButtonPressed(v -> DialogUtils.dismiss(SubmitClaimReviewFragment.this));
+		binding.doubleButton.onLeftButtonPressed(v -> DialogUtils.dismiss(SubmitClaimReviewFragment.this));
 		// Each press creates a new progress dialog and submits again, so repeated taps can start
 		// overlapping submissions.
-		binding.actionButtons.onRightButtonPressed(v -> {
+		binding.doubleButton.onRightButtonPressed(v -> {
 			ProgressDialog progressBar = DialogUtils.createProgressHUD(getActivity());
 			claimSession.submitClaim(stepModel, progressBar);
 		});
@@ -87,25 +87,25 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		SCPersonalInfo contactItemModel = stepModel0.getPersonalInfoModel();
 		SCPersonalInfoData personalInfoResponse = SalaryContinuanceManager.getInstance().personalInfo;
 
-		binding.personalInfoSection.firstNameText.setText(personalInfoResponse.getUserFirstName());
-		binding.personalInfoSection.lastNameText.setText(personalInfoResponse.getUserLastName());
-		binding.personalInfoSection.birthdateText.setText(contactItemModel.getBirthdate());
-		binding.personalInfoSection.groupNameText.setText(contactItemModel.getGroupName());
-		binding.personalInfoSection.addressLine1Text.setText(personalInfoResponse.getAddressLine1());
-		binding.personalInfoSection.addressLine2Text.setText(personalInfoResponse.getAddressLine2());
-		binding.personalInfoSection.cityText.setText(personalInfoResponse.getCity());
-		binding.personalInfoSection.provinceText.setText(personalInfoResponse.getProvinceDescription());
-		binding.personalInfoSection.countryText.setText(personalInfoResponse.getCountry());
-		binding.personalInfoSection.postalCodeText.setText(personalInfoResponse.getPostalCode());
-		ViewBindings.setTextWithTransform(binding.personalInfoSection.cellPhoneText, personalInfoResponse.getCellPhone(), new MultiTypeCallback(5));
-		ViewBindings.setTextWithTransform(binding.personalInfoSection.workPhoneText, personalInfoResponse.getWorkPhone(), new CallbackDispatcher(7));
+		binding.claimDetails.typeText.setText(personalInfoResponse.getUserFirstName());
+		binding.claimDetails.remainingText.setText(personalInfoResponse.getUserLastName());
+		binding.claimDetails.amountText.setText(contactItemModel.getBirthdate());
+		binding.claimDetails.noteText.setText(contactItemModel.getGroupName());
+		binding.claimDetails.nameText.setText(personalInfoResponse.getAddressLine1());
+		binding.claimDetails.valueText.setText(personalInfoResponse.getAddressLine2());
+		binding.claimDetails.dateText.setText(personalInfoResponse.getCity());
+		binding.claimDetails.footerText.setText(personalInfoResponse.getProvinceDescription());
+		binding.claimDetails.feeText.setText(personalInfoResponse.getCountry());
+		binding.claimDetails.countText.setText(personalInfoResponse.getPostalCode());
+		ViewBindings.setTextWithTransform(binding.claimDetails.statusText, personalInfoResponse.getCellPhone(), new MultiTypeCallback(5));
+		ViewBindings.setTextWithTransform(binding.claimDetails.labelText, personalInfoResponse.getWorkPhone(), new CallbackDispatcher(7));
 		String homePhone = personalInfoResponse.getHomePhone();
 		// A home phone that StringUtils.value flags is shown as an empty string before formatting
 		// instead of being passed through.
-		binding.personalInfoSection.homePhoneText.setText(CommonUtils.formatNumber(StringUtils.isNullString(homePhone) ? "" : homePhone));
-		binding.personalInfoSection.emailText.setText(personalInfoResponse.getEmailId());
+		binding.claimDetails.limitText.setText(CommonUtils.formatNumber(StringUtils.isNullString(homePhone) ? "" : homePhone));
+		binding.claimDetails.balanceText.setText(personalInfoResponse.getEmailId());
 
-		binding.personalInfoSection.editButton.setOnClickListener(new PersonalInfoEditClickListener(this));
+		binding.claimDetails.totalText.setOnClickListener(new PersonalInfoEditClickListener(this));
 
 
 		// Reused for each section below; each section reloads it from its own step before reading
@@ -119,13 +119,13 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		// Cause-of-disability labels always come from step 1, in both workflows.
 		labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(1)).getDataLabelDictionary();
 
-		CommonUtils.setText(binding.planLimitText, labels.get("lastDayWorked"));
+		CommonUtils.setText(binding.seventhText, labels.get("lastDayWorked"));
 
 		// Both dates share one try block, so a parse failure on the last day worked also leaves
 		// the first day missed unset.
 		try {
-			CommonUtils.setText(binding.planCoinsuranceText, DateUtils.convertIsoToUs(section2.getLastDayWorked()));
-			CommonUtils.setText(binding.planDateText, DateUtils.convertIsoToUs(section2.getFirstDayMissed()));
+			CommonUtils.setText(binding.eighthText, DateUtils.convertIsoToUs(section2.getLastDayWorked()));
+			CommonUtils.setText(binding.fourthText, DateUtils.convertIsoToUs(section2.getFirstDayMissed()));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -133,233 +133,233 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		// The full flow shows job title and reason; the resume flow hides those and shows accident
 		// or illness instead. The first-day-missed label changes to match.
 		if (!SalaryContinuanceManager.getInstance().isResume) {
-			binding.planNameText.setVisibility(View.GONE);
-			binding.planTypeText.setVisibility(View.GONE);
+			binding.firstText.setVisibility(View.GONE);
+			binding.secondText.setVisibility(View.GONE);
 
-			CommonUtils.setText(binding.planAmountText, labels.get("jobTitle"));
+			CommonUtils.setText(binding.fifthText, labels.get("jobTitle"));
 			String jobTitle = labels.get("reason");
 			// The server label carries a length hint meant for the input form; it is removed for
 			// the read-only review. For example "Reason (500 character limit)" becomes "Reason ".
 			jobTitle = jobTitle.replace("(500 character limit)", "");
-			CommonUtils.setTextAsHTML(binding.planCopayText, jobTitle);
-			CommonUtils.setText(binding.planStatusText, labels.get("firstDayMissed"));
-			CommonUtils.setText(binding.planDeductibleText, section2.getJobTitle());
-			CommonUtils.setText(binding.planNoteText, section2.getReason());
+			CommonUtils.setTextAsHTML(binding.ninthText, jobTitle);
+			CommonUtils.setText(binding.thirdText, labels.get("firstDayMissed"));
+			CommonUtils.setText(binding.sixthText, section2.getJobTitle());
+			CommonUtils.setText(binding.tenthText, section2.getReason());
 		} else {
 			// resume workflow shows the cause of disability instead of job title and reason
-			CommonUtils.setText(binding.planNameText, labels.get("causeOfDisability"));
-			binding.planAmountText.setVisibility(View.GONE);
-			binding.planDeductibleText.setVisibility(View.GONE);
-			binding.planCopayText.setVisibility(View.GONE);
-			binding.planNoteText.setVisibility(View.GONE);
+			CommonUtils.setText(binding.firstText, labels.get("causeOfDisability"));
+			binding.fifthText.setVisibility(View.GONE);
+			binding.sixthText.setVisibility(View.GONE);
+			binding.ninthText.setVisibility(View.GONE);
+			binding.tenthText.setVisibility(View.GONE);
 
 			// In the resume flow the first-day-missed label depends on whether the cause is an
 			// accident or an illness.
 			if (section2.isAccident()) {
-				binding.planTypeText.setText(getString(R.string.accident));
-				CommonUtils.setText(binding.planStatusText, labels.get("firstDayMissedAccident"));
+				binding.secondText.setText(getString(R.string.accident));
+				CommonUtils.setText(binding.thirdText, labels.get("firstDayMissedAccident"));
 			} else {
-				binding.planTypeText.setText(getString(R.string.illness));
-				CommonUtils.setText(binding.planStatusText, labels.get("firstDayMissedIllness"));
+				binding.secondText.setText(getString(R.string.illness));
+				CommonUtils.setText(binding.thirdText, labels.get("firstDayMissedIllness"));
 			}
 		}
 
 
-		binding.footerText.setOnClickListener(new ReasonEditClickListener(this));
+		binding.eleventhText.setOnClickListener(new ReasonEditClickListener(this));
 
 
 		// Disability details, practitioner info and additional info are collected only in the full
 		// flow, so the resume flow hides all three sections.
 		if (claimSession.isResume) {
-			binding.detailsLayout.setVisibility(View.GONE);
+			binding.secondLayout.setVisibility(View.GONE);
 		} else {
 			DisabilityDetail section3 = claimSession.startClaimModel.getClaimData().getDisabilityDetail();
 			// In the full flow, steps 2, 3 and 4 hold the labels for disability detail, medical
 			// practitioner and additional info.
 			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(2)).getDataLabelDictionary();
 
-			CommonUtils.setText(binding.detailsSection.causeOfDisabilityLabel, labels.get("causeOfDisability"));
-			CommonUtils.setText(binding.detailsSection.accidentWorkRelatedLabel, labels.get("accidentWorkRelated"));
-			CommonUtils.setText(binding.detailsSection.wcbClaimLabel, labels.get("wcbClaim"));
-			CommonUtils.setText(binding.detailsSection.employerReportedLabel, labels.get("employerReported"));
-			CommonUtils.setText(binding.detailsSection.accidentDescriptionLabel, labels.get("accidentDescription"));
-			CommonUtils.setText(binding.detailsSection.hospitalizedLabel, labels.get("hospitalized"));
-			CommonUtils.setText(binding.detailsSection.hospitalNameLabel, labels.get("hospitalName"));
-			CommonUtils.setText(binding.detailsSection.admittedDateLabel, labels.get("admittedDate"));
-			CommonUtils.setText(binding.detailsSection.dischargedDateLabel, labels.get("dischargedDate"));
-			CommonUtils.setText(binding.detailsSection.symptomsDateLabel, labels.get("symptomsDate"));
-			CommonUtils.setText(binding.detailsSection.impactDescriptionLabel, labels.get("impactDescription"));
+			CommonUtils.setText(binding.details.dateView, labels.get("causeOfDisability"));
+			CommonUtils.setText(binding.details.amountView, labels.get("accidentWorkRelated"));
+			CommonUtils.setText(binding.details.detailView, labels.get("wcbClaim"));
+			CommonUtils.setText(binding.details.totalView, labels.get("employerReported"));
+			CommonUtils.setText(binding.details.addressView, labels.get("accidentDescription"));
+			CommonUtils.setText(binding.details.discountView, labels.get("hospitalized"));
+			CommonUtils.setText(binding.details.priceView, labels.get("hospitalName"));
+			CommonUtils.setText(binding.details.titleView, labels.get("admittedDate"));
+			CommonUtils.setText(binding.details.dueView, labels.get("dischargedDate"));
+			CommonUtils.setText(binding.details.codeView, labels.get("symptomsDate"));
+			CommonUtils.setText(binding.details.referenceView, labels.get("impactDescription"));
 
 
 			// These answers are nullable Booleans. A null answer leaves the text and container
 			// visibility untouched, and each check runs before unboxing to avoid a
 			// NullPointerException.
 			if (section3.isAccident() != null) {
-				CommonUtils.setText(binding.detailsSection.causeOfDisabilityText, getString(section3.isAccident() ? R.string.accident : R.string.illness));
+				CommonUtils.setText(binding.details.statusView, getString(section3.isAccident() ? R.string.accident : R.string.illness));
 				if (section3.isAccident()) {
-					CommonUtils.setText(binding.detailsSection.accidentWorkRelatedLabel, labels.get("accidentWorkRelated"));
+					CommonUtils.setText(binding.details.amountView, labels.get("accidentWorkRelated"));
 					if (section3.isAccidentWorkRelated() != null) {
-						CommonUtils.setText(binding.detailsSection.accidentWorkRelatedText, section3.isAccidentWorkRelated() ? getString(R.string.yes) : getString(R.string.no));
+						CommonUtils.setText(binding.details.captionView, section3.isAccidentWorkRelated() ? getString(R.string.yes) : getString(R.string.no));
 						if (!section3.isAccidentWorkRelated()) {
-							binding.detailsSection.workRelatedContainer.setVisibility(View.GONE);
+							binding.details.headerLayout.setVisibility(View.GONE);
 						}
 					}
 				} else {
-					binding.detailsSection.workRelatedContainer.setVisibility(View.GONE);
+					binding.details.headerLayout.setVisibility(View.GONE);
 					// For illness, the same label and text views are reused to show the
 					// illness-work-related question.
-					CommonUtils.setText(binding.detailsSection.accidentWorkRelatedLabel, labels.get("illnessWorkRelated"));
-					binding.detailsSection.illnessWorkRelatedContainer.setVisibility(View.GONE);
+					CommonUtils.setText(binding.details.amountView, labels.get("illnessWorkRelated"));
+					binding.details.footerLayout.setVisibility(View.GONE);
 					if (section3.isIllnessWorkRelated() != null) {
-						CommonUtils.setText(binding.detailsSection.accidentWorkRelatedText, section3.isIllnessWorkRelated() ? getString(R.string.yes) : getString(R.string.no));
+						CommonUtils.setText(binding.details.captionView, section3.isIllnessWorkRelated() ? getString(R.string.yes) : getString(R.string.no));
 					}
 				}
 			}
 			if (section3.isWcbClaim() != null) {
-				CommonUtils.setText(binding.detailsSection.wcbClaimText, section3.isWcbClaim() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.details.extraView, section3.isWcbClaim() ? getString(R.string.yes) : getString(R.string.no));
 			}
 			if (section3.isEmployerReported() != null) {
-				CommonUtils.setText(binding.detailsSection.employerReportedText, section3.isEmployerReported() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.details.noteView, section3.isEmployerReported() ? getString(R.string.yes) : getString(R.string.no));
 			}
 			if (section3.isHospitalized() != null) {
-				CommonUtils.setText(binding.detailsSection.hospitalizedText, section3.isHospitalized() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.details.taxView, section3.isHospitalized() ? getString(R.string.yes) : getString(R.string.no));
 				// The hospital name is shown only when hospitalized is true; when it is false the
 				// whole name row is hidden.
 				if (section3.isHospitalized()) {
-					CommonUtils.setText(binding.detailsSection.hospitalNameText, section3.getHospitalName());
+					CommonUtils.setText(binding.details.subtotalView, section3.getHospitalName());
 				} else {
-					binding.detailsSection.hospitalNameContainer.setVisibility(View.GONE);
+					binding.details.bottomLayout.setVisibility(View.GONE);
 				}
 			}
 
-			CommonUtils.setText(binding.detailsSection.accidentDescriptionText, section3.getAccidentDescription());
+			CommonUtils.setText(binding.details.balanceView, section3.getAccidentDescription());
 
 
 			// Dates that are null are skipped. A parse failure stops the remaining dates in this
 			// block from being set.
 			try {
 				if (section3.getAdmittedDate() != null) {
-					CommonUtils.setText(binding.detailsSection.admittedDateText, DateUtils.convertIsoToUs(section3.getAdmittedDate()));
+					CommonUtils.setText(binding.details.subtitleView, DateUtils.convertIsoToUs(section3.getAdmittedDate()));
 				}
 				if (section3.getDischargedDate() != null) {
-					CommonUtils.setText(binding.detailsSection.dischargedDateText, DateUtils.convertIsoToUs(section3.getDischargedDate()));
+					CommonUtils.setText(binding.details.paidView, DateUtils.convertIsoToUs(section3.getDischargedDate()));
 				}
 				if (section3.getSymptomsDate() != null) {
-					CommonUtils.setText(binding.detailsSection.symptomsDateText, DateUtils.convertIsoToUs(section3.getSymptomsDate()));
+					CommonUtils.setText(binding.details.nameView, DateUtils.convertIsoToUs(section3.getSymptomsDate()));
 				}
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			CommonUtils.setText(binding.detailsSection.impactDescriptionText, section3.getImpactDescription());
+			CommonUtils.setText(binding.details.phoneView, section3.getImpactDescription());
 
 
-			binding.detailsSection.editButton.setOnClickListener(new DisabilityDetailEditClickListener(this));
+			binding.details.actionView.setOnClickListener(new DisabilityDetailEditClickListener(this));
 		}
 
 		if (claimSession.isResume) {
-			binding.infoLayout.setVisibility(View.GONE);
+			binding.thirdLayout.setVisibility(View.GONE);
 		} else {
 			MedicalPractitioner section4 = claimSession.startClaimModel.getClaimData().getMedicalPractitioner();
 			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(3)).getDataLabelDictionary();
 
-			CommonUtils.setText(binding.infoSection.seenPractitionerLabel, labels.get("seenPractitioner"));
-			CommonUtils.setText(binding.infoSection.practitionerNameLabel, labels.get("practitionerName"));
-			CommonUtils.setText(binding.infoSection.dateLabel, labels.get("date"));
-			CommonUtils.setText(binding.infoSection.returnToWorkLabel, labels.get("returnToWork"));
-			CommonUtils.setText(binding.infoSection.returnToWorkDateLabel, labels.get("returnToWorkDate"));
-			CommonUtils.setText(binding.infoSection.haveFamilyDoctorLabel, labels.get("haveFamilyDoctor"));
-			CommonUtils.setText(binding.infoSection.doctorNameLabel, labels.get("doctorName"));
+			CommonUtils.setText(binding.claimSummary.labelSeven, labels.get("seenPractitioner"));
+			CommonUtils.setText(binding.claimSummary.subtitleText, labels.get("practitionerName"));
+			CommonUtils.setText(binding.claimSummary.labelThree, labels.get("date"));
+			CommonUtils.setText(binding.claimSummary.labelFive, labels.get("returnToWork"));
+			CommonUtils.setText(binding.claimSummary.labelFour, labels.get("returnToWorkDate"));
+			CommonUtils.setText(binding.claimSummary.labelOne, labels.get("haveFamilyDoctor"));
+			CommonUtils.setText(binding.claimSummary.valueOne, labels.get("doctorName"));
 			value = labels.get("returnToWorkDescription");
 			value = value.replace("(500 character limit)", "");
-			CommonUtils.setTextAsHTML(binding.infoSection.returnToWorkDescriptionLabel, value);
+			CommonUtils.setTextAsHTML(binding.claimSummary.valueFive, value);
 
 			if (section4.isSeenPractitioner() != null) {
-				CommonUtils.setText(binding.infoSection.seenPractitionerText, section4.isSeenPractitioner() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.claimSummary.valueSeven, section4.isSeenPractitioner() ? getString(R.string.yes) : getString(R.string.no));
 				if (!section4.isSeenPractitioner()) {
-					binding.infoSection.seenPractitionerDetailContainer.setVisibility(View.GONE);
+					binding.claimSummary.rowThree.setVisibility(View.GONE);
 				}
 			}
 
-			CommonUtils.setText(binding.infoSection.practitionerNameText, section4.getPractitionerName());
+			CommonUtils.setText(binding.claimSummary.headerText, section4.getPractitionerName());
 
 			try {
 				if (section4.getDate() != null) {
-					CommonUtils.setText(binding.infoSection.dateText, DateUtils.convertIsoToUs(section4.getDate()));
+					CommonUtils.setText(binding.claimSummary.valueThree, DateUtils.convertIsoToUs(section4.getDate()));
 				}
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 
 			if (section4.isReturnToWork() != null) {
-				CommonUtils.setText(binding.infoSection.returnToWorkText, section4.isReturnToWork() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.claimSummary.valueSix, section4.isReturnToWork() ? getString(R.string.yes) : getString(R.string.no));
 
 				// When return to work is true, the date row is hidden but the dates are still
 				// written. When it is false, the description row is hidden even though its text is
 				// set.
 				if (section4.isReturnToWork()) {
-					binding.infoSection.returnToWorkDateContainer.setVisibility(View.GONE);
+					binding.claimSummary.rowOne.setVisibility(View.GONE);
 					try {
 						// This rewrites the practitioner date without the null check used above.
-						CommonUtils.setText(binding.infoSection.dateText, DateUtils.convertIsoToUs(section4.getDate()));
-						CommonUtils.setText(binding.infoSection.returnToWorkDateText, DateUtils.convertIsoToUs(section4.getReturnToWorkDate()));
+						CommonUtils.setText(binding.claimSummary.valueThree, DateUtils.convertIsoToUs(section4.getDate()));
+						CommonUtils.setText(binding.claimSummary.valueFour, DateUtils.convertIsoToUs(section4.getReturnToWorkDate()));
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
 				} else {
-					binding.infoSection.returnToWorkDescriptionContainer.setVisibility(View.GONE);
-					CommonUtils.setText(binding.infoSection.returnToWorkDescriptionText, section4.getReturnToWorkDescription());
+					binding.claimSummary.rowTwo.setVisibility(View.GONE);
+					CommonUtils.setText(binding.claimSummary.labelSix, section4.getReturnToWorkDescription());
 				}
 			}
 
 			if (section4.isHaveFamilyDoctor() != null) {
-				CommonUtils.setText(binding.infoSection.haveFamilyDoctorText, section4.isHaveFamilyDoctor() ? getString(R.string.yes) : getString(R.string.no));
+				CommonUtils.setText(binding.claimSummary.valueTwo, section4.isHaveFamilyDoctor() ? getString(R.string.yes) : getString(R.string.no));
 				// Only the doctor name views are hidden here; the name is still written below in
 				// every case.
 				if (!section4.isHaveFamilyDoctor()) {
-					binding.infoSection.doctorNameLabel.setVisibility(View.GONE);
-					binding.infoSection.doctorNameText.setVisibility(View.GONE);
+					binding.claimSummary.valueOne.setVisibility(View.GONE);
+					binding.claimSummary.labelTwo.setVisibility(View.GONE);
 				}
 			}
 
-			CommonUtils.setText(binding.infoSection.doctorNameText, section4.getDoctorName());
+			CommonUtils.setText(binding.claimSummary.labelTwo, section4.getDoctorName());
 
-			binding.infoSection.practitionerEditButton.setOnClickListener(new MedicalPractitionerEditClickListener(this));
+			binding.claimSummary.titleText.setOnClickListener(new MedicalPractitionerEditClickListener(this));
 		}
 
 		if (claimSession.isResume) {
-			binding.rootLayout.setVisibility(View.GONE);
+			binding.firstLayout.setVisibility(View.GONE);
 		} else {
 			AdditionalInfo section5 = claimSession.claimData.getAdditionalInfo();
 			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(4)).getDataLabelDictionary();
 
 			value = labels.get("instruction");
 			value = value.replace("(500 character limit)", "");
-			CommonUtils.setTextAsHTML(binding.summaryInfo.instructionText, value);
-			CommonUtils.setText(binding.summaryInfo.bestNumberLabel, labels.get("bestNumberToReach"));
+			CommonUtils.setTextAsHTML(binding.detailRows.titleView, value);
+			CommonUtils.setText(binding.detailRows.line4View, labels.get("bestNumberToReach"));
 
 			// The best time must be non-null. Any value other than the three codes leaves the text
 			// blank.
 			value = section5.getBestTime();
 			if (value.equals("MORNING")) {
-				CommonUtils.setText(binding.summaryInfo.bestTimeText, labels.get("morning"));
+				CommonUtils.setText(binding.detailRows.line1View, labels.get("morning"));
 			} else if (value.equals("AFTERNOON")) {
-				CommonUtils.setText(binding.summaryInfo.bestTimeText, labels.get("afternoon"));
+				CommonUtils.setText(binding.detailRows.line1View, labels.get("afternoon"));
 			} else if (value.equals("EITHER")) {
-				CommonUtils.setText(binding.summaryInfo.bestTimeText, labels.get("allDay"));
+				CommonUtils.setText(binding.detailRows.line1View, labels.get("allDay"));
 			}
 
-			CommonUtils.setText(binding.summaryInfo.bestTimeLabel, labels.get("bestTime"));
-			CommonUtils.setText(binding.summaryInfo.additionalDetailText, section5.getAdditionalDetail());
+			CommonUtils.setText(binding.detailRows.footerView, labels.get("bestTime"));
+			CommonUtils.setText(binding.detailRows.line5View, section5.getAdditionalDetail());
 
-			ViewBindings.setTextWithTransform(binding.summaryInfo.bestNumberText, section5.getBestNumber(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(8));
+			ViewBindings.setTextWithTransform(binding.detailRows.line3View, section5.getBestNumber(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(8));
 
 			// A non-empty other number overwrites the best-number text, so only one number is ever
 			// shown.
 			if (section5.getOtherNumber() != null && section5.getOtherNumber().length() > 0) {
-				ViewBindings.setTextWithTransform(binding.summaryInfo.bestNumberText, section5.getOtherNumber(), new AlternatePhoneFormatter(9));
+				ViewBindings.setTextWithTransform(binding.detailRows.line3View, section5.getOtherNumber(), new AlternatePhoneFormatter(9));
 			}
 
-			binding.summaryInfo.editButton.setOnClickListener(new FirstClaimClickListener(this));
+			binding.detailRows.line2View.setOnClickListener(new FirstClaimClickListener(this));
 		}
 
 		List<SupportingDoc> docList = new ArrayList<>();
@@ -409,11 +409,11 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 
 		adapter = new ClaimDocumentsAdapter(docList);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-		binding.itemList.setLayoutManager(layoutManager);
-		binding.itemList.setAdapter(adapter);
+		binding.recyclerView.setLayoutManager(layoutManager);
+		binding.recyclerView.setAdapter(adapter);
 
 
-		binding.disclaimerText.setOnClickListener(new AltClaimClickListener(this));
+		binding.twelfthText.setOnClickListener(new AltClaimClickListener(this));
 
 		return binding.getRoot();
 	}

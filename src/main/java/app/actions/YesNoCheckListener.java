@@ -20,8 +20,8 @@ public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 // The checked id is turned into a child index, so position 0 means yes and 1 means
                 // no. Any other index leaves the model untouched.
-                View checkedRadioButton = fragment.binding.accidentGroup.findViewById(checkedId);
-                int index = fragment.binding.accidentGroup.indexOfChild(checkedRadioButton);
+                View checkedRadioButton = fragment.binding.typeGroup.findViewById(checkedId);
+                int index = fragment.binding.typeGroup.indexOfChild(checkedRadioButton);
                 // This runs before setAccident, so the button check sees the previous accident
                 // value. A later change to a related field corrects it.
                 fragment.updateNextButton();
@@ -30,13 +30,13 @@ public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListe
                         fragment.disabilityDetail.setAccident( Boolean.TRUE);
                         // Accident and illness sections are mutually exclusive. Showing one always
                         // hides the other.
-                        fragment.binding.accidentSection.setVisibility(View.VISIBLE);
-                        fragment.binding.illnessSection.setVisibility(View.GONE);
+                        fragment.binding.nameContainer.setVisibility(View.VISIBLE);
+                        fragment.binding.notesContainer.setVisibility(View.GONE);
                         break;
                     case 1: // No checked
                         fragment.disabilityDetail.setAccident(Boolean.FALSE);
-                        fragment.binding.illnessSection.setVisibility(View.VISIBLE);
-                        fragment.binding.accidentSection.setVisibility(View.GONE);
+                        fragment.binding.notesContainer.setVisibility(View.VISIBLE);
+                        fragment.binding.nameContainer.setVisibility(View.GONE);
                         break;
                 }
                 return;
@@ -44,8 +44,8 @@ public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
                 // The employer-reported answer only updates the model and does not re-check the
                 // Continue button.
-                View checkedRadioButton = fragment.binding.employerReportedGroup.findViewById(checkedId);
-                int index = fragment.binding.employerReportedGroup.indexOfChild(checkedRadioButton);
+                View checkedRadioButton = fragment.binding.stateGroup.findViewById(checkedId);
+                int index = fragment.binding.stateGroup.indexOfChild(checkedRadioButton);
                 switch (index) {
                     case 0: // yes
                         fragment.disabilityDetail.setEmployerReported(Boolean.TRUE);

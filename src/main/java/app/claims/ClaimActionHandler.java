@@ -78,12 +78,12 @@ import password.ForcedPasswordChangeFragment;
 
 import app.payment.onetime.PreAuthorizedPaymentManager;
 
-import paymentcard.AddPaymentCardFragment;
+import app.paymentui.AddPaymentCardFragment;
 import app.payment.ui.OneTimePaymentReviewFragment;
 
 import app.search.SchoolQuestionFragment;
 
-import session.CardRepository;
+import app.session.IdCardManager;
 import app.session.UserSession;
 
 import app.claims.ui.AllowedUploadedFileTypesFragment;
@@ -93,7 +93,7 @@ import app.claims.ui.StatementRequestClickListener;
 
 import profile.state.BeneficiaryStore;
 
-import submit.CallbackDispatcher;
+import app.claims3.AuditClaimDetailsConsumer;
 import claims.submit.fragments.ClaimAddFragment;
 import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ClaimFormFragment;
@@ -143,7 +143,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
         SchoolQuestionFragment soc = (SchoolQuestionFragment) target;
         // Recomputed on every error change, so the right button is enabled only while no bound
         // field is invalid.
-        soc.binding.buttons.setRightButtonEnabled(!soc.activityHelper.hasInvalidFields());
+        soc.binding.actionButtons.setRightButtonEnabled(!soc.activityHelper.hasInvalidFields());
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 help.setDialogFullyExpandedOnShow();
                 break;
             case 7:
-                ExpectedResolutionDialog.populateContent((ExpectedResolutionDialog) target);
+                ExpectedResolutionDialog.bindContent((ExpectedResolutionDialog) target);
                 break;
         }
     }
@@ -325,7 +325,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 break;
             case 12:
                 BankAccountFragment adacc = (BankAccountFragment) target;
-                adacc.setupPaymentDateDropDown((BaseActivity) o, adacc.viewModel.paymentInfo.getPaymentDates());
+                adacc.setupPaymentDateDropDown((BaseActivity) o, adacc.viewModel.billCycleModel.getPaymentDates());
                 adacc.updateSaveButtonState();
                 break;
             case 13:
@@ -348,7 +348,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 18:
                 DocumentHistoryTabsFragment historyTabsFragment = (DocumentHistoryTabsFragment) target;
                 BaseActivity activity8 = (BaseActivity) o;
-                DocumentTypeCategoryModel categoryModel = historyTabsFragment.state.categoryModel;
+                DocumentTypeCategoryModel categoryModel = historyTabsFragment.state.documentTypeCategory;
                 // Tabs are rebuilt from scratch so repeated calls do not pile up duplicates.
                 historyTabsFragment.binding.tabLayout.removeAllTabs();
                 TabLayout.Tab newTab;
@@ -413,7 +413,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                         ClaimManager.getInstance().claimDetailsAudit = claimDetailsAudit;
                         ReviewClaimAuditFragment reviewClaimAuditFragment = new ReviewClaimAuditFragment();
                         ClaimManager.getInstance().pendingExpenseRemoval = false;
-                        DialogUtils.runWhenReady(ctx, new CallbackDispatcher(reviewClaimAuditFragment, 21));
+                        DialogUtils.runWhenReady(ctx, new AuditClaimDetailsConsumer(reviewClaimAuditFragment, 0));
                     } else {
                         DialogUtils.pushFragment(new ClaimAuditSelectedFragment(), ctx, true);
                     }
@@ -429,13 +429,13 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 BaseActivity activity10 = (BaseActivity) o;
                 int arg = IdCardsFragment.defaultArg;
                 cardFragment.getClass();
-                cardFragment.cardHolder = CardRepository.getInstance().cardHolder;
+                cardFragment.cardHolder = IdCardManager.getInstance().members;
                 // Both fields come from the same card holder, so the adapter and the card list
                 // agree.
-                cardFragment.cards = CardRepository.getInstance().cardHolder.cards;
+                cardFragment.cards = IdCardManager.getInstance().members.dependents;
                 IdCardAdapter adp = new IdCardAdapter(cardFragment.cardHolder, cardFragment);
                 cardFragment.cardService = adp;
-                cardFragment.binding.cardList.setAdapter(adp);
+                cardFragment.binding.recyclerView.setAdapter(adp);
                 break;
             default:
                 ForcedPasswordChangeFragment passwordFragment = (ForcedPasswordChangeFragment) target;

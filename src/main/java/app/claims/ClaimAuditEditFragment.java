@@ -11,8 +11,7 @@ import androidx.fragment.app.Fragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.auditclaim.ClaimAuditItems;
 
-import app.bindings.ActionCallback;
-import checks.FieldCheck;
+import app.callbacks.CallbackDispatcher;
 import app.claims.drugexpense.ClickHandler;
 import app.databinding.DoubleButtonFormBinding2;
 import app.util.StringUtils;
@@ -38,8 +37,8 @@ public class ClaimAuditEditFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_remove_expense_edit, container, false);
-        validator = new FormValidator(new ActionCallback(this, 25), getActivity().findViewById(android.R.id.content));
-        validator.bindLayout(binding.inputLayout, "", new ValidationRule(new FieldCheck(14), StringUtils.getStringById(R.string.validation_message_please_enter_a_reason)));
+        validator = new FormValidator(layout -> binding.buttons.setRightButtonEnabled(!validator.hasInvalidFields()), getActivity().findViewById(android.R.id.content));
+        validator.bindLayout(binding.inputLayout, "", new ValidationRule(new CallbackDispatcher(14), StringUtils.getStringById(R.string.validation_message_please_enter_a_reason)));
         // auditItems must be set before the view is created; it is dereferenced here without a
         // check.
         binding.labelText.setText(auditItems.getRemovalTextTitle());

@@ -61,7 +61,7 @@ public class ReviewClaimAuditFragment extends Fragment implements DocumentUpload
         claimsManager = ClaimManager.getInstance();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_claim_audit, container, false);
         uploadSection = new UploadSectionDetail(getActivity(), container);
-        binding.uploadSection.itemList.addView(uploadSection);
+        binding.uploadSection.footerLayout.addView(uploadSection);
         uploadSection.setDocumentUploadInterface(ReviewClaimAuditFragment.this);
         // Claim details are filled in asynchronously by the consumer callback.
         ClaimManager.getInstance().loadAuditClaims(DialogUtils.createCallback(getActivity(), new AuditClaimDetailsConsumer(this, 1)));
@@ -104,7 +104,7 @@ public class ReviewClaimAuditFragment extends Fragment implements DocumentUpload
         // Upload is allowed when every item is removed, which also holds for an empty list, or
         // when at least one file was chosen.
         boolean enableUpload = (filterRemovedItems(auditItems).size() == auditItems.size()) || !uploadedFiles.isEmpty();
-        binding.actionButton.setEnabled(enableUpload);
+        binding.action_button.setEnabled(enableUpload);
     }
 
     @Override

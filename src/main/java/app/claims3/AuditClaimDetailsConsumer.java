@@ -48,63 +48,63 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                 ClaimDetailsAudit auditClaimDetails = thisUnlocked.claimsManager.claimDetailsAudit;
                 thisUnlocked.claimDetails = auditClaimDetails;
                 if (auditClaimDetails != null) {
-                    thisUnlocked.binding.headerTitleText.setText(auditClaimDetails.getHeaderTitle());
-                    thisUnlocked.binding.headerText1View.setText(thisUnlocked.claimDetails.getHeaderText1());
+                    thisUnlocked.binding.card_title_value.setText(auditClaimDetails.getHeaderTitle());
+                    thisUnlocked.binding.footer.setText(thisUnlocked.claimDetails.getHeaderText1());
                     // Claims pending for the prescriber hide both secondary header lines and skip
                     // the blocked-state handling entirely.
                     if (thisUnlocked.claimDetails.isPendingForPrescriber()) {
-                        TextView textView = thisUnlocked.binding.headerText3View;
+                        TextView textView = thisUnlocked.binding.card_title_additional_value;
                         ViewBindings.setVisible(textView, false);
-                        TextView textView2 = thisUnlocked.binding.headerText2View;
+                        TextView textView2 = thisUnlocked.binding.header;
                         ViewBindings.setVisible(textView2, false);
                     } else {
                         // This reads the manager's auditClaimDetails model and calls it without a
                         // null check, so it must already be loaded whenever the claim is not
                         // pending for the prescriber.
                         AuditClaimDetailsModel claimDetailsAudit = thisUnlocked.claimsManager.auditClaimDetails;
-                        thisUnlocked.binding.permBlockedText.setText(claimDetailsAudit.getPermBlockedText());
+                        thisUnlocked.binding.card_title_label.setText(claimDetailsAudit.getPermBlockedText());
                         // The eClaims block is checked before the permanent block, so when both
                         // are "true" the blocked text stays hidden (visibility 8 is GONE) and the
                         // header lines stay visible.
                         if ("true".equalsIgnoreCase(claimDetailsAudit.getEclaimsBlocked())) {
-                            thisUnlocked.binding.permBlockedText.setVisibility(8);
+                            thisUnlocked.binding.card_title_label.setVisibility(8);
                         } else if ("true".equalsIgnoreCase(claimDetailsAudit.getIsPermBlocked())) {
-                            thisUnlocked.binding.permBlockedText.setVisibility(0);
-                            TextView textView3 = thisUnlocked.binding.headerText3View;
+                            thisUnlocked.binding.card_title_label.setVisibility(0);
+                            TextView textView3 = thisUnlocked.binding.card_title_additional_value;
                             ViewBindings.setVisible(textView3, false);
-                            TextView textView4 = thisUnlocked.binding.headerText2View;
+                            TextView textView4 = thisUnlocked.binding.header;
                             ViewBindings.setVisible(textView4, false);
                         } else {
-                            thisUnlocked.binding.permBlockedText.setVisibility(8);
+                            thisUnlocked.binding.card_title_label.setVisibility(8);
                         }
                         // The claims link is hidden when either flag is "true", compared
                         // case-insensitively; any other value, including null, counts as not
                         // blocked.
                         if ("true".equalsIgnoreCase(claimDetailsAudit.getIsPermBlocked()) || "true".equalsIgnoreCase(claimDetailsAudit.getEclaimsBlocked())) {
-                            thisUnlocked.binding.claimsLinkText.setVisibility(8);
+                            thisUnlocked.binding.card_title_additional_label.setVisibility(8);
                         } else {
-                            thisUnlocked.binding.claimsLinkText.setVisibility(0);
+                            thisUnlocked.binding.card_title_additional_label.setVisibility(0);
                         }
                         // Header lines 2 and 3 are given text here, but the branches above may
                         // have already hidden them.
-                        thisUnlocked.binding.headerText2View.setText(thisUnlocked.claimDetails.getHeaderText2());
-                        thisUnlocked.binding.headerText3View.setText(thisUnlocked.claimDetails.getHeaderText3());
+                        thisUnlocked.binding.header.setText(thisUnlocked.claimDetails.getHeaderText2());
+                        thisUnlocked.binding.card_title_additional_value.setText(thisUnlocked.claimDetails.getHeaderText3());
                     }
-                    thisUnlocked.binding.claimsLinkText.setText(thisUnlocked.claimDetails.getClaimsLinkText());
-                    thisUnlocked.binding.footer.footerText1View.setText(thisUnlocked.claimDetails.getFooterText1());
-                    thisUnlocked.binding.footer.footerText2View.setText(thisUnlocked.claimDetails.getFooterText2());
-                    thisUnlocked.binding.footer.footerText3View.setText(thisUnlocked.claimDetails.getFooterText3());
-                    thisUnlocked.binding.footer.footerText4View.setText(thisUnlocked.claimDetails.getFooterText4());
-                    thisUnlocked.binding.footer.footerText5View.setText(thisUnlocked.claimDetails.getFooterText5());
-                    thisUnlocked.binding.footer.footerText6View.setText(thisUnlocked.claimDetails.getFooterText6());
+                    thisUnlocked.binding.card_title_additional_label.setText(thisUnlocked.claimDetails.getClaimsLinkText());
+                    thisUnlocked.binding.uploadSection.titleText.setText(thisUnlocked.claimDetails.getFooterText1());
+                    thisUnlocked.binding.uploadSection.subtitleText.setText(thisUnlocked.claimDetails.getFooterText2());
+                    thisUnlocked.binding.uploadSection.thirdValueText.setText(thisUnlocked.claimDetails.getFooterText3());
+                    thisUnlocked.binding.uploadSection.bodyText.setText(thisUnlocked.claimDetails.getFooterText4());
+                    thisUnlocked.binding.uploadSection.firstValueText.setText(thisUnlocked.claimDetails.getFooterText5());
+                    thisUnlocked.binding.uploadSection.secondValueText.setText(thisUnlocked.claimDetails.getFooterText6());
                     List list = thisUnlocked.claimDetails.getClaimDetails();
                     thisUnlocked.auditItems = list;
-                    thisUnlocked.binding.auditItemsRecycler.setAdapter(new PendingAuditItemsAdapter(thisUnlocked, list));
+                    thisUnlocked.binding.itemList.setAdapter(new PendingAuditItemsAdapter(thisUnlocked, list));
                 }
                 // Click listeners are attached even when there are no claim details, so the
                 // buttons always respond.
-                thisUnlocked.binding.claimsLinkText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(thisUnlocked, 26));
-                thisUnlocked.binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(thisUnlocked, 24));
+                thisUnlocked.binding.card_title_additional_label.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(thisUnlocked, 26));
+                thisUnlocked.binding.action_button.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(thisUnlocked, 24));
                 ClaimManager claimManager = thisUnlocked.claimsManager;
                 // The pending removal flag is consumed once: it is cleared after the toast, and
                 // expenseRemovalShown records that the toast was shown.
@@ -117,10 +117,10 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                     // notice is hidden and the uploaded files are cleared; otherwise the notice is
                     // shown.
                     if (thisUnlocked.auditItems.size() == filteredList.size()) {
-                        thisUnlocked.binding.footer.footerNoticeView.setVisibility(8);
+                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(8);
                         thisUnlocked.uploadedFiles.clear();
                     } else {
-                        thisUnlocked.binding.footer.footerNoticeView.setVisibility(0);
+                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(0);
                     }
                 }
                 // This runs last so the upload button reflects the item and file state set above.

@@ -4,9 +4,8 @@ import app.formdata.ClaimResult;
 
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimIndividualModel;
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimItemModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimsPatientModel;
 import ca.belletro.ab.common.BaseManager;
-
-import formdata.PatientListModel;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import java.util.List;
 public final class ModifyClaimHolder extends BaseManager {
     public static ModifyClaimHolder instance;
 
-    public PatientListModel cachedResult;
+    public ClaimsPatientModel cachedResult;
     public ModifyClaimIndividualModel individualModel;
     public List<ModifyClaimItemModel> claimItems;
     public ClaimResult claimResult;

@@ -50,7 +50,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
         final int index = i;
         // The row is enabled only for the last item, for example index 4 of 5 items.
         itemBinding.setEnabled(index == this.items.size() - 1);
-        ViewBindings.setTextAndVisibility(itemBinding.labelView, typedDataObject.getLabel());
+        ViewBindings.setTextAndVisibility(itemBinding.secondaryText, typedDataObject.getLabel());
         String type = typedDataObject.getType();
 
         String value;
@@ -59,17 +59,17 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
         // its label.
         switch (type.toLowerCase()) {
             case "text":
-                itemBinding.showMoreView.setVisibility(8);
-                itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
-                itemBinding.valueView.setBackground(null);
+                itemBinding.footerText.setVisibility(8);
+                itemBinding.titleText.setTextColor(itemBinding.secondaryText.getTextColors());
+                itemBinding.titleText.setBackground(null);
                 value = (String) typedDataObject.getValue();
-                itemBinding.valueView.setText(value);
-                ViewBindings.updateVisibility(itemBinding.valueView);
+                itemBinding.titleText.setText(value);
+                ViewBindings.updateVisibility(itemBinding.titleText);
                 break;
             case "list":
-                itemBinding.showMoreView.setVisibility(8);
-                itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
-                itemBinding.valueView.setBackground(null);
+                itemBinding.footerText.setVisibility(8);
+                itemBinding.titleText.setTextColor(itemBinding.secondaryText.getTextColors());
+                itemBinding.titleText.setBackground(null);
 
                 // Only ids listed in the default counts get shortened; for example a count of 3
                 // with 7 values shows 3 with a show-more toggle.
@@ -81,37 +81,37 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
 
                     // Psychology products always show the full list, whatever the count.
                     if (listValue.size() <= itemsToShow || fragment.productName.contains("Psychology")) {
-                        itemBinding.showMoreView.setVisibility(View.VISIBLE);
-                        ViewBindings.setTextList(itemBinding.valueView, (List) typedDataObject.getValue());
+                        itemBinding.footerText.setVisibility(View.VISIBLE);
+                        ViewBindings.setTextList(itemBinding.titleText, (List) typedDataObject.getValue());
                     } else {
                         // The short list is a copy, so the toggle keeps its own list apart from
                         // the full one.
                         final ArrayList<String> shortList = new ArrayList<>(listValue.subList(0, itemsToShow));
-                        ViewBindings.setTextList(itemBinding.valueView, shortList);
-                        itemBinding.showMoreView.setText(R.string.show_more);
-                        itemBinding.showMoreView.setVisibility(View.VISIBLE);
-                        itemBinding.showMoreView.setOnClickListener(new ShowMoreClickListener(itemBinding, listValue, shortList));
+                        ViewBindings.setTextList(itemBinding.titleText, shortList);
+                        itemBinding.footerText.setText(R.string.show_more);
+                        itemBinding.footerText.setVisibility(View.VISIBLE);
+                        itemBinding.footerText.setOnClickListener(new ShowMoreClickListener(itemBinding, listValue, shortList));
                     }
                 } else {
-                    itemBinding.showMoreView.setVisibility(View.VISIBLE);
-                    ViewBindings.setTextList(itemBinding.valueView, (List) typedDataObject.getValue());
+                    itemBinding.footerText.setVisibility(View.VISIBLE);
+                    ViewBindings.setTextList(itemBinding.titleText, (List) typedDataObject.getValue());
                 }
                 break;
             case "api":
-                itemBinding.showMoreView.setVisibility(8);
+                itemBinding.footerText.setVisibility(8);
                 // These three coverage ids show their label as an action link instead, so the
                 // plain label and value are hidden.
                 if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE") ||
                         (typedDataObject.getId()).equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") ||
                         (typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")) {
-                    itemBinding.labelView.setVisibility(View.GONE);
-                    itemBinding.valueView.setVisibility(View.GONE);
+                    itemBinding.secondaryText.setVisibility(View.GONE);
+                    itemBinding.titleText.setVisibility(View.GONE);
                 } else {
-                    itemBinding.valueView.setTextColor(itemBinding.labelView.getTextColors());
-                    itemBinding.valueView.setBackground(null);
+                    itemBinding.titleText.setTextColor(itemBinding.secondaryText.getTextColors());
+                    itemBinding.titleText.setBackground(null);
                     value = (String) typedDataObject.getValue();
-                    itemBinding.valueView.setText(value);
-                    ViewBindings.updateVisibility(itemBinding.valueView);
+                    itemBinding.titleText.setText(value);
+                    ViewBindings.updateVisibility(itemBinding.titleText);
                 }
 
                 if ((typedDataObject.getId()).equalsIgnoreCase("HealthDeductible")) {
@@ -127,29 +127,29 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
                     finalDviewBinding.container.addView(textViewMain);
 
                 } else if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE")) {
-                    itemBinding.actionView.setVisibility(View.VISIBLE);
-                    itemBinding.actionView.setText(typedDataObject.getLabel());
+                    itemBinding.valueText.setVisibility(View.VISIBLE);
+                    itemBinding.valueText.setText(typedDataObject.getLabel());
 
-                    itemBinding.actionView.setOnClickListener(new CoverageRulesClickListener(BenefitDetailsAdapter.this));
-                    itemBinding.actionView.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
-                    itemBinding.actionView.setTypeface(itemBinding.actionView.getTypeface(), Typeface.BOLD);
-                    itemBinding.actionView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    itemBinding.valueText.setOnClickListener(new CoverageRulesClickListener(BenefitDetailsAdapter.this));
+                    itemBinding.valueText.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
+                    itemBinding.valueText.setTypeface(itemBinding.valueText.getTypeface(), Typeface.BOLD);
+                    itemBinding.valueText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
                 } else if ((typedDataObject.getId()).equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE")||(typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")) {
-                    itemBinding.actionView.setVisibility(View.VISIBLE);
-                    itemBinding.extraView.setVisibility(View.VISIBLE);
-                    itemBinding.actionView.setText(typedDataObject.getLabel());
-                    itemBinding.actionView.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
+                    itemBinding.valueText.setVisibility(View.VISIBLE);
+                    itemBinding.labelText.setVisibility(View.VISIBLE);
+                    itemBinding.valueText.setText(typedDataObject.getLabel());
+                    itemBinding.valueText.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
 
                     // Gender affirmation is the default; only the fertility id switches to family
                     // planning.
                     LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM rqTypeEnum = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.GENDER_AFFIRMATION;
-                    itemBinding.actionView.setTypeface(itemBinding.actionView.getTypeface(), Typeface.BOLD);
+                    itemBinding.valueText.setTypeface(itemBinding.valueText.getTypeface(), Typeface.BOLD);
                     if((typedDataObject.getId()).equalsIgnoreCase("FERTILITY_COVERAGE")){
                         rqTypeEnum = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.FAMILY_PLANNING;
                     }
 
-                    itemBinding.actionView.setOnClickListener(new FamilyPlanningClickListener(BenefitDetailsAdapter.this, rqTypeEnum));
+                    itemBinding.valueText.setOnClickListener(new FamilyPlanningClickListener(BenefitDetailsAdapter.this, rqTypeEnum));
                 }
                 break;
         }

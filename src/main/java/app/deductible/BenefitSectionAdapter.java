@@ -41,7 +41,7 @@ public final class BenefitSectionAdapter extends GenericRecyclerAdapter {
         final int index = i;
         // As in the detail adapter, only the last section is enabled.
         itemBinding.setEnabled(index == this.sections.size() - 1);
-        ViewBindings.setTextAndVisibility(itemBinding.labelView, aBCDataSection.getDataSectionTitle());
+        ViewBindings.setTextAndVisibility(itemBinding.secondaryText, aBCDataSection.getDataSectionTitle());
         String sectionDataID = aBCDataSection.getDataSectionID();
 
         // 65535 matches no case below, so an unknown section ID shows only its title.
@@ -66,32 +66,32 @@ public final class BenefitSectionAdapter extends GenericRecyclerAdapter {
         }
         switch (c) {
         case 0:
-            itemBinding.labelView.setText(aBCDataSection.getDataSectionTitle());
-            itemBinding.showMoreView.setVisibility(8);
-            ViewBindings.setTextAndVisibility(itemBinding.valueView, aBCDataSection.getDataParameter("FAMILY_MAXIMUM_SECTION_TEXT"));
+            itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
+            itemBinding.footerText.setVisibility(8);
+            ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("FAMILY_MAXIMUM_SECTION_TEXT"));
             break;
         case 1:
-                itemBinding.labelView.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.showMoreView.setVisibility(8);
-            ViewBindings.setHtmlAndVisibility(itemBinding.valueView, aBCDataSection.getDataParameter("ELIGIBILITY_CRITERIA_SECTION_TEXT"));
+                itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
+                itemBinding.footerText.setVisibility(8);
+            ViewBindings.setHtmlAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("ELIGIBILITY_CRITERIA_SECTION_TEXT"));
             break;
         case 2:
-                itemBinding.labelView.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.showMoreView.setVisibility(8);
-            ViewBindings.setTextAndVisibility(itemBinding.valueView, aBCDataSection.getDataParameter("COVERAGE_SECTION_TEXT"));
+                itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
+                itemBinding.footerText.setVisibility(8);
+            ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("COVERAGE_SECTION_TEXT"));
             break;
         case 3:
-                itemBinding.labelView.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.showMoreView.setVisibility(8);
+                itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
+                itemBinding.footerText.setVisibility(8);
             // The line break keeps the HTML text separate from the link line below it.
-            ViewBindings.setHtmlAndVisibility(itemBinding.valueView, aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_TEXT1") + "<br/>");
-            itemBinding.extraView.setVisibility(View.VISIBLE);
-            AppConstants.setLinkWithIcon(this.fragment.getActivity(), true, 2131231016, itemBinding.extraView, aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_TEXT2") + "  ", aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_LINK_TEXT"), new EligibleAmountClickListener(BenefitSectionAdapter.this, aBCDataSection));
+            ViewBindings.setHtmlAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_TEXT1") + "<br/>");
+            itemBinding.labelText.setVisibility(View.VISIBLE);
+            AppConstants.setLinkWithIcon(this.fragment.getActivity(), true, 2131231016, itemBinding.labelText, aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_TEXT2") + "  ", aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_LINK_TEXT"), new EligibleAmountClickListener(BenefitSectionAdapter.this, aBCDataSection));
             break;
         case 4:
-                itemBinding.labelView.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.showMoreView.setVisibility(8);
-            ViewBindings.setTextAndVisibility(itemBinding.valueView, aBCDataSection.getDataParameter("COST_SHARE_SECTION_TEXT"));
+                itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
+                itemBinding.footerText.setVisibility(8);
+            ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("COST_SHARE_SECTION_TEXT"));
             break;
         }
     }

@@ -35,11 +35,11 @@ public final class ShowMoreClickListener implements View.OnClickListener {
         boolean z = !this.isExpanded;
         this.isExpanded = z;
         if (z) {
-            ViewBindings.setTextList(this.binding.valueView, this.expandedItems);
-            this.binding.showMoreView.setText(R.string.show_less);
+            ViewBindings.setTextList(this.binding.titleText, this.expandedItems);
+            this.binding.footerText.setText(R.string.show_less);
             return;
         }
-        ViewBindings.setTextList(this.binding.valueView, this.collapsedItems);
-        this.binding.showMoreView.setText(R.string.show_more);
+        ViewBindings.setTextList(this.binding.titleText, this.collapsedItems);
+        this.binding.footerText.setText(R.string.show_more);
     }
 }

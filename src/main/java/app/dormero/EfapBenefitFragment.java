@@ -69,8 +69,8 @@ public class EfapBenefitFragment extends Fragment {
                 // If several items have the CONTACT section id, each replaces the contact list
                 // adapter and the last one wins.
                 if (item.getSectionId().equalsIgnoreCase("CONTACT")) {
-                    this.binding.titleText.setText(this.getString(R.string.efap_title));
-                    this.binding.contactList.setAdapter(new GenericRecyclerAdapter(item.getContactItemList()) {
+                    this.binding.statusText.setText(this.getString(R.string.efap_title));
+                    this.binding.itemList.setAdapter(new GenericRecyclerAdapter(item.getContactItemList()) {
 
                         @Override
                         public final int getLayoutResId() {
@@ -117,17 +117,17 @@ public class EfapBenefitFragment extends Fragment {
             for (int i = 0; i < footerData.size(); i++) {
                 final EfapCoverageItem item = footerData.get(i);
                 if (item.getSectionId().equalsIgnoreCase("WHAT_IS_THE_BENEFIT")) {
-                    this.binding.benefitTitle.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.benefitText, item.getDataParameter().getValue());
+                    this.binding.titleText.setText(item.getSectionTitle());
+                    ViewBindings.setHtml(this.binding.detailText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("AVAILABLE_COVERAGE")) {
-                    this.binding.coverageTitle.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.coverageText, item.getDataParameter().getValue());
+                    this.binding.subtitleText.setText(item.getSectionTitle());
+                    ViewBindings.setHtml(this.binding.noteText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("SERVICES_OFFERED")) {
-                    this.binding.servicesTitle.setText(item.getSectionTitle());
+                    this.binding.bodyText.setText(item.getSectionTitle());
 
                     // This WebView is never added to the layout, and the page below loads into
                     // servicesWebView instead, so onPageFinished here only fires if this view
@@ -154,18 +154,18 @@ public class EfapBenefitFragment extends Fragment {
 
                     // A null base URL with inline HTML means relative links in the content have no
                     // base to resolve against.
-                    this.binding.servicesWebView.loadDataWithBaseURL(null, item.getDataParameter().getValue(),
+                    this.binding.webView.loadDataWithBaseURL(null, item.getDataParameter().getValue(),
                             "text/HTML", "UTF-8", null);
-                    this.binding.servicesWebView.setBackgroundColor(this.getResources().getColor(R.color.grey_bg));
+                    this.binding.webView.setBackgroundColor(this.getResources().getColor(R.color.grey_bg));
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("GETTING_STARTED")) {
-                    this.binding.gettingStartedTitle.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.gettingStartedText, item.getDataParameter().getValue());
+                    this.binding.footerText.setText(item.getSectionTitle());
+                    ViewBindings.setHtml(this.binding.linkText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId().equalsIgnoreCase(
                         "AVAILABLE_COVERAGE_WEBSITE")) {
 
-                    this.binding.websiteList
+                    this.binding.secondList
                             .setAdapter(new GenericRecyclerAdapter(item.getContactItemList()) {
 
                         @Override
@@ -181,20 +181,20 @@ public class EfapBenefitFragment extends Fragment {
                             b.setContact(mItem);
 
                             final String url = mItem.getMainText();
-                            b.visitText.setText(
+                            b.emailText.setText(
                                     "Visit ");
-                            b.linkText.setText(mItem.getSubtext());
-                            b.forMoreText.setText(" for more");
-                            b.informationText.setText("information");
+                            b.faxText.setText(mItem.getSubtext());
+                            b.phoneText.setText(" for more");
+                            b.titleText.setText("information");
                             // Only URLs that match Patterns.WEB_URL get a click listener and link
                             // styling; other text stays plain.
                             if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
-                                b.linkText.setOnClickListener(new DeductibleLinkClickListener(2, EfapBenefitFragment.this, url));
+                                b.faxText.setOnClickListener(new DeductibleLinkClickListener(2, EfapBenefitFragment.this, url));
 
-                                b.linkText.setTextColor(
+                                b.faxText.setTextColor(
                                         EfapBenefitFragment.this.getResources().getColor(
                                                 R.color.blue_accent_color));
-                                b.linkText.setTypeface(b.linkText.getTypeface(), Typeface.BOLD);
+                                b.faxText.setTypeface(b.faxText.getTypeface(), Typeface.BOLD);
                             }
                         }
 

@@ -56,7 +56,7 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
     public final View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
         b = DataBindingUtil.inflate(i, R.layout.fragment_payment_add_payment_card_form, c, false);
 
-        b.paymentDateDropDown.setOnSelected(new CallbackDispatcher(this, 5));
+        b.provinceDropDown.setOnSelected(new CallbackDispatcher(this, 5));
 
         ArrayList<PaymentFrequencyModel> paymentFrequencyList = new ArrayList<>();
         // Frequency options are only built for preauthorized payments; the dropdown is hidden
@@ -87,16 +87,16 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
             DialogUtils.runWithActivity((BaseActivity) getActivity(), new DeferredActionConsumer(2, this, paymentFrequencyList, selectedFrequency));
         }
 
-        b.buttons.onLeftButtonPressed(new ClickDispatcher(this, 5));
+        b.actionButtons.onLeftButtonPressed(new ClickDispatcher(this, 5));
         // Starts disabled; updateRightButtonState enables it once fields validate and a payment
         // day exists.
-        b.buttons.setRightButtonEnabled(false);
+        b.actionButtons.setRightButtonEnabled(false);
 
         // Validator creation happens in this deferred callback; until it runs, validator is null
         // and updateRightButtonState would throw.
         DialogUtils.runWithActivity((BaseActivity) getActivity(), new app.claims.drugexpense.CallbackDispatcher(this, 18));
 
-        b.cardNumberInput.addTextChangedListener(new TextChangeWatcher(new MultiActionCallback(this, 9)));
+        b.phoneInput.addTextChangedListener(new TextChangeWatcher(new MultiActionCallback(this, 9)));
 
         return b.getRoot();
     }
@@ -115,7 +115,7 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
     public final void updateRightButtonState() {
         // Requires bindPaymentCard to have set a non-null paymentCard first, or this throws.
         boolean isEnabled = !validator.hasInvalidFields() && paymentCard.getPaymentDayOfMonth() != null;
-        b.buttons.setRightButtonEnabled(isEnabled);
+        b.actionButtons.setRightButtonEnabled(isEnabled);
     }
 
     public final void bindPaymentCard(AddPaymentCardModel card) {
@@ -124,25 +124,25 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
         // A null card clears every input and the date selection, then returns before the effective
         // date and dropdowns are touched.
         if (card == null) {
-            b.cardholderNameInput.setText(null);
-            b.cardNumberInput.setText(null);
-            b.expiryMonthInput.setText(null);
-            b.expiryYearInput.setText(null);
-            b.cvvInput.setText(null);
-            b.paymentDateDropDown.unSelect();
+            b.firstNameInput.setText(null);
+            b.phoneInput.setText(null);
+            b.cityInput.setText(null);
+            b.addressInput.setText(null);
+            b.postalInput.setText(null);
+            b.provinceDropDown.unSelect();
             return;
         }
 
-        b.cardholderNameInput.setText(card.getCardholderName());
-        b.cardNumberInput.setText(paymentCard.getCardNumber());
-        b.expiryMonthInput.setText(paymentCard.getCardExpiryMonth());
-        b.expiryYearInput.setText(paymentCard.getCardExpiryYear());
-        b.cvvInput.setText(paymentCard.getCardCvv());
+        b.firstNameInput.setText(card.getCardholderName());
+        b.phoneInput.setText(paymentCard.getCardNumber());
+        b.cityInput.setText(paymentCard.getCardExpiryMonth());
+        b.addressInput.setText(paymentCard.getCardExpiryYear());
+        b.postalInput.setText(paymentCard.getCardCvv());
 
-        ViewBindings.setTextAndVisibility(b.effectiveDateValue, paymentCard.getPaymentEffectiveDate());
+        ViewBindings.setTextAndVisibility(b.provinceLabel, paymentCard.getPaymentEffectiveDate());
         // The label is hidden whenever the effective date is blank, matching the value's own
         // visibility.
-        ViewBindings.setVisible(b.effectiveDateLabel, !StringUtils.isBlank(paymentCard.getPaymentEffectiveDate()));
+        ViewBindings.setVisible(b.cityLabel, !StringUtils.isBlank(paymentCard.getPaymentEffectiveDate()));
 
         List<PaymentDateModel> paymentDateList = paymentCard.getPaymentDateItems();
         ArrayList<PaymentDateModel> ddItems = new ArrayList<>();
@@ -152,38 +152,38 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
 
         // An empty or null list of dates hides the dropdown, although its adapter is still set
         // with no items.
-        ViewBindings.setVisible(b.paymentDateDropDown, paymentDateList != null && !paymentDateList.isEmpty());
-        ViewBindings.setVisible(b.paymentFrequencyDropDown, isPreauthorized());
+        ViewBindings.setVisible(b.provinceDropDown, paymentDateList != null && !paymentDateList.isEmpty());
+        ViewBindings.setVisible(b.countryDropDown, isPreauthorized());
     }
 
     public final void setupPaymentDateDropDown(Context context, List<PaymentDateModel> paymentDateModelList) {
-        b.paymentDateDropDown.setDropDownAdapter(
+        b.provinceDropDown.setDropDownAdapter(
                 new DropDown.GenericDropDownAdapter<>(
                         context, paymentDateModelList, getString(R.string.payment_add_payment_payment_date_hint)));
 
         // Restores the previously chosen bill cycle so the dropdown keeps its selection when it is
         // rebuilt.
         if (viewModel.paymentDate != null) {
-            b.paymentDateDropDown.selectItem(String.valueOf(viewModel.paymentDate.getBillCycle()));
+            b.provinceDropDown.selectItem(String.valueOf(viewModel.paymentDate.getBillCycle()));
         }
     }
 
     public final void saveCardFormToModel() {
-        paymentCard.setCardholderName(ViewUtils.getTextOrEmpty(b.cardholderNameInput));
+        paymentCard.setCardholderName(ViewUtils.getTextOrEmpty(b.firstNameInput));
         // getText(true) reads the raw digits of the masked field, not the formatted text shown.
-        paymentCard.setCardNumber(b.cardNumberInput.getText(true).toString());
-        paymentCard.setCardCvv(b.cvvInput.getText(true).toString());
-        paymentCard.setCardExpiryYear(ViewUtils.getTextOrEmpty(b.expiryYearInput));
-        paymentCard.setCardExpiryMonth(ViewUtils.getTextOrEmpty(b.expiryMonthInput));
+        paymentCard.setCardNumber(b.phoneInput.getText(true).toString());
+        paymentCard.setCardCvv(b.postalInput.getText(true).toString());
+        paymentCard.setCardExpiryYear(ViewUtils.getTextOrEmpty(b.addressInput));
+        paymentCard.setCardExpiryMonth(ViewUtils.getTextOrEmpty(b.cityInput));
 
         // Preauthorized payments take the frequency from the dropdown; others keep the card's
         // frequency or fall back to MONTHLY.
         PaymentFrequencyModel selectedFrequency = null;
         if (isPreauthorized()) {
-            PaymentDateModel dateItem = (PaymentDateModel) b.paymentDateDropDown.getCurrentItem();
+            PaymentDateModel dateItem = (PaymentDateModel) b.provinceDropDown.getCurrentItem();
             viewModel.paymentDate = dateItem;
-            viewModel.paymentFrequency = (PaymentFrequencyModel) b.paymentFrequencyDropDown.getCurrentItem();
-            selectedFrequency = (PaymentFrequencyModel) b.paymentFrequencyDropDown.getCurrentItem();
+            viewModel.paymentFrequency = (PaymentFrequencyModel) b.countryDropDown.getCurrentItem();
+            selectedFrequency = (PaymentFrequencyModel) b.countryDropDown.getCurrentItem();
         } else {
             selectedFrequency = paymentCard.getPaymentFrequency();
             if (selectedFrequency == null) {

@@ -31,6 +31,7 @@ import java.util.List;
  * usesSavedPayment or selectedFrequency is set.
  */
 public abstract class BankAccountFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
     public ClaimFormBinding2 b;
     public FormValidator validator;
 

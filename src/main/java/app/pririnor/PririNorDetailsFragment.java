@@ -84,7 +84,7 @@ public class PririNorDetailsFragment extends Fragment
     binding.containerLayout.setVisibility(View.GONE);
 
     uploadSection = new UploadSectionDetail(getActivity(), container);
-    binding.sectionBinding.uploadContainer.addView(uploadSection);
+    binding.sectionBinding.container.addView(uploadSection);
 
     uploadSection.setDocumentUploadInterface(this);
 
@@ -149,7 +149,7 @@ public class PririNorDetailsFragment extends Fragment
     CalendarConstraints constraints =
         DateUtils.buildDateRangeConstraints(
             "MM/dd/yyyy", DateUtils.twoYearsAgoUsString(), DateUtils.endOfTodayUsString());
-    binding.datePicker.setOnClickListener(view -> DateUtils.showDatePicker(this, constraints));
+    binding.datePicker.setOnClickListener(view -> DialogUtils.showDatePicker(constraints, this, getFragmentManager()));
     binding.datePicker.setDateHintText(getString(R.string.date_of_service));
     binding
         .datePicker
@@ -224,7 +224,7 @@ public class PririNorDetailsFragment extends Fragment
           !fieldValidator.hasInvalidFields()
               && StringUtils.isNotBlank(
                   ViewUtils.getTextOrEmpty(binding.datePicker.getTextInputEditText()))
-              && binding.dropDown.hasSelectedValue.value);
+              && binding.dropDown.hasSelectedValue.get());
     }
   }
 

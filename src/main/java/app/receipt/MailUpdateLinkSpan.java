@@ -38,7 +38,7 @@ public final class MailUpdateLinkSpan extends ClickableSpan {
         HomeActivity activity = (HomeActivity) f.requireActivity();
         AccountManager accountManager = AccountManager.getInstance();
         ContactPrefsFragment callback =  new ContactPrefsFragment();
-        accountManager.dispatch(DialogUtils.createNavigation(callback, activity, true));
+        accountManager.loadPersonalInfo(DialogUtils.createNavigation(callback, activity, true));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class PaymentHistoryAdapter extends SegmentedLoadRecyclerAdapter {
         PaymentHistoryItem item = (PaymentHistoryItem) genericTypeObject;
         ExpandableCardBinding3 cardBinding = (ExpandableCardBinding3) viewDataBinding;
         boolean isFirst = position == 0;
-        cardBinding.setExpanded(isFirst);
-        cardBinding.setSelected(position % 2 == 0);
+        cardBinding.setExpandedFlag(isFirst);
+        cardBinding.setSelectedFlag(position % 2 == 0);
         // The body and action texts are fixed labels; the item's own date and amount go into the
         // title and footer texts.
         cardBinding.bodyText.setText(R.string.date);

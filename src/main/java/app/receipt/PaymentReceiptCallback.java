@@ -19,8 +19,8 @@ import callbacks.ValueCallback;
 
 import profile.state.BeneficiaryStore;
 
-import events.PaymentRequestData;
-import transport.PaymentResultData;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import tasks.PaymentTaskRunner;
 
@@ -50,8 +50,8 @@ public final class PaymentReceiptCallback implements ValueCallback, Resolver.Pro
 
         // provide ignores type and always expects a runner, a request and a result, in that order.
         PaymentTaskRunner paymentTaskRunner=(PaymentTaskRunner) first;
-        PaymentRequestData paymentRequestData=(PaymentRequestData) second;
-        PaymentResultData paymentResultData=(PaymentResultData) third;
+        TransportContext paymentRequestData=(TransportContext) second;
+        EventInternal paymentResultData=(EventInternal) third;
 
         // Saved before it is scheduled so the scheduled work can find the stored record.
         paymentTaskRunner.store.save(paymentRequestData, paymentResultData);

@@ -141,7 +141,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
         // The expense row is shown only after the claim has been verified; otherwise only the
         // button state is refreshed.
         if (claimManager.claimVerified)
-            pririNorDetailsFragment.binding.expenseRow.setVisibility(0);
+            pririNorDetailsFragment.binding.containerLayout.setVisibility(0);
         pririNorDetailsFragment.updateRightButtonEnabled();
     }
 
@@ -199,15 +199,15 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                 BaseActivity baseActivity = (BaseActivity)value;
                 // The masked account number is written to the review screen only when the deposit
                 // status is "Y", in any case; the sheet is dismissed either way.
-                if ("Y".equalsIgnoreCase(updateDirectDepositSheet.directDepositHelper.depositResult.getSuccessStatus()))
+                if ("Y".equalsIgnoreCase(updateDirectDepositSheet.directDepositHelper.addUpdateDeleteResult.getSuccessStatus()))
                     if (updateDirectDepositSheet.getActivity() != null) {
                         // Assumes the review fragment is on the back stack under its class name;
                         // if not, the next line throws.
                         ReviewClaimDetailsFragment reviewClaimDetailsFragment1 = (ReviewClaimDetailsFragment)((SubmitClaimActivity)updateDirectDepositSheet.getActivity()).getSupportFragmentManager().findFragmentByTag(ReviewClaimDetailsFragment.class.getName());
-                        reviewClaimDetailsFragment1.binding.accountNumberText.setText(StringUtils.maskAccountNumber(str));
+                        reviewClaimDetailsFragment1.binding.firstText.setText(StringUtils.maskAccountNumber(str));
                     }
                 updateDirectDepositSheet.dismissAllowingStateLoss();
-                updateDirectDepositSheet.binding.loadingView.setVisibility(8);
+                updateDirectDepositSheet.binding.container.setVisibility(8);
                 return;
             case 2:
                 ClaimManager claimManager = (ClaimManager)this.target;

@@ -67,47 +67,47 @@ public class OptionalBenefitsFragment extends Fragment {
 
             // set the static text
 
-            binding.monthlyRateLabel.setText(messages.getMonthlyRateText());
+            binding.secondText.setText(messages.getMonthlyRateText());
             // Salary-based coverage swaps the amount text and hides the header; otherwise the
             // increment text shows with the header.
             if (salaryBasedMessages != null) {
-                binding.coverageLabel.setText(salaryBasedMessages.getLabel());
-                binding.coverageAmountText.setText(salaryBasedMessages.getCoverageDisplayAmount());
-                binding.headerLayout.setVisibility(View.GONE);
+                binding.fifthText.setText(salaryBasedMessages.getLabel());
+                binding.fourthText.setText(salaryBasedMessages.getCoverageDisplayAmount());
+                binding.firstLayout.setVisibility(View.GONE);
             } else {
-                binding.coverageAmountText.setText(messages.getIncrementElementText());
-                binding.headerLayout.setVisibility(View.VISIBLE);
+                binding.fourthText.setText(messages.getIncrementElementText());
+                binding.firstLayout.setVisibility(View.VISIBLE);
             }
 
-            binding.smokerStatusLabel.setText(messages.getSmokerStatusText());
-            binding.benefitTypeLabel.setText(R.string.optional_benefit);
+            binding.seventhText.setText(messages.getSmokerStatusText());
+            binding.sixthText.setText(R.string.optional_benefit);
 
-            binding.coverageMessage.setText(messages.getCoverageMessageText());
+            binding.thirdText.setText(messages.getCoverageMessageText());
 
-            ViewBindings.setVisible(binding.smokerStatusSection, responseModel.getShowSmokerStatusSection());
+            ViewBindings.setVisible(binding.thirdLayout, responseModel.getShowSmokerStatusSection());
 
             // The binding gets the current status, then the model value is flipped; the listener
             // flips it again on each change, so these two steps must stay paired.
             binding.setEnabled(responseModel.getSmokerStatus());
             responseModel.setSmokerStatus(!responseModel.getSmokerStatus());
 
-            binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
-            binding.secondaryButton.setVisibility(View.GONE);
+            binding.doubleButton.setLeftButtonText(getString(R.string.cancel));
+            binding.thirdButton.setVisibility(View.GONE);
             // With opt-out, one primary button plus the left/right pair show; without it the pair
             // is hidden and primary and secondary buttons both show.
             if(responseModel.getShowOptOutButton()) {
-                binding.primaryButton.setVisibility(View.VISIBLE);
-                binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 10));
-                binding.buttonLayout.setRightButtonText(getString(R.string.opt_out));
-                binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 12));
+                binding.secondButton.setVisibility(View.VISIBLE);
+                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 10));
+                binding.doubleButton.setRightButtonText(getString(R.string.opt_out));
+                binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 12));
             } else {
-                binding.buttonLayout.setVisibility(View.GONE);
-                binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 9));
-                binding.primaryButton.setVisibility(View.VISIBLE);
-                binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 13));
-                binding.secondaryButton.setVisibility(View.VISIBLE);
+                binding.doubleButton.setVisibility(View.GONE);
+                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 9));
+                binding.secondButton.setVisibility(View.VISIBLE);
+                binding.thirdButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 13));
+                binding.thirdButton.setVisibility(View.VISIBLE);
             }
-            binding.buttonLayout.onLeftButtonPressed(new TaggedClickListener(this, 9));
+            binding.doubleButton.onLeftButtonPressed(new TaggedClickListener(this, 9));
 
             // This local hides the field and is read again from the session; the null check below
             // tests the field, not this local.
@@ -117,23 +117,23 @@ public class OptionalBenefitsFragment extends Fragment {
                 // A blank termination message hides the content; a present one shows it and sets
                 // loading to true.
                 if(StringUtils.isBlank(responseModel.getMessages().getTerminationMessage())){
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.secondLayout.setVisibility(View.GONE);
                     binding.setLoading(false);
                 } else {
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.secondLayout.setVisibility(View.VISIBLE);
                     binding.setLoading(true);
-                    binding.receiptUploadLayout.messageText.setText(responseModel.getMessages().getTerminationMessage());
+                    binding.terminationCard.captionView.setText(responseModel.getMessages().getTerminationMessage());
                 }
             }
 
         }
 
-        binding.backLink.setOnClickListener(new ClickDispatcher(this, 9));
+        binding.firstButton.setOnClickListener(new ClickDispatcher(this, 9));
 
-        binding.faqLink.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 9));
+        binding.fourthButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 9));
 
         // Smoker status listener
-        binding.smokerStatusGroup.setOnCheckedChangeListener(new SmokerStatusListener(this));
+        binding.radioGroup.setOnCheckedChangeListener(new SmokerStatusListener(this));
     }
 
     public final void updateRateDisplay() {

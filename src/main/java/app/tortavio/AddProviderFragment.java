@@ -19,7 +19,7 @@ import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.claims3.ClaimManager;
-import app.databinding.FragmentMaskedFormWithGeneralInfoBinding;
+import app.databinding.MaskedFormBinding2;
 import app.util.ViewUtils;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
@@ -38,7 +38,7 @@ public class AddProviderFragment extends Fragment
     public static final int DEFAULT_VALUE = 0;
 
     public boolean personSelected = false;
-    public FragmentMaskedFormWithGeneralInfoBinding binding;
+    public MaskedFormBinding2 binding;
     public ClaimManager dataManager;
     public FormValidator personValidator;
     public FormValidator clinicValidator;
@@ -99,7 +99,7 @@ public class AddProviderFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataManager = ClaimManager.getInstance();
-        binding = (FragmentMaskedFormWithGeneralInfoBinding) DataBindingUtil.inflate(inflater,
+        binding = (MaskedFormBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_provider_with_general_information, container, false);
 
         return binding.getRoot();
@@ -120,7 +120,7 @@ public class AddProviderFragment extends Fragment
         final ABCRadioButton abcRadioView = new ABCRadioButton(binding.getRoot().getContext());
         abcRadioView.setDefaultColors();
         abcRadioView.setRadioButtons(new ArrayList<>(Arrays.asList(individual, corporation)));
-        binding.radioGroupContainer.addView(abcRadioView);
+        binding.container.addView(abcRadioView);
         abcRadioView.setOnABCRadioButtonChecked(radioButtonListener);
         // Reset comes after the listener is attached, so any selection it makes reaches
         // radioButtonListener.

@@ -18,7 +18,7 @@ import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
 
 import analytics.ActionRouter;
 import app.claims3.ClaimManager;
-import app.databinding.FragmentProviderSearchBinding;
+import app.databinding.PaymentFormBinding;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.validation.FormValidator;
@@ -37,14 +37,14 @@ public class FindTortaVioFragment extends Fragment {
      * Re-runs validation whenever the dropdown selection changes.
      */
     public final RunnableChangeCallback validationObserver = new RunnableChangeCallback(new m_2(this, 1));
-    public FragmentProviderSearchBinding binding;
+    public PaymentFormBinding binding;
     public ClaimManager dataManager;
     public FormValidator validator;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataManager = ClaimManager.getInstance();
-        binding = (FragmentProviderSearchBinding) DataBindingUtil.inflate(inflater,
+        binding = (PaymentFormBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_find_dental_provider, container, false);
         return binding.getRoot();
     }

@@ -13,7 +13,7 @@ import ca.belletro.ab.common.view.SegmentedLoadRecyclerAdapter;
 
 import app.analytics.ResponseCallback;
 import app.claims3.ClaimManager;
-import app.databinding.ExpandableCardBinding;
+import app.databinding.ExpandableCardBinding2;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Paged list of provider search results; tapping a result adds that provider to the claim.
  */
-public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<ProviderDetailsModel, ExpandableCardBinding> {
+public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<ProviderDetailsModel, ExpandableCardBinding2> {
 
     public final ProviderSearchResultFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
     }
 
     @Override
-    public void onBindData(ProviderDetailsModel providerDetailsModel, int currentPosition, ExpandableCardBinding binding) {
+    public void onBindData(ProviderDetailsModel providerDetailsModel, int currentPosition, ExpandableCardBinding2 binding) {
         // Only the first card starts expanded, and every second card starting at position 0 is
         // marked selected.
         binding.setExpanded(currentPosition == 0);

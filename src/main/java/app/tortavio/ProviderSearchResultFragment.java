@@ -12,7 +12,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchResultModel;
 
 import app.claims3.ClaimManager;
-import app.databinding.ListSectionBinding;
+import app.databinding.ListSectionBinding2;
 import app.util.MessageUtils;
 
 /**
@@ -21,14 +21,14 @@ import app.util.MessageUtils;
 public class ProviderSearchResultFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
-    public ListSectionBinding binding;
+    public ListSectionBinding2 binding;
     public ClaimManager dataManager;
     public ProviderSearchResultModel searchResult;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataManager = ClaimManager.getInstance();
-        binding = (ListSectionBinding) DataBindingUtil.inflate(inflater,
+        binding = (ListSectionBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_find_dental_provider_result, container, false);
         return binding.getRoot();
     }

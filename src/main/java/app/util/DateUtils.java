@@ -265,6 +265,15 @@ public final class DateUtils {
         return ISO_DATE_FORMAT.format(date);
     }
 
+    /** Like usToIsoDate, but null for text that is not MM/dd/yyyy. */
+    public static String newIsoDate(String usDate) {
+        try {
+            return usToIsoDate(usDate);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     public static String usToDisplayDate(String usDate) throws ParseException {
         Date date = US_DATE_FORMAT.parse(usDate);
         return DISPLAY_DATE_FORMAT.format(date);

@@ -50,6 +50,7 @@ public final class DialogUtils {
     public static void runOnUiThread(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void runWhenReady(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void showDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
+    public static void show(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void showCallbackDialog(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void showOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }
     public static void showConfirmation(BaseActivity activity, ValueCallback<? super BaseActivity> action) { runOnActivity(activity, action, true); }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.ContactInfoBinding;
+import app.databinding.ContactInfoBinding3;
 import app.util.DialogUtils;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Binds detail rows typed "api", "list" or "text", matched after lowercasing. Any other type binds
  * only the label.
  */
-public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject, ContactInfoBinding> {
+public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject, ContactInfoBinding3> {
 
   public final VisionLookupFragment fragment;
   public final List items;
@@ -40,11 +40,11 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
   }
 
   @Override
-  public void onBindData(TypedDataObject data, int position, ContactInfoBinding binding) {
+  public void onBindData(TypedDataObject data, int position, ContactInfoBinding3 binding) {
     // Only the last row is enabled, measured against items rather than the adapter data. With an
     // empty items list the target is -1, so no row is enabled.
     binding.setEnabled(position == this.items.size() - 1);
-    ViewBindings.setTextAndVisibility(binding.labelView, data.getLabel());
+    ViewBindings.setTextAndVisibility(binding.secondaryText, data.getLabel());
     String type = data.getType().toLowerCase();
     byte typeIndex = -1;
     // Each hash match is confirmed with equals(). A colliding string keeps typeIndex at -1 and
@@ -68,18 +68,18 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
 
     switch(typeIndex) {
       case 0:
-        binding.toggleView.setVisibility(View.GONE);
+        binding.footerText.setVisibility(View.GONE);
         // For the three coverage ids, the label and value are hidden because the link view takes
         // their place.
         if (!data.getId().equalsIgnoreCase("ICBT_COVERAGE") && !data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") && !data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
-          binding.valueView.setTextColor(binding.labelView.getTextColors());
-          binding.valueView.setBackground(null);
+          binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+          binding.titleText.setBackground(null);
           // The value of an api row must be a String.
-          binding.valueView.setText((String) data.getValue());
-          ViewBindings.updateVisibility(binding.valueView);
+          binding.titleText.setText((String) data.getValue());
+          ViewBindings.updateVisibility(binding.titleText);
         } else {
-          binding.labelView.setVisibility(View.GONE);
-          binding.valueView.setVisibility(View.GONE);
+          binding.secondaryText.setVisibility(View.GONE);
+          binding.titleText.setVisibility(View.GONE);
         }
 
         if (data.getId().equalsIgnoreCase("HealthDeductible")) {
@@ -91,32 +91,32 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
           deductibleView.setOnClickListener(new DeductibleClickListener(this));
           binding.container.addView(deductibleView);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
-          binding.linkView.setVisibility(View.VISIBLE);
-          binding.linkView.setText(data.getLabel());
-          binding.linkView.setOnClickListener(new CoverageClickListener(this));
-          binding.linkView.setTextColor(this.fragment.getResources().getColor(R.color.blue_accent_color));
-          binding.linkView.setTypeface(binding.linkView.getTypeface(), Typeface.BOLD);
+          binding.valueText.setVisibility(View.VISIBLE);
+          binding.valueText.setText(data.getLabel());
+          binding.valueText.setOnClickListener(new CoverageClickListener(this));
+          binding.valueText.setTextColor(this.fragment.getResources().getColor(R.color.blue_accent_color));
+          binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.BOLD);
           // Underline the link text
-          binding.linkView.setPaintFlags(8);
+          binding.valueText.setPaintFlags(8);
         } else if (data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") || data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
-          binding.linkView.setVisibility(View.VISIBLE);
-          binding.linkIndicatorView.setVisibility(View.VISIBLE);
-          binding.linkView.setText(data.getLabel());
-          binding.linkView.setTextColor(this.fragment.getResources().getColor(R.color.blue_accent_color));
-          binding.linkView.setTypeface(binding.linkView.getTypeface(), Typeface.BOLD);
+          binding.valueText.setVisibility(View.VISIBLE);
+          binding.labelText.setVisibility(View.VISIBLE);
+          binding.valueText.setText(data.getLabel());
+          binding.valueText.setTextColor(this.fragment.getResources().getColor(R.color.blue_accent_color));
+          binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.BOLD);
           // Defaults to gender affirmation. Only FERTILITY_COVERAGE switches the request to family
           // planning.
           LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM requestType = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.GENDER_AFFIRMATION;
           if (data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
             requestType = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.FAMILY_PLANNING;
           }
-          binding.linkView.setOnClickListener(new CoverageRequestClickListener(this, requestType));
+          binding.valueText.setOnClickListener(new CoverageRequestClickListener(this, requestType));
         }
         break;
       case 1:
-        binding.toggleView.setVisibility(View.GONE);
-        binding.valueView.setTextColor(binding.labelView.getTextColors());
-        binding.valueView.setBackground(null);
+        binding.footerText.setVisibility(View.GONE);
+        binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+        binding.titleText.setBackground(null);
         String id = data.getId();
         // counts gives how many entries show while collapsed. Ids missing from the map always show
         // the full list.
@@ -129,29 +129,29 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
           if (values.size() > count && !this.fragment.productName.contains("Psychology")) {
             // The subList is copied, so the short list does not depend on the original list.
             ArrayList<String> shortList = new ArrayList<>(values.subList(0, count));
-            ViewBindings.setTextList(binding.valueView, shortList);
-            binding.toggleView.setText(R.string.show_more);
-            binding.toggleView.setVisibility(View.VISIBLE);
-            binding.toggleView.setOnClickListener(new ToggleListClickListener(binding, values, shortList));
+            ViewBindings.setTextList(binding.titleText, shortList);
+            binding.footerText.setText(R.string.show_more);
+            binding.footerText.setVisibility(View.VISIBLE);
+            binding.footerText.setOnClickListener(new ToggleListClickListener(binding, values, shortList));
           } else {
-            binding.toggleView.setVisibility(View.VISIBLE);
+            binding.footerText.setVisibility(View.VISIBLE);
             values = (List)data.getValue();
-            ViewBindings.setTextList(binding.valueView, values);
+            ViewBindings.setTextList(binding.titleText, values);
           }
         } else {
-          binding.toggleView.setVisibility(View.VISIBLE);
+          binding.footerText.setVisibility(View.VISIBLE);
           List values = (List)data.getValue();
-          ViewBindings.setTextList(binding.valueView, values);
+          ViewBindings.setTextList(binding.titleText, values);
         }
         break;
       case 2:
-        binding.toggleView.setVisibility(View.GONE);
-        binding.valueView.setTextColor(binding.labelView.getTextColors());
-        binding.valueView.setBackground(null);
+        binding.footerText.setVisibility(View.GONE);
+        binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+        binding.titleText.setBackground(null);
         // The value of a text row must be a String, or the cast throws ClassCastException.
         String text = (String)data.getValue();
-        binding.valueView.setText(text);
-        ViewBindings.updateVisibility(binding.valueView);
+        binding.titleText.setText(text);
+        ViewBindings.updateVisibility(binding.titleText);
     }
 
   }

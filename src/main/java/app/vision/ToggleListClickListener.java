@@ -2,7 +2,7 @@ package app.vision;
 
 import android.view.View;
 
-import app.databinding.ContactInfoBinding;
+import app.databinding.ContactInfoBinding3;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ToggleListClickListener implements View.OnClickListener {
 
-  public final ContactInfoBinding binding;
+  public final ContactInfoBinding3 binding;
   public final List<String> shownItems;
   public final List<String> collapsedItems;
   public boolean expanded;
@@ -23,7 +23,7 @@ public final class ToggleListClickListener implements View.OnClickListener {
   /**
    * The lists are held by reference, not copied, so later changes to them appear on the next tap.
    */
-  public ToggleListClickListener(ContactInfoBinding binding, List<String> shownItems, ArrayList<String> collapsedItems) {
+  public ToggleListClickListener(ContactInfoBinding3 binding, List<String> shownItems, ArrayList<String> collapsedItems) {
     this.binding = binding;
     this.shownItems = shownItems;
     this.collapsedItems = collapsedItems;
@@ -34,11 +34,11 @@ public final class ToggleListClickListener implements View.OnClickListener {
   public void onClick(View v) {
     this.expanded = !this.expanded;
     if (this.expanded) {
-      ViewBindings.setTextList(this.binding.valueView, this.shownItems);
-      this.binding.toggleView.setText(R.string.show_less);
+      ViewBindings.setTextList(this.binding.titleText, this.shownItems);
+      this.binding.footerText.setText(R.string.show_less);
     } else {
-      ViewBindings.setTextList(this.binding.valueView, this.collapsedItems);
-      this.binding.toggleView.setText(R.string.show_more);
+      ViewBindings.setTextList(this.binding.titleText, this.collapsedItems);
+      this.binding.footerText.setText(R.string.show_more);
     }
 
   }

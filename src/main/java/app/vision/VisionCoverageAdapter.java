@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.databinding.TripleTextBinding;
+import app.databinding.TripleTextBinding2;
 import app.util.ViewBindings;
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.vision.VisionCoverageItem;
@@ -8,7 +8,7 @@ import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
 import java.util.List;
 
-public final class VisionCoverageAdapter extends GenericRecyclerAdapter<VisionCoverageItem, TripleTextBinding> {
+public final class VisionCoverageAdapter extends GenericRecyclerAdapter<VisionCoverageItem, TripleTextBinding2> {
 
   public VisionCoverageAdapter(List<VisionCoverageItem> data) {
     super(data);
@@ -20,7 +20,7 @@ public final class VisionCoverageAdapter extends GenericRecyclerAdapter<VisionCo
   }
 
   @Override
-  public void onBindData(VisionCoverageItem data, int position, TripleTextBinding binding) {
+  public void onBindData(VisionCoverageItem data, int position, TripleTextBinding2 binding) {
 
     binding.footerText.setText(data.getCoverageName());
     binding.subtitleText.setText(data.getPayablePercentage());

@@ -78,26 +78,26 @@ public class AddProviderAddressFragment extends Fragment {
         viewModel.loadProvinceList(
                 DialogUtils.wrapCallback(getActivity(), new ActionHandler(this, 22)));
 
-        binding.buttonBar.setRightButtonText(getString(R.string.btn_just_save));
-        binding.buttonBar.onLeftButtonPressed(
+        binding.buttons.setRightButtonText(getString(R.string.btn_just_save));
+        binding.buttons.onLeftButtonPressed(
                 new apptentive.com.android.feedback.messagecenter.view.a_2(
                         this, 24));
 
-        binding.buttonBar.onRightButtonPressed(new ClickDispatcher(this, 16));
+        binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 16));
         // Starts disabled because the required fields are still empty.
-        binding.buttonBar.setRightButtonEnabled( false);
+        binding.buttons.setRightButtonEnabled( false);
 
-        formValidator.bindLayout(binding.providerNameLayout,
+        formValidator.bindLayout(binding.firstLayout,
                 "", ValidationRules.requiredRule());
 
-        formValidator.bindLayout(binding.streetLayout,
+        formValidator.bindLayout(binding.secondLayout,
                 "", ValidationRules.wrapRule(ValidationRules.requiredRule()));
 
-        formValidator.bindLayout(binding.cityLayout,
+        formValidator.bindLayout(binding.thirdLayout,
                 "", ValidationRules.requiredRule());
 
         // The postal code must pass both the required rule and the postal code format rule.
-        formValidator.bindLayout(binding.postalCodeLayout,
+        formValidator.bindLayout(binding.fourthLayout,
                 "", ValidationRules.requiredRule(), ValidationRules.postalCodeRule());
 
 
@@ -109,7 +109,7 @@ public class AddProviderAddressFragment extends Fragment {
      * dropdown has a selection.
      */
     public final void setNextButtonEnabled() {
-        binding.buttonBar.setRightButtonEnabled(
-                !formValidator.hasInvalidFields() && binding.provinceDropDown.hasSelectedValue.h);
+        binding.buttons.setRightButtonEnabled(
+                !formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.h);
     }
 }

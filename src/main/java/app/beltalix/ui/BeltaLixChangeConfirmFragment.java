@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.benefits.state.BeltaLixChangeManager;
-import app.databinding.BeltaLixChangeBinding;
+import app.databinding.BeltaLixChangeBinding2;
 import claims.submit.fragments.ClickDispatcher;
 
 import ca.belletro.ab.R;
@@ -36,7 +36,7 @@ public class BeltaLixChangeConfirmFragment extends Fragment {
 
     public BeltaLixChangeRequestModel beltaLixModel;
     public BenPlanChangeRequestInputDataModel inputDataModel;
-    public BeltaLixChangeBinding binding;
+    public BeltaLixChangeBinding2 binding;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.benefits.state.BeltaLixChangeManager;
 import claims.submit.fragments.DispatchClickListener;
-import app.databinding.BeltaLixChangeFormBinding;
+import app.databinding.PlanChangeFormBinding;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
 import app.validation.ValidationRules;
@@ -41,7 +41,7 @@ import app.session.UserSession;
  */
 public class BeltaLixChangeRequestFragment extends Fragment implements FieldErrorListener {
 
-    public BeltaLixChangeFormBinding binding;
+    public PlanChangeFormBinding binding;
     public BeltaLixChangeRequestModel beltaLixModel;
     public FormValidator validator;
     public BeltaLixChangeManager dataHolder;
@@ -58,7 +58,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
         beltaLixModel = dataHolder.changeRequest;
         // With no request model in the store nothing is bound and no validator is built.
         if (beltaLixModel != null) {
-            binding.bindPlanChangeRequest(beltaLixModel);
+            binding.setPlanChangeRequest(beltaLixModel);
             MemberProfile memberProfile = UserSession.getInstance().memberProfile;
             if (memberProfile != null && memberProfile.emailAddress != null) {
                 // The email field is prefilled from the session profile only when an address

@@ -71,46 +71,46 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
         // benefit period text is present.
         if (planRules.getBenefitPeriodText() != null)
         {
-            binding.benefitPeriodView.setText(Html.fromHtml(planRules.getBenefitPeriodText()));
+            binding.subtitleText.setText(Html.fromHtml(planRules.getBenefitPeriodText()));
 
             if(StringUtils.isBlank(planRules.getDeadlinesTermedMemberText())) {
                 // Only the non-Norquest intro is set in italics, and the termed-member text resets
                 // the style to normal.
                 if (planRules.isNorquest99Year()) {
-                    binding.deadlinesTermedView.setText(Html.fromHtml(planRules.getDeadlinesIntroText()));
+                    binding.thirdLabel.setText(Html.fromHtml(planRules.getDeadlinesIntroText()));
                 } else {
-                    binding.deadlinesTermedView.setTypeface(null, Typeface.ITALIC);
-                    binding.deadlinesTermedView.setText(Html.fromHtml(planRules.getDeadlinesIntroText()));
+                    binding.thirdLabel.setTypeface(null, Typeface.ITALIC);
+                    binding.thirdLabel.setText(Html.fromHtml(planRules.getDeadlinesIntroText()));
                 }
             }else{
-                binding.deadlinesTermedView.setTypeface(null, Typeface.NORMAL);
-                binding.deadlinesTermedView.setText(Html.fromHtml(planRules.getDeadlinesTermedMemberText()));
+                binding.thirdLabel.setTypeface(null, Typeface.NORMAL);
+                binding.thirdLabel.setText(Html.fromHtml(planRules.getDeadlinesTermedMemberText()));
             }
             if (planRules.getDeadlinesCurrentPeriod() != null)
             {
-                binding.currentPeriodView.setText(Html.fromHtml(planRules.getDeadlinesCurrentPeriod()));
+                binding.firstLabel.setText(Html.fromHtml(planRules.getDeadlinesCurrentPeriod()));
             }
             else
             {
-                ViewBindings.setVisible(binding.currentPeriodView, false);
+                ViewBindings.setVisible(binding.firstLabel, false);
             }
 
             if (planRules.getDeadlinesPrevPeriod() != null)
             {
-                binding.prevPeriodView.setText(Html.fromHtml(planRules.getDeadlinesPrevPeriod()));
+                binding.secondValue.setText(Html.fromHtml(planRules.getDeadlinesPrevPeriod()));
             }
             else
             {
-                ViewBindings.setVisible(binding.prevPeriodView, false);
+                ViewBindings.setVisible(binding.secondValue, false);
             }
 
             if (planRules.getDeadlinesotherPeriod() != null)
             {
-                binding.otherPeriodView.setText(Html.fromHtml(planRules.getDeadlinesotherPeriod()));
+                binding.secondLabel.setText(Html.fromHtml(planRules.getDeadlinesotherPeriod()));
             }
             else
             {
-                ViewBindings.setVisible(binding.otherPeriodView, false);
+                ViewBindings.setVisible(binding.secondLabel, false);
             }
             // Each credit text becomes its own TextView with a bottom margin, in the order the
             // array gives.
@@ -119,15 +119,15 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
                 TextView outTxt = new TextView(getContext());
                 outTxt.setText(Html.fromHtml(text));
                 outTxt.setTextAppearance(getContext(),R.style.body);
-                binding.creditTextContainer.addView(outTxt);
+                binding.firstLayout.addView(outTxt);
                 addBottomMargin(outTxt);
             }
             //set the text fields in the submission section
             {
                 SpendingAccountDCPlanRulesModel planRules = this.planRules;
 
-                ViewBindings.setVisible(binding.expenseTitleView, StringUtils.isNotBlank(planRules.getExpenseTitle()));
-                ViewBindings.setVisible(binding.expensesTextView, StringUtils.isNotBlank(planRules.getExpensesText()));
+                ViewBindings.setVisible(binding.thirdValue, StringUtils.isNotBlank(planRules.getExpenseTitle()));
+                ViewBindings.setVisible(binding.fourthLayout, StringUtils.isNotBlank(planRules.getExpensesText()));
 
                 if (StringUtils.isNotBlank(planRules.getExpensesText()))
                 {
@@ -146,91 +146,91 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
                     //the text outside the <li> list items must be shown straight as a TextView
                     if (startIndex > 0)
                     {
-                        binding.expensesNoteView.setVisibility(View.VISIBLE);
+                        binding.footerText.setVisibility(View.VISIBLE);
                         String upperText = allText.substring(0, startIndex);
-                        binding.expensesNoteView.setText(Html.fromHtml(upperText));
+                        binding.footerText.setText(Html.fromHtml(upperText));
                     }
                     else
                     {
-                        binding.expensesNoteView.setVisibility(View.GONE);
+                        binding.footerText.setVisibility(View.GONE);
                     }
 
                     // split always returns at least one element, so this else branch is never
                     // reached.
                     if (listItems.length > 0)
                     {
-                        binding.expensesListContainer.setVisibility(View.VISIBLE);
+                        binding.thirdLayout.setVisibility(View.VISIBLE);
 
                         for (String listItem : listItems)
                         {
-                            addBulletItem(binding.expensesListContainer, listItem);
+                            addBulletItem(binding.thirdLayout, listItem);
                         }
                     }
                     else
                     {
-                        binding.expensesListContainer.setVisibility(View.GONE);
+                        binding.thirdLayout.setVisibility(View.GONE);
                     }
                 }
 
                 if (StringUtils.isNotBlank(planRules.getPaymentTitle()))
                 {
-                    binding.paymentTitleView.setVisibility(View.VISIBLE);
-                    binding.paymentContainer.setVisibility(View.VISIBLE);
+                    binding.fifthText.setVisibility(View.VISIBLE);
+                    binding.sixthLayout.setVisibility(View.VISIBLE);
 
                     for (String text : planRules.getPaymentLines())
                     {
                         TextView outTxt = new TextView(getContext());
                         ViewBindings.setHtmlText(outTxt, text);
                         outTxt.setTextAppearance(getContext(),R.style.body);
-                        binding.paymentContainer.addView(outTxt);
+                        binding.sixthLayout.addView(outTxt);
                         addBottomMargin(outTxt);
                     }
 
                 }
                 else
                 {
-                    binding.paymentTitleView.setVisibility(View.GONE);
-                    binding.paymentContainer.setVisibility(View.GONE);
+                    binding.fifthText.setVisibility(View.GONE);
+                    binding.sixthLayout.setVisibility(View.GONE);
                 }
 
                 if (StringUtils.isNotBlank(planRules.getAutomaticSubmissionTitle()))
                 {
-                    binding.automaticTitleView.setVisibility(View.VISIBLE);
-                    binding.automaticContainer.setVisibility(View.VISIBLE);
+                    binding.titleText.setVisibility(View.VISIBLE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
 
                     TextView outTxt = new TextView(getContext());
                     ViewBindings.setHtmlText(outTxt, planRules.getAutomaticSubmissionLine());
                     outTxt.setTextAppearance(getContext(),R.style.body);
-                    binding.automaticContainer.addView(outTxt);
+                    binding.headerLayout.addView(outTxt);
                     addBottomMargin(outTxt);
 
 
                 }
                 else
                 {
-                    binding.automaticTitleView.setVisibility(View.GONE);
-                    binding.automaticContainer.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
 
                 // These lists are filled even when their period header text is null and hidden.
                 for (String text : this.planRules.getCurrentPeriodTextArray())
                 {
-                    addBulletItem(binding.currentPeriodList, text);
+                    addBulletItem(binding.secondLayout, text);
                 }
                 for (String text : this.planRules.getPrevPeriodTextArray())
                 {
-                    addBulletItem(binding.prevPeriodList, text);
+                    addBulletItem(binding.seventhLayout, text);
                 }
                 for (String text : this.planRules.getOtherPeriodTextArray())
                 {
-                    addBulletItem(binding.otherPeriodList, text);
+                    addBulletItem(binding.fifthLayout, text);
                 }
             }
         }
         }
 
         // Also runs when accountType is null, although the event checks below then throw.
-        binding.actionButton.setOnClickListener(new a_2(this, 17));
+        binding.amountText.setOnClickListener(new a_2(this, 17));
 
         if ("N".equalsIgnoreCase(accountType.getValue()))
         {

@@ -95,7 +95,7 @@ public class SpendingAccountFaqFragment extends Fragment
         SpendingFaqBinding binding = (SpendingFaqBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_spending_account_faq, container, false);
         if(this.accountType != null) {
             SpendingAccountFAQModel model = (SpendingAccountFAQModel) AppConfig.getInstance().faqs.get(this.accountType);
-            binding.setFaqModel(model);
+            binding.setModel(model);
 
 
             // Clearing first keeps a recreated view from listing each question twice.

@@ -19,7 +19,7 @@ import app.receipt.DialogDismissClickListener;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 
-import navigation.ResultAction;
+import app.claims3.OpenTabFragmentConsumer;
 
 import profile.state.ProfileDataManager;
 
@@ -122,7 +122,7 @@ public final class ModifyClaimAdapter extends SegmentedLoadRecyclerAdapter
 			// RD and UD are checked on their own, so any other code leaves the positive button
 			// with nothing to do beyond closing the dialog.
 			if("RD".equalsIgnoreCase(code)){
-				ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createActivityOutcomeHandler(fragment.getActivity(), new ResultAction(5)),"RequiredDoc");
+				ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createActivityOutcomeHandler(fragment.getActivity(), new OpenTabFragmentConsumer(2)),"RequiredDoc");
 			}
 			if("UD".equalsIgnoreCase(code)){
 				Fragment documentUploadFragment = new DocumentUploadFragment();

@@ -17,7 +17,9 @@ import app.util.StringUtils;
 import app.validation.FormValidator;
 import app.validation.ValidationRules;
 
-import listeners.ButtonPressHandler;
+import app.benefits.ui.ClaimActionTask;
+import app.util.DialogUtils;
+import ca.belletro.ab.common.BaseActivity;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimIndividualModel;
@@ -63,8 +65,8 @@ public class ModifyClaimEditFragment extends Fragment
 		// The individual model must already be loaded in the holder before this view is created.
 		ModifyClaimIndividualModel individualModel = ModifyClaimHolder.getInstance().individualModel;
 		binding.inputLabel.setText(individualModel.getTitle());
-		binding.buttonBar.claimTypeText.setText(ClaimManager.getInstance().selectedClaimType);
-		binding.buttonBar.claimTypeText.setOnClickListener(new StatementRequestClickListener(this));
+		binding.buttonBar.titleText.setText(ClaimManager.getInstance().selectedClaimType);
+		binding.buttonBar.titleText.setOnClickListener(new StatementRequestClickListener(this));
 		binding.inputHint.setText(ModifyClaimHolder.getInstance().trimBeforeDash(lookUp.getLabel()));
 		Resources resources = getResources();
 		int abcColor = resources.getColor(R.color.abc_blue_fifty_percent);
@@ -101,7 +103,7 @@ public class ModifyClaimEditFragment extends Fragment
 		// Continue starts disabled, and onValidated re-enables it when allowed.
 		binding.doubleButtonLayout.setRightButtonEnabled(false);
 		binding.doubleButtonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 23));
-		binding.doubleButtonLayout.onRightButtonPressed(new ButtonPressHandler(2, this, individualModel));
+		binding.doubleButtonLayout.onRightButtonPressed(v -> DialogUtils.runWithActivity((BaseActivity) getActivity(), new ClaimActionTask(2, this, individualModel)));
 		return binding.getRoot();
 	}
 	@Override

@@ -105,14 +105,14 @@ public class ModifyClaimFragment extends Fragment implements DocumentUploadInter
 
         uploadSection = new UploadSectionDetail(getActivity(), container);
 
-        binding.emptyState.content.addView(uploadSection);
+        binding.emptyState.container.addView(uploadSection);
         uploadSection.setDocumentUploadInterface(this);
         buttonLayout = binding.buttons;
         // A missing claim type shows an empty subtitle instead of passing null to setText.
         String typeName = claimType != null ? claimType : "";
         binding.subtitle.setText(typeName);
-        binding.content.valueText.setText(statementNumber);
-        binding.content.valueText.setOnClickListener(new ResultStatementClickListener(this));
+        binding.content.titleText.setText(statementNumber);
+        binding.content.titleText.setOnClickListener(new ResultStatementClickListener(this));
         binding.title.setText(ModifyClaimHolder.getInstance().trimBeforeDash(individual.getLabel()));
         buttonLayout.setLeftButtonText(R.string.cancel);
         buttonLayout.setRightButtonText(R.string.btn_continue);

@@ -173,7 +173,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
 
             uploadSection = new UploadSectionDetail(getActivity(), container);
 
-            binding.summaryBinding.uploadContainer.addView(uploadSection);
+            binding.summaryBinding.container.addView(uploadSection);
 
             uploadSection.setDocumentUploadInterface(this);
 

@@ -32,16 +32,16 @@ public final class AdmissionDateListener implements FieldErrorListener,
 		// Discharge must fall strictly after admission: an earlier date flags admission, an equal
 		// date flags discharge, and both mark the amount invalid.
 		if (dischargingDate.before(admissionDate)) {
-			fragment.binding.admissionDateLayout.setError(fragment.getString(R.string.discharging_date_after_admission_date));
-			fragment.binding.dischargeDateLayout.setError(null);
+			fragment.binding.numberLayout.setError(fragment.getString(R.string.discharging_date_after_admission_date));
+			fragment.binding.dateLayout.setError(null);
 			fragment.amountValid = false;
 		} else if(dischargingDate.after(admissionDate)){
-			fragment.binding.admissionDateLayout.setError(null);
-			fragment.binding.dischargeDateLayout.setError(null);
+			fragment.binding.numberLayout.setError(null);
+			fragment.binding.dateLayout.setError(null);
 			fragment.amountValid = true;
 		}else{
-			fragment.binding.admissionDateLayout.setError(null);
-			fragment.binding.dischargeDateLayout.setError(fragment.getString(R.string.discharging_date_not_same_as_admission_date));
+			fragment.binding.numberLayout.setError(null);
+			fragment.binding.dateLayout.setError(fragment.getString(R.string.discharging_date_not_same_as_admission_date));
 			fragment.amountValid = false;
 		}
 	}

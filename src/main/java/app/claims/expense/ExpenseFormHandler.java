@@ -32,7 +32,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         int requestCode = ProviderDetailsFragment.initialIndex;
         ProviderDetailsFragment f = screen;
         // The save button is disabled first so repeated taps during saving are ignored.
-        f.binding.buttonBar.setRightButtonEnabled(false);
+        f.binding.buttonLayout.setRightButtonEnabled(false);
         ClaimManager manager = f.manager;
         // A selected index marks an edit of an existing expense; otherwise a new expense is added
         // and the screen returns to provider selection.
@@ -91,20 +91,20 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
             return;
         }
         VisitDurationForm form = (VisitDurationForm) manager.benefitLookup;
-        f.binding.visitDurationText.setText(
+        f.binding.uploadLabel.setText(
             StringUtils.fromHtmlCompat(form.visitDurationTooltip));
-        f.binding.visitDurationDropDown.setDropDownAdapter(
+        f.binding.sourceDropDown.setDropDownAdapter(
             new DropDown.GenericDropDownAdapter(f.getActivity(),
                 (List) form.lookUps,
                 f.getString(R.string.submit_claim_visit_duration_hint)));
-        f.binding.visitDurationDropDown.setOnSelected(
+        f.binding.sourceDropDown.setOnSelected(
             new DispatchingCallback(f, 27));
         HealthExpenseDetail existing =
             (HealthExpenseDetail) manager.expenseDetail;
         // A previously chosen visit duration is reselected; a missing detail or duration leaves
         // the dropdown unselected.
         if (existing != null && existing.getVisitDuration() != null) {
-            f.binding.visitDurationDropDown.setSelection(
+            f.binding.sourceDropDown.setSelection(
                 ProviderDetailsFragment.findVisitDurationIndex(
                     (HealthExpenseDetail) manager.expenseDetail));
         }

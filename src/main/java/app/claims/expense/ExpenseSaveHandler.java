@@ -70,11 +70,11 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
         final BaseExpenseFormFragment fragment = this.owner;
         // The optional section is shown only when plan settings are enabled.
         if (fragment.manager.claimTypeState.enabled) {
-            fragment.binding.optionalTitle.setVisibility(View.VISIBLE);
-            fragment.binding.optionalSection.setVisibility(View.VISIBLE);
+            fragment.binding.footerText.setVisibility(View.VISIBLE);
+            fragment.binding.helpText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.optionalTitle.setVisibility(View.GONE);
-            fragment.binding.optionalSection.setVisibility(View.GONE);
+            fragment.binding.footerText.setVisibility(View.GONE);
+            fragment.binding.helpText.setVisibility(View.GONE);
         }
     }
 }

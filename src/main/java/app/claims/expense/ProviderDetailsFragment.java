@@ -57,14 +57,14 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 
 	@Override
 	public boolean isExtraValid() {
-		if (binding.uploadLayout.getVisibility() == View.VISIBLE)
+		if (binding.uploadContainer.getVisibility() == View.VISIBLE)
 			return !uploadSection.getAdapter().items.isEmpty();
 		return true;
 	}
 
 	@Override
 	public void bindFields() {
-		binding.otherCarrierPaidLayout.setEndIconOnClickListener(v -> {
+		binding.totalLayout.setEndIconOnClickListener(v -> {
 			// Tapping the end icon does nothing until a provider lookup with details has arrived,
 			// since showProviderDetails reads those details without null checks.
 			if (manager.productProviderLookup != null
@@ -72,48 +72,48 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				showProviderDetails();
 			}
 		});
-		binding.uploadSectionLayout.container.addView(uploadSection);
+		binding.uploadSection.container.addView(uploadSection);
 		uploadSection.setDocumentUploadInterface(this);
 
 		// Runs validation once so the button bar state matches the fields before any listener
 		// fires.
 		onValidated();
-		binding.buttonBar.onButtonClickedWithAvoidingMultipleClick(new ExpenseFormHandler(this));
-		binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 24));
-		binding.buttonBar.setLeftButtonText(getString(R.string.cancel));
+		binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(new ExpenseFormHandler(this));
+		binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 24));
+		binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
 
 		// Hours accept at most 3 integer digits and 2 decimals, as the filter's arguments give.
-		binding.numberOfHoursInput.setFilters(new InputFilter[] { new DecimalDigitsInputFilter(3, 2) });
+		binding.noteInput.setFilters(new InputFilter[] { new DecimalDigitsInputFilter(3, 2) });
 
 		LookUp lookUp = ClaimFormState.getInstance().lookUp;
 		if (lookUp!=null&&!StringUtils.isBlank(ClaimFormState.getInstance().lookUp.getLabel())) {
 			// A selected index other than -1 means an existing expense is being edited, so the
 			// title and right button switch to update wording.
 			if (this.manager.selectedIndex != -1) {
-				binding.titleText.setText(
+				binding.reasonLabel.setText(
 						getString(R.string.submit_claim_provider_details_title_edit,
 								ClaimFormState.getInstance().lookUp.getLabel().toLowerCase(),
 								ClaimFormState.getInstance().providerSelection.displayName));
-				binding.buttonBar.setRightButtonText(R.string.btn_update);
+				binding.buttonLayout.setRightButtonText(R.string.btn_update);
 			} else {
-				binding.titleText.setText(getString(R.string.submit_claim_provider_details_title,
+				binding.reasonLabel.setText(getString(R.string.submit_claim_provider_details_title,
 						ClaimFormState.getInstance().lookUp.getLabel().toLowerCase(),
 						ClaimFormState.getInstance().providerSelection.displayName));
-				binding.buttonBar.setRightButtonText(R.string.btn_add);
+				binding.buttonLayout.setRightButtonText(R.string.btn_add);
 			}
 		}
-		ViewBindings.setVisible(binding.otherCarrierPaidLayout, manager.cobApplicable);
-		ViewBindings.setVisible(binding.otherCarrierPaidNote, manager.cobApplicable);
+		ViewBindings.setVisible(binding.totalLayout, manager.cobApplicable);
+		ViewBindings.setVisible(binding.totalLabel, manager.cobApplicable);
 
-		binding.quantityGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
-		binding.bodySideGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+		binding.typeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
+		binding.yesNoGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
 
 		// Starts with the optional sections hidden; the edit branch below reveals hours only when
 		// the saved expense has a value.
-		binding.numberOfHoursLayout.setVisibility(View.GONE);
+		binding.noteLayout.setVisibility(View.GONE);
 
-		binding.visitDurationDropDown.setVisibility(View.GONE);
-		binding.extraInfoLayout.setVisibility(View.GONE);
+		binding.sourceDropDown.setVisibility(View.GONE);
+		binding.detailsLayout.setVisibility(View.GONE);
 		String providerClassId = "";
 		
 		HealthExpenseDetail healthExpenseDetail = (HealthExpenseDetail) this.manager.expenseDetail;
@@ -145,45 +145,45 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 			// Provider class "124" swaps the single service date for an admission and discharge
 			// date pair; the service date is stored as the admission date.
 			if ("124".equalsIgnoreCase(providerClassId)) {
-				binding.serviceDateLayout.setVisibility(View.GONE);
-				binding.admissionDateLayout.setVisibility(View.VISIBLE);
-				binding.dischargeDateLayout.setVisibility(View.VISIBLE);
+				binding.reasonLayout.setVisibility(View.GONE);
+				binding.numberLayout.setVisibility(View.VISIBLE);
+				binding.dateLayout.setVisibility(View.VISIBLE);
 			} else {
-				binding.serviceDateLayout.setVisibility(View.VISIBLE);
-				binding.admissionDateLayout.setVisibility(View.GONE);
-				binding.dischargeDateLayout.setVisibility(View.GONE);
+				binding.reasonLayout.setVisibility(View.VISIBLE);
+				binding.numberLayout.setVisibility(View.GONE);
+				binding.dateLayout.setVisibility(View.GONE);
 			}
 
 			if (products != null) {
-				binding.productDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter(getActivity(),
+				binding.categoryDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter(getActivity(),
 						products,
 						getString(R.string.submit_claim_product_service_hint)));
-				binding.productDropDown.setOnSelected(new ActionHandler(this, 29));
+				binding.categoryDropDown.setOnSelected(new ActionHandler(this, 29));
 			}
 
 			if (this.manager.claimVerified) {
-				binding.uploadLayout.setVisibility(View.VISIBLE);
+				binding.uploadContainer.setVisibility(View.VISIBLE);
 			}
 			if (healthExpenseDetail != null) {
 				// Resets the removed image marker to -1 before saved receipts are loaded back in.
 				uploadSection.setRemovedImageIndex(-1);
 				
-				binding.claimAmountInput.setText(healthExpenseDetail.getClaimAmount());
+				binding.amountInput.setText(healthExpenseDetail.getClaimAmount());
 				
 				// The other-carrier amount is restored only when that field is shown, which
 				// depends on manager.cobApplicable.
-				if (binding.otherCarrierPaidLayout.getVisibility() == View.VISIBLE) {
-					binding.otherCarrierPaidInput.setText(healthExpenseDetail.getOtherCarrierPaid());
+				if (binding.totalLayout.getVisibility() == View.VISIBLE) {
+					binding.totalInput.setText(healthExpenseDetail.getOtherCarrierPaid());
 				}
 				
 				if ("124".equalsIgnoreCase(providerClassId)) {
-					binding.admissionDateInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getServiceDate()));
-					binding.dischargeDateInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getHospitalDischargeDate()));
-					binding.serviceDateInput.setText("");
+					binding.numberInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getServiceDate()));
+					binding.dateInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getHospitalDischargeDate()));
+					binding.reasonInput.setText("");
 				} else {
-					binding.admissionDateInput.setText("");
-					binding.dischargeDateInput.setText("");
-					binding.serviceDateInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getServiceDate()));
+					binding.numberInput.setText("");
+					binding.dateInput.setText("");
+					binding.reasonInput.setText(DateUtils.isoToUsDateLenient(healthExpenseDetail.getServiceDate()));
 				}
 
 				// 1-based position of the selected product, or list size + 1 when not found
@@ -197,7 +197,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 					}
 					productIndex++;
 				}
-				binding.productDropDown.setSelection(productIndex);
+				binding.categoryDropDown.setSelection(productIndex);
 
 				String productOrServiceId = healthExpenseDetail.getProductID();
 				
@@ -212,15 +212,15 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 						|| CodeSets.matches(14, productCode)
 						|| CodeSets.matches(15, productCode)) {
 					int visitDurationIndex = findVisitDurationIndex(healthExpenseDetail);
-					binding.visitDurationDropDown.setSelection(visitDurationIndex);
+					binding.sourceDropDown.setSelection(visitDurationIndex);
 				}
 				if (healthExpenseDetail.getNumberOfHours() != null && healthExpenseDetail.getNumberOfHours().trim().length() > 0) {
-					binding.numberOfHoursLayout.setVisibility(View.VISIBLE);
-					binding.numberOfHoursInput.setText(healthExpenseDetail.getNumberOfHours());
+					binding.noteLayout.setVisibility(View.VISIBLE);
+					binding.noteInput.setText(healthExpenseDetail.getNumberOfHours());
 				} else {
-					binding.numberOfHoursLayout.setVisibility(View.GONE);
-					binding.numberOfHoursInput.setText("");
-					FieldValidation.clearError(binding.numberOfHoursLayout);
+					binding.noteLayout.setVisibility(View.GONE);
+					binding.noteInput.setText("");
+					FieldValidation.clearError(binding.noteLayout);
 				}
 				
 				// Products in code sets 2 to 6 show extra options; set 6 asks for a body side, the
@@ -230,20 +230,20 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 						|| CodeSets.matches(4, productCode)
 						|| CodeSets.matches(5, productCode)
 						|| CodeSets.matches(6, productCode)) {
-					binding.productOptionsLayout.setVisibility(View.VISIBLE);
+					binding.errorText.setVisibility(View.VISIBLE);
 					
 					if (CodeSets.matches(6, productCode)) {
-						binding.quantityGroup.setVisibility(View.GONE);
-						binding.bodySideLabel.setVisibility(View.VISIBLE);
-						binding.bodySideNote.setVisibility(View.VISIBLE);
-						binding.bodySideGroup.setVisibility(View.VISIBLE);
+						binding.typeGroup.setVisibility(View.GONE);
+						binding.titleText.setVisibility(View.VISIBLE);
+						binding.hintText.setVisibility(View.VISIBLE);
+						binding.yesNoGroup.setVisibility(View.VISIBLE);
 						// Any body side other than "0", including null, checks the second radio.
 						if ("0".equalsIgnoreCase(healthExpenseDetail.getBodySide())) {
-							binding.bodySideFirstRadio.setChecked(true);
-							binding.bodySideSecondRadio.setChecked(false);
+							binding.radioYes.setChecked(true);
+							binding.radioOther.setChecked(false);
 						} else {
-							binding.bodySideFirstRadio.setChecked(false);
-							binding.bodySideSecondRadio.setChecked(true);
+							binding.radioYes.setChecked(false);
+							binding.radioOther.setChecked(true);
 						}
 						// For the body side case the quantity value is fixed at "1" and the body
 						// side value carries the saved side; buildExpenseDetail writes these two
@@ -251,18 +251,18 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 						accidentWorkRelatedValue = "1";
 						wcbValue = healthExpenseDetail.getBodySide();
 					} else {
-						binding.quantityGroup.setVisibility(View.VISIBLE);
-						binding.bodySideLabel.setVisibility(View.GONE);
-						binding.bodySideNote.setVisibility(View.GONE);
-						binding.bodySideGroup.setVisibility(View.GONE);
+						binding.typeGroup.setVisibility(View.VISIBLE);
+						binding.titleText.setVisibility(View.GONE);
+						binding.hintText.setVisibility(View.GONE);
+						binding.yesNoGroup.setVisibility(View.GONE);
 						// A saved quantity other than "1" or "2" leaves both radios as they were,
 						// but the value is still copied.
 						if ("1".equals(healthExpenseDetail.getQuantity())) {
-							binding.quantityOneRadio.setChecked(true);
-							binding.quantityTwoRadio.setChecked(false);
+							binding.radioNo.setChecked(true);
+							binding.radioNone.setChecked(false);
 						} else if ("2".equals(healthExpenseDetail.getQuantity())) {
-							binding.quantityOneRadio.setChecked(false);
-							binding.quantityTwoRadio.setChecked(true);
+							binding.radioNo.setChecked(false);
+							binding.radioNone.setChecked(true);
 						}
 						accidentWorkRelatedValue = healthExpenseDetail.getQuantity();
 						wcbValue = "";
@@ -270,11 +270,11 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				} else {
 					accidentWorkRelatedValue = "";
 					wcbValue = "";
-					binding.productOptionsLayout.setVisibility(View.GONE);
-					binding.bodySideLabel.setVisibility(View.GONE);
-					binding.quantityGroup.setVisibility(View.GONE);
-					binding.bodySideNote.setVisibility(View.GONE);
-					binding.bodySideGroup.setVisibility(View.GONE);
+					binding.errorText.setVisibility(View.GONE);
+					binding.titleText.setVisibility(View.GONE);
+					binding.typeGroup.setVisibility(View.GONE);
+					binding.hintText.setVisibility(View.GONE);
+					binding.yesNoGroup.setVisibility(View.GONE);
 				}
 				if(healthExpenseDetail.getFiles()!=null)
 				{
@@ -293,7 +293,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		// present.
 		if(this.manager.claimVerified)
 		{
-			binding.uploadLayout.setVisibility(View.VISIBLE);
+			binding.uploadContainer.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -309,7 +309,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		String postalCode = providerDetail.getPostalCode();
 
 		String desc = name + provider + address1 + municipal + provice + postalCode;
-		binding.providerDetailsText.setText(desc);
+		binding.categoryLabel.setText(desc);
 
 	}
 
@@ -341,14 +341,14 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 			healthExpenseDetail.setProductID(productId);
 		}
 		//label of the selected item
-		DropDown.DropDownItem ddi = binding.productDropDown.getCurrentItem();
+		DropDown.DropDownItem ddi = binding.categoryDropDown.getCurrentItem();
 		if (ddi != null) {
 			if (ddi.getDropDownLabel() != null) {
 				healthExpenseDetail.setTitle(ddi.getDropDownLabel());
 			}
 		}
 		//selected object
-		LookUp selectedCategory = (LookUp) binding.productDropDown.getCurrentItem();
+		LookUp selectedCategory = (LookUp) binding.categoryDropDown.getCurrentItem();
 		healthExpenseDetail.setProductOrService(selectedCategory);
 		
 		ProductProviderLookupModel ppm = manager.productProviderLookup;
@@ -366,11 +366,11 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		// discharge date.
 		try {
 			if ("124".equalsIgnoreCase(providerClassId)) {
-				healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.admissionDateInput.getText().toString()));
-				healthExpenseDetail.setHospitalDischargeDate(DateUtils.usToIsoDate(binding.dischargeDateInput.getText().toString()));
+				healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.numberInput.getText().toString()));
+				healthExpenseDetail.setHospitalDischargeDate(DateUtils.usToIsoDate(binding.dateInput.getText().toString()));
 			} else {
 				//Date ISO format
-				healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.serviceDateInput.getText().toString()));
+				healthExpenseDetail.setServiceDate(DateUtils.usToIsoDate(binding.reasonInput.getText().toString()));
 			}
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -383,18 +383,18 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 
 		//Claim Amount
 
-		healthExpenseDetail.setClaimAmount(binding.claimAmountInput.getNonFormattedValue().toString());
+		healthExpenseDetail.setClaimAmount(binding.amountInput.getNonFormattedValue().toString());
 
 		//Other Carrier Paid
-		String otherCarrier = binding.otherCarrierPaidInput.getNonFormattedValue() == null ? ""
-				: binding.otherCarrierPaidInput.getNonFormattedValue().toString();
+		String otherCarrier = binding.totalInput.getNonFormattedValue() == null ? ""
+				: binding.totalInput.getNonFormattedValue().toString();
 		healthExpenseDetail.setOtherCarrierPaid(otherCarrier);
 
-		String numberOfHours = binding.numberOfHoursInput.getText() != null ? binding.numberOfHoursInput.getText().toString() : "";
+		String numberOfHours = binding.noteInput.getText() != null ? binding.noteInput.getText().toString() : "";
 		healthExpenseDetail.setNumberOfHours(numberOfHours);
 		
 		// Visit duration and its choices are saved only while that drop-down is visible.
-		if (binding.visitDurationDropDown.getVisibility() == View.VISIBLE) {
+		if (binding.sourceDropDown.getVisibility() == View.VISIBLE) {
 			healthExpenseDetail.setVisitDuration(subCategory);
 			healthExpenseDetail.setVisitDurationList(manager.benefitLookup.visitDurations);
 		}

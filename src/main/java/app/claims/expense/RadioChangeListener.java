@@ -24,8 +24,8 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
         switch (type) {
             default:
                 final DisabilityDetailStepFragment detailStepFragment = (DisabilityDetailStepFragment) fragment;
-                final View wcbView = detailStepFragment.binding.wcbGroup.findViewById(id);
-                final int wcbIndex = detailStepFragment.binding.wcbGroup.indexOfChild(wcbView);
+                final View wcbView = detailStepFragment.binding.statusGroup.findViewById(id);
+                final int wcbIndex = detailStepFragment.binding.statusGroup.indexOfChild(wcbView);
                 // Child index 0 means yes and 1 means no; other indices leave the value as it was.
                 if (wcbIndex != 0) {
                     if (wcbIndex == 1) {

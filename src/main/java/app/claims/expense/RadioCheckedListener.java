@@ -31,10 +31,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         switch (index) {
             case 0:
                 ProviderDetailsFragment pf = (ProviderDetailsFragment) f;
-                checked = pf.binding.accidentRadioGroup.findViewById(checkedId);
+                checked = pf.binding.typeGroup.findViewById(checkedId);
                 // Choice is read by child position, so reordering the radio buttons changes the
                 // stored meaning.
-                position = pf.binding.accidentRadioGroup.indexOfChild(checked);
+                position = pf.binding.typeGroup.indexOfChild(checked);
                 switch (position) {
                     case 0:
                         // First button stores "1", second "2"; any other position keeps the
@@ -50,8 +50,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
             default:
                 DisabilityDetailStepFragment df = (DisabilityDetailStepFragment) f;
-                checked = df.binding.workRelatedRadioGroup.findViewById(checkedId);
-                position = df.binding.workRelatedRadioGroup.indexOfChild(checked);
+                checked = df.binding.periodGroup.findViewById(checkedId);
+                position = df.binding.periodGroup.indexOfChild(checked);
                 switch (position) {
                     case 0:
                         // First button stores true, second false; any other position leaves the

@@ -52,8 +52,8 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
 
             case 1:
                 final DisabilityDetailStepFragment detailStepFragment = (DisabilityDetailStepFragment) fragment;
-                final View workRelatedView = detailStepFragment.binding.workRelatedGroup.findViewById(id);
-                final int workRelatedIndex = detailStepFragment.binding.workRelatedGroup.indexOfChild(workRelatedView);
+                final View workRelatedView = detailStepFragment.binding.methodGroup.findViewById(id);
+                final int workRelatedIndex = detailStepFragment.binding.methodGroup.indexOfChild(workRelatedView);
                 // refreshState runs before the new answer is stored.
                 detailStepFragment.refreshState();
                 if (workRelatedIndex != 0) {
@@ -61,27 +61,27 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                         // When the answer is no, the WCB layout is hidden; when it is yes, it is
                         // shown.
                         detailStepFragment.disabilityDetail.setAccidentWorkRelated(Boolean.FALSE);
-                        detailStepFragment.binding.wcbLayout.setVisibility(View.GONE);
+                        detailStepFragment.binding.footer.setVisibility(View.GONE);
                     }
                 } else {
                     detailStepFragment.disabilityDetail.setAccidentWorkRelated(Boolean.TRUE);
-                    detailStepFragment.binding.wcbLayout.setVisibility(View.VISIBLE);
+                    detailStepFragment.binding.footer.setVisibility(View.VISIBLE);
                 }
                 return;
 
             case 2:
                 final MedicalPractitionerFragment practitionerFragment = (MedicalPractitionerFragment) fragment;
-                final View returnView = practitionerFragment.binding.returnToWorkGroup.findViewById(id);
-                final int returnIndex = practitionerFragment.binding.returnToWorkGroup.indexOfChild(returnView);
+                final View returnView = practitionerFragment.binding.bodySideGroup.findViewById(id);
+                final int returnIndex = practitionerFragment.binding.bodySideGroup.indexOfChild(returnView);
                 if (returnIndex != 0) {
                     if (returnIndex == 1) {
-                        practitionerFragment.binding.returnDateLayout.setVisibility(View.GONE);
-                        practitionerFragment.binding.noReturnLayout.setVisibility(View.VISIBLE);
+                        practitionerFragment.binding.providerLayout.setVisibility(View.GONE);
+                        practitionerFragment.binding.dateLayout.setVisibility(View.VISIBLE);
                         practitionerFragment.practitionerInfo.setReturnToWork(Boolean.FALSE);
                     }
                 } else {
-                    practitionerFragment.binding.returnDateLayout.setVisibility(View.VISIBLE);
-                    practitionerFragment.binding.noReturnLayout.setVisibility(View.GONE);
+                    practitionerFragment.binding.providerLayout.setVisibility(View.VISIBLE);
+                    practitionerFragment.binding.dateLayout.setVisibility(View.GONE);
                     practitionerFragment.practitionerInfo.setReturnToWork(Boolean.TRUE);
                 }
                 practitionerFragment.updateNextButton();
@@ -89,7 +89,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
 
             case 3:
                 final AdditionalInfoFragment additionalInfoFragment = (AdditionalInfoFragment) fragment;
-                final String text = ((RadioButton) additionalInfoFragment.binding.bestTimeGroup.findViewById(id))
+                final String text = ((RadioButton) additionalInfoFragment.binding.optionsGroup.findViewById(id))
                         .getText().toString();
                 // The English button labels are matched, so translated text would set nothing; the
                 // checks are not exclusive, so a later match wins.

@@ -38,13 +38,13 @@ public class AcknowledgeSubmitClaimsFragment extends Fragment {
         final UpdateDiscClaimModel claim = claimsState.updateDiscClaim;
 
         if (claim != null) {
-            binding.subFormTitleText.setText(claim.getDataSubFormTitle());
+            binding.titleText.setText(claim.getDataSubFormTitle());
             binding.headerText.setText(claim.getHeaderText());
             binding.footerText.setText(claim.getFooterText());
 
-            binding.planRulesLink.setText(claim.getViewPlanRulesLink());
+            binding.bodyText.setText(claim.getViewPlanRulesLink());
 
-            binding.planRulesLink.setOnClickListener(new ClickDispatcher(this, 2));
+            binding.bodyText.setOnClickListener(new ClickDispatcher(this, 2));
 
             binding.primaryButton.setOnClickListener(new DispatchClickListener(this, 4));
 

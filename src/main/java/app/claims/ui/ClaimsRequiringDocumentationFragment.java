@@ -57,7 +57,7 @@ public class ClaimsRequiringDocumentationFragment extends Fragment {
         ClaimManager manager = claimState;
         ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(this.getActivity(), new ActionDispatcher(this, 6));
         // The old list is cleared before the reload so stale entries are not shown.
-        manager.requiringDocumentationClaims = null;
+        manager.requiringDocumentation = null;
         int consumerKind = 1;
         new GetRequiringDocumentationClaimDataRequest(BaseManager.createManagerCallback(handler,
                 new ClaimDocumentConsumer(manager, consumerKind)), "RequiredDoc");

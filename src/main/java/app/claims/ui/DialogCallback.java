@@ -41,7 +41,7 @@ import app.beneficiaries.ui.DeclarationAuthorizationFragment;
 import app.fragments.AlertsEditFragment;
 import app.fragments.IdCardsFragment;
 import app.account.AccountManager;
-import app.forms.FormEntryFragment;
+import app.dependent.ui.EditDependentInfoFragment;
 import app.actions.DocumentsFragment;
 import app.session.IdCardManager;
 import app.claims3.StatementPdfManager;
@@ -103,9 +103,9 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 ((BaseActivity) o).presentFragment((DocumentsFragment) target);
                 return;
             case 2:
-                final ClaimConfirmationFragment fragment2 = (ClaimConfirmationFragment) target;
+                final CancelClaimFragment fragment2 = (CancelClaimFragment) target;
                 // Marks claims as updated before finishing, so the previous screen can reload.
-                ClaimManager.getInstance().claimsUpdated = true;
+                ClaimManager.getInstance().isPendingCancel = true;
                 fragment2.getActivity().finish();
                 return;
             case 4:
@@ -178,11 +178,11 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
     @Override
     public final void onErrorChanged(TextInputLayout view) {
         // The submit button stays enabled only while the form has no errors.
-        final FormEntryFragment tar = (FormEntryFragment) target;
+        final EditDependentInfoFragment tar = (EditDependentInfoFragment) target;
         tar
                 .binding
                 .buttonBar
-                .setRightButtonEnabled(!tar.validator.hasErrors());
+                .setRightButtonEnabled(!tar.validator.hasInvalidFields());
     }
 
     @Override

@@ -143,12 +143,12 @@ public final class DispatchingCallback implements
                 baseActivity.presentFragment(loadingPlanFragment);
             break;
             case 1:
-                ClaimResultFragment resultFragment = ( ClaimResultFragment  ) target;
+                AcknowledgeSubmitClaimsFragment resultFragment = ( AcknowledgeSubmitClaimsFragment  ) target;
                 BaseActivity activity = ( BaseActivity )  response;
                 // Only a result code of "1" shows the confirmation; other codes do nothing. A null
                 // result code throws.
-                if (resultFragment.defaultArg.result.getResultCode().equalsIgnoreCase("1")) {
-                    Fragment fragment = new ConfirmationFragment();
+                if (resultFragment.claimsState.updateDiscClaim.getResultCode().equalsIgnoreCase("1")) {
+                    Fragment fragment = new RecentClaimsFragment();
                     activity.presentFragment(fragment);
                 }
                 break;

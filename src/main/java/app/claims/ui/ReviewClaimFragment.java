@@ -79,10 +79,10 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
                 container, false);
 
         uploadSection = new UploadSectionDetail(this.getActivity(), container);
-        binding.validator.uploadContainer.addView(uploadSection);
+        binding.validator.containerLayout.addView(uploadSection);
         uploadSection.setDocumentUploadInterface(this);
 
-        binding.validator.allowedFileTypesLink.setOnClickListener(new View.OnClickListener() {
+        binding.validator.labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AllowedUploadedFileTypesFragment fragment = new AllowedUploadedFileTypesFragment();
@@ -104,7 +104,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
         ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(getActivity(), new CallbackDispatcher(this, 10));
         // Clears the old statement details so the screen does not show them while the new request
         // is pending.
-        manager.statementDetails = null;
+        manager.statementDetail = null;
         new GetStatementDetailsRequest(BaseManager.createManagerCallback(handler,
                 new StatementDetailConsumer(manager, 0)), auditClaimId);
         return binding.getRoot();

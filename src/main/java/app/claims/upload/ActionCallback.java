@@ -58,7 +58,7 @@ public final class ActionCallback implements ValueCallback, Transformer, ReportJ
             case 3:
                 BaseActivity baseActivity2 = (BaseActivity) obj;
                 // forces class initialization
-                int landingInit = LandingFragment.CLASS_INIT;
+                int landingInit = LandingFragment.defaultArg;
                 baseActivity2.presentFragment(new SignInFragment());
                 return;
             case 4:

@@ -60,8 +60,8 @@ public final class DocumentTypeSelectionCallback implements DropDown.OnSelected,
         fragment.uploadReceiptCard.setVisibility(8);
         fragment.uploadsHeader.setVisibility(8);
         fragment.uploadPhotoSentence.setVisibility(8);
-        fragment.binding.attachmentSection.setVisibility(8);
-        fragment.binding.attachmentHint.setVisibility(8);
+        fragment.binding.contentLayout.setVisibility(8);
+        fragment.binding.itemList.setVisibility(8);
         fragment.bottomButtons.setVisibility(8);
         fragment.bottomButtons.setRightButtonEnabled(false);
 

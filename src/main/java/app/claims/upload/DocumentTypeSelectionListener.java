@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.actions.AuditCancelListener;
-import app.claims.ui.DismissDialogListener;
+import app.payment.forms.DismissDialogListener;
 import app.util.AppConstants;
 import app.util.StringUtils;
 import app.validation.ValidationRules;
@@ -23,7 +23,7 @@ import ca.belletro.ab.profile.models.DocumentTypeDropDownItemModel;
 import ca.belletro.ab.profile.models.ScExistingClaimCheckModel;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
-import submit.ClickDispatcher;
+import claims.submit.fragments.ClickDispatcher;
 import claims.submit.fragments.DispatchClickListener;
 
 /**

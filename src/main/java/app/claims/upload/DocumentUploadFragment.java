@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import app.account.MultiTypeCallback;
 import app.bootstrap.NavigationAction;
 import app.claims.drugexpense.CallbackDispatcher;
-import expense.ButtonClickDispatcher;
+import app.claims.expense.ClickDispatcher;
 import app.claims.expense.RadioSelectionListener;
 import app.claims3.ClaimManager;
 import app.databinding.ContentListBinding;
@@ -55,7 +55,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import submission.SubmitClaimCallback;
+import ca.belletro.ab.common.BaseActivityRunnable;
 
 import profile.state.ContactUsCallback;
 import profile.state.DocumentTypeCallback;
@@ -162,8 +162,8 @@ public class DocumentUploadFragment extends Fragment
                 switch (n) {
                 case 1:
                     ProfileDataManager dataManager = ProfileDataManager.getInstance();
-                    ActivityOutcomeHandler outcomeHandler = DialogUtils.createOutcomeHandler((HomeActivity) DocumentUploadFragment.this.getActivity(), new MultiTypeCallback(10));
-                    dataManager.resetEmailInquiryTopics();
+                    ActivityCallHandler outcomeHandler = DialogUtils.createCallHandler((HomeActivity) DocumentUploadFragment.this.getActivity(), new MultiTypeCallback(10));
+                    dataManager.contactUs = null;
                     new EmailInquiryTopicRequest(new ContactUsCallback(dataManager, outcomeHandler));
                     return;
                 // "Claim history" and "Recent claims" both open the same discretionary claims
@@ -176,7 +176,7 @@ public class DocumentUploadFragment extends Fragment
                     ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createCallHandler(DocumentUploadFragment.this.getActivity(), new NavigationAction(29)), "RequiredDoc");
                     return;
                 case 3:
-                    ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) DocumentUploadFragment.this.getActivity(), new SubmitClaimCallback(this, 4), false);
+                    ClaimManager.getInstance().loadClaimTypesWithRejection((HomeActivity) DocumentUploadFragment.this.getActivity(), new BaseActivityRunnable(1, (HomeActivity) DocumentUploadFragment.this.getActivity()), false);
                     return;
                 }
             }
@@ -356,7 +356,7 @@ public class DocumentUploadFragment extends Fragment
             claimSummaryLayout = rootView.findViewById(R.id.claimSummaryLayout);
 
             bottomButtons.onRightButtonPressed(new SubmitDocumentsClickListener(this));
-            bottomButtons.onLeftButtonPressed(new ButtonClickDispatcher(this, 12));
+            bottomButtons.onLeftButtonPressed(new ClickDispatcher(this, 12));
 
             submitNewClaimCard.setOnClickListener(new SubmitClaimClickListener(this));
             uploadReceiptCard.setOnClickListener(new ShowFormClickListener(this));
@@ -364,11 +364,11 @@ public class DocumentUploadFragment extends Fragment
             ProfileDataManager dataManager = ProfileDataManager.getInstance();
 
             String type = this.claimType;
-            ActivityCallHandler activityHandler = DialogUtils.createCallHandler(getActivity(), new DocumentTypeSelectionCallback(this));
+            ActivityOutcomeHandler activityHandler = DialogUtils.createOutcomeHandler(getActivity(), new DocumentTypeSelectionCallback(this));
 
             // Previous document types are cleared before the new request so stale types cannot
             // fill the drop-down.
-            dataManager.resetDocumentType();
+            dataManager.documentType = null;
 
             new DocumentTypeRetrievalRequest(type, new DocumentTypeCallback(dataManager, activityHandler));
 

@@ -52,7 +52,7 @@ public class DocumentUploadLandingFragment extends Fragment {
         ProfileDataManager profileDataManager = this.viewModel;
         // Cleared before the request so stale categories from an earlier visit are not shown while
         // the new ones load.
-        profileDataManager.documentTypeCategories = null;
+        profileDataManager.documentTypeCategory = null;
         // The request is started by constructing it; the callback fills the shared
         // ProfileDataManager and is given the loading indicator.
         new DocumentTypeCategoryRequest("DocumentUploadLandingFragment", new DocumentTypeCategoryCallback(profileDataManager, loadingIndicator));

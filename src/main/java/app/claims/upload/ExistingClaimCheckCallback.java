@@ -11,33 +11,33 @@ import app.callback.ResultCallback;
  * Callback for the existing SC claim check.
  */
 public final class ExistingClaimCheckCallback implements ResultCallback {
-    public final SCAccidentIllnessFragment holder;
+    public final DocumentTypeSelectionListener host;
 
-    public ExistingClaimCheckCallback(SCAccidentIllnessFragment holder) {
-        this.holder = holder;
+    public ExistingClaimCheckCallback(DocumentTypeSelectionListener host) {
+        this.host = host;
     }
 
     @Override
     public final void onError(ABCError abcError) {
-        ((HomeActivity) holder.uploadFragment.getActivity()).hideProgressBar();
+        ((HomeActivity) host.fragment.getActivity()).hideProgressBar();
         // The progress bar is hidden before the error is posted to the UI thread, and that happens
         // off the UI thread, with no null check on the activity.
-        holder.uploadFragment.getActivity().runOnUiThread(new CallbackRunnable(1, this, abcError));
+        host.fragment.getActivity().runOnUiThread(new CallbackRunnable(1, this, abcError));
     }
 
     @Override
     public final void onSuccess(Object o) {
         ScExistingClaimCheckModel scExistingClaim = (ScExistingClaimCheckModel) o;
-        SCAccidentIllnessFragment fragment = holder;
+        DocumentTypeSelectionListener fragment = host;
         // The model is stored even when the activity is gone, so a later submit still sees the
         // user's check result.
-        fragment.uploadFragment.scExistingClaim = scExistingClaim;
-        if(fragment.uploadFragment.getActivity() != null) {
-            ((HomeActivity) fragment.uploadFragment.getActivity()).hideProgressBar();
+        fragment.fragment.scExistingClaim = scExistingClaim;
+        if(fragment.fragment.getActivity() != null) {
+            ((HomeActivity) fragment.fragment.getActivity()).hideProgressBar();
             // The dialog is shown only when an existing claim was found; otherwise the selection
             // keeps its default.
-            if (fragment.uploadFragment.scExistingClaim.getHasExitingClaim()) {
-                fragment.uploadFragment.getActivity().runOnUiThread(new androidx.activity.b_2(this, 9));
+            if (fragment.fragment.scExistingClaim.getHasExitingClaim()) {
+                fragment.fragment.getActivity().runOnUiThread(new androidx.activity.b_2(this, 9));
             }
         }
     }

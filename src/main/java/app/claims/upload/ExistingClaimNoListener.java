@@ -15,6 +15,6 @@ public final class ExistingClaimNoListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Recording NO makes submit use the regular document upload form.
-        callback.holder.uploadFragment.scExistingClaim.setSetScExistingUserSelection(false);
+        callback.host.fragment.scExistingClaim.setSetScExistingUserSelection(false);
     }
 }

@@ -20,19 +20,19 @@ public final class ExistingClaimYesListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Recording YES sends the next submit down the supplemental-claim upload path.
-        callback.holder.uploadFragment.scExistingClaim.setSetScExistingUserSelection(true);
-        callback.holder.uploadFragment.claimsAuditCard.setVisibility(View.VISIBLE);
+        callback.host.fragment.scExistingClaim.setSetScExistingUserSelection(true);
+        callback.host.fragment.claimsAuditCard.setVisibility(View.VISIBLE);
         // The notice and the existing claim's summary all come from documentTypeModel, which must
         // be loaded before this dialog appears.
-        callback.holder.uploadFragment.noticeTitle.setText(callback.holder.uploadFragment.documentTypeModel.getScNoticeTitle());
-        callback.holder.uploadFragment.claimsAuditText.setText(Html.fromHtml(callback.holder.uploadFragment.documentTypeModel.getScNotice()));
-        callback.holder.uploadFragment.claimSummaryLayout.setVisibility(View.VISIBLE);
-        callback.holder.uploadFragment.scStatusView.setVisibility(View.VISIBLE);
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.claimNumberTitle)).setText(callback.holder.uploadFragment.documentTypeModel.getScClaimNumTitle());
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.claimNumber)).setText(callback.holder.uploadFragment.documentTypeModel.getScClaimNumber());
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.claimStatusTitle)).setText(callback.holder.uploadFragment.documentTypeModel.getScClaimStatusTitle());
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.claimStatus)).setText(callback.holder.uploadFragment.documentTypeModel.getScClaimStatus());
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.statusDateTitle)).setText(callback.holder.uploadFragment.documentTypeModel.getScStatusDateTitle());
-        ((TextView) callback.holder.uploadFragment.scStatusView.findViewById(R.id.statusDate)).setText(callback.holder.uploadFragment.documentTypeModel.getScStatusDate());
+        callback.host.fragment.noticeTitle.setText(callback.host.fragment.documentTypeModel.getScNoticeTitle());
+        callback.host.fragment.claimsAuditText.setText(Html.fromHtml(callback.host.fragment.documentTypeModel.getScNotice()));
+        callback.host.fragment.claimSummaryLayout.setVisibility(View.VISIBLE);
+        callback.host.fragment.scStatusView.setVisibility(View.VISIBLE);
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.claimNumberTitle)).setText(callback.host.fragment.documentTypeModel.getScClaimNumTitle());
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.claimNumber)).setText(callback.host.fragment.documentTypeModel.getScClaimNumber());
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.claimStatusTitle)).setText(callback.host.fragment.documentTypeModel.getScClaimStatusTitle());
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.claimStatus)).setText(callback.host.fragment.documentTypeModel.getScClaimStatus());
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.statusDateTitle)).setText(callback.host.fragment.documentTypeModel.getScStatusDateTitle());
+        ((TextView) callback.host.fragment.scStatusView.findViewById(R.id.statusDate)).setText(callback.host.fragment.documentTypeModel.getScStatusDate());
     }
 }

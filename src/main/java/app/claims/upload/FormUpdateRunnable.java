@@ -39,8 +39,8 @@ public final class FormUpdateRunnable implements Runnable {
             case 0:
                 PwoFieldsCallback callback = (PwoFieldsCallback) target;
                 PWOFieldsModel fields_model = (PWOFieldsModel) arg;
-                SCAccidentIllnessFragment fragment = callback.holder;
-                DocumentUploadFragment document_upload_fragment = fragment.uploadFragment;
+                DocumentTypeSelectionListener fragment = callback.holder;
+                DocumentUploadFragment document_upload_fragment = fragment.fragment;
                 Integer indexTemp = 0;
                 // Visibility is reset before the model check, so the PWO layout is shown even when
                 // fields_model is null.
@@ -56,13 +56,13 @@ public final class FormUpdateRunnable implements Runnable {
                 document_upload_fragment.uploadReceiptCard.setVisibility(View.GONE);
                 document_upload_fragment.uploadsHeader.setVisibility(View.VISIBLE);
                 document_upload_fragment.uploadPhotoSentence.setVisibility(View.VISIBLE);
-                document_upload_fragment.binding.documentForm.setVisibility(View.VISIBLE);
-                document_upload_fragment.binding.uploadChoices.setVisibility(View.GONE);
+                document_upload_fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                document_upload_fragment.binding.itemList.setVisibility(View.GONE);
                 document_upload_fragment.bottomButtons.setVisibility(View.VISIBLE);
                 document_upload_fragment.bottomButtons.setRightButtonEnabled(false);
 
                 if (fields_model != null) {
-                    DocumentUploadFragment uploadFragment = fragment.uploadFragment;
+                    DocumentUploadFragment uploadFragment = fragment.fragment;
                     uploadFragment.individualOptions = fields_model.getListPatient();
                     DropDown.GenericDropDownAdapter individualAdapter = new DropDown.GenericDropDownAdapter<>(uploadFragment.getActivity(),
                             uploadFragment.individualOptions, uploadFragment.getString(R.string.hint_individual));
@@ -73,7 +73,7 @@ public final class FormUpdateRunnable implements Runnable {
                     DropDown.GenericDropDownAdapter prescriberAdapter = new DropDown.GenericDropDownAdapter<>(uploadFragment.getActivity(),
                             uploadFragment.prescriberOptions, uploadFragment.getString(R.string.hint_prescriber));
                     uploadFragment.prescriberDropDown.setDropDownAdapter(prescriberAdapter);
-                    uploadFragment.prescriberDropDown.setOnSelected(new ConsentStartNewClaimListener(uploadFragment));
+                    uploadFragment.prescriberDropDown.setOnSelected(new DocumentTypeSelectionCallback(uploadFragment));
 
                     uploadFragment.productServiceOptions = fields_model.getListProductService();
                     DropDown.GenericDropDownAdapter prodServiceAdapter = new DropDown.GenericDropDownAdapter<>(uploadFragment.getActivity(),

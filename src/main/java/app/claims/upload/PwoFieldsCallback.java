@@ -6,15 +6,15 @@ import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.profile.models.PWOFieldsModel;
 
 import app.callback.ResultCallback;
-import ui.DispatchRunnable;
+import app.util.ErrorDialogRunnable;
 
 /**
  * Callback for loading the PWO form fields.
  */
 public final class PwoFieldsCallback implements ResultCallback {
-    public final SCAccidentIllnessFragment holder;
+    public final DocumentTypeSelectionListener holder;
 
-    public PwoFieldsCallback(SCAccidentIllnessFragment holder) {
+    public PwoFieldsCallback(DocumentTypeSelectionListener holder) {
         this.holder = holder;
     }
 
@@ -22,18 +22,18 @@ public final class PwoFieldsCallback implements ResultCallback {
     public final void onError(ABCError error) {
         // getActivity can be null here if the fragment is detached, unlike in onSuccess, which
         // checks it.
-        Activity activity = holder.uploadFragment.getActivity();
-        activity.runOnUiThread(new DispatchRunnable(3, this, error));
+        Activity activity = holder.fragment.getActivity();
+        activity.runOnUiThread(new ErrorDialogRunnable(activity, error.getGlobalFieldMessage().getGlobalErrorMessage()));
     }
 
     @Override
     public final void onSuccess(Object o) {
         PWOFieldsModel result = (PWOFieldsModel) o;
-        SCAccidentIllnessFragment fragment = holder;
+        DocumentTypeSelectionListener fragment = holder;
         // The result is dropped when the fragment has no activity, avoiding a crash after
         // detachment.
-        if(fragment.uploadFragment.getActivity() != null) {
-            fragment.uploadFragment.getActivity().runOnUiThread(new FormUpdateRunnable(0, this, result));
+        if(fragment.fragment.getActivity() != null) {
+            fragment.fragment.getActivity().runOnUiThread(new FormUpdateRunnable(0, this, result));
         }
     }
 }

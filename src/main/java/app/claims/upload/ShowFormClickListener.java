@@ -17,8 +17,8 @@ public final class ShowFormClickListener implements View.OnClickListener {
         fragment.statementNumberLayout.setVisibility(View.VISIBLE);
         fragment.submitNewClaimCard.setVisibility(View.GONE);
         fragment.uploadReceiptCard.setVisibility(View.GONE);
-        fragment.binding.documentForm.setVisibility(View.VISIBLE);
-        fragment.binding.uploadChoices.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        fragment.binding.itemList.setVisibility(View.GONE);
         fragment.uploadsHeader.setVisibility(View.VISIBLE);
         fragment.uploadPhotoSentence.setVisibility(View.VISIBLE);
         fragment.bottomButtons.setVisibility(View.VISIBLE);

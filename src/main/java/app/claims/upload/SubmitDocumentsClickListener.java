@@ -41,16 +41,16 @@ public final class SubmitDocumentsClickListener implements View.OnClickListener 
             }
             scDataForm.addDataParameters(new ABCDataParameter("ClaimNumber", fragment.documentTypeModel.getScClaimNumber()));
 
-            ArrayList<MobileFileObject> files = (ArrayList) fragment.selectedFiles;
+            ArrayList<MobileFileObject> files = (ArrayList) fragment.uploadedReceipts;
             ProfileDataManager dataManager = ProfileDataManager.getInstance();
             ActivityOutcomeHandler scHandler = DialogUtils.createHandler(fragment.getActivity(), new DispatchCallback(13));
             // The handler is cleared before the supplemental handler is stored, so a result is
             // routed only to the supplemental upload handler.
-            dataManager.activeHandler = null;
-            dataManager.scDocumentUploadHandler = scHandler;
+            dataManager.documentUploadCallback = null;
+            dataManager.documentUploadScCallback = scHandler;
             // the request is sent on construction
             new DocumentScUploadRequest(scDataForm.getDataParameter("DocumentTypeID"), scDataForm.getDataParameter("ClaimNumber"),
-                    files, dataManager.scDocumentUploadListener);
+                    files, dataManager.documentUploadScListener);
         } else {
             ABCDataForm dataForm = androidx.fragment.app.m_2.d("UploadDocuments");
             if (fragment.selectedProductService != null) {
@@ -142,9 +142,9 @@ public final class SubmitDocumentsClickListener implements View.OnClickListener 
             // The app type is always sent, whichever fields are visible.
             dataForm.addDataParameters(new ABCDataParameter("AppTypeCode", "ANDROID"));
 
-            ArrayList<MobileFileObject> files = (ArrayList) fragment.selectedFiles;
+            ArrayList<MobileFileObject> files = (ArrayList) fragment.uploadedReceipts;
             ProfileDataManager dataManager = ProfileDataManager.getInstance();
-            dataManager.documentUploadHandler = DialogUtils.createHandler(fragment.getActivity(), new MultiActionCallback(fragment, 16));
+            dataManager.documentUploadCallback = DialogUtils.createHandler(fragment.getActivity(), new MultiActionCallback(fragment, 16));
             // the request is sent on construction
             new DocumentUploadRequest(dataForm.getDataParameter("ProductID"), dataForm.getDataParameter("PatientID"),
                     dataForm.getDataParameter("PrescriberID"), dataForm.getDataParameter("DocumentTypeID"),

@@ -1,7 +1,7 @@
 package app.payment.forms;
 
 import app.account.AccountManager;
-import app.account.ContactInfoResultHandler;
+import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
 
 import android.content.DialogInterface;
 
@@ -101,7 +101,7 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
             // request.
             accountManager.updateDependentResult = null;
             UpdateDependentRequest request = new UpdateDependentRequest(dependent, BaseManager
-                    .createManagerCallback(handler, new ContactInfoResultHandler(accountManager, 0)));
+                    .createManagerCallback(handler, (UpdateDependentResultModel value) -> accountManager.updateDependentResult = value));
 
         } catch (ParseException e) {
             e.printStackTrace();

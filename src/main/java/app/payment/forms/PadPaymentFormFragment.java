@@ -17,7 +17,7 @@ import ca.belletro.ab.payment.model.preauthorized.PreauthBillCycleModel;
 import app.content.ContentClickListener;
 
 import app.util.DialogUtils;
-import app.util.ICreateManagerCallback;
+import app.util.DrugBenefitsCallback;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 import app.util.DateUtils;
@@ -63,10 +63,10 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         boolean hasPaymentDate = binding.paymentDateOptionLayout.getVisibility() == View.VISIBLE &&
                 binding.paymentDateCheckBox.isChecked();
         paymentState.hasPaymentDate = hasPaymentDate;
-        ICreateManagerCallback callback = DialogUtils.buildManagerCallback(
+        DrugBenefitsCallback callback = DialogUtils.createDrugBenefitsCallback(
                 this.getActivity(),
                 new DispatchingCallback(this, 7),
-                validator.getTag());
+                validator.getFields());
         // Cleared before the request so that a response left over from an earlier validation is
         // not read.
         paymentState.reviewModel = null;
@@ -147,13 +147,13 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         List<PaymentFrequencyModel> paymentFrequencyOptions = paymentState.hasFrequency ?
                 preAuthModel.getSwitchPaymentFrequency() :
                 preAuthModel.getAllowedPaymentFrequencies();
-        preauthorized = true;
+        usesSavedPayment = true;
         selectedFrequency = initialPaymenetFrequency;
         ViewBindings.setVisible(binding.paymentFrequencyLayout, true);
         ViewBindings.setVisible(binding.firstPaymentDateLayout, StringUtils.isNotBlank(preFillFirstPaymentDate));
         ViewBindings.setText(binding.firstPaymentDateText, preFillFirstPaymentDate);
         // a frequency already chosen in the form wins over the initial one
-        PaymentFrequencyModel savedFrequency = formData.paymentFrequency;
+        PaymentFrequencyModel savedFrequency = viewModel.paymentFrequency;
         if (savedFrequency != null) {
             selectedFrequency = savedFrequency;
         }

@@ -26,6 +26,8 @@ import app.util.ViewBindings;
 
 import app.session.UserSession;
 
+import analytics.ActionRunnable;
+
 /**
  * This class will load the ReviewPADModel data into the view
  */
@@ -79,82 +81,80 @@ public class PreAuthReviewFragment extends Fragment {
                 case BANK_ACCOUNT:
                     bank = reviewPadModel.getAccountDataObject();
 
-                    binding.bankAccountLayout.setVisibility(View.VISIBLE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     // The header picks the "add" wording when the stored method is NONE (no
                     // current pre-authorized method) and the "update" wording otherwise.
-                    binding.headerText.setText(getString(preAuthModel.getPaymentMethod().equals(PaymentMethod.NONE) ? R.string.preauthorized_bank_withdrawal_review_header_add : R.string.preauthorized_bank_withdrawal_review_header_update));
-                    binding.holderNameLabel.setText(getString(R.string.account_holder_hint_label));
-                    binding.holderNameText.setText(bank.getAccountHolderName());
-                    binding.paymentTypeText.setText(getString(R.string.bank_account));
-                    binding.institutionNameText.setText(bank.getFinancialInstitution());
-                    binding.transitNumberText.setText(bank.getTransitNumber());
-                    binding.institutionNumberText.setText(bank.getInstitutionNumber());
-                    binding.accountNumberText.setText(bank.getAccountNumber());
+                    binding.detailText8.setText(getString(preAuthModel.getPaymentMethod().equals(PaymentMethod.NONE) ? R.string.preauthorized_bank_withdrawal_review_header_add : R.string.preauthorized_bank_withdrawal_review_header_update));
+                    binding.detailText10.setText(getString(R.string.account_holder_hint_label));
+                    binding.detailText9.setText(bank.getAccountHolderName());
+                    binding.detailText16.setText(getString(R.string.bank_account));
+                    binding.detailText11.setText(bank.getFinancialInstitution());
+                    binding.footerText4.setText(bank.getTransitNumber());
+                    binding.detailText12.setText(bank.getInstitutionNumber());
+                    binding.titleText.setText(bank.getAccountNumber());
                     break;
 
                 case CREDIT_CARD:
                     card = reviewPadModel.getCreditCardDataObject();
 
                     binding.detailLayout.setVisibility(View.VISIBLE);
-                    binding.headerText.setText(getString(preAuthModel.getPaymentMethod().equals(PaymentMethod.NONE) ? R.string.preauthorized_card_payment_review_header_add : R.string.preauthorized_card_payment_review_header_update));
-                    binding.holderNameLabel.setText(getString(R.string.payment_add_payment_card_holder_name_hint));
-                    binding.holderNameText.setText(card.getHolderName());
+                    binding.detailText8.setText(getString(preAuthModel.getPaymentMethod().equals(PaymentMethod.NONE) ? R.string.preauthorized_card_payment_review_header_add : R.string.preauthorized_card_payment_review_header_update));
+                    binding.detailText10.setText(getString(R.string.payment_add_payment_card_holder_name_hint));
+                    binding.detailText9.setText(card.getHolderName());
                     // AMEX is shown in upper case; every other card type is title-cased word by
                     // word.
-                    binding.paymentTypeText.setText(card.getCreditCardTypeString().equalsIgnoreCase("AMEX") ? card.getCreditCardTypeString().toUpperCase() : StringUtils.toTitleCaseWords(card.getCreditCardTypeString()));
-                    binding.cardNumberText.setText(card.getFormattedCardNumber());
-                    binding.expiryText.setText(card.getExpiryInput());
-                    binding.cvvText.setText(card.getCvvNumber());
+                    binding.detailText16.setText(card.getCreditCardTypeString().equalsIgnoreCase("AMEX") ? card.getCreditCardTypeString().toUpperCase() : StringUtils.toTitleCaseWords(card.getCreditCardTypeString()));
+                    binding.subtitleText.setText(card.getFormattedCardNumber());
+                    binding.descriptionText.setText(card.getExpiryInput());
+                    binding.detailText1.setText(card.getCvvNumber());
                     break;
 
                 default:
                     break;
             }
 
-            binding.subHeaderText.setText(reviewPadModel.getSubHeader());
-            binding.subHeaderDetailText.setText(reviewPadModel.getSubHeaderSubText());
+            binding.footerText1.setText(reviewPadModel.getSubHeader());
+            binding.detailText2.setText(reviewPadModel.getSubHeaderSubText());
 
             // Effective date, both withdrawal amounts and direct deposit are only shown for IP
             // users; for others those rows are hidden.
             if(isIPUser) {
-                binding.effectiveDateText.setText(reviewPadModel.getPaymentInfo().getEffectiveDate());
-                binding.firstWithdrawalAmountText.setText(reviewPadModel.getPaymentInfo().getFirstWithdrawalAmount());
-                binding.subsequentWithdrawalAmountText.setText(reviewPadModel.getPaymentInfo().getSubsequentWithdrawalAmount());
+                binding.detailText3.setText(reviewPadModel.getPaymentInfo().getEffectiveDate());
+                binding.detailText5.setText(reviewPadModel.getPaymentInfo().getFirstWithdrawalAmount());
+                binding.footerText2.setText(reviewPadModel.getPaymentInfo().getSubsequentWithdrawalAmount());
 
 
                 String matchWithDirectDeposit = reviewPadModel.getPaymentInfo().getMatchWithDirectDeposit();
                 // The direct deposit row is shown only when the value is not blank, so an empty or
                 // whitespace-only value hides both the label and the text.
                 if (StringUtils.isNotBlank(matchWithDirectDeposit)) {
-                    ViewBindings.setVisible(binding.directDepositLabel, true);
-                    ViewBindings.setVisible(binding.directDepositText, true);
-                    binding.directDepositText.setText(matchWithDirectDeposit);
+                    ViewBindings.setVisible(binding.detailText15, true);
+                    ViewBindings.setVisible(binding.detailText14, true);
+                    binding.detailText14.setText(matchWithDirectDeposit);
                 } else {
-                    ViewBindings.setVisible(binding.directDepositLabel, false);
-                    ViewBindings.setVisible(binding.directDepositText, false);
+                    ViewBindings.setVisible(binding.detailText15, false);
+                    ViewBindings.setVisible(binding.detailText14, false);
                 }
             } else {
-                binding.effectiveDateLabel.setVisibility(View.GONE);
-                binding.effectiveDateText.setVisibility(View.GONE);
-                binding.firstWithdrawalAmountText.setVisibility(View.GONE);
-                binding.firstWithdrawalAmountLabel.setVisibility(View.GONE);
-                binding.subsequentWithdrawalAmountText.setVisibility(View.GONE);
-                binding.subsequentWithdrawalAmountLabel.setVisibility(View.GONE);
-                ViewBindings.setVisible( binding.directDepositLabel, false);
-                ViewBindings.setVisible( binding.directDepositText, false);
+                binding.detailText4.setVisibility(View.GONE);
+                binding.detailText3.setVisibility(View.GONE);
+                binding.detailText5.setVisibility(View.GONE);
+                binding.detailText6.setVisibility(View.GONE);
+                binding.footerText2.setVisibility(View.GONE);
+                binding.footerText3.setVisibility(View.GONE);
+                ViewBindings.setVisible( binding.detailText15, false);
+                ViewBindings.setVisible( binding.detailText14, false);
             }
 
             // This sets the effective date text again for every user; for non-IP users it stays
             // hidden because its visibility was set to GONE above.
-            binding.effectiveDateText.setText(reviewPadModel.getPaymentInfo().getEffectiveDate());
-            binding.paymentFrequencyText.setText(StringUtils.toTitleCase(reviewPadModel.getPaymentInfo().getPaymentFrequency()));
-            binding.nextWithdrawalDateText.setText(reviewPadModel.getPaymentInfo().getNextWithdrawalDate());
+            binding.detailText3.setText(reviewPadModel.getPaymentInfo().getEffectiveDate());
+            binding.detailText7.setText(StringUtils.toTitleCase(reviewPadModel.getPaymentInfo().getPaymentFrequency()));
+            binding.detailText13.setText(reviewPadModel.getPaymentInfo().getNextWithdrawalDate());
 
             //consent layout
             binding.consentLayout.setupAdapter(reviewPadModel.getConsentText(),
-                    (compoundButton, isChecked) ->  viewModel.checkVerificationChange(isChecked),
-                    () -> ((BaseActivity)requireActivity()).presentDialog(
-                            DialogUtils.getAlertDialogBuilder(requireActivity())
+                    () -> DialogUtils.getAlertDialogBuilder(requireActivity())
                                     .setTitle(R.string.payment_review_cancel_title)
                                     .setMessage(R.string.payment_review_cancel_message)
                                     .setPositiveButton(R.string.payment_review_confirm, (dialog, i) -> {
@@ -165,8 +165,8 @@ public class PreAuthReviewFragment extends Fragment {
                                         requireActivity().finish();
                                     })
                                     .setNegativeButton(R.string.payment_review_deny, DialogUtils::dismiss)
-                                    .create()
-                    ), getString(R.string.payment_review_no), getString(R.string.payment_review_yes));
+                                    .show(),
+                    new ActionRunnable(this, 8), getString(R.string.payment_review_no), getString(R.string.payment_review_yes));
 
             //view pdf (link view)
             binding.consentLayout.setupACPdfLink((BaseActivity) getActivity(), pdfVersionId.equals(UserSession.getInstance().config.consentPdfVersion));

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -98,19 +97,18 @@ public class PreAuthSummaryFragment extends Fragment {
                     final DismissDialogListener dismissListener = new DismissDialogListener(0);
                     final ConfirmActionListener confirmListener = new ConfirmActionListener(this, model,0);
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.WarningDialog);
-                    AlertController.AlertParams alertParams = builder.a;
-                    alertParams.d = model.getDeleteModalTitle();
-                    builder.c(R.string.cancel, dismissListener);
+                    builder.setTitle(model.getDeleteModalTitle());
+                    builder.setNegativeButton(R.string.cancel, dismissListener);
                     // The custom dialog content is the root of dialogBinding, so that binding's
                     // views must be filled in before the dialog is built, as they are above.
-                    alertParams.o = dialogBinding.getRoot();
-                    builder.f(getString(R.string.remove_button), confirmListener);
-                    deleteDialog = builder.a();
+                    builder.setView(dialogBinding.getRoot());
+                    builder.setPositiveButton(getString(R.string.remove_button), confirmListener);
+                    deleteDialog = builder.create();
                 }
                 if (model.isShowDirectDepositActionBox()) {
                     binding.footerContainer.setVisibility(View.VISIBLE);
                     binding.setExpired(true);
-                    binding.paymentInfo.actionLink.setOnClickListener(new ClickHandler(this,7));
+                    binding.paymentInfo.detailView.setOnClickListener(new ClickHandler(this,7));
                 }
             } else { // update not allowed, display appropriate warning
                 binding.updateCardInfo.setVisibility(View.VISIBLE);

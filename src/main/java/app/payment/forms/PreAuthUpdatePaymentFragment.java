@@ -170,8 +170,8 @@ public class PreAuthUpdatePaymentFragment extends PaymentSelectorFragment {
         paymentHostIntent.putExtras(paramBundle);
         PreAuthorizedPaymentManager paymentState = PreAuthorizedPaymentManager.getInstance();
         // Clears earlier selections so the host starts with no chosen card or bank account.
-        paymentState.selectedCard = null;
-        paymentState.selectedBankAccount = null;
+        paymentState.tokenizeModel = null;
+        paymentState.reviewModel = null;
         // Request code 136 must match the check in onActivityResult.
         startActivityForResult(paymentHostIntent, 136);
     }

@@ -34,6 +34,7 @@ public final class OneTimePaymentManager extends BaseManager {
     public OneTimePaymentFormModel formModel;
     public OneTimePaymentLandingModel landingModel;
     public final MutableLiveData<Boolean> processing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> paymentCompleted = new MutableLiveData<>(false);
 
     /**
      * Synchronized so concurrent first calls cannot create two instances.

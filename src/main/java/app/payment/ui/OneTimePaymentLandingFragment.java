@@ -43,12 +43,12 @@ public class OneTimePaymentLandingFragment extends RadioButtonSelectorFragment {
 
     binding.buttonBar.setLeftButtonText(R.string.btn_back);
     binding.buttonBar.setRightButtonText(R.string.next);
-    // Next stays disabled until a payment type is picked; onPaymentTypeSelected turns it on.
+    // Next stays disabled until a payment type is picked; onOptionSelected turns it on.
     setNextButtonEnabled(false);
   }
 
   @Override
-  public final void onPaymentTypeSelected(RadioButtonSpannableTitle item) {
+  public final void onOptionSelected(RadioButtonSpannableTitle item) {
     // Items are built by buildPaymentTypes, so each one is expected to be a PaymentTypeModel; any
     // other type throws ClassCastException.
     PaymentTypeModel model = (PaymentTypeModel) item;

@@ -13,7 +13,20 @@ import ca.belletro.ab.payment.model.ReviewPADModel;
 import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentFormModel;
 import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentLandingModel;
 
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.payment.model.PaymentMethod;
+import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentConfirmedModel;
+import ca.belletro.ab.payment.model.onetimepayment.PaymentCardParameter;
+
+import app.benefits.ui.TaskRunnable;
+import app.callback.ResultCallback;
 import app.payment.onetime.OneTimePaymentManager;
+import app.payment.onetime.PaymentConfirmedCallback;
+import app.payment.onetime.PreAuthorizedPaymentManager;
+import app.payment2.OneTimePaymentBankAccountRequest;
+import app.payment2.OneTimePaymentCreditCardRequest;
+import app.payment2.OneTimePaymentExistingRequest;
+import app.util.RunnableResultHandler;
 import app.databinding.AcknowledgementBinding;
 import app.util.ViewBindings;
 
@@ -69,5 +82,28 @@ public class OneTimePaymentReviewFragment extends Fragment {
         getString(R.string.payment_review_no),
         getString(R.string.payment_review_yes));
     binding.acknowledgementLayout.setCheckboxText(reviewModel.getCheckboxText());
+  }
+
+  /**
+   * Sends the payment with the method on file, the new bank account, or the new card with the
+   * token that its validation left on PreAuthorizedPaymentManager; the confirmation opens on
+   * success.
+   */
+  public final void submitPayment() {
+    OneTimePaymentFormModel formModel = viewModel.formModel;
+    PaymentCardParameter cardInfo = formModel.getPaymentCardInfo();
+    RunnableResultHandler handler = new RunnableResultHandler(
+        this, new OneTimePaymentConfirmationFragment(), new TaskRunnable(this, 6));
+    ResultCallback<OneTimePaymentConfirmedModel> callback = BaseManager.createManagerCallback(
+        handler, new PaymentConfirmedCallback(viewModel, handler, cardInfo));
+    String amount = viewModel.formatPaymentAmount();
+    if (formModel.isUseExistingPaymentMethod()) {
+      new OneTimePaymentExistingRequest(amount, callback);
+    } else if (PaymentMethod.BANK_ACCOUNT.equals(formModel.getSelectedPaymentMethod())) {
+      new OneTimePaymentBankAccountRequest(amount, formModel.getBankAccountInfo(), callback);
+    } else {
+      new OneTimePaymentCreditCardRequest(amount,
+          PreAuthorizedPaymentManager.getInstance().tokenizeModel.getId(), cardInfo, callback);
+    }
   }
 }

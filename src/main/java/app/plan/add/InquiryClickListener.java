@@ -41,8 +41,8 @@ public final class InquiryClickListener implements View.OnClickListener {
                 // inputs are sent as empty text.
                 SendEmailRequestModel emailRequest =
                         new SendEmailRequestModel(
-                                ((InquiryItem)frag.binding.inquiryTypeSpinner.getCurrentItem()).getId(), ViewUtils.getTextOrEmpty(frag.binding.subjectInput),
-                                ViewUtils.getTextOrEmpty(frag.binding.messageInput));
+                                ((InquiryItem)frag.binding.regionDropDown.getCurrentItem()).getId(), ViewUtils.getTextOrEmpty(frag.binding.emailInput),
+                                ViewUtils.getTextOrEmpty(frag.binding.nameInput));
                 // Clearing the stored response first means SendEmailCallback only records the
                 // result of this request.
                 profileData.sendEmailResponse = null;
@@ -52,14 +52,14 @@ public final class InquiryClickListener implements View.OnClickListener {
             default:
                 // Shows the form and hides the confirmation views, resetting the
                 // remaining-character count from zero.
-                frag.binding.formLayout.setVisibility(View.VISIBLE);
+                frag.binding.nameLayout.setVisibility(View.VISIBLE);
                 frag.updateCharactersRemaining(0);
-                frag.binding.characterCountText.setVisibility(View.VISIBLE);
-                frag.binding.confirmationLayout.setVisibility(View.GONE);
-                frag.binding.confirmationMessage.setVisibility(View.GONE);
-                frag.binding.inquiryTypeLayout.setVisibility(View.VISIBLE);
-                frag.binding.introText.setVisibility(View.VISIBLE);
-                frag.binding.sendButton.setVisibility(View.VISIBLE);
+                frag.binding.label14.setVisibility(View.VISIBLE);
+                frag.binding.rowContainer.setVisibility(View.GONE);
+                frag.binding.label9.setVisibility(View.GONE);
+                frag.binding.phoneLayout.setVisibility(View.VISIBLE);
+                frag.binding.cancelButton.setVisibility(View.VISIBLE);
+                frag.binding.submitButton.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -66,7 +66,7 @@ public class IapBenefitFragment extends Fragment {
                     // the top list, and each one found replaces the adapter set before, so the
                     // last one wins.
                     if (iapCoverageItem.getSectionId().equalsIgnoreCase("CONTACT")) {
-                        binding.detailText5.setText(getString(R.string.iap_title));
+                        binding.detail_step.setText(getString(R.string.iap_title));
                         binding.itemList.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem>(iapCoverageItem.getContactItemList()) {
                             @Override
                             public int getLayoutResId() {
@@ -106,13 +106,13 @@ public class IapBenefitFragment extends Fragment {
                 for (int i = 0; i < bottomList.size(); i++) {
                     IapCoverageItem iapCoverageItem = bottomList.get(i);
                     if (iapCoverageItem.getSectionId().equalsIgnoreCase("WHAT_IS_THE_BENEFIT")) {
-                        binding.headerText.setText(iapCoverageItem.getSectionTitle());
-                        ViewBindings.setHtmlText(binding.detailText2, iapCoverageItem.getDataParameter().getValue());
+                        binding.section_label.setText(iapCoverageItem.getSectionTitle());
+                        ViewBindings.setHtmlText(binding.detail_label, iapCoverageItem.getDataParameter().getValue());
                     } else if (iapCoverageItem.getSectionId().equalsIgnoreCase("AVAILABLE_COVERAGE")) {
-                        binding.bodyText.setText(iapCoverageItem.getSectionTitle());
-                        ViewBindings.setHtmlText(binding.detailText3, iapCoverageItem.getDataParameter().getValue());
+                        binding.section_value.setText(iapCoverageItem.getSectionTitle());
+                        ViewBindings.setHtmlText(binding.detail_rate, iapCoverageItem.getDataParameter().getValue());
                     } else if (iapCoverageItem.getSectionId().equalsIgnoreCase("SERVICES_OFFERED")) {
-                        binding.footerText.setText(iapCoverageItem.getSectionTitle());
+                        binding.section_value_total.setText(iapCoverageItem.getSectionTitle());
                         // This WebView is never attached to the layout. Its client, including the
                         // print job run when a page finishes, only acts on pages this view loads,
                         // and it loads none.
@@ -135,14 +135,14 @@ public class IapBenefitFragment extends Fragment {
 
 
                     } else if (iapCoverageItem.getSectionId().equalsIgnoreCase("GETTING_STARTED")) {
-                        binding.detailText1.setText(iapCoverageItem.getSectionTitle());
-                        ViewBindings.setHtmlText(binding.detailText4, iapCoverageItem.getDataParameter().getValue());
+                        binding.detail_description.setText(iapCoverageItem.getSectionTitle());
+                        ViewBindings.setHtmlText(binding.detail_progress, iapCoverageItem.getDataParameter().getValue());
 
                     } else if (iapCoverageItem.getSectionId().equalsIgnoreCase("AVAILABLE_COVERAGE_WEBSITE")) {
 
                         // Each matching section replaces the adapter on the second list, so only
                         // the last "AVAILABLE_COVERAGE_WEBSITE" section is shown.
-                        binding.secondList.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem>(iapCoverageItem.getContactItemList()) {
+                        binding.second_list.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem>(iapCoverageItem.getContactItemList()) {
                             @Override
                             public int getLayoutResId() {
                                 return R.layout.iap_web_url_service_item;

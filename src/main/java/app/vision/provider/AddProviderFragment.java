@@ -16,7 +16,7 @@ import ca.belletro.ab.common.interfaces.RadioButtonTitleInterface;
 import ca.belletro.ab.common.view.ABCRadioButton;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 
-import app.databinding.ContactFormBinding;
+import app.databinding.ContactFormBinding4;
 
 import app.util.ViewBindings;
 
@@ -38,7 +38,7 @@ import analytics.DispatchingCallback;
 public class AddProviderFragment extends Fragment {
     public FormValidator nameFormValidator, clinicFormValidator;
     public ClaimManager appState;
-    public ContactFormBinding binding;
+    public ContactFormBinding4 binding;
     public boolean nameSelected = false;
     public final OnABCRadioButtonChecked radioListener = new OnABCRadioButtonChecked() {
         @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
 
-import app.databinding.PersonalInfoFormBinding;
+import app.databinding.PersonalInfoFormBinding2;
 
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -35,7 +35,7 @@ public class FindProviderFragment extends Fragment {
     public FormValidator validator;
     public final ProviderSearchModel searchModel = new ProviderSearchModel();
     public final RunnableChangeCallback searchCallback = new RunnableChangeCallback(new ActionRunnable(this, 3));
-    public PersonalInfoFormBinding binding;
+    public PersonalInfoFormBinding2 binding;
     public ClaimManager appState;
 
     public FindProviderFragment(){

@@ -70,12 +70,12 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
     // A new topic list is built for the chosen inquiry type, and the topic, message and form are
     // reset so nothing stays from the earlier type.
     DropDown.GenericDropDownAdapter topicAdapter = new DropDown.GenericDropDownAdapter<>(fragment.getContext(), ContactUsModel.getInquiryTopicsForType(inquiryItem, inquiryItems), fragment.getString(R.string.email_us_inquiry_topic));
-    fragment.binding.inquiryTopicDropDown.setDropDownAdapter(topicAdapter);
-    fragment.binding.inquiryTopicDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(fragment, 6));
-    fragment.binding.inquiryTopicText.setText(fragment.defaultText);
-    fragment.binding.messageText.setText("");
+    fragment.binding.typeDropDown.setDropDownAdapter(topicAdapter);
+    fragment.binding.typeDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(fragment, 6));
+    fragment.binding.emailInput.setText(fragment.defaultText);
+    fragment.binding.nameInput.setText("");
     fragment.formController.reset();
-    fragment.binding.inquiryTopicDropDown.setVisibility(View.VISIBLE);
+    fragment.binding.typeDropDown.setVisibility(View.VISIBLE);
     fragment.updateSubmitState();
   }
 

@@ -9,7 +9,7 @@ import ca.belletro.ab.benefits.api.ga.LoadGenderAffirmationAndFamilyPlanningRequ
 import ca.belletro.ab.common.models.TypedDataObject;
 import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
-import app.databinding.ContactInfoBinding;
+import app.databinding.ContactInfoBinding3;
 
 import app.util.DialogUtils;
 import app.util.ViewBindings;
@@ -42,11 +42,11 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
   @Override
   public final void onBindData(Object item, int position, ViewDataBinding viewBinding) {
     TypedDataObject data = (TypedDataObject) item;
-    ContactInfoBinding binding = (ContactInfoBinding) viewBinding;
+    ContactInfoBinding3 binding = (ContactInfoBinding3) viewBinding;
     // Enabled only for the last index of itemList, not of the adapter's own items; the two lists
     // must stay the same length for this to match the last visible row.
     binding.setEnabled(position == this.itemList.size() - 1);
-    ViewBindings.setTextAndVisibility(binding.labelText, data.getLabel());
+    ViewBindings.setTextAndVisibility(binding.secondaryText, data.getLabel());
     // Switching on hashCode then confirming with equals keeps the string switch exact; any type
     // other than "api", "list" or "text" leaves typeIndex at -1 and binds nothing for the row.
     String type = data.getType().toLowerCase();
@@ -70,17 +70,17 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
 
     switch(typeIndex) {
       case 0:
-        binding.showMoreText.setVisibility(8);
+        binding.footerText.setVisibility(8);
         // The three link-style ids hide the label and detail and show only a link; every other api
         // row shows its value as plain detail text.
         if (!data.getId().equalsIgnoreCase("ICBT_COVERAGE") && !data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") && !data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
-          binding.detailText.setTextColor(binding.labelText.getTextColors());
-          binding.detailText.setBackground(null);
-          binding.detailText.setText((String)data.getValue());
-          ViewBindings.updateVisibility(binding.detailText);
+          binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+          binding.titleText.setBackground(null);
+          binding.titleText.setText((String)data.getValue());
+          ViewBindings.updateVisibility(binding.titleText);
         } else {
-          binding.labelText.setVisibility(8);
-          binding.detailText.setVisibility(8);
+          binding.secondaryText.setVisibility(8);
+          binding.titleText.setVisibility(8);
         }
 
         // Adds a new view to the container on every bind, so a recycled row bound to
@@ -93,32 +93,32 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           deductibleLink.setOnClickListener(new PdfModelSource(this));
           binding.container.addView(deductibleLink);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
-          binding.linkText.setVisibility(0);
-          binding.linkText.setText(data.getLabel());
-          binding.linkText.setOnClickListener(new SecurityUpdateFragment(this));
-          binding.linkText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
-          binding.linkText.setTypeface(binding.linkText.getTypeface(), 1);
+          binding.valueText.setVisibility(0);
+          binding.valueText.setText(data.getLabel());
+          binding.valueText.setOnClickListener(new SecurityUpdateFragment(this));
+          binding.valueText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
+          binding.valueText.setTypeface(binding.valueText.getTypeface(), 1);
           // Paint flag 8 is the underline flag, so the ICBT link is bold and underlined.
-          binding.linkText.setPaintFlags(8);
+          binding.valueText.setPaintFlags(8);
         } else if (data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") || data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
-          binding.linkText.setVisibility(0);
-          binding.linkIcon.setVisibility(0);
-          binding.linkText.setText(data.getLabel());
-          binding.linkText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
-          binding.linkText.setTypeface(binding.linkText.getTypeface(), 1);
+          binding.valueText.setVisibility(0);
+          binding.labelText.setVisibility(0);
+          binding.valueText.setText(data.getLabel());
+          binding.valueText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
+          binding.valueText.setTypeface(binding.valueText.getTypeface(), 1);
           // Any id that is not fertility is sent as gender affirmation.
           LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM requestType = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.GENDER_AFFIRMATION;
           if (data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
             requestType = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.FAMILY_PLANNING;
           }
 
-          binding.linkText.setOnClickListener(new PdfPreviewPresenter(this, requestType));
+          binding.valueText.setOnClickListener(new PdfPreviewPresenter(this, requestType));
         }
         break;
       case 1:
-        binding.showMoreText.setVisibility(8);
-        binding.detailText.setTextColor(binding.labelText.getTextColors());
-        binding.detailText.setBackground(null);
+        binding.footerText.setVisibility(8);
+        binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+        binding.titleText.setBackground(null);
         String id = data.getId();
         // Ids with no entry in showMoreCounts always show the full list.
         if (this.showMoreCounts.containsKey(id)) {
@@ -129,26 +129,26 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           if (values.size() > limit && !this.parent.benefitCategory.contains("Psychology")) {
             // Copied into a new list because subList is a view backed by values.
             ArrayList shownValues = new ArrayList<>(values.subList(0, limit));
-            ViewBindings.setTextList(binding.detailText, shownValues);
-            binding.showMoreText.setText(R.string.show_more);
-            binding.showMoreText.setVisibility(0);
-            binding.showMoreText.setOnClickListener(new RemoveClaimDialog(binding, values, shownValues));
+            ViewBindings.setTextList(binding.titleText, shownValues);
+            binding.footerText.setText(R.string.show_more);
+            binding.footerText.setVisibility(0);
+            binding.footerText.setOnClickListener(new RemoveClaimDialog(binding, values, shownValues));
           } else {
             // Both untruncated branches leave showMoreText visible.
-            binding.showMoreText.setVisibility(0);
-            ViewBindings.setTextList(binding.detailText, (List)data.getValue());
+            binding.footerText.setVisibility(0);
+            ViewBindings.setTextList(binding.titleText, (List)data.getValue());
           }
         } else {
-          binding.showMoreText.setVisibility(0);
-          ViewBindings.setTextList(binding.detailText, (List)data.getValue());
+          binding.footerText.setVisibility(0);
+          ViewBindings.setTextList(binding.titleText, (List)data.getValue());
         }
         break;
       case 2:
-        binding.showMoreText.setVisibility(8);
-        binding.detailText.setTextColor(binding.labelText.getTextColors());
-        binding.detailText.setBackground(null);
-        binding.detailText.setText((String)data.getValue());
-        ViewBindings.updateVisibility(binding.detailText);
+        binding.footerText.setVisibility(8);
+        binding.titleText.setTextColor(binding.secondaryText.getTextColors());
+        binding.titleText.setBackground(null);
+        binding.titleText.setText((String)data.getValue());
+        ViewBindings.updateVisibility(binding.titleText);
     }
 
   }

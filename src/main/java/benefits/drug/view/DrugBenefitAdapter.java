@@ -47,28 +47,28 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
         CoverageSubformData data = (CoverageSubformData) item;
         SummaryBinding binding = (SummaryBinding) viewDataBinding;
 
-        binding.subFormTitleText.setText(data.getSubFormTitle());
+        binding.tenthText.setText(data.getSubFormTitle());
 
         // Both layouts start hidden and are shown again below only for the plan type that uses
         // them.
         if (model.isGnwt()) {
-            binding.familyMaxLayout.setVisibility(View.GONE);
-            binding.deductibleLayout.setVisibility(View.GONE);
+            binding.detailsLayout.setVisibility(View.GONE);
+            binding.rowLayout.setVisibility(View.GONE);
 
             // Coverage info
-            ViewBindings.setHtmlAndVisibility(binding.coverageInfoText, model.getCoverageInfoText());
+            ViewBindings.setHtmlAndVisibility(binding.fifthText, model.getCoverageInfoText());
 
             // Eligible amount payable text
-            ViewBindings.setHtmlAndVisibility(binding.eligibleAmountText, model.getEligibleAmountPayableText());
+            ViewBindings.setHtmlAndVisibility(binding.sixthText, model.getEligibleAmountPayableText());
 
             // Coverage section header
-            ViewBindings.setHtmlAndVisibility(binding.firstTitleText, model.getDrugSectionTitle());
+            ViewBindings.setHtmlAndVisibility(binding.eighthText, model.getDrugSectionTitle());
 
             // The three plan-type checks are an if/else chain, so at most one of them decides the
             // first value and family amount text.
             if (model.is100PercentCovered()) {
                 // Payable text
-                ViewBindings.setHtmlAndVisibility(binding.firstValueText, model.getPayableText());
+                ViewBindings.setHtmlAndVisibility(binding.seventhText, model.getPayableText());
 
                 // Reads row zero of the model, not this row's data. The get(0) and get(1) calls
                 // throw on a list that is too short, and the null checks only cover null elements.
@@ -77,53 +77,53 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                     CoverageInfoSection coverageInfoSection =
                             rowZeroData.getCoverageInfoSections().get(0);
                     if (coverageInfoSection != null) {
-                        ViewBindings.setHtmlAndVisibility(binding.secondTitleText, coverageInfoSection.getCoverageInfoTitle());
-                        ViewBindings.setHtmlAndVisibility(binding.secondValueText, coverageInfoSection.getCoverageInfoText());
+                        ViewBindings.setHtmlAndVisibility(binding.fourthText, coverageInfoSection.getCoverageInfoTitle());
+                        ViewBindings.setHtmlAndVisibility(binding.thirdText, coverageInfoSection.getCoverageInfoText());
                     }
 
                     coverageInfoSection = rowZeroData.getCoverageInfoSections().get(1);
                     if (coverageInfoSection != null) {
-                        ViewBindings.setHtmlAndVisibility(binding.thirdTitleText, coverageInfoSection.getCoverageInfoTitle());
-                        ViewBindings.setHtmlAndVisibility(binding.thirdValueText, coverageInfoSection.getCoverageInfoText());
+                        ViewBindings.setHtmlAndVisibility(binding.secondText, coverageInfoSection.getCoverageInfoTitle());
+                        ViewBindings.setHtmlAndVisibility(binding.firstText, coverageInfoSection.getCoverageInfoText());
                     }
                 }
             } else if (model.isCostShareOnly()) {
-                binding.firstValueText.setVisibility(View.GONE);
-                ViewBindings.setHtmlAndVisibility(binding.familyAmountText, model.getFamilyCostShareText());
+                binding.seventhText.setVisibility(View.GONE);
+                ViewBindings.setHtmlAndVisibility(binding.ninthText, model.getFamilyCostShareText());
             } else if (model.isDeductibleAndCostShare()) {
-                binding.firstValueText.setVisibility(View.GONE);
-                ViewBindings.setHtmlAndVisibility(binding.familyAmountText, model.getFamilyDeductibleText());
+                binding.seventhText.setVisibility(View.GONE);
+                ViewBindings.setHtmlAndVisibility(binding.ninthText, model.getFamilyDeductibleText());
             }
 
             // This is separate from the chain above, so a model flagged as both cost-share-only
             // and deductible-and-cost-share would fill the family max layout twice, with the later
             // block winning.
             if (model.isCostShareOnly()) {
-                binding.familyMaxLayout.setVisibility(View.VISIBLE);
-                ViewBindings.setHtmlAndVisibility(binding.familyAccumulatedText, model.getFamilyCostShareAccumulatedText());
-                ViewBindings.setHtmlAndVisibility(binding.familyMaxLinkText, model.getWhatIsAFamilyMaximumLinkText());
-                binding.familyMaxLinkText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.familyMaxLinkText.setOnClickListener(new LinkClickListener(3, fragment, model));
-                ViewBindings.setHtmlAndVisibility(binding.familyMaxReachedText, model.getFamilyCostShareMaxReached());
+                binding.detailsLayout.setVisibility(View.VISIBLE);
+                ViewBindings.setHtmlAndVisibility(binding.captionText, model.getFamilyCostShareAccumulatedText());
+                ViewBindings.setHtmlAndVisibility(binding.thirteenthText, model.getWhatIsAFamilyMaximumLinkText());
+                binding.thirteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding.thirteenthText.setOnClickListener(new LinkClickListener(3, fragment, model));
+                ViewBindings.setHtmlAndVisibility(binding.subHeaderText, model.getFamilyCostShareMaxReached());
             }
 
             if (model.isDeductibleAndCostShare()) {
-                binding.deductibleLayout.setVisibility(View.VISIBLE);
-                ViewBindings.setHtmlAndVisibility(binding.deductibleAccumulatedText, model.getFamilyDeductibleAccumulatedText());
-                ViewBindings.setHtmlAndVisibility(binding.deductibleLinkText, model.getWhatIsDeductibleLinkText());
-                binding.deductibleLinkText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.deductibleLinkText.setOnClickListener(new LinkClickHandler(1, fragment, model));
+                binding.rowLayout.setVisibility(View.VISIBLE);
+                ViewBindings.setHtmlAndVisibility(binding.eleventhText, model.getFamilyDeductibleAccumulatedText());
+                ViewBindings.setHtmlAndVisibility(binding.fourteenthText, model.getWhatIsDeductibleLinkText());
+                binding.fourteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding.fourteenthText.setOnClickListener(new LinkClickHandler(1, fragment, model));
 
-                ViewBindings.setHtmlAndVisibility(binding.deductibleCostShareText, model.getFamilyDeductibleCostShareText());
+                ViewBindings.setHtmlAndVisibility(binding.twelfthText, model.getFamilyDeductibleCostShareText());
 
                 // Deductible-and-cost-share plans show the family maximum block as well, and its
                 // link gets a different click listener than the cost-share-only case.
-                binding.familyMaxLayout.setVisibility(View.VISIBLE);
-                ViewBindings.setHtmlAndVisibility(binding.familyAccumulatedText, model.getFamilyCostShareAccumulatedText());
-                ViewBindings.setHtmlAndVisibility(binding.familyMaxLinkText, model.getWhatIsAFamilyMaximumLinkText());
-                binding.familyMaxLinkText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.familyMaxLinkText.setOnClickListener(new ClickAction(fragment, model, 1));
-                ViewBindings.setHtmlAndVisibility(binding.familyMaxReachedText, model.getFamilyCostShareMaxReached());
+                binding.detailsLayout.setVisibility(View.VISIBLE);
+                ViewBindings.setHtmlAndVisibility(binding.captionText, model.getFamilyCostShareAccumulatedText());
+                ViewBindings.setHtmlAndVisibility(binding.thirteenthText, model.getWhatIsAFamilyMaximumLinkText());
+                binding.thirteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding.thirteenthText.setOnClickListener(new ClickAction(fragment, model, 1));
+                ViewBindings.setHtmlAndVisibility(binding.subHeaderText, model.getFamilyCostShareMaxReached());
             }
         } else {
             List<CoverageInfoSection> coverageInfoSections = data.getCoverageInfoSections();
@@ -133,36 +133,36 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
             CoverageInfoSection coverageInfoSection = coverageInfoSections.get(0);
 
             if (coverageInfoSection != null) {
-                binding.firstTitleText.setText(coverageInfoSection.getCoverageInfoTitle());
+                binding.eighthText.setText(coverageInfoSection.getCoverageInfoTitle());
                 // Text longer than 20 characters drops to 18sp. A recycled view that got the
                 // smaller size keeps it when it later shows shorter text, because the size is
                 // never reset here.
                 if (coverageInfoSection.getCoverageInfoText().length() > 20) {
-                    binding.firstValueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                    binding.seventhText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 }
-                binding.firstValueText.setText(coverageInfoSection.getCoverageInfoText());
+                binding.seventhText.setText(coverageInfoSection.getCoverageInfoText());
             }
 
             if (coverageInfoSections.size() > 1) {
                 coverageInfoSection = coverageInfoSections.get(1);
                 if (coverageInfoSection != null) {
-                    DrugBenefitFragment.setHtmlText(binding.secondTitleText, coverageInfoSection.getCoverageInfoTitle());
-                    DrugBenefitFragment.setHtmlText(binding.secondValueText, coverageInfoSection.getCoverageInfoText());
+                    DrugBenefitFragment.setHtmlText(binding.fourthText, coverageInfoSection.getCoverageInfoTitle());
+                    DrugBenefitFragment.setHtmlText(binding.thirdText, coverageInfoSection.getCoverageInfoText());
                 }
             }
 
             if (coverageInfoSections.size() > 2) {
                 coverageInfoSection = coverageInfoSections.get(2);
                 if (coverageInfoSection != null) {
-                    DrugBenefitFragment.setHtmlText(binding.thirdTitleText, coverageInfoSection.getCoverageInfoTitle());
-                    DrugBenefitFragment.setHtmlText(binding.thirdValueText, coverageInfoSection.getCoverageInfoText());
+                    DrugBenefitFragment.setHtmlText(binding.secondText, coverageInfoSection.getCoverageInfoTitle());
+                    DrugBenefitFragment.setHtmlText(binding.firstText, coverageInfoSection.getCoverageInfoText());
                 }
             }
 
             // Any call type other than the two handled leaves the listener null, and the null is
             // passed on to linkifyTextView.
             if (data.getApiCallText() != null) {
-                DrugBenefitFragment.setHtmlText(binding.apiLinkText, data.getApiCallText());
+                DrugBenefitFragment.setHtmlText(binding.headerText, data.getApiCallText());
                 View.OnClickListener listener;
                 switch (data.getApiCallType()) {
                     case DOLLAR_MAX:
@@ -175,7 +175,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                         listener = null;
                         break;
                 }
-                fragment.linkifyTextView(binding.apiLinkText, listener);
+                fragment.linkifyTextView(binding.headerText, listener);
             }
         }
     }

@@ -120,7 +120,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
         // reports over-limit in that mode.
         this.binding.footer.setVisibility(claimSession.isLookupEnabled() ? View.GONE : View.VISIBLE);
 
-        this.binding.toolbar.addExpenseButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 29));
+        this.binding.toolbar.cardView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 29));
 
         updateExpenseVisibility();
 
@@ -139,7 +139,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
         // The upload section reports back through the DocumentUploadInterface callbacks below,
         // which keep uploadedReceipts and the Continue button in step.
         this.uploadSection = new UploadSectionDetail(getActivity(), container);
-        this.binding.emptyState.uploadContainer.addView(uploadSection);
+        this.binding.emptyState.container.addView(uploadSection);
         this.uploadSection.setDocumentUploadInterface(this);
 
         return binding.getRoot();
@@ -152,9 +152,9 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
     public final void updateExpenseVisibility() {
         if (claimSession.expenseDetails != null) {
             if (claimSession.expenseDetails.size() == 10) {
-                binding.toolbar.addExpenseLayout.setVisibility(View.GONE);
+                binding.toolbar.cardContent.setVisibility(View.GONE);
             } else {
-                binding.toolbar.addExpenseLayout.setVisibility(View.VISIBLE);
+                binding.toolbar.cardContent.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -194,7 +194,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
      * on every call, and updateContinueButton reads it, so this must run before that method.
      */
     public final void updateReceiptsSection() {
-        this.binding.emptyState.uploadHeader.setVisibility(View.GONE);
+        this.binding.emptyState.subtitleText.setVisibility(View.GONE);
         if (isOverLimit()) {
             this.binding.card.setVisibility(View.VISIBLE);
             ClaimManager claimSession = this.claimSession;

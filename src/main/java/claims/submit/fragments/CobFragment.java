@@ -38,7 +38,7 @@ public class CobFragment extends Fragment implements DatePickerProvider {
 
     @Override
     public DatePickerWidget getDatePicker() {
-        return binding.toolbarBinding.terminationDatePicker;
+        return binding.toolbarBinding.datePicker;
     }
 
     public ScrollContentBinding2 binding;
@@ -81,19 +81,19 @@ public class CobFragment extends Fragment implements DatePickerProvider {
     public void updateCobVisibility(boolean yesVisible) {
         // Assumes cobLookupState is loaded; a null value fails on hasStoredDates.
         CobLookupResponse response = ClaimManager.getInstance().cobLookupState;
-        ViewBindings.setVisible(binding.toolbarBinding.terminationDateContainer, yesVisible);
+        ViewBindings.setVisible(binding.toolbarBinding.card, yesVisible);
 
         if (yesVisible && response.hasStoredDates) {
-            ViewBindings.setVisible(binding.toolbarBinding.terminationDatePicker, false);
+            ViewBindings.setVisible(binding.toolbarBinding.datePicker, false);
             ViewBindings.setVisible(binding.buttonBar, false);
         } else {
-            ViewBindings.setVisible(binding.toolbarBinding.terminationDatePicker, yesVisible);
+            ViewBindings.setVisible(binding.toolbarBinding.datePicker, yesVisible);
             ViewBindings.setVisible(binding.buttonBar, true);
         }
 
         if (yesVisible && response.hasStoredDates) {
-            binding.toolbarBinding.startDateText.setText(response.storedStartDate);
-            binding.toolbarBinding.endDateText.setText(response.storedEndDate);
+            binding.toolbarBinding.valueText.setText(response.storedStartDate);
+            binding.toolbarBinding.hintText.setText(response.storedEndDate);
         }
     }
 
@@ -104,7 +104,7 @@ public class CobFragment extends Fragment implements DatePickerProvider {
     public boolean isFormValid() {
         if (dateRequired) {
             return !StringUtils.isBlank(
-                    binding.toolbarBinding.terminationDatePicker.getTextInputEditText().getText().toString()
+                    binding.toolbarBinding.datePicker.getTextInputEditText().getText().toString()
             ) && (binding.toolbarBinding.yesRadio.isChecked() || binding.toolbarBinding.noRadio.isChecked());
         } else {
             return (binding.toolbarBinding.yesRadio.isChecked() || binding.toolbarBinding.noRadio.isChecked());
@@ -118,8 +118,8 @@ public class CobFragment extends Fragment implements DatePickerProvider {
                 false);
         binding.titleText.setText(getString(R.string.submit_claim_cobs_title, ClaimManager.getInstance().lookUp.getLabel().toLowerCase()));
 
-        binding.toolbarBinding.headerText.setText(ClaimManager.getInstance().cobLookupState.headerText);
-        binding.toolbarBinding.descriptionText.setText(ClaimManager.getInstance().cobLookupState.descriptionText);
+        binding.toolbarBinding.errorText.setText(ClaimManager.getInstance().cobLookupState.headerText);
+        binding.toolbarBinding.labelText.setText(ClaimManager.getInstance().cobLookupState.descriptionText);
 
         binding.buttonBar.setRightButtonText(R.string.btn_continue);
         binding.buttonBar.setLeftButtonText(R.string.cancel);
@@ -148,12 +148,12 @@ public class CobFragment extends Fragment implements DatePickerProvider {
             CalendarConstraints constraints = DateUtils.buildDateRangeConstraints("MM/dd/yyyy",
                     DateUtils.twoYearsAgoUsString(), DateUtils.endOfTodayUsString());
 
-            binding.toolbarBinding.terminationDatePicker.setOnClickListener(
+            binding.toolbarBinding.datePicker.setOnClickListener(
                     new ActionClickListener(1, this, constraints)
             );
 
-            binding.toolbarBinding.terminationDatePicker.setDateHintText(getString(R.string.termination_date_hint));
-            binding.toolbarBinding.terminationDatePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ActionRouter(this, 25)));
+            binding.toolbarBinding.datePicker.setDateHintText(getString(R.string.termination_date_hint));
+            binding.toolbarBinding.datePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ActionRouter(this, 25)));
 
             binding.toolbarBinding.yesRadio.setOnClickListener(new ClickDispatcher(this, 0));
 

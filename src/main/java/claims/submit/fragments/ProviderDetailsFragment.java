@@ -86,7 +86,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
 
         // Setup the DocumentUploadSection container
         this.uploadSection = new UploadSectionDetail(getActivity(), container);
-        this.binding.includedFooter.uploadContainer.addView(uploadSection);
+        this.binding.includedFooter.container.addView(uploadSection);
         this.uploadSection.setDocumentUploadInterface(this);
 
         // create fieldValidator with the activity's content view as root ancestor

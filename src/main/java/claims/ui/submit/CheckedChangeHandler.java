@@ -44,7 +44,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 int i = ProviderDetailsFragment.initialIndex;
                 // Child position maps to the stored value: first button gives "0", second gives
                 // "1", anything else leaves the previous value.
-                int indexOfChild = providerDetailsFragment.binding.wcbRadioGroup.indexOfChild(providerDetailsFragment.binding.wcbRadioGroup.findViewById(checkedId));
+                int indexOfChild = providerDetailsFragment.binding.yesNoGroup.indexOfChild(providerDetailsFragment.binding.yesNoGroup.findViewById(checkedId));
                 if (indexOfChild == 0) {
                     providerDetailsFragment.wcbValue = "0";
                 }
@@ -58,7 +58,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 SelectProviderFragment selectProviderFragment = (SelectProviderFragment) fragment;
                 // For provider selection, the first option warns about orthotics and the second
                 // enables continuing.
-                int indexOfChild3 = selectProviderFragment.binding.radioGroup.indexOfChild(selectProviderFragment.binding.radioGroup.findViewById(checkedId));
+                int indexOfChild3 = selectProviderFragment.binding.typeGroup.indexOfChild(selectProviderFragment.binding.typeGroup.findViewById(checkedId));
                 if (indexOfChild3 == 0) {
                     // The warning shows only while isEnabled is set on the fragment.
                     if (selectProviderFragment.isEnabled) {

@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
         // Assumes the bundle still holds the menu entry; a missing entry leaves the menu model
         // null.
         MenuItemList menuModel = (MenuItemList) savedInstanceState.getSerializable(MENU_ITEMS);
-        MenuNavigator.getInstance().menuModel = menuModel;
+        MenuNavigator.getInstance().menu = menuModel;
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        MenuItemList menuModel = MenuNavigator.getInstance().menuModel;
+        MenuItemList menuModel = MenuNavigator.getInstance().menu;
         UserSession.getInstance();
         outState.putSerializable(MENU_ITEMS, menuModel);
         super.onSaveInstanceState(outState);
@@ -318,7 +318,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
             // The menu model is restored alongside the dialog so screens built before it is
             // acknowledged still have a menu.
             MenuItemList menuModel = (MenuItemList) savedInstanceState.getSerializable(MENU_ITEMS);
-            MenuNavigator.getInstance().menuModel = menuModel;
+            MenuNavigator.getInstance().menu = menuModel;
         }
     }
 

@@ -28,8 +28,8 @@ import org.json.JSONObject;
  * <li>URL: ABCConfigurationManager.getTargetUrl() (getEnvironment_IAM() after setIsFromIAM(true))
  * followed by getResourcePath(); fetchDataFromNonABCEndPoints uses getResourcePath() as the whole
  * URL and the headers of getConfiguredPostHeader.</li>
- * <li>fetchData: POST, Content-Type application/json, body = getStringPayload() when not null,
- * else getDataFormPayload().toJSON() (the form under the keys it is parsed from: dataFormID,
+ * <li>fetchData: POST, Content-Type application/json, body = getStringPayload() when not null or
+ * empty, else getDataFormPayload().toJSON() (the form under the keys it is parsed from: dataFormID,
  * dataFormTitle, dataObject, dataParameters [{id, value, type}], dataSubForms [{dataSubFormID,
  * ..., dataSections [{dataSectionID, ..., dataSections}]}]), else empty.
  * fetchDataGet: GET, no body.</li>
@@ -62,8 +62,9 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
 
     public void fetchData(final BaseRequest request) {
         final String payload = request.getStringPayload();
-        final ABCDataForm form = payload == null ? request.getDataFormPayload() : null;
-        final String body = payload != null ? payload : form != null ? form.toJSON().toString() : "";
+        final boolean hasText = payload != null && !payload.isEmpty();
+        final ABCDataForm form = hasText ? null : request.getDataFormPayload();
+        final String body = hasText ? payload : form != null ? form.toJSON().toString() : "";
         send(request, new Request.Builder().url(request.urlFor()).post(RequestBody.create(body, JSON)));
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import ca.belletro.ab.R;
 import ca.belletro.ab.profile.models.DependantInformationModel;
 
-import databinding.ActionListBinding;
+import app.databinding.ActionListBinding2;
 
 import app.util.ViewBindings;
 
@@ -31,7 +31,7 @@ public class BaseListFragment extends Fragment {
       STAGGERED_GRID_VERTICAL
    }
 
-   protected ActionListBinding binding;
+   protected ActionListBinding2 binding;
    /**
     * Stays -1 until setSpanCount runs; the grid layout types read it when setLayoutType is called,
     * so set the span count first.

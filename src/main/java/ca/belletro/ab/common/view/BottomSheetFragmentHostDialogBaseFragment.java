@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 
 import ca.belletro.ab.R;
 
-import databinding.NestedScrollBinding;
+import app.databinding.NestedScrollBinding2;
 
 /**
  * Bottom sheet whose content is a nested scroll container; subclasses fill it in initView.
  */
-public abstract class BottomSheetFragmentHostDialogBaseFragment extends BottomSheetDialogBaseFragment<NestedScrollBinding> {
+public abstract class BottomSheetFragmentHostDialogBaseFragment extends BottomSheetDialogBaseFragment<NestedScrollBinding2> {
    protected boolean captureBackPress = false;
 
    public BottomSheetFragmentHostDialogBaseFragment() {

@@ -188,8 +188,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     // getText().toString() never returns null, so the null test below always
                     // passes, even for empty fields.
-                    String employeeCode = addPlanFragment.binding.companyId.getText().toString();
-                    String employeeName = addPlanFragment.binding.formTypeInput.getText().toString();
+                    String employeeCode = addPlanFragment.binding.firstInput.getText().toString();
+                    String employeeName = addPlanFragment.binding.secondInput.getText().toString();
 
                     if (employeeCode != null && employeeName != null) {
                         // Company id and name go into the shared ProfileDataManager before the
@@ -411,17 +411,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         model.setLastVisitedPhyClinicName(existing.getLastVisitedPhyClinicName());
                     }
                     model.setFirstName(
-                            infoFragment.binding.firstNameInput.getText() == null
+                            infoFragment.binding.inputField4.getText() == null
                                     ? ""
-                                    : infoFragment.binding.firstNameInput.getText().toString());
+                                    : infoFragment.binding.inputField4.getText().toString());
                     model.setMiddleName(
-                            infoFragment.binding.middleNameInput.getText() == null
+                            infoFragment.binding.inputField7.getText() == null
                                     ? ""
-                                    : infoFragment.binding.middleNameInput.getText().toString());
+                                    : infoFragment.binding.inputField7.getText().toString());
                     model.setLastName(
-                            infoFragment.binding.lastNameInput.getText() == null
+                            infoFragment.binding.inputField6.getText() == null
                                     ? ""
-                                    : infoFragment.binding.lastNameInput.getText().toString());
+                                    : infoFragment.binding.inputField6.getText().toString());
                     model.setGenderCode(infoFragment.genderLookUp.getId());
                     model.setGender(infoFragment.genderLookUp.getLabel());
                     model.setRelationshipCode(infoFragment.relationshipLookUp.getId());
@@ -436,8 +436,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         model.setDependent(true);
                     }
                     model.setBirthdate(
-                            infoFragment.binding.birthdateInput.getText() != null
-                                    ? infoFragment.binding.birthdateInput.getText().toString()
+                            infoFragment.binding.inputField1.getText() != null
+                                    ? infoFragment.binding.inputField1.getText().toString()
                                     : emptyText);
 
                     // If the birthdate cannot be parsed, the formatted birthdate stays unset and
@@ -450,33 +450,33 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     // Height and weight are recorded only when their layouts are VISIBLE (0). When
                     // hidden, these fields keep the new model's defaults.
-                    if (infoFragment.binding.heightLayout.getVisibility()
+                    if (infoFragment.binding.containerLayout.getVisibility()
                             == 0) {
                         // For centimetres, the feet and inches fields are cleared, so only one
                         // unit is ever filled in.
-                        if (infoFragment.binding.heightCmRadio.isChecked()) {
+                        if (infoFragment.binding.radioButton1.isChecked()) {
                             model.setLengthUnitOfMeasure("CM");
                             model.setHeightCentimeters(
-                                    infoFragment.binding.heightCmInput.getText() == null
+                                    infoFragment.binding.inputField2.getText() == null
                                             ? null
-                                            : infoFragment.binding.heightCmInput.getText().toString());
+                                            : infoFragment.binding.inputField2.getText().toString());
                             model.setHeightFeet(null);
                             model.setHeightInches(null);
                             model.setHeight(
-                                    infoFragment.binding.heightCmInput.getText() == null
+                                    infoFragment.binding.inputField2.getText() == null
                                             ? null
-                                            : infoFragment.binding.heightCmInput.getText().toString());
-                        } else if (infoFragment.binding.heightFtInRadio.isChecked()) {
+                                            : infoFragment.binding.inputField2.getText().toString());
+                        } else if (infoFragment.binding.radioButton2.isChecked()) {
                             model.setLengthUnitOfMeasure("IN");
                             model.setHeightCentimeters(null);
                             model.setHeightFeet(
-                                    infoFragment.binding.heightFeetInput.getText() == null
+                                    infoFragment.binding.inputField3.getText() == null
                                             ? null
-                                            : infoFragment.binding.heightFeetInput.getText().toString());
+                                            : infoFragment.binding.inputField3.getText().toString());
                             model.setHeightInches(
-                                    infoFragment.binding.heightInchesInput.getText() == null
+                                    infoFragment.binding.inputField5.getText() == null
                                             ? null
-                                            : infoFragment.binding.heightInchesInput.getText().toString());
+                                            : infoFragment.binding.inputField5.getText().toString());
                             if (StringUtils.isNotBlank(model.getHeightFeet())) {
                                 // Example: 5 ft 7 in gives 60 + 7, so height is 67 inches. A blank
                                 // inches field leaves it at 60. Non-numeric text throws
@@ -491,23 +491,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                                     : totalInches));
                         }
                     }
-                    if (infoFragment.binding.weightLayout.getVisibility()
+                    if (infoFragment.binding.containerLayout2.getVisibility()
                             == 0) {
-                        if (infoFragment.binding.weightKgRadio.isChecked()) {
+                        if (infoFragment.binding.radioButton3.isChecked()) {
                             model.setWeightUnitOfMeasure("KG");
-                        } else if (infoFragment.binding.weightLbRadio.isChecked()) {
+                        } else if (infoFragment.binding.radioButton4.isChecked()) {
                             model.setWeightUnitOfMeasure("LB");
                         }
                         model.setWeight(
-                                infoFragment.binding.weightInput.getText() == null
+                                infoFragment.binding.inputField8.getText() == null
                                         ? null
-                                        : infoFragment.binding.weightInput.getText().toString());
+                                        : infoFragment.binding.inputField8.getText().toString());
                     }
                     // The model is stored before the routing decision, so both next screens read
                     // the same dependant.
                     account.dependent = model;
                     try {
-                        Date birthdate = DateUtils.parseUsDate(infoFragment.binding.birthdateInput.getText().toString());
+                        Date birthdate = DateUtils.parseUsDate(infoFragment.binding.inputField1.getText().toString());
                         DependantInformationModel dependantInfo = ProfileDataManager.getInstance().dependantInformation;
                         Calendar calendar = Calendar.getInstance();
                         // The cutoff is the current moment minus 31 days. A birthdate strictly
@@ -557,30 +557,30 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     AccountManager account = AccountManager.getInstance();
                     DependentModel model = new DependentModel();
                     model.setFirstName(
-                            editFragment.binding.firstNameInput.getText() == null
+                            editFragment.binding.secondInput.getText() == null
                                     ? ""
-                                    : editFragment.binding.firstNameInput.getText().toString());
+                                    : editFragment.binding.secondInput.getText().toString());
                     model.setMiddleName(
-                            editFragment.binding.middleNameInput.getText() == null
+                            editFragment.binding.fourthInput.getText() == null
                                     ? ""
-                                    : editFragment.binding.middleNameInput.getText().toString());
+                                    : editFragment.binding.fourthInput.getText().toString());
                     model.setLastName(
-                            editFragment.binding.lastNameInput.getText() == null
+                            editFragment.binding.thirdInput.getText() == null
                                     ? ""
-                                    : editFragment.binding.lastNameInput.getText().toString());
+                                    : editFragment.binding.thirdInput.getText().toString());
                     model.setGenderCode(editFragment.selectedGender.getId());
                     model.setGender(editFragment.selectedGender.getLabel());
                     model.setRelationshipCode(editFragment.selectedRelationship.getId());
                     model.setRelationship(editFragment.selectedRelationship.getLabel());
                     model.setBirthdate(
-                            editFragment.binding.birthdateInput.getText() == null
+                            editFragment.binding.firstInput.getText() == null
                                     ? ""
-                                    : editFragment.binding.birthdateInput.getText().toString());
+                                    : editFragment.binding.firstInput.getText().toString());
                     try {
                         String formattedBirthday =
-                                editFragment.binding.birthdateInput.getText() != null
+                                editFragment.binding.firstInput.getText() != null
                                         ? DateUtils.usToDisplayDate(
-                                        editFragment.binding.birthdateInput.getText().toString())
+                                        editFragment.binding.firstInput.getText().toString())
                                         : emptyText;
                         model.setFormattedBirthdate(formattedBirthday);
                     } catch (ParseException e) {
@@ -601,7 +601,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     RemoveDependentInfoFragment removeFragment = (RemoveDependentInfoFragment) target;
                     // The helper text is cleared before the picker opens. The constraints limit
                     // the choice to past dates.
-                    removeFragment.binding.dateLayout.setHelperText(null);
+                    removeFragment.binding.inputLayout.setHelperText(null);
                     CalendarConstraints constraints = DateUtils.buildPastDateConstraints();
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                     builder.setCalendarConstraints(constraints);

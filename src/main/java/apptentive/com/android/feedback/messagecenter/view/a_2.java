@@ -14,6 +14,15 @@ import app.account.AccountManager;
 import app.account.DentalListViewReadyAction;
 import app.benefits.state.SpendingAccountRepository;
 import app.util.BundleUtils;
+import app.benefits.state.DrugBenefitsRepository;
+import app.benefits.state.DrugLookUpSearchCallback;
+import app.callbacks.AlternatePhoneFormatter;
+import app.util.DrugBenefitsCallback;
+import app.vision.VisionLookupCoverageFragment;
+import benefits.drug.view.DrugLookupFragment;
+import ca.belletro.ab.benefits.api.drug.DrugLookupSearchRequest;
+import ca.belletro.ab.benefits.model.drug.DrugLookupSearchModel;
+import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
 import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
 import claims.ui.submit.SubmitClaimFragment;
@@ -111,6 +120,40 @@ public final class a_2 implements View.OnClickListener {
                 DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(fragment, 16));
                 break;
             }
+            case 13:
+                // Opting out goes through the same benefit screen as opting in.
+                new TaggedClickListener(target, 8).onClick(view);
+                break;
+            case 15: {
+                DrugLookupFragment fragment = (DrugLookupFragment) target;
+                DrugLookupSearchModel search = new DrugLookupSearchModel();
+                search.setSearchType(fragment.searchType.name());
+                search.setMemberTag(((DropDownItemModel) fragment.binding.secondDropDown.getCurrentItem()).getName());
+                search.setProvinceCode(((DropDownItemModel) fragment.binding.thirdDropDown.getCurrentItem()).getName());
+                switch (fragment.searchType) {
+                    case DIN:
+                        search.setDin(fragment.binding.firstInput.getText().toString());
+                        break;
+                    case DRUG_NAME:
+                        search.setDrugName(fragment.binding.secondInput.getText().toString());
+                        break;
+                    case DIABETIC:
+                        search.setDiabeticProductId(((DropDownItemModel) fragment.binding.firstDropDown.getCurrentItem()).getName());
+                        break;
+                }
+                DrugBenefitsRepository repository = DrugBenefitsRepository.getInstance();
+                repository.lookupSearch = null;
+                new DrugLookupSearchRequest(new DrugLookUpSearchCallback(repository,
+                        new DrugBenefitsCallback(fragment.getActivity(), new AlternatePhoneFormatter(4), fragment.searchViews)), search);
+                break;
+            }
+            case 19: {
+                VisionLookupCoverageFragment fragment = (VisionLookupCoverageFragment) target;
+                fragment.binding.dropDown.unSelect();
+                fragment.binding.secondDropDown.unSelect();
+                break;
+            }
+            case 17:
             case 21:
             case 28:
             case 29:

@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.efap;
 
-import menu.MenuItemModel;
+import app.menu.MenuItem2;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class EfapBenefitsMenu
 {
-    private MenuItemModel menuItemModel;
+    private MenuItem2 menuItemModel;
     private String title;
 
     /**
@@ -55,7 +55,7 @@ public class EfapBenefitsMenu
         if (model != null)
         {
             title = model.getDataFormTitle();
-            menuItemModel = new MenuItemModel(title, 3, "efap", "Benefits", model.getDataFormID());
+            menuItemModel = new MenuItem2(title, 3, "efap", "Benefits", model.getDataFormID());
             // The root item starts expanded so its children are shown straight away.
             menuItemModel.expanded = true;
             List<ABCDataSubForm> subForms = model.getDataSubForms();
@@ -69,7 +69,7 @@ public class EfapBenefitsMenu
                             && subForm.getDataSubFormID() != null)
                     {
                         menuItemModel.addChild(
-                                new MenuItemModel(subForm.getDataSubFormTitle(), 3,
+                                new MenuItem2(subForm.getDataSubFormTitle(), 3,
                                         getIconId(subForm.getDataParameters()), "Efap", subForm.getDataSubFormID()));
                     }
                 }
@@ -77,7 +77,7 @@ public class EfapBenefitsMenu
         }
     }
 
-    public MenuItemModel getMenuItemModel()
+    public MenuItem2 getMenuItemModel()
     {
         return menuItemModel;
     }

@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.iap;
 
-import menu.MenuItemModel;
+import app.menu.MenuItem2;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
@@ -12,7 +12,7 @@ import java.util.List;
  * Builds a single expandable menu node for the form, with one child per usable sub-form.
  */
 public class IapBenefitsMenu {
-    private MenuItemModel menuItemModel;
+    private MenuItem2 menuItemModel;
     private String title;
 
     public IapBenefitsMenu(ABCDataForm dataForm) {
@@ -38,7 +38,7 @@ public class IapBenefitsMenu {
             return;
 
         this.title = dataForm.getDataFormTitle();
-        this.menuItemModel = new MenuItemModel(this.title, 3, "iap", "Benefits", dataForm.getDataFormID());
+        this.menuItemModel = new MenuItem2(this.title, 3, "iap", "Benefits", dataForm.getDataFormID());
         // The root starts expanded, so its children show without a tap.
         this.menuItemModel.expanded = true;
 
@@ -48,12 +48,12 @@ public class IapBenefitsMenu {
                 // Sub-forms missing a title, parameters or id are skipped rather than producing a
                 // half-filled child.
                 if(item.getDataSubFormTitle() == null || item.getDataParameters() == null || item.getDataSubFormID() ==null) continue;
-                this.menuItemModel.addChild(new MenuItemModel(item.getDataSubFormTitle(), 3, getIconId(item.getDataParameters()), "Iap", item.getDataSubFormID()));
+                this.menuItemModel.addChild(new MenuItem2(item.getDataSubFormTitle(), 3, getIconId(item.getDataParameters()), "Iap", item.getDataSubFormID()));
             }
         }
     }
 
-    public MenuItemModel getMenuItemModel() {
+    public MenuItem2 getMenuItemModel() {
         return menuItemModel;
     }
 

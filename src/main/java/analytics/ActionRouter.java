@@ -111,7 +111,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 AddHsaExpenseFragment callback20 = (AddHsaExpenseFragment) this.target;
                 // The save button is disabled first so a second tap cannot add the same expense
                 // twice.
-                callback20.binding.bottomButtons.setRightButtonEnabled(false);
+                callback20.binding.buttonBar.setRightButtonEnabled(false);
                 // A selectedIndex other than -1 means an existing expense is being edited, so it
                 // is replaced in place rather than appended.
                 if (callback20.claimsManager.selectedIndex != -1 && callback20.claimsManager.expenseDetails != null) {
@@ -167,7 +167,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             default:
                 ProviderDetailsFragment providerDetailsCallback = (ProviderDetailsFragment) this.target;
-                providerDetailsCallback.binding.bottomButtons.setRightButtonEnabled(false);
+                providerDetailsCallback.binding.doubleButtonLayout.setRightButtonEnabled(false);
                 // Edit mode keeps the provider class and products of the expense being replaced,
                 // so only the fields on this form change.
                 if (providerDetailsCallback.claimsManager.selectedIndex != -1 && providerDetailsCallback.claimsManager.expenseDetails != null) {
@@ -211,7 +211,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 return SessionManager.getRememberedPassword();
             case 13:
                 UpdateEmailSheet callback13 = (UpdateEmailSheet) this.target;
-                return ViewUtils.getTextOrEmpty(callback13.binding.emailField);
+                return ViewUtils.getTextOrEmpty(callback13.binding.secondaryInput);
             default:
                 ClaimStatementManager callback = (ClaimStatementManager) this.target;
                 return callback.getInProcessClaimStatementFormModel();
@@ -424,7 +424,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 final FindTortaVioFragment callback14 = (FindTortaVioFragment) this.target;
                 List list = callback14.dataManager.provinceLookup.getProvinceList();
                 DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(callback14.getActivity(), list, callback14.getString(R.string.province_territory_hint));
-                callback14.binding.provinceDropDown.setDropDownAdapter(adapter);
+                callback14.binding.frequencyDropDown.setDropDownAdapter(adapter);
                 break;
             case 15:
                 FindDrugProviderResultFragment fragment = (FindDrugProviderResultFragment) this.target;
@@ -476,7 +476,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             case 25:
                 CobFragment callback25 = (CobFragment) this.target;
-                callback25.binding.bottomButtons.setRightButtonEnabled(callback25.isFormValid());
+                callback25.binding.buttonBar.setRightButtonEnabled(callback25.isFormValid());
                 break;
             default:
                 // select provider drop down
@@ -494,8 +494,8 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         }
                         if (selectProviderFragment.getActivity() != null) {
                             final DropDown.GenericDropDownAdapter adapter12 = new DropDown.GenericDropDownAdapter(selectProviderFragment.getActivity(), selectProviderFragment.providers, selectProviderFragment.getString(R.string.select_a_provider_hint_text));
-                            selectProviderFragment.binding.providerDropDown.setDropDownAdapter(adapter12);
-                            selectProviderFragment.binding.providerDropDown.setOnSelected(new MultiActionCallback(selectProviderFragment, 3));
+                            selectProviderFragment.binding.dropDown.setDropDownAdapter(adapter12);
+                            selectProviderFragment.binding.dropDown.setOnSelected(new MultiActionCallback(selectProviderFragment, 3));
                             if (selectProviderFragment.claimManager.claimTypeCode != null) {
                                 // position 0 is taken by the hint, so provider positions start at 1
                                 int index = 1;
@@ -509,7 +509,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                                         }
                                         ++index;
                                 }
-                                selectProviderFragment.binding.providerDropDown.setSelection(index);
+                                selectProviderFragment.binding.dropDown.setSelection(index);
                             }
                         }
                         break;

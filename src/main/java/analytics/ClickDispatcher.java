@@ -303,15 +303,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final AddProviderAddressFragment addProviderAddressFragment = (AddProviderAddressFragment) target;
 				// Long.valueOf throws NumberFormatException if the selected province id is not
 				// numeric, which stops the save before the address is submitted.
-				final LookUp lookUp = (LookUp) addProviderAddressFragment.binding.G.getCurrentItem();
+				final LookUp lookUp = (LookUp) addProviderAddressFragment.binding.dropDown.getCurrentItem();
 				final ClaimManager viewModel2 = addProviderAddressFragment.viewModel;
 				final AddProviderModel addProvider = viewModel2.addProvider;
 				// The address fields are copied as typed; blank fields are sent as empty strings.
-				addProvider.setAddressLine1(addProviderAddressFragment.binding.w.getText().toString());
-				addProvider.setAddressLine2(addProviderAddressFragment.binding.y.getText().toString());
-				addProvider.setMunicipality(addProviderAddressFragment.binding.B.getText().toString());
+				addProvider.setAddressLine1(addProviderAddressFragment.binding.firstInput.getText().toString());
+				addProvider.setAddressLine2(addProviderAddressFragment.binding.secondInput.getText().toString());
+				addProvider.setMunicipality(addProviderAddressFragment.binding.thirdInput.getText().toString());
 				addProvider.setProvinceId(Long.valueOf(lookUp.getId()));
-				addProvider.setPostalCode(addProviderAddressFragment.binding.E.getText().toString());
+				addProvider.setPostalCode(addProviderAddressFragment.binding.fourthInput.getText().toString());
 				viewModel2.addProvider = addProvider;
 				viewModel2.addProvider(addProvider, viewModel2.lookUp.getId(), viewModel2.enabledFlag, DialogUtils.createOutcomeHandler(addProviderAddressFragment.getActivity(), new ActionCallback(addProviderAddressFragment, 16)));
 				break;
@@ -324,8 +324,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 14: {
 				final VisionLookupCoverageFragment visionLookupCoverageFragment = (VisionLookupCoverageFragment) target;
-				final DropDownItemModel dropDownItemModel = (DropDownItemModel) visionLookupCoverageFragment.binding.z.getCurrentItem();
-				final DropDownItemModel dropDownItemModel2 = (DropDownItemModel) visionLookupCoverageFragment.binding.B.getCurrentItem();
+				final DropDownItemModel dropDownItemModel = (DropDownItemModel) visionLookupCoverageFragment.binding.dropDown.getCurrentItem();
+				final DropDownItemModel dropDownItemModel2 = (DropDownItemModel) visionLookupCoverageFragment.binding.secondDropDown.getCurrentItem();
 				final VisionLookupResultFragment visionLookupResultFragment = new VisionLookupResultFragment();
 				final Bundle arguments = new Bundle();
 				// The result fragment gets the product value under the coverage fragment's key;
@@ -383,15 +383,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 10: {
 				final DrugLookupFragment drugLookupFragment = (DrugLookupFragment) target;
-				drugLookupFragment.binding.z.unSelect();
-				drugLookupFragment.binding.A.unSelect();
+				drugLookupFragment.binding.secondDropDown.unSelect();
+				drugLookupFragment.binding.thirdDropDown.unSelect();
 				// Resets both text fields and drops their focus, so the reset leaves no field
 				// being edited.
-				drugLookupFragment.binding.G.setText(drugLookupFragment.getString(R.string.empty_string));
-				drugLookupFragment.binding.G.clearFocus();
-				drugLookupFragment.binding.H.setText(drugLookupFragment.getString(R.string.empty_string));
-				drugLookupFragment.binding.H.clearFocus();
-				drugLookupFragment.binding.y.unSelect();
+				drugLookupFragment.binding.firstInput.setText(drugLookupFragment.getString(R.string.empty_string));
+				drugLookupFragment.binding.firstInput.clearFocus();
+				drugLookupFragment.binding.secondInput.setText(drugLookupFragment.getString(R.string.empty_string));
+				drugLookupFragment.binding.secondInput.clearFocus();
+				drugLookupFragment.binding.firstDropDown.unSelect();
 				// Clears the error on every field that has a validator, not only the ones shown
 				// here.
 				ViewUtils.clearErrors((TextInputLayout[]) drugLookupFragment.validatorsByView.keySet().toArray(new TextInputLayout[0]));

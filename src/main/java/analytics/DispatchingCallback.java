@@ -125,18 +125,18 @@ public final class DispatchingCallback
     // Reversed dates get their own message. The error always goes on the admission field, and the
     // discharge field is cleared so only one error shows.
     if (start.after(end)) {
-      fragment.binding.admissionDateLayout.setError(fragment.getString(R.string.admission_date_before_discharging_date));
-      fragment.binding.dischargeDateLayout.setError(null);
+      fragment.binding.numberLayout.setError(fragment.getString(R.string.admission_date_before_discharging_date));
+      fragment.binding.dateLayout.setError(null);
       fragment.amountValid = false;
       return;
     }
     if (start.before(end)) {
-      fragment.binding.admissionDateLayout.setError(null);
-      fragment.binding.dischargeDateLayout.setError(null);
+      fragment.binding.numberLayout.setError(null);
+      fragment.binding.dateLayout.setError(null);
       fragment.amountValid = true;
     } else {
-      fragment.binding.admissionDateLayout.setError(fragment.getString(R.string.admission_date_not_same_as_discharging_date));
-      fragment.binding.dischargeDateLayout.setError(null);
+      fragment.binding.numberLayout.setError(fragment.getString(R.string.admission_date_not_same_as_discharging_date));
+      fragment.binding.dateLayout.setError(null);
       fragment.amountValid = false;
     }
 	}
@@ -178,11 +178,11 @@ public final class DispatchingCallback
         // The attachment section stays visible (0 is View.VISIBLE) when the manager requires an
         // upload, or when the selected id is greater than 2, for example "3".
         if (providerDetails.manager.uploadRequired) {
-          providerDetails.binding.attachmentsSection.setVisibility(0);
+          providerDetails.binding.uploadContainer.setVisibility(0);
         } else if (Double.valueOf(((LookUp) item).getId()) > 2) {
-          providerDetails.binding.attachmentsSection.setVisibility(0);
+          providerDetails.binding.uploadContainer.setVisibility(0);
         } else {
-          providerDetails.binding.attachmentsSection.setVisibility(8);
+          providerDetails.binding.uploadContainer.setVisibility(8);
 
           if (!providerDetails.uploadedFiles.isEmpty()) {
             providerDetails.uploadedFiles.clear();
@@ -201,7 +201,7 @@ public final class DispatchingCallback
 				// Position 0 is taken to be a placeholder entry, so Next is enabled only from
 				// position 1 upward. The raw position is stored as the selection.
 				boolean enabled = position >= 1;
-        fragment.binding.nextButton.setEnabled(enabled);
+        fragment.binding.tertiaryButton.setEnabled(enabled);
         fragment.selectedCount = position;
 				return;
 			}
@@ -243,7 +243,7 @@ public final class DispatchingCallback
       List<AuthorizationItem> items = indModel.getAuthorizationItems();
       // The adapter is installed even when the list is empty, and the no-info card is then shown
       // alongside it.
-      AuthorizationItemAdapter authorizationItemAdapter = new AuthorizationItemAdapter(listFragment, items, listFragment.getBinding().authorizationList);
+      AuthorizationItemAdapter authorizationItemAdapter = new AuthorizationItemAdapter(listFragment, items, listFragment.getBinding().submitButton);
       listFragment.setAdapter(authorizationItemAdapter);
 
       if (indModel.getAuthorizationItems().isEmpty()) {
@@ -359,7 +359,7 @@ public final class DispatchingCallback
         EditContactInfoFragment fragment = (EditContactInfoFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        fragment.selectedPosition = fragment.binding.optionSpinner.getSelectedItemPosition();
+        fragment.selectedPosition = fragment.binding.dropDown_.getSelectedItemPosition();
         activity.presentFragment(new ReviewContactInfoFragment());
 				return;
       }
@@ -454,7 +454,7 @@ public final class DispatchingCallback
         DrugLookupFragment fragment = (DrugLookupFragment) target;
 
         String text = (String) value;
-        TextInputLayout layout = fragment.binding.searchLayout;
+        TextInputLayout layout = fragment.binding.firstInputLayout;
         // The error is recomputed only while one is already shown, so typing does not raise an
         // error before the first validation. validate() runs either way.
         if (layout.getError() != null) {
@@ -532,8 +532,8 @@ public final class DispatchingCallback
         List providerClassList = fragment.manager.lookups.getProviderClassList();
         DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
             providerClassList, fragment.getString(R.string.provider_class_hint));
-        fragment.binding.providerClassDropDown.setDropDownAdapter(adapter);
-        fragment.binding.providerClassDropDown.hasSelectedValue.addOnPropertyChangedCallback(fragment.providerClassObserver);
+        fragment.binding.dropDown.setDropDownAdapter(adapter);
+        fragment.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(fragment.providerClassObserver);
 				return;
       }
 			case 25: {

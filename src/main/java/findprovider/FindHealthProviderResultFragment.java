@@ -51,16 +51,16 @@ public class FindHealthProviderResultFragment extends Fragment {
         // With five or more providers the extra body text is shown; with fewer it keeps the
         // layout's default visibility.
         if (searchResult.getProvidersList().size() >= 5){
-            binding.bodyText.setVisibility(View.VISIBLE);
+            binding.footer.setVisibility(View.VISIBLE);
         }
 
-        ProviderResultAdapter adapter = new ProviderResultAdapter(this, searchResult.getProvidersList(), binding.actionButton);
+        ProviderResultAdapter adapter = new ProviderResultAdapter(this, searchResult.getProvidersList(), binding.action_button);
 
         binding.itemList.setAdapter(adapter);
         // Nested scrolling is off so the list scrolls with the page rather than on its own.
         binding.itemList.setNestedScrollingEnabled(false);
 
 
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 25));
+        binding.header.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 25));
     }
 }

@@ -35,7 +35,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
             ProviderResultAdapter adapter = ProviderResultAdapter.this;
             args[0] = adapter.pagingText.getValue();
             String countText = StringUtils.getStringById(R.string.provider_count_template, args);
-            adapter.fragment.binding.providerCountText.setText(countText);
+            adapter.fragment.binding.footer.setText(countText);
         }
     };
 

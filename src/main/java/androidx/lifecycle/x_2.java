@@ -11,4 +11,9 @@ public final class x_2 {
     public static boolean r(TextView field) {
         return field.getText() == null || field.getText().toString().trim().isEmpty();
     }
+
+    /** The id of an install source kind (Crashlytics' delivery mechanism): the kind itself. */
+    public static int a(int kind) {
+        return kind;
+    }
 }

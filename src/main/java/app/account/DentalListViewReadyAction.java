@@ -124,6 +124,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Deferred;
+
+import kotlin.jvm.functions.Function1;
+
 import o8.d0_2;
 import o8.e0_2;
 import o8.j0_2;
@@ -202,12 +210,11 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     // Sets up the Crashlytics instance for the component registrar.
                     ((CrashlyticsRegistrar) target).getClass();
-                    d8.c_2 appInfo = container.get(d8.c_2.class);
-                    i9.a_2 analyticsDeferred = container.getDeferred(l8.a_2.class);
-                    i9.a_2 crashDeferred = container.getDeferred(h8.a_2.class);
+                    FirebaseApp appInfo = container.get(FirebaseApp.class);
+                    Deferred analyticsDeferred = container.getDeferred(l8.a_2.class);
+                    Deferred crashDeferred = container.getDeferred(h8.a_2.class);
                     j9.e_2 statusProvider = container.get(j9.e_2.class);
-                    appInfo.a();
-                    Context context = appInfo.a;
+                    Context context = appInfo.getApplicationContext();
                     String packageName = context.getPackageName();
                     o8.a0 metadata = new o8.a0(appInfo);
                     e0_2 dataSource = new e0_2(context, packageName, statusProvider, metadata);
@@ -218,8 +225,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(crashBridge, 20);
                     o8.v_2 crashController = new o8.v_2(appInfo, dataSource, analyticsBridge, metadata,
                             callbackDispatcher, dispatchingCallback, crashExecutor);
-                    appInfo.a();
-                    String appId = appInfo.c.b;
+                    String appId = appInfo.getOptions().getApplicationId();
                     String installId = o8.e_2.f(context);
                     y8.a_2 unityVersionProvider = new y8.a_2(context);
                     k8.e_2 result = null;
@@ -319,17 +325,17 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // mismatch counts as a changed instance.
                     boolean instanceChanged = !settingsLoader.a.getSharedPreferences("com.google.firebase.crashlytics", 0)
                             .getString("existing_instance_identifier", "").equals(settingsLoader.b.f);
-                    AtomicReference<w6.i_2<w8.a_2>> pendingSettings = settingsLoader.i;
+                    AtomicReference<TaskCompletionSource<w8.a_2>> pendingSettings = settingsLoader.i;
                     AtomicReference<w8.d> settingsHolder = settingsLoader.h;
                     w8.e_2 cachedSettings;
-                    w6.h_2 settingsTask;
+                    Task settingsTask;
                     // Cached settings are used only when the identifier is unchanged and a(1)
                     // returns a value. In that case pendingSettings is completed at once and
                     // settingsTask is an already finished task.
                     if (!instanceChanged && (cachedSettings = settingsLoader.a(1)) != null) {
                         settingsHolder.set(cachedSettings);
-                        pendingSettings.get().d(cachedSettings.a);
-                        settingsTask = w6.k_2.e(null);
+                        pendingSettings.get().trySetResult(cachedSettings.a);
+                        settingsTask = Tasks.forResult(null);
                     } else {
                         // On the other path a(3) is tried first. If it returns a value,
                         // pendingSettings is completed with it before the task chain below is
@@ -337,24 +343,24 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         w8.e_2 freshSettings = settingsLoader.a(3);
                         if (freshSettings != null) {
                             settingsHolder.set(freshSettings);
-                            pendingSettings.get().d(freshSettings.a);
+                            pendingSettings.get().trySetResult(freshSettings.a);
                         }
                         o8.a0 reportDeps = settingsLoader.g;
-                        w6.z_2 primaryTask = reportDeps.f.a;
-                        w6.z_2 secondaryTask;
+                        Task primaryTask = reportDeps.f.getTask();
+                        Task secondaryTask;
                         // reportDeps.c is read under the reportDeps.b lock. reportDeps.f is read
                         // without it.
                         synchronized (reportDeps.b) {
-                            secondaryTask = reportDeps.c.a;
+                            secondaryTask = reportDeps.c.getTask();
                         }
                         ExecutorService executor = o8.o0_2.a;
-                        w6.i_2 taskSource = new w6.i_2<>();
+                        TaskCompletionSource taskSource = new TaskCompletionSource<>();
                         // The same listener is attached to both tasks. The step on
                         // settingsExecutor runs only after taskSource succeeds.
                         m0_2 listener = new m0_2(taskSource);
                         primaryTask.continueWith(listener);
                         secondaryTask.continueWith(listener);
-                        settingsTask = taskSource.a.onSuccessTask(settingsExecutor, new v8.a_2(settingsLoader));
+                        settingsTask = taskSource.getTask().onSuccessTask(settingsExecutor, new v8.a_2(settingsLoader));
                     }
                     // This continuation is attached on both paths and runs on settingsExecutor.
                     settingsTask.continueWith(settingsExecutor, new k8.c_2());
@@ -440,7 +446,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                                         // this start began.
                                         boolean markerExists = crashController.d.b().exists();
                                         o8.w_2 setupCallback = new o8.w_2(crashController);
-                                        w6.h_2 setupTask = crashController.k.a(setupCallback);
+                                        Task setupTask = crashController.k.a(setupCallback);
                                         // Any exception while waiting on setupTask is swallowed,
                                         // and startup continues either way.
                                         settingsCheck: {
@@ -523,7 +529,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     // k8.d runs on the settings executor and receives the handled flag. The new
                     // k8.e_2 is returned whether setup succeeded or not.
-                    w6.k_2.c(settingsExecutor, new k8.d(handled, crashController, settingsLoader));
+                    Tasks.call(settingsExecutor, new k8.d(handled, crashController, settingsLoader));
                     result = new k8.e_2(crashController);
                     return result;
                 }
@@ -538,13 +544,13 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
         // other kind expects a SubmitClaimActivity target and a String value.
         switch (kind) {
             case 0:
-                MessageCenterActivity.r((ic.l_2) target, value);
+                MessageCenterActivity.r((Function1) target, value);
                 return;
             case 1:
-                SurveyActivity.o((ic.l_2) target, value);
+                SurveyActivity.o((Function1) target, value);
                 return;
             case 2:
-                SurveyViewModel.a((ic.l_2) target, value);
+                SurveyViewModel.a((Function1) target, value);
                 return;
             default:
                 {

@@ -5,6 +5,12 @@ import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptHistoryModel;
 import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailModel;
 import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailReviewModel;
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
+import ca.belletro.ab.common.BaseManager;
+
+import app.callback.CompletionCallback;
+
+import requests.ReceiptMailFormRequest;
+import requests.ReceiptPaymentJob;
 
 /**
  * Process-wide state of the payment receipt screens: the history, the generated receipt and the
@@ -25,5 +31,17 @@ public final class PaymentReceiptStore {
             instance = new PaymentReceiptStore();
         }
         return instance;
+    }
+
+    /** Loads the history of the default period for the receipt screen, then tells the callback. */
+    public void loadReceiptHistory(CompletionCallback callback) {
+        receiptHistory = null;
+        new ReceiptPaymentJob(new PaymentReceiptHistoryFetchCallback(this, callback), "", "");
+    }
+
+    /** Loads the receipt-by-mail form, then tells the callback. */
+    public void loadMailForm(CompletionCallback callback) {
+        mailModel = null;
+        new ReceiptMailFormRequest(BaseManager.createManagerCallback(callback, (PaymentReceiptMailModel model) -> mailModel = model));
     }
 }

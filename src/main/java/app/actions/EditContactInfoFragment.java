@@ -214,7 +214,7 @@ public class EditContactInfoFragment extends Fragment {
 	public final void updateSaveEnabled() {
 		// Save is enabled only when every bound field is valid and a country is selected in the
 		// first dropdown.
-		boolean isEnabled = (!formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.selected);
+		boolean isEnabled = (!formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.get());
 		binding.buttonLayout.setRightButtonEnabled(isEnabled);
 	}
 }

@@ -198,17 +198,17 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 // An "estate" relationship (matched ignoring case) has no date of birth or SSN.
                 // Those fields are hidden and unbound so they no longer block validation.
                 if (dropDownItemModel.getValue().equalsIgnoreCase("estate")) {
-                    abf.binding.dateOfBirthLayout.setVisibility(View.GONE);
-                    abf.binding.ssnLayout.setVisibility(View.GONE);
-                    abf.validationHelper.unbind(abf.binding.dateOfBirthLayout);
-                    abf.validationHelper.unbind(abf.binding.ssnLayout);
+                    abf.binding.firstNameLayout.setVisibility(View.GONE);
+                    abf.binding.lastNameLayout.setVisibility(View.GONE);
+                    abf.validationHelper.unbind(abf.binding.firstNameLayout);
+                    abf.validationHelper.unbind(abf.binding.lastNameLayout);
                 } else {
-                    abf.binding.dateOfBirthLayout.setVisibility(View.VISIBLE);
-                    abf.binding.ssnLayout.setVisibility(View.VISIBLE);
+                    abf.binding.firstNameLayout.setVisibility(View.VISIBLE);
+                    abf.binding.lastNameLayout.setVisibility(View.VISIBLE);
                     // Rebinding on every non-estate selection restores the required checks after
                     // an earlier switch to estate.
-                    abf.validationHelper.bindLayout(abf.binding.dateOfBirthLayout,  "", ValidationRules.requiredRule(), ValidationRules.nameRule());
-                    abf.validationHelper.bindLayout(abf.binding.ssnLayout,  "", ValidationRules.requiredRule(), ValidationRules.nameRule());
+                    abf.validationHelper.bindLayout(abf.binding.firstNameLayout,  "", ValidationRules.requiredRule(), ValidationRules.nameRule());
+                    abf.validationHelper.bindLayout(abf.binding.lastNameLayout,  "", ValidationRules.requiredRule(), ValidationRules.nameRule());
                 }
                 // Runs after the bindings change so the button state reflects the new set of
                 // validated fields.

@@ -60,12 +60,12 @@ public abstract class BankAccountFragment extends Fragment {
         if (usesSavedPayment) {
             // Also written to the shared manager so that a recreated form can restore the choice.
             viewModel.paymentDate = (PaymentDateModel) b.firstDropDown.getCurrentItem();
-            viewModel.paymentFrequency = (PaymentFrequencyModel) b.frequencyDropDown.getCurrentItem();
+            viewModel.paymentFrequency = (PaymentFrequencyModel) b.secondDropDown.getCurrentItem();
 
             // Throws NullPointerException if either dropdown has no selection while
             // usesSavedPayment is true.
             model.setPaymentDayOfMonth(((PaymentDateModel) b.firstDropDown.getCurrentItem()).getBillCycle());
-            model.setPaymentFrequency(((PaymentFrequencyModel) b.frequencyDropDown.getCurrentItem()).getFrequencyCode());
+            model.setPaymentFrequency(((PaymentFrequencyModel) b.secondDropDown.getCurrentItem()).getFrequencyCode());
         }
 
         return model;
@@ -79,7 +79,7 @@ public abstract class BankAccountFragment extends Fragment {
         // Dropdown selections only matter when a frequency is in play.
         if (selectedFrequency != null) {
             isEnabled = isEnabled && b.firstDropDown.hasSelectedValue.h
-                    && b.frequencyDropDown.hasSelectedValue.h;
+                    && b.secondDropDown.hasSelectedValue.h;
         }
 
         b.buttons.setRightButtonEnabled(isEnabled);

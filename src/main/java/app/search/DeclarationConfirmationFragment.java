@@ -71,8 +71,8 @@ public class DeclarationConfirmationFragment extends Fragment {
             }
 
             // Transparent so the note blends with the screen background behind the web view.
-            binding.webView.setBackgroundColor(Color.TRANSPARENT);
-            binding.webView.setContent(model.getConfirmNote());
+            binding.webViewField.setBackgroundColor(Color.TRANSPARENT);
+            binding.webViewField.setContent(model.getConfirmNote());
         }
 
         BaseActivity activity = (BaseActivity) getActivity();

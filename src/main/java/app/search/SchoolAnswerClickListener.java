@@ -21,8 +21,8 @@ public final class SchoolAnswerClickListener implements View.OnClickListener {
         if (fragment.binding.yesRadio.isChecked()) {
             fragment.declaration.setStudentFlag(Boolean.TRUE);
             // A null text yields an empty institution rather than null.
-            fragment.declaration.setInstitution(fragment.binding.institutionInput.getText() == null ? "" :
-                    fragment.binding.institutionInput.getText().toString());
+            fragment.declaration.setInstitution(fragment.binding.amountInput.getText() == null ? "" :
+                    fragment.binding.amountInput.getText().toString());
         }
         if (fragment.binding.noRadio.isChecked()) {
             fragment.declaration.setStudentFlag(Boolean.FALSE);

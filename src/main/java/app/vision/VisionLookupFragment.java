@@ -103,12 +103,12 @@ public class VisionLookupFragment extends Fragment {
 
       binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 13));
       ViewBindings.setLinkStyle(binding.titleView, false);
-      binding.linkView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 17));
-      ViewBindings.setLinkStyle(binding.linkView, false);
-      binding.actionView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 13));
+      binding.descriptionText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 17));
+      ViewBindings.setLinkStyle(binding.descriptionText, false);
+      binding.priceText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 13));
       // The ineligible notice appears only when neither flag is set and the session asks for it.
-      ViewBindings.setVisible(binding.ineligibleTextView, !this.isCovered && !this.isTerminated && UserSession.getInstance().isActive());
-      AppConstants.setClickableText(getActivity(), binding.ineligibleTextView, this.getString(R.string.health_benefit_detail_ineligible_text),
+      ViewBindings.setVisible(binding.coverageText, !this.isCovered && !this.isTerminated && UserSession.getInstance().isActive());
+      AppConstants.setClickableText(getActivity(), binding.coverageText, this.getString(R.string.health_benefit_detail_ineligible_text),
           this.getString(R.string.delisted_providers_list), false, false, new ClickListener() {
         @Override
         public void onClick() {

@@ -72,7 +72,7 @@ public class DentalCoverageFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dental_coverage, container, false);
         Apptentive.engage("benefit_dental_coverage_viewed");
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DentalCoverageFragment extends Fragment {
             if (coverageModel.getTitle() != null) {
                 binding.titleText.setText(coverageModel.getTitle());
             }
-            ViewBindings.setLastUpdatedText(binding.lastUpdatedText);
+            ViewBindings.setLastUpdatedText(binding.detailText);
 
             // The root view and subtitle are always hidden or cleared, whatever the model holds.
             binding.root.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public final class SwitchingClickListener implements DialogInterface.OnClickList
                 return;
             }
             case 2: {
-                ((SelectProviderFragment)this.target).binding.buttons.setRightButtonEnabled(false);
+                ((SelectProviderFragment)this.target).binding.doubleButton.setRightButtonEnabled(false);
                 dialogInterface.dismiss();
                 return;
             }

@@ -177,7 +177,7 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 bundle.putString(fragment3.getString(R.string.modify_claim_selected_claim_ids), str);
                 bundle.putSerializable(fragment3.getString(R.string.modify_claim_selected_indv), fragment3.lookUp);
                 bundle.putString(fragment3.getString(R.string.modify_claim_statement_number), ClaimManager.getInstance().selectedClaimType);
-                bundle.putString(fragment3.getString(R.string.modify_claim_adjustment_reason), fragment3.binding.adjustmentReason.getText().toString());
+                bundle.putString(fragment3.getString(R.string.modify_claim_adjustment_reason), fragment3.binding.inputField.getText().toString());
                 modifyClaimFragment.setArguments(bundle);
                 activity3.presentFragment(modifyClaimFragment);
                 return;

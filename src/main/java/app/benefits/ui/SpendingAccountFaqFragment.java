@@ -102,15 +102,15 @@ public class SpendingAccountFaqFragment extends Fragment
             faqItems.clear();
             faqItems.addAll(model.getFaqModelList());
 
-            binding.importantLinksView.homeActivity = (HomeActivity) getActivity();
-            binding.importantLinksView.accountType = accountType;
+            binding.importantLinks.homeActivity = (HomeActivity) getActivity();
+            binding.importantLinks.accountType = accountType;
         }
         // The adapter is still attached when accountType is null, and it then shows an empty list.
         FaqAdapter faqAdapter = new FaqAdapter(faqItems);
-        binding.faqList.setAdapter(faqAdapter);
+        binding.recyclerView.setAdapter(faqAdapter);
 
-        binding.faqList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.faqList.addOnItemTouchListener(new RecyclerTouchListener(getActivity().getApplicationContext(), binding.faqList, itemClickListener));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity().getApplicationContext(), binding.recyclerView, itemClickListener));
 
         return binding.getRoot();
     }

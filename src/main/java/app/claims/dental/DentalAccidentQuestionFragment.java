@@ -190,7 +190,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
         this.binding.buttonLayout.onRightButtonPressed(
                 new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 20));
 
-        this.binding.moreInfoButton.setOnClickListener(
+        this.binding.headerText.setOnClickListener(
                 new apptentive.com.android.feedback.messagecenter.view.a_2(this, 27));
 
         return this.binding.k;

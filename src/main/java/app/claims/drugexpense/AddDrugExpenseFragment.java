@@ -186,8 +186,8 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                 binding.thirdInput.setText(expenseDetail.getQuantity());
 
 
-                if(expenseDetail.getUnit()!= null){ binding.unitInput.setText(expenseDetail.getUnit());}else{
-                    binding.unitInput.setText(getString(R.string.tablet_field_hint));
+                if(expenseDetail.getUnit()!= null){ binding.fifthLabel.setText(expenseDetail.getUnit());}else{
+                    binding.fifthLabel.setText(getString(R.string.tablet_field_hint));
                 }
 
                 // The stored amount has no currency sign, so the dollar prefix is added back for

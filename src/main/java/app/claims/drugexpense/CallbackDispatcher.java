@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         ClaimAuditEditFragment self = (ClaimAuditEditFragment)target;
         BaseActivity v = (BaseActivity)value;
         self.auditItems.setRemoved(true);
-        self.auditItems.setRemovedReason(self.binding.validator.getText().toString().trim());
+        self.auditItems.setRemovedReason(self.binding.inputEditText.getText().toString().trim());
         ClaimManager.getInstance().pendingExpenseRemoval = true;
         self.getActivity().onBackPressed();
         break;
@@ -162,8 +162,8 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         ProviderDetailsFragment self = (ProviderDetailsFragment)target;
         BaseActivity v = (BaseActivity)value;
         self.lookUpOptions = self.claimSession.productProviderLookup.getProducts();
-        self.binding.productDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(self.getActivity(), self.lookUpOptions, self.getString(R.string.submit_claim_product_service_hint)));
-        self.binding.productDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(self, 0));
+        self.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(self.getActivity(), self.lookUpOptions, self.getString(R.string.submit_claim_product_service_hint)));
+        self.binding.dropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(self, 0));
         ProviderDetailsModel provider = self.claimSession.productProviderLookup.getProviderDetails();
         String providerName = provider.getName();
         String providerDegree = provider.getProviderClassDesc();
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         String adapterString = providerName + "\n" + provider.getLicenseNumber() + " - " + providerDegree + "\n"
             + address + "\n" + city + ", " + province + "\n" + postalCode;
 
-        self.binding.footerText.setText(adapterString);
+        self.binding.errorView.setText(adapterString);
 
         ExpenseDetail expenseDetail = self.claimSession.expenseDetail;
 
@@ -197,13 +197,13 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
                 }
                 position++;
             }
-            self.binding.productDropDown.setSelection(position);
-            self.binding.inputField.setText(expenseDetail.getClaimAmount());
-            self.binding.validator.setTextInputEditText(DateUtils.isoToUsDateLenient(expenseDetail.getServiceDate()));
+            self.binding.dropDown.setSelection(position);
+            self.binding.amountInput.setText(expenseDetail.getClaimAmount());
+            self.binding.datePicker.setTextInputEditText(DateUtils.isoToUsDateLenient(expenseDetail.getServiceDate()));
             // Other-carrier amount is restored only while emptyText is visible, so a hidden
             // section keeps its current text.
-            if (self.binding.emptyText.getVisibility() == View.VISIBLE) {
-                self.binding.itemList.setText(expenseDetail.getOtherCarrierPaid());
+            if (self.binding.helperView.getVisibility() == View.VISIBLE) {
+                self.binding.textInput.setText(expenseDetail.getOtherCarrierPaid());
             }
             // Receipts are restored only when a file list exists, so a null list leaves the upload
             // section as it was.
@@ -222,13 +222,13 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
       case 7: {
         OpenDisabilityClaimsFragment self = (OpenDisabilityClaimsFragment)target;
         BaseActivity v = (BaseActivity)value;
-        self.binding.inputField.setOnClickListener(new DisabilityDialogClickListener(0, v));
+        self.binding.subtitleText.setOnClickListener(new DisabilityDialogClickListener(0, v));
         break;
       }
       case 8: {
         SubmittedDisabilityClaimsFragment self = (SubmittedDisabilityClaimsFragment)target;
         BaseActivity v = (BaseActivity)value;
-        self.binding.actionButton.setOnClickListener(new DisabilityDialogClickListener(1, v));
+        self.binding.title.setOnClickListener(new DisabilityDialogClickListener(1, v));
         break;
       }
       case 9: {
@@ -253,13 +253,13 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
             // Html.fromHtml with flags needs API 24 (N); older versions take the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                self.binding.validator.bodyText.setText(Html.fromHtml(self.statementDetailModel.getFooter(), Html.FROM_HTML_MODE_LEGACY));
+                self.binding.validator.labelText.setText(Html.fromHtml(self.statementDetailModel.getFooter(), Html.FROM_HTML_MODE_LEGACY));
             } else {
-                self.binding.validator.bodyText.setText(Html.fromHtml(self.statementDetailModel.getFooter()));
+                self.binding.validator.labelText.setText(Html.fromHtml(self.statementDetailModel.getFooter()));
             }
 
             // This runs on every API level and replaces the text set by the version check above.
-            self.binding.validator.bodyText.setText(Html.fromHtml(self.statementDetailModel.getFooter()));
+            self.binding.validator.labelText.setText(Html.fromHtml(self.statementDetailModel.getFooter()));
 
             // The statement number comes from the shared ClaimManager's
             // requiringDocumentationItem, so that item must be set before this screen is ready.
@@ -310,22 +310,22 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         // The adapter is only rebuilt for a non-empty list, so an earlier adapter stays in place
         // when the list is now empty.
         if (!self.claims.isEmpty()) {
-            self.claimsAdapter = new InProgressClaimsAdapter(self, self.claims, self.binding.inputLayout);
+            self.claimsAdapter = new InProgressClaimsAdapter(self, self.claims, self.binding.primaryButton);
         }
         if (self.claimsAdapter != null) {
-            self.binding.validator.setAdapter(self.claimsAdapter);
-            self.binding.validator.setNestedScrollingEnabled(false);
-            self.binding.bottomButtons.setVisibility(View.GONE);
-            self.binding.inputLayout.setEnabled(true);
+            self.binding.itemList.setAdapter(self.claimsAdapter);
+            self.binding.itemList.setNestedScrollingEnabled(false);
+            self.binding.cardView.setVisibility(View.GONE);
+            self.binding.primaryButton.setEnabled(true);
             // The input layout is shown only when there are more than five claims, e.g. six claims
             // show it and five hide it.
-            ViewBindings.setVisible(self.binding.inputLayout, self.claims.size() > 5);
-            self.binding.inputField.setVisibility(View.VISIBLE);
+            ViewBindings.setVisible(self.binding.primaryButton, self.claims.size() > 5);
+            self.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            self.binding.bottomButtons.setVisibility(View.VISIBLE);
+            self.binding.cardView.setVisibility(View.VISIBLE);
         }
         // The label offers a first claim when the list is empty and another claim otherwise.
-        self.binding.itemList.setText(self.claims.isEmpty() ? R.string.home_submit_claim : R.string.submit_another_claim);
+        self.binding.secondaryButton.setText(self.claims.isEmpty() ? R.string.home_submit_claim : R.string.submit_another_claim);
         break;
       }
       case 14: {
@@ -466,15 +466,15 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         EditDependentInfoFragment self = (EditDependentInfoFragment)target;
         // The last name counts as changed only when the field has text that differs, ignoring
         // case, from the dependent's stored last name; an empty field never counts as a change.
-        if (StringUtils.hasText(self.binding.footerText.getText()) &&
-                !self.dependent.getLastName().equalsIgnoreCase(self.binding.footerText.getText().toString())) {
+        if (StringUtils.hasText(self.binding.thirdInput.getText()) &&
+                !self.dependent.getLastName().equalsIgnoreCase(self.binding.thirdInput.getText().toString())) {
             self.lastNameChanged = true;
         } else {
             self.lastNameChanged = false;
         }
         self.updateSaveButton();
         // Returns an empty string instead of null when the field has no text.
-        return self.binding.footerText.getText() == null ? "" : self.binding.footerText.getText().toString();
+        return self.binding.thirdInput.getText() == null ? "" : self.binding.thirdInput.getText().toString();
       }
     }
   }
@@ -483,7 +483,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
   public final void onItemSelected(DropDown.DropDownItem item, int index) {
     DocumentUploadLandingFragment self = (DocumentUploadLandingFragment) target;
     // The right button is enabled for any selection, including labels that match neither category.
-    self.binding.bottomButtons.setRightButtonEnabled(true);
+    self.binding.buttons.setRightButtonEnabled(true);
     // Labels are matched case-insensitively; an unmatched label keeps the previous categoryName.
     if ("Health & Dental".equalsIgnoreCase(item.getDropDownLabel())) {
         self.categoryName = AppConstants.HEALTH_DENTAL;

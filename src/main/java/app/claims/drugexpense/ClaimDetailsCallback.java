@@ -51,7 +51,7 @@ public final class ClaimDetailsCallback implements ValueCallback {
                   + province
                   + "\n"
                   + postal;
-          fragment.binding.providerDetailsText.setText(details);
+          fragment.binding.fourthLabel.setText(details);
           break;
         }
       default:
@@ -60,7 +60,7 @@ public final class ClaimDetailsCallback implements ValueCallback {
         // updates run, so they see the new state.
         fragment.lookupComplete = true;
         final DINModel info = fragment.dinModel = fragment.viewModel.validateDin.getDinInfo();
-        fragment.binding.unitText.setText(info.getUnit());
+        fragment.binding.fifthLabel.setText(info.getUnit());
         fragment.updateDrugFields();
         fragment.updateSubmitState();
 

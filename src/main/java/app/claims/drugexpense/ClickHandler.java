@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 8:
         {
           ContactUsFragment fragment = (ContactUsFragment) target;
-          String contact = ViewUtils.getTextOrEmpty(fragment.binding.contactInput);
+          String contact = ViewUtils.getTextOrEmpty(fragment.binding.secondLabel);
           DialogUtils.openContact(fragment, contact);
           break;
         }
@@ -200,11 +200,11 @@ public final class ClickHandler implements View.OnClickListener {
             fragment.beneficiary.setIrrevocableFlag("N");
             // The same percentage text fills all three percentage fields.
             fragment.beneficiary.setPercentage(
-                fragment.binding.percentageInput.getText().toString());
+                fragment.binding.birthDateInput.getText().toString());
             fragment.beneficiary.setPercentageDbl(
-                fragment.binding.percentageInput.getText().toString());
+                fragment.binding.birthDateInput.getText().toString());
             fragment.beneficiary.setMseBeneficiaryPercentage(
-                fragment.binding.percentageInput.getText().toString());
+                fragment.binding.birthDateInput.getText().toString());
           }
 
           // Saving happens before the back navigation, so the previous screen shows the updated
@@ -239,9 +239,9 @@ public final class ClickHandler implements View.OnClickListener {
       case 12:
         {
           AddDependentInfoFragment fragment = (AddDependentInfoFragment) target;
-          fragment.binding.editForm.setVisibility(View.VISIBLE);
-          fragment.binding.infoDisplay.setVisibility(View.GONE);
-          fragment.binding.editButton.setVisibility(View.GONE);
+          fragment.binding.inputLayout2.setVisibility(View.VISIBLE);
+          fragment.binding.inputLayout3.setVisibility(View.GONE);
+          fragment.binding.inputLayout5.setVisibility(View.GONE);
           break;
         }
       case 13:
@@ -272,9 +272,9 @@ public final class ClickHandler implements View.OnClickListener {
 
           // A death date is kept only when its field is visible and not blank; otherwise it is
           // cleared to null.
-          if (fragment.binding.deathDateLayout.getVisibility() == View.VISIBLE &&
-              StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(fragment.binding.deathDateInput))) {
-            dependent.setDeathDate(ViewUtils.getTextOrEmpty(fragment.binding.deathDateInput));
+          if (fragment.binding.inputLayout.getVisibility() == View.VISIBLE &&
+              StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(fragment.binding.inputEdit))) {
+            dependent.setDeathDate(ViewUtils.getTextOrEmpty(fragment.binding.inputEdit));
           } else {
             dependent.setDeathDate(null);
           }
@@ -309,14 +309,14 @@ public final class ClickHandler implements View.OnClickListener {
       case 16:
         {
           TutorialView tutorialView = (TutorialView) target;
-          tutorialView.binding.nextButton
+          tutorialView.binding.submitButton
               .setCompoundDrawablesWithIntrinsicBounds(0, tutorialView.backgroundResId, 0, 0);
-          tutorialView.binding.nextButton.setText("next");
+          tutorialView.binding.submitButton.setText("next");
           // Moves back one page; at page 0 the previous button is hidden, and the next button is
           // reset to read "next".
           tutorialView.binding.viewPager.setCurrentItem(tutorialView.currentPage - 1);
           if (tutorialView.currentPage == 0) {
-            tutorialView.binding.previousButton.setVisibility(View.GONE);
+            tutorialView.binding.nextButton.setVisibility(View.GONE);
           }
           break;
         }

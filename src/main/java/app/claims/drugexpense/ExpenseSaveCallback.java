@@ -38,7 +38,7 @@ public final class ExpenseSaveCallback implements ButtonClicked, ValueCallback {
   // Saves the edited or new expense unless it is unchanged or a duplicate
   @Override
   public final void run(Object obj) {
-    ViewBindings.hideKeyboard(owner.binding.formLayout, null);
+    ViewBindings.hideKeyboard(owner.binding.scrollView, null);
     final var manager = owner.viewModel;
     // A selectedIndex of -1 means no existing row is being edited, so the save adds a new expense.
     final var hasIndex = manager.selectedIndex != -1;

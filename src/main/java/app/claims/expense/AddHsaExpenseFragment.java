@@ -159,7 +159,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         binding.checkBox.setOnCheckedChangeListener(new ConsentCheckedListener(this,1));
         binding.titleText.setOnClickListener(new ClickDispatcher(this,18));
         ViewBindings.setVisible(binding.secondAmountLayout, claimsManager.cobApplicable);
-        ViewBindings.setVisible(binding.secondAmountLabel, claimsManager.cobApplicable);
+        ViewBindings.setVisible(binding.totalLabel, claimsManager.cobApplicable);
         binding.dateInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

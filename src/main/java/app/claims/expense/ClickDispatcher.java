@@ -142,13 +142,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 CancelClaimFragment f5 = (CancelClaimFragment) t;
                 String providerSearchKey = f5.claimsManager.providerSearchKey;
-                String reason = f5.binding.reasonDropDown.getCurrentItem().getDropDownLabel();
+                String reason = f5.binding.dropDown.getCurrentItem().getDropDownLabel();
                 // The free-text reason is sent only while its layout is visible; otherwise an
                 // empty string goes with the dropdown reason.
-                if (!(f5.binding.otherReasonLayout.getVisibility() == View.VISIBLE)) {
+                if (!(f5.binding.inputLayout.getVisibility() == View.VISIBLE)) {
                     text = "";
                 } else {
-                    text = f5.binding.otherReasonEdit.getText().toString();
+                    text = f5.binding.inputEdit.getText().toString();
                 }
                 ClaimManager cm = f5.claimsManager;
                 app.claims.drugexpense.CallbackDispatcher ach5 =
@@ -262,10 +262,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogCallback cb18 = new DialogCallback(us18, 14);
                     new TutorialViewedRequest(BaseManager.createManagerCallback(ach18, cb18));
                 }
-                tv18.binding.bottomBar.setVisibility(View.VISIBLE);
+                tv18.binding.nextButton.setVisibility(View.VISIBLE);
                 // Advances from the page index read at click time; the last-page check below uses
                 // the same stored index.
-                tv18.binding.pager.setCurrentItem(tv18.currentPage + 1);
+                tv18.binding.viewPager.setCurrentItem(tv18.currentPage + 1);
                 // On the last page the first click relabels the button "DONE" and removes its
                 // icons; a second click hides the tutorial and shows the add-claims button.
                 if (tv18.currentPage == tv18.pagerAdapter.tutorialImages.length - 1) {

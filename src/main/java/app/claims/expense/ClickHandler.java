@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.actions.AdditionalInfoFragment;
-import actions.DocumentsFragment;
+import app.actions.DocumentsFragment;
 import actions.FragmentOpener;
 import app.actions.SCPaperStep1Fragment;
 

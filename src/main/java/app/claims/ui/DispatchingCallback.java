@@ -177,7 +177,7 @@ public final class DispatchingCallback implements
                 BaseActivity baseActivity3 = (BaseActivity) response;
                 // The unformatted amount is parsed as a double; text that is not a number throws
                 // NumberFormatException.
-                double parseDouble = Double.valueOf(oneTimePaymentAddAmountFragment.binding.amountField.getNonFormattedValue().toString()).doubleValue();
+                double parseDouble = Double.valueOf(oneTimePaymentAddAmountFragment.binding.currencyInput.getNonFormattedValue().toString()).doubleValue();
                 oneTimePaymentAddAmountFragment.formModel.setPaymentAmount(parseDouble);
                 PaymentMethod oneTimePaymentMethodOnFile = oneTimePaymentAddAmountFragment.formModel.getPaymentMethodOnFile();
                 PaymentMethod selectedPaymentMethod = oneTimePaymentAddAmountFragment.formModel.getSelectedPaymentMethod();
@@ -232,7 +232,7 @@ public final class DispatchingCallback implements
             case 10:
                 CancelReasonFragment cancelReasonFragment = (CancelReasonFragment) target;
                 String str = (String) response;
-                TextInputLayout textInputLayout = cancelReasonFragment.binding.reasonLayout;
+                TextInputLayout textInputLayout = cancelReasonFragment.binding.phoneLayout;
                 // The message is refreshed only when the field already shows an error, so no new
                 // error is raised here.
                 if(textInputLayout.getError() != null) {

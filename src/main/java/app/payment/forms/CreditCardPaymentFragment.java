@@ -59,9 +59,9 @@ public class CreditCardPaymentFragment extends AddPaymentCardFragment {
         // set whenever billCycle is.
         if (billCycle != null) {
             String title = preAuthModel.getAddCCHeader();
-            binding.headerText.setText(title);
+            b.hintText.setText(title);
             String headerInfo = preAuthModel.getAddCCSubText();
-            binding.subText.setText(headerInfo);
+            b.footerText.setText(headerInfo);
             cardModel = new AddPaymentCardModel();
             cardModel.setPaymentDateItems(billCycle.getPaymentDates());
             // An empty frequency model is used when no update frequency exists, so the card model
@@ -73,9 +73,9 @@ public class CreditCardPaymentFragment extends AddPaymentCardFragment {
             cardModel.setPaymentActionType(actionType);
             bindPaymentCard(cardModel);
             ClickDispatcher backButtonListener = new ClickDispatcher(this, 6);
-            binding.buttonLayout.onLeftButtonPressed(backButtonListener);
+            b.actionButtons.onLeftButtonPressed(backButtonListener);
             DispatchClickListener nextButtonListener = new DispatchClickListener(this, 8);
-            binding.buttonLayout.onRightButtonPressed(nextButtonListener);
+            b.actionButtons.onRightButtonPressed(nextButtonListener);
         }
     }
 }

@@ -60,8 +60,8 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         accountData.setPaymentActionType(actionType);
         // A payment date counts only when its option is visible and checked; a hidden but checked
         // box does not count.
-        boolean hasPaymentDate = binding.paymentDateOptionLayout.getVisibility() == View.VISIBLE &&
-                binding.paymentDateCheckBox.isChecked();
+        boolean hasPaymentDate = b.radioGroup.getVisibility() == View.VISIBLE &&
+                b.radioButton.isChecked();
         paymentState.hasPaymentDate = hasPaymentDate;
         DrugBenefitsCallback callback = DialogUtils.createDrugBenefitsCallback(
                 this.getActivity(),
@@ -110,28 +110,28 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         }
 
         String title = preAuthModel.getAddPADHeader();
-        binding.headerText.setText(title);
+        b.noteText.setText(title);
         String headerInfo = preAuthModel.getAddPADSubText();
-        binding.subText.setText(headerInfo);
+        b.footerText.setText(headerInfo);
         String letterSubInfo = preAuthModel.getAddPADAuthText();
-        binding.authText.setText(letterSubInfo);
+        b.checkBox.setText(letterSubInfo);
         String bankDetailsHeader = preAuthModel.getRadioButtonTitle();
-        binding.radioButtonTitle.setText(bankDetailsHeader);
+        b.hintText.setText(bankDetailsHeader);
         // A non-blank radio text shows the payment date option. Otherwise the option is hidden,
         // and the blocked text, when present, is shown instead.
         if (StringUtils.isNotBlank(preAuthModel.getRadioButtonText())) {
             String setupPaymentDate = preAuthModel.getRadioButtonText();
-            binding.radioButtonText.setText(setupPaymentDate);
-            ViewBindings.setVisible(binding.paymentDateOptionLayout, true);
+            b.labelText.setText(setupPaymentDate);
+            ViewBindings.setVisible(b.radioGroup, true);
         } else {
-            ViewBindings.setVisible(binding.paymentDateOptionLayout, false);
+            ViewBindings.setVisible(b.radioGroup, false);
             if (StringUtils.isNotBlank(preAuthModel.getDdBlockedText())) {
                 String setupPaymentDate = preAuthModel.getDdBlockedText();
-                binding.radioButtonText.setText(setupPaymentDate);
+                b.labelText.setText(setupPaymentDate);
             }
         }
-        binding.buttonLayout.setRightButtonText(R.string.next);
-        binding.buttonLayout.setLeftButtonText(R.string.btn_back);
+        b.buttons.setRightButtonText(R.string.next);
+        b.buttons.setLeftButtonText(R.string.btn_back);
         List<PaymentDateModel> paymentDates = billCycle.getPaymentDates();
         String preFillFirstPaymentDate = null;
         // Only IP users get today's date prefilled, which also decides whether the first payment
@@ -149,9 +149,9 @@ public class PadPaymentFormFragment extends BankAccountFragment {
                 preAuthModel.getAllowedPaymentFrequencies();
         usesSavedPayment = true;
         selectedFrequency = initialPaymenetFrequency;
-        ViewBindings.setVisible(binding.paymentFrequencyLayout, true);
-        ViewBindings.setVisible(binding.firstPaymentDateLayout, StringUtils.isNotBlank(preFillFirstPaymentDate));
-        ViewBindings.setText(binding.firstPaymentDateText, preFillFirstPaymentDate);
+        ViewBindings.setVisible(b.container, true);
+        ViewBindings.setVisible(b.subtitleText, StringUtils.isNotBlank(preFillFirstPaymentDate));
+        ViewBindings.setText(b.titleText, preFillFirstPaymentDate);
         // a frequency already chosen in the form wins over the initial one
         PaymentFrequencyModel savedFrequency = viewModel.paymentFrequency;
         if (savedFrequency != null) {
@@ -163,20 +163,20 @@ public class PadPaymentFormFragment extends BankAccountFragment {
             dateOptions.addAll(paymentDates);
         }
         DialogUtils.runOnActivity((BaseActivity) getActivity(), new ClaimActionTask(5, this, dateOptions));
-        binding.paymentDateSelector.setOnSelected(new PaymentDateSelectedListener(this));
+        b.firstDropDown.setOnSelected(new PaymentDateSelectedListener(this));
         ArrayList<PaymentFrequencyModel> frequencyOptions = new ArrayList<>();
         if (paymentFrequencyOptions != null) {
             frequencyOptions.addAll(paymentFrequencyOptions);
         }
         DialogUtils.runOnActivity((BaseActivity) getActivity(), new ClaimActionHandler(3, this, frequencyOptions));
-        binding.paymentFrequencySelector.setOnSelected(new DispatchingCallback(this, 6));
+        b.secondDropDown.setOnSelected(new DispatchingCallback(this, 6));
         PaymentFrequencyModel frequency = selectedFrequency;
         // Selects by bill frequency when one is known; otherwise selects the only option
         // automatically when just one exists, and selects nothing when there are several.
         if (frequency != null) {
-            binding.paymentFrequencySelector.selectItem(frequency.getBillFrequency());
+            b.secondDropDown.selectItem(frequency.getBillFrequency());
         } else if (frequencyOptions.size() == 1) {
-            binding.paymentFrequencySelector.selectItemAt(0);
+            b.secondDropDown.selectItemAt(0);
         }
     }
 }

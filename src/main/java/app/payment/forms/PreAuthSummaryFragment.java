@@ -119,7 +119,7 @@ public class PreAuthSummaryFragment extends Fragment {
                     String extensionNumber = updateWarningContent.getExtension().getValue();
                     String tollFreeNumber = updateWarningContent.getTollfree().getValue();
 
-                    binding.updateCardInfo.setWarningContent(
+                    binding.updateCardInfo.setCardInfo(
                             updateWarningContent.getMessage().getSubText(),
                             extensionNumber,
                             updateWarningContent.getExtension().getSubText(),
@@ -161,10 +161,10 @@ public class PreAuthSummaryFragment extends Fragment {
                                     }
                                 }
                                 ExpiredCreditCardInfoLayout layout = binding.expiredCardInfo;
-                                layout.binding.headerText.setText(headerText);
-                                layout.binding.messageText.setText(messageText);
-                                layout.binding.updateText.setText(actionText);
-                                DialogUtils.setClickListener(layout.binding.updateText, new ca.belletro.ab.common.view.ActionClickListener(expiredCardAction, 1));
+                                layout.binding.subtitleView.setText(headerText);
+                                layout.binding.detailView.setText(messageText);
+                                layout.binding.titleView.setText(actionText);
+                                DialogUtils.setClickListener(layout.binding.titleView, new ca.belletro.ab.common.view.ActionClickListener(expiredCardAction, 1));
                                 // The expired card box is shown only when the card is expired and
                                 // the info list is not null.
                                 binding.expiredCardInfo.setVisibility(View.VISIBLE);

@@ -143,7 +143,7 @@ public class PreAuthUpdatePaymentFragment extends PaymentSelectorFragment {
                 String days = updateContent.getDays().getValue();
                 String time = updateContent.getTime().getValue();
                 binding.infoCard.setVisibility(View.VISIBLE);
-                binding.infoCard.setContactDetails(headerStr, numberTitle, contentText, tollfreeValue, tollfree,
+                binding.infoCard.setCardInfo(headerStr, numberTitle, contentText, tollfreeValue, tollfree,
                         days, time);
                 binding.footerLayout.setVisibility(View.GONE);
                 binding.infoLayout.setVisibility(View.GONE);

@@ -64,17 +64,17 @@ public class AddBankAccountFragment extends BankAccountFragment {
         OneTimePaymentLandingModel oneTimePaymentLandingModel = oneTimePaymentManager.landingModel;
         OneTimePaymentFormModel formModel = oneTimePaymentManager.formModel;
         String header = oneTimePaymentLandingModel.getHeader();
-        this.binding.headerText.setText(header);
+        this.b.noteText.setText(header);
         int labelResourceId = formModel.getSelectedPaymentMethod().getLabelResourceId();
-        this.binding.titleText.setText(labelResourceId);
+        this.b.footerText.setText(labelResourceId);
         String checkboxText = this.getString(R.string.payment_add_bank_account_authorized_checkbox_text);
-        this.binding.authCheckBox.setText(checkboxText);
-        this.binding.buttons.setRightButtonText(R.string.next);
-        this.binding.buttons.setLeftButtonText(R.string.btn_back);
+        this.b.checkBox.setText(checkboxText);
+        this.b.buttons.setRightButtonText(R.string.next);
+        this.b.buttons.setLeftButtonText(R.string.btn_back);
         // Deposit and security notes from the shared layout do not apply to a one-time payment, so
         // they are hidden.
-        ViewBindings.setVisible(this.binding.securityWarningText, false);
-        ViewBindings.setVisible(this.binding.directDepositText, false);
-        ViewBindings.setVisible(this.binding.noteText, false);
+        ViewBindings.setVisible(this.b.hintText, false);
+        ViewBindings.setVisible(this.b.labelText, false);
+        ViewBindings.setVisible(this.b.radioGroup, false);
     }
 }

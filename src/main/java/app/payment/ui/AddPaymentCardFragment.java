@@ -35,19 +35,19 @@ public class AddPaymentCardFragment extends app.paymentui.AddPaymentCardFragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.modelHolder = OneTimePaymentManager.getInstance();
-        this.binding.titleText.setText(R.string.payment_one_time_payment_title);
-        this.binding.headerText.setText(R.string.payment_add_payment_card_header);
+        this.b.hintText.setText(R.string.payment_one_time_payment_title);
+        this.b.footerText.setText(R.string.payment_add_payment_card_header);
         OneTimePaymentLandingModel oneTimePaymentLandingModel = this.modelHolder.landingModel;
         if (oneTimePaymentLandingModel != null) {
             OneTimePaymentMethodInfo paymentMethodInfo = oneTimePaymentLandingModel.getPaymentMethodInfo();
             // A missing method info counts as not expired, so the notice stays hidden.
             boolean bl = paymentMethodInfo != null && paymentMethodInfo.isCreditCardExpired();
-            ViewBindings.setVisible(this.binding.panText, bl);
+            ViewBindings.setVisible(this.b.headerText, bl);
         }
         ClickDispatcher2 leftListener = new ClickDispatcher2(this, 9);
-        this.binding.buttons.onLeftButtonPressed(leftListener);
+        this.b.actionButtons.onLeftButtonPressed(leftListener);
         ClickHandler rightListener = new ClickHandler(this, 15);
-        this.binding.buttons.onRightButtonPressed(rightListener);
+        this.b.actionButtons.onRightButtonPressed(rightListener);
         AddPaymentCardModel model = new AddPaymentCardModel();
         model.setPaymentActionType(PaymentActionType.ONE_TIME);
         // Field 5 of Calendar is DAY_OF_MONTH, so today's day number, for example "17", becomes

@@ -66,9 +66,9 @@ public class BankAccountSelectionFragment extends RadioButtonSelectorFragment {
         this.formModel = oneTimePaymentManager.formModel;
         this.newAccountLabel = this.getString(R.string.payment_one_time_card_selection_new_bank_account);
         String header = this.landingModel.getHeader();
-        this.binding.headerText.setText(header);
+        this.b.title.setText(header);
         String title = this.getString(R.string.bank_account);
-        ViewBindings.setTextAndVisibility(this.binding.titleText, title);
+        ViewBindings.setTextAndVisibility(this.b.label, title);
         this.setNextButtonEnabled(false);
         ArrayList<PaymentTypeModel> list = new ArrayList<>();
         // This assumes the payment method info is present; a null value throws here.

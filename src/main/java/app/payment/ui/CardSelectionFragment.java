@@ -85,13 +85,13 @@ public class CardSelectionFragment extends RadioButtonSelectorFragment {
         this.formModel = oneTimePaymentManager.formModel;
         this.newCardLabel = this.getString(R.string.payment_one_time_card_selection_new_card);
         String header = this.landingModel.getHeader();
-        this.binding.headerText.setText(header);
+        this.b.title.setText(header);
         // The title comes from the first payment type whose label contains "card", in any case; if
         // none matches, the title stays unchanged.
         for (PaymentTypeModel paymentTypeModel : (ArrayList<PaymentTypeModel>)this.modelHolder.buildPaymentTypes()) {
             if (paymentTypeModel.getRadioButtonLabel().toLowerCase().contains("card")) {
                 String radioButtonLabel = paymentTypeModel.getRadioButtonLabel();
-                ViewBindings.setTextAndVisibility(this.binding.titleText, radioButtonLabel);
+                ViewBindings.setTextAndVisibility(this.b.label, radioButtonLabel);
                 break;
             }
         }

@@ -114,7 +114,7 @@ public class OneTimePaymentFragment extends Fragment {
             Date paidToDate = lastPayment.getPaidToDate();
             // The flag is reused for the paid-to date pair, which follows the same rule.
             bl2 = paidToDate != null;
-            ViewBindings.setVisible(this.binding.paidToLabel, bl2);
+            ViewBindings.setVisible(this.binding.reasonText, bl2);
             ViewBindings.setVisible(this.binding.noteText, bl2);
             if (bl2) {
                 TextView noteView = this.binding.noteText;
@@ -133,7 +133,7 @@ public class OneTimePaymentFragment extends Fragment {
             ViewBindings.setVisible(this.binding.statusText, false);
             ViewBindings.setVisible(this.binding.providerText, false);
             ViewBindings.setVisible(this.binding.amountText, false);
-            ViewBindings.setVisible(this.binding.paidToLabel, false);
+            ViewBindings.setVisible(this.binding.reasonText, false);
             ViewBindings.setVisible(this.binding.noteText, false);
         }
         this.binding.actionButton.setOnClickListener(new DispatchClickListener(this, 7));

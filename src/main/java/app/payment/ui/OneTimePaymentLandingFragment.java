@@ -34,15 +34,15 @@ public class OneTimePaymentLandingFragment extends RadioButtonSelectorFragment {
     OneTimePaymentLandingModel landingModel = paymentViewModel.landingModel;
 
     String headerText = landingModel.getHeader();
-    binding.selectorHeader.setText(headerText);
+    b.title.setText(headerText);
 
     String paymentMethodHeader = landingModel.getPaymentMethodHeader();
-    ViewBindings.setTextAndVisibility(binding.selectorTypeHeader, paymentMethodHeader);
+    ViewBindings.setTextAndVisibility(b.label, paymentMethodHeader);
     // The radio options come from the manager, not from the landing model directly.
     setupRadioButtons(paymentViewModel.buildPaymentTypes());
 
-    binding.buttonBar.setLeftButtonText(R.string.btn_back);
-    binding.buttonBar.setRightButtonText(R.string.next);
+    b.buttons.setLeftButtonText(R.string.btn_back);
+    b.buttons.setRightButtonText(R.string.next);
     // Next stays disabled until a payment type is picked; onOptionSelected turns it on.
     setNextButtonEnabled(false);
   }

@@ -11,7 +11,7 @@ import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
 import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
 import ca.belletro.ab.common.view.SegmentedLoadRecyclerAdapter;
 
-import app.databinding.ExpandableCardBinding;
+import app.databinding.ExpandableCardBinding2;
 
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -34,7 +34,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
 
     @Override
     public final void onBindData(ProviderDetailsModel provider, int index, ViewDataBinding viewDataBinding) {
-        ExpandableCardBinding binding = (ExpandableCardBinding) viewDataBinding;
+        ExpandableCardBinding2 binding = (ExpandableCardBinding2) viewDataBinding;
         // Only the first card starts expanded, and the selected flag alternates by row (even
         // indices are true).
         binding.setExpanded(index == 0);

@@ -118,7 +118,7 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
         List paymentDates = (List<DropDown.DropDownItem>)this.extra;
         activity = (BaseActivity)value;
         DropDown.GenericDropDownAdapter dateAdapter = new DropDown.GenericDropDownAdapter<>(activity, paymentDates, paymentFragment.getString(R.string.payment_add_payment_payment_date_hint));
-        paymentFragment.binding.paymentDateDropDown.setDropDownAdapter(dateAdapter);
+        paymentFragment.b.provinceDropDown.setDropDownAdapter(dateAdapter);
     }
 
   }

@@ -30,11 +30,11 @@ public final class CapExclusionAdapter extends GenericRecyclerAdapter {
         DollarMaxItemModel data = (DollarMaxItemModel) item;
         FourTextBinding binding = (FourTextBinding) viewDataBinding;
 
-        binding.sectionTitleText.setText(data.getDataSectionTitle());
+        binding.detailText.setText(data.getDataSectionTitle());
 
         if (data.getDataObject() != null) {
             String dataText = "$" + data.getDataObject().getName();
-            binding.amountText.setText(dataText);
+            binding.bodyText.setText(dataText);
         }
 
         if (data.getTotalAmountUsed() != null) {
@@ -42,14 +42,14 @@ public final class CapExclusionAdapter extends GenericRecyclerAdapter {
             // Dollar max".
             String boldText = "$" + data.getTotalAmountUsed()
                               + " - " + data.getDollarMaxText();
-            binding.dollarMaxText.setText(boldText);
+            binding.footerText.setText(boldText);
         }
 
         // When a value is null its text view is left untouched, so a recycled row can show stale
         // text.
         if (data.getCapExclusionAmountUsed() != null) {
             String greyedOutText = "$" + data.getCapExclusionAmountUsed() + " - " + data.getCapExclusionAmtText();
-            binding.capExclusionText.setText(greyedOutText);
+            binding.titleText.setText(greyedOutText);
         }
 
     }

@@ -213,8 +213,8 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
                     if ("capexclusion".equalsIgnoreCase(dataParameter.getId())) {
                         String capExclusionTxt = dataParameter.getValue();
                         binding.firstContainer.setVisibility(View.VISIBLE);
-                        binding.rootHolder.sectionTitleText.setText(capExclusionTxt);
-                        binding.rootHolder.capExclusionText.setVisibility(View.GONE);
+                        binding.rootHolder.bodyView.setText(capExclusionTxt);
+                        binding.rootHolder.headerView.setVisibility(View.GONE);
                         binding.updateViews();
                     } else {
                         binding.secondContainer.addView(subContainerTextView);

@@ -27,6 +27,9 @@ import ca.belletro.ab.provider.ProviderManager;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import ca.belletro.ab.session.views.activities.LandingPageActivity;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.abt.AbtException;
 
@@ -90,7 +93,7 @@ import org.json.JSONException;
  * interface method, and target must be the type that branch casts to or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, w5.j_2.a_2, n8.b_2, w6.b_2 {
+public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, w5.j_2.a_2, n8.b_2, Continuation {
     // selects which of the bundled callbacks this instance performs
     public final int kind;
     public final Object target;
@@ -135,7 +138,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             // EditDependentInfoFragment.
             case 7: {
                 OneTimePaymentAddAmountFragment oneTimePaymentAddAmountFragment = (OneTimePaymentAddAmountFragment) this.target;
-                oneTimePaymentAddAmountFragment.binding.doubleButton.setRightButtonEnabled(!oneTimePaymentAddAmountFragment.validator.hasErrors());
+                oneTimePaymentAddAmountFragment.binding.buttons.setRightButtonEnabled(!oneTimePaymentAddAmountFragment.validator.hasErrors());
                 return;
             }
             case 10: {
@@ -152,7 +155,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
     }
 
     @Override
-    public final Object f(w6.h_2 task) {
+    public final Object then(Task task) {
         ea.a_2 configStore = (ea.a_2) this.target;
         boolean b;
         // Returns true only for a successful task; a failed task leaves the cache untouched.
@@ -161,7 +164,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             synchronized (cache) {
                 // The cached value is reset under the cache lock before b.a() runs, so no reader
                 // sees the old value once the fetch succeeded.
-                cache.c = w6.k_2.e(null);
+                cache.c = Tasks.forResult(null);
             }
             cache.b.a();
             // A successful task with a null result still clears the cache but skips the callback.
@@ -267,7 +270,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             case 13: {
                 CancelReasonFragment cancelReasonFragment = (CancelReasonFragment) this.target;
                 String s = (String) o;
-                TextInputLayout layout = cancelReasonFragment.binding.reasonLayout;
+                TextInputLayout layout = cancelReasonFragment.binding.phoneLayout;
                 // The reason message is only re-evaluated while an error is already shown, so
                 // typing never raises an error before the first validation.
                 if (layout.getError() != null) {
@@ -283,14 +286,14 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                     // The compat HTML path is used on API 24 and later; older versions fall back
                     // to Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        documentUploadLandingFragment.binding.headerTextView.setText(android.text.Html.fromHtml(headerText, android.text.Html.FROM_HTML_MODE_LEGACY));
+                        documentUploadLandingFragment.binding.descriptionText.setText(android.text.Html.fromHtml(headerText, android.text.Html.FROM_HTML_MODE_LEGACY));
                     } else {
-                        documentUploadLandingFragment.binding.headerTextView.setText(Html.fromHtml(headerText));
+                        documentUploadLandingFragment.binding.descriptionText.setText(Html.fromHtml(headerText));
                     }
                 }
                 List docTypeCategory = category.getDocTypeCategory();
-                documentUploadLandingFragment.binding.categoryDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(documentUploadLandingFragment.getActivity(), docTypeCategory, "Select a document category *"));
-                documentUploadLandingFragment.binding.categoryDropDown.setOnSelected(new ExpenseActionDispatcher(documentUploadLandingFragment, 26));
+                documentUploadLandingFragment.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(documentUploadLandingFragment.getActivity(), docTypeCategory, "Select a document category *"));
+                documentUploadLandingFragment.binding.dropDown.setOnSelected(new ExpenseActionDispatcher(documentUploadLandingFragment, 26));
                 return;
             }
             case 16: {

@@ -164,9 +164,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 AddDependentInfoFragment fragment = (AddDependentInfoFragment) target;
-                fragment.binding.summaryView.setVisibility(View.GONE);
-                fragment.binding.detailsForm.setVisibility(View.VISIBLE);
-                fragment.binding.actionButtons.setVisibility(View.VISIBLE);
+                fragment.binding.inputLayout2.setVisibility(View.GONE);
+                fragment.binding.inputLayout3.setVisibility(View.VISIBLE);
+                fragment.binding.inputLayout5.setVisibility(View.VISIBLE);
                 break;
             }
             case 13: {

@@ -312,15 +312,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BeltaLixChangeRequestFragment beltaLixChangeRequestFragment = (BeltaLixChangeRequestFragment) target;
                 // Assumes the dropdown has a selection; getCurrentItem() returning null fails at
                 // getId() below.
-                LookUp selectedLookUp = (LookUp) beltaLixChangeRequestFragment.binding.planDropDown.getCurrentItem();
+                LookUp selectedLookUp = (LookUp) beltaLixChangeRequestFragment.binding.dropDown.getCurrentItem();
                 BeltaLixChangeConfirmFragment beltaLixChangeConfirmFragment = new BeltaLixChangeConfirmFragment();
                 // Input is captured into the shared holder before submit so the confirm screen and
                 // callback see the same values.
                 beltaLixChangeRequestFragment.dataHolder.inputData = new BenPlanChangeRequestInputDataModel(
-                        beltaLixChangeRequestFragment.binding.planNumberField.getText().toString(),
-                        beltaLixChangeRequestFragment.binding.effectiveDateField.getText().toString(),
+                        beltaLixChangeRequestFragment.binding.maskedInput.getText().toString(),
+                        beltaLixChangeRequestFragment.binding.secondInput.getText().toString(),
                         selectedLookUp.getId(),
-                        beltaLixChangeRequestFragment.binding.reasonField.getText().toString());
+                        beltaLixChangeRequestFragment.binding.firstInput.getText().toString());
                 BeltaLixChangeState dataHolder = beltaLixChangeRequestFragment.dataHolder;
                 // The handler is set before the request is created so the response finds it in
                 // place.

@@ -97,14 +97,14 @@ public final class RecyclerItemClickListener
 
                 // Refresh failures are ignored, so the add button below still gets updated.
                 try {
-                    trusteeBeneficiariesFragment.binding.beneficiaryList.getAdapter().notifyDataSetChanged();
+                    trusteeBeneficiariesFragment.binding.list.getAdapter().notifyDataSetChanged();
                 } catch (Exception e) {
                     // continue
                 }
 
                 boolean empty = trusteeBeneficiariesFragment.trusteeModel.getTrusteeBeneficiaries().isEmpty();
                 // The add-trustee button is enabled only when the trustee list is empty.
-                trusteeBeneficiariesFragment.binding.addTrusteeButton.setEnabled(empty);
+                trusteeBeneficiariesFragment.binding.submitButton.setEnabled(empty);
                 break;
         }
     }

@@ -34,8 +34,8 @@ public final class RemoveItemDialogListener implements DialogInterface.OnClickLi
             expenses.remove(this.position);
         }
 
-        fragment.binding.expenseList.getAdapter().notifyDataSetChanged();
-        final DoubleButtonLayout right = fragment.binding.buttons;
+        fragment.binding.list.getAdapter().notifyDataSetChanged();
+        final DoubleButtonLayout right = fragment.binding.doubleButtons;
         final ClaimManager claimSession2 = fragment.claimSession;
         final ArrayList expenses2 = claimSession2.expenseDetails;
 

@@ -88,8 +88,8 @@ public class RegulatedHealthOptionsFragment extends Fragment {
                                    new LookupResultCallback(holder, indicator));
         }
 
-        binding.firstOptionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 25));
-        binding.secondOptionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 18));
+        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 25));
+        binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 18));
 
         return binding.k;
     }

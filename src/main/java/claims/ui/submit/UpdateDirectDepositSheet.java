@@ -80,14 +80,14 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
         // changes here.
         inputHelper = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         // First name entry is required and must match the second entry's field.
-        inputHelper.bindLayout(binding.consentSection.accountNameLayout,
+        inputHelper.bindLayout(binding.consentSection.firstLayout,
                                "accHolderName",
                                ValidationRules.requiredRule(),
-                               ValidationRules.matchFieldRule(binding.reviewSection.accountNameLayout));
+                               ValidationRules.matchFieldRule(binding.reviewSection.firstLayout));
 
         // The second entry checks equality through a callback supplying the other value, with a
         // shared mismatch message.
-        inputHelper.bindLayout(binding.reviewSection.accountNameLayout,
+        inputHelper.bindLayout(binding.reviewSection.firstLayout,
                                "confirmName",
                                ValidationRules.requiredRule(),
                                ValidationRules.equalsRule(new DispatchingCallback(
@@ -96,13 +96,13 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
                                                           getString(R.string.must_match_with_other_field_generic)));
 
         // Transit number: exactly 5 digits, such as 12345.
-        inputHelper.bindLayout(binding.consentSection.transitLayout,
+        inputHelper.bindLayout(binding.consentSection.fourthLayout,
                                "transit1",
                                ValidationRules.requiredRule(),
                                ValidationRules.exactLengthRule(5),
                                ValidationRules.digitsOnlyRule(),
-                               ValidationRules.matchFieldRule(binding.reviewSection.transitLayout));
-        inputHelper.bindLayout(binding.reviewSection.transitLayout,
+                               ValidationRules.matchFieldRule(binding.reviewSection.fourthLayout));
+        inputHelper.bindLayout(binding.reviewSection.fourthLayout,
                                "transit2",
                                ValidationRules.requiredRule(),
                                ValidationRules.equalsRule(new FragmentActionDispatcher(
@@ -111,13 +111,13 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
                                                           getString(R.string.must_match_with_other_field_generic)));
 
         // Institution number: exactly 3 digits, such as 001.
-        inputHelper.bindLayout(binding.consentSection.institutionLayout,
+        inputHelper.bindLayout(binding.consentSection.thirdLayout,
                                "institution1",
                                ValidationRules.requiredRule(),
                                ValidationRules.exactLengthRule(3),
                                ValidationRules.digitsOnlyRule(),
-                               ValidationRules.matchFieldRule(binding.reviewSection.institutionLayout));
-        inputHelper.bindLayout(binding.reviewSection.institutionLayout, "institution2",
+                               ValidationRules.matchFieldRule(binding.reviewSection.thirdLayout));
+        inputHelper.bindLayout(binding.reviewSection.thirdLayout, "institution2",
                                ValidationRules.requiredRule(),
                                ValidationRules.equalsRule(new DentalListViewReadyAction(
                                                                   UpdateDirectDepositSheet.this,
@@ -125,11 +125,11 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
                                                                   getString(R.string.must_match_with_other_field_generic)));
 
         // Account number allows up to 12 digits, unlike the fixed lengths above.
-        inputHelper.bindLayout(binding.consentSection.accountNumberLayout, "accNumber1",
+        inputHelper.bindLayout(binding.consentSection.secondLayout, "accNumber1",
                                ValidationRules.requiredRule(), ValidationRules.maxLengthRule(12),
                                ValidationRules.digitsOnlyRule(),
-                               ValidationRules.matchFieldRule(binding.reviewSection.accountNumberLayout));
-        inputHelper.bindLayout(binding.reviewSection.accountNumberLayout, "accNumber2",
+                               ValidationRules.matchFieldRule(binding.reviewSection.secondLayout));
+        inputHelper.bindLayout(binding.reviewSection.secondLayout, "accNumber2",
                                ValidationRules.requiredRule(),
                                ValidationRules.equalsRule(new ActionDispatcher(
                                                                   UpdateDirectDepositSheet.this,

@@ -59,7 +59,7 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
         if (serializableExtra != null) {
             emailInfo = (UpdateEmailInfo)serializableExtra;
         }
-        binding.titleView.setText(emailInfo.getTitle());
+        binding.footerView.setText(emailInfo.getTitle());
         binding.helperView.setText(emailInfo.getMemberName());
         binding.secondaryLabelView.setText(emailInfo.getDescription());
 
@@ -77,7 +77,7 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
                                                                   UpdateEmailSheet.this, 13),
                                                           getString(R.string.must_match_with_other_field_generic)));
 
-        binding.actionView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 16));
+        binding.titleView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 16));
         binding.labelView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 20));
 
         return binding.k;

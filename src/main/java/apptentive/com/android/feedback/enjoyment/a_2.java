@@ -1,12 +1,24 @@
 package apptentive.com.android.feedback.enjoyment;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import analytics.FragmentActionDispatcher;
 import app.claims.dental.DentalAccidentQuestionFragment;
+import app.claims3.ClaimManager;
+import app.tortavio.FindTortaVioFragment;
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.views.activities.contactinformation.ContactInformationActivity;
+import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
+import ca.belletro.ab.common.LookUp;
+import ca.belletro.ab.session.views.activities.HomeActivity;
+import claims.ui.submit.ClaimsInfoBottomSheet;
+import dorvedor.PaperCopyFragment;
 import app.letters2.LettersFragment;
 import app.melrerex.MelreRexFragment;
 import app.receipt.PaymentReceiptFragment;
@@ -56,6 +68,46 @@ public final class a_2 implements View.OnClickListener {
             case 27:
                 ((DentalAccidentQuestionFragment) target).showTerminationFields(false);
                 break;
+            case 11: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.idbl_url))));
+                break;
+            }
+            case 14:
+                ClaimManager.startSubmitClaimFromHome((HomeActivity) ((Fragment) target).getActivity());
+                break;
+            case 18: {
+                // The address is changed in the contact information screen; the profile is read again on return.
+                PaperCopyFragment fragment = (PaperCopyFragment) target;
+                fragment.waitForProfile = true;
+                fragment.startActivity(new Intent(fragment.getActivity(), ContactInformationActivity.class));
+                break;
+            }
+            case 19:
+                ((DialogFragment) target).dismiss();
+                break;
+            case 21: {
+                FindTortaVioFragment fragment = (FindTortaVioFragment) target;
+                ProviderSearchModel search = fragment.providerSearchModel;
+                search.setProvinceOrTerritory(((LookUp) fragment.binding.frequencyDropDown.getCurrentItem()).getId());
+                search.setProviderId(fragment.binding.codeInput.getText().toString());
+                search.setProviderLastName(fragment.binding.amountInput.getText().toString());
+                search.setClinicName(fragment.binding.numberInput.getText().toString());
+                search.setPostalCode(fragment.binding.nameInput.getText().toString());
+                search.setPhoneNumber(fragment.binding.dateInput.getText(true).toString());
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                ClaimManager manager = fragment.dataManager;
+                manager.searchProviders(DialogUtils.createLoadingCallback(fragment.getActivity(), new FragmentActionDispatcher(fragment, 24)),
+                        search, manager.lookUp.getId(), manager.enabledFlag);
+                break;
+            }
+            case 29: {
+                Fragment fragment = (Fragment) target;
+                ClaimsInfoBottomSheet.newInstance(fragment.getString(R.string.other_plan_paid_tooltip_title),
+                        fragment.getString(R.string.other_plan_paid_tooltip_description), null)
+                        .show(fragment.getParentFragmentManager(), "procedure_code_other_plan_paid_claims_info_sheet");
+                break;
+            }
             case 23:
             case 25:
                 ((Fragment) target).getParentFragmentManager().popBackStack();

@@ -5,7 +5,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.Date;
+
 import analytics.DispatchingCallback;
+import analytics.FragmentActionDispatcher;
+import app.util.DateUtils;
+import ca.belletro.ab.R;
+import claims.ui.submit.AddOtherPatientFragment;
+import claims.ui.submit.ClaimsInfoBottomSheet;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
 import app.receipt.PaymentReceiptFragment;
 import app.receipt.PaymentReceiptMailFragment;
 import app.util.DialogUtils;
@@ -40,6 +50,40 @@ public final class b_2 implements View.OnClickListener {
             case 11:
                 ((PaymentReceiptFragment) target).fetchReceipts();
                 break;
+            case 6: {
+                // Clears the date search and shows the whole list again.
+                Fragment fragment = (Fragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new FragmentActionDispatcher(fragment, 2));
+                break;
+            }
+            case 22: {
+                Fragment fragment = (Fragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DispatchingCallback(fragment, 18));
+                break;
+            }
+            case 24: {
+                AddOtherPatientFragment fragment = (AddOtherPatientFragment) target;
+                MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+                builder.setCalendarConstraints(DateUtils.buildPastDateConstraints());
+                MaterialDatePicker<Long> picker = builder.build();
+                picker.addOnPositiveButtonClickListener(date -> {
+                    fragment.binding.firstInput.setText(DateUtils.formatUsDate(new Date(date)));
+                    fragment.setNextButtonEnabled();
+                });
+                picker.show(fragment.getParentFragmentManager(), "");
+                break;
+            }
+            case 25:
+                // Regulated provider.
+                ((RegulatedHealthOptionsFragment) target).onOptionSelected("Y");
+                break;
+            case 29: {
+                Fragment fragment = (Fragment) target;
+                ClaimsInfoBottomSheet.newInstance(fragment.getString(R.string.other_plan_paid_tooltip_title),
+                        fragment.getString(R.string.other_plan_paid_tooltip_description), null)
+                        .show(fragment.getParentFragmentManager(), "procedure_code_other_plan_paid_claims_info_sheet");
+                break;
+            }
             case 7:
             case 9:
             case 23:

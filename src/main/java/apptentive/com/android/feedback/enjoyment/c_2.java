@@ -5,6 +5,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import analytics.FragmentActionDispatcher;
+import app.benefits.state.DrugBenefitsRepository;
+import app.benefits.state.DrugDollarMaxCallback;
+import app.callbacks.AlphaOnlyRule;
+import app.claims.drugexpense.CallbackDispatcher;
+import app.claims.drugexpense.DrugPharmacyFragment;
+import app.claims.ui.RecentClaimsFragment;
+import app.claims3.ClaimManager;
+import ca.belletro.ab.benefits.api.drug.DrugDollarMaxRequest;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
 
@@ -29,6 +38,32 @@ public final class c_2 implements View.OnClickListener {
             case 14: {
                 Fragment fragment = (Fragment) target;
                 DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new FragmentActionDispatcher(fragment, 18));
+                break;
+            }
+            case 10: {
+                Fragment fragment = (Fragment) target;
+                DrugBenefitsRepository repository = DrugBenefitsRepository.getInstance();
+                repository.dollarMax = null;
+                new DrugDollarMaxRequest(new DrugDollarMaxCallback(repository,
+                        DialogUtils.createOutcomeHandler(fragment.getActivity(), new AlphaOnlyRule(2))));
+                break;
+            }
+            case 15: {
+                Fragment fragment = (Fragment) target;
+                ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createPresentCallback(new RecentClaimsFragment(),
+                        (BaseActivity) fragment.getActivity(), true), "Completed");
+                break;
+            }
+            case 18:
+                // Provider not regulated.
+                ((RegulatedHealthOptionsFragment) target).onOptionSelected("N");
+                break;
+            case 22:
+                ((DrugPharmacyFragment) target).submitInterceptorLookup();
+                break;
+            case 25: {
+                Fragment fragment = (Fragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new CallbackDispatcher(fragment, 3));
                 break;
             }
             case 16:

@@ -2,10 +2,21 @@ package apptentive.com.android.feedback.enjoyment;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import analytics.AccountSecurityFragment;
 import analytics.ActionRunnable;
+import app.benefits.state.DrugBenefitsRepository;
+import app.benefits.state.DrugDeductibleCallback;
+import app.bootstrap.NavigationAction;
+import app.claims.ui.RecentClaimsFragment;
+import app.claims3.ClaimManager;
+import app.util.DialogUtils;
+import benefits.drug.view.DeductibleInfoFragment;
+import ca.belletro.ab.benefits.api.drug.DrugDeductibleRequest;
+import ca.belletro.ab.common.BaseActivity;
+import directdeposit.DirectDepositBaseFragment;
 import app.receipt.GenerateReceiptErrorFragment;
 import claims.ui.submit.AddOtherPatientFragment;
 import dorvedor.ClaimTotalReportFragment;
@@ -42,6 +53,35 @@ public final class d implements View.OnClickListener {
                 break;
             case 20:
                 ((AddOtherPatientFragment) target).submitOtherPatient();
+                break;
+            case 7: {
+                // Contact information is edited in its own screen.
+                Fragment fragment = (Fragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new NavigationAction(2));
+                break;
+            }
+            case 9:
+                ((DirectDepositBaseFragment) target).launchProfile(true);
+                break;
+            case 10:
+                ((DialogFragment) target).dismiss();
+                break;
+            case 12: {
+                Fragment fragment = (Fragment) target;
+                ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createPresentCallback(new RecentClaimsFragment(),
+                        (BaseActivity) fragment.getActivity(), true), "Completed");
+                break;
+            }
+            case 14: {
+                Fragment fragment = (Fragment) target;
+                DrugBenefitsRepository repository = DrugBenefitsRepository.getInstance();
+                repository.deductible = null;
+                new DrugDeductibleRequest(new DrugDeductibleCallback(repository, DialogUtils.createOutcomeHandler(fragment.getActivity(),
+                        activity -> activity.presentFragment(new DeductibleInfoFragment()))));
+                break;
+            }
+            case 19:
+                ClaimManager.startSubmitClaim((BaseActivity) ((Fragment) target).getActivity());
                 break;
             case 5:
             case 8:

@@ -1,7 +1,9 @@
 package apptentive.com.android.feedback.textmodal;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import analytics.ActionRunnable;
@@ -10,7 +12,17 @@ import analytics.FragmentActionDispatcher;
 import analytics.SecurityQuestionsUpdateFragment;
 import analytics.UsernameErrorDialog;
 import app.actions.DisabilityDetailStepFragment;
+import app.benefits.state.DentalManager;
+import app.benefits.ui.SpendingAccountFaqFragment;
 import app.benefits.ui.TaskRunnable;
+import app.claims.ui.RecentClaimsFragment;
+import app.claims3.ClaimManager;
+import app.requests.OptionalBenefitsFragment;
+import ca.belletro.ab.benefits.api.dental.DentalDeductibleRequest;
+import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
+import ca.belletro.ab.common.BaseManager;
+import claims.submit.fragments.CobFragment;
+import dental.ui.DentalFooterListFragment;
 import app.letters2.LettersFragment;
 import app.receipt.PaymentReceiptFragment;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
@@ -75,13 +87,62 @@ public final class a_2 implements View.OnClickListener {
             case 28:
                 new ActionRunnable(target, 4).run();
                 break;
+            case 8: {
+                Fragment fragment = (Fragment) target;
+                DentalManager manager = DentalManager.getInstance();
+                manager.deductible = null;
+                new DentalDeductibleRequest(BaseManager.createManagerCallback(DialogUtils.createFragmentCallback(
+                        new DentalFooterListFragment(), (BaseActivity) fragment.getActivity(), true),
+                        new FragmentActionDispatcher(manager, 9)));
+                break;
+            }
+            case 9: {
+                // Raises the coverage by one step while it is below the maximum.
+                OptionalBenefitsFragment fragment = (OptionalBenefitsFragment) target;
+                if (fragment.responseModel.getMaxIncrAmt().intValue() > fragment.responseModel.getCoverageAmount().intValue()) {
+                    fragment.responseModel.incrementMonthlyRate();
+                    fragment.updateRateDisplay();
+                    fragment.binding.firstButton.setEnabled(true);
+                    break;
+                }
+                fragment.binding.fourthButton.setEnabled(false);
+                break;
+            }
+            case 12: {
+                SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("SPENDING_ACCOUNT_TYPE", linksView.accountType);
+                Fragment faqFragment = new SpendingAccountFaqFragment();
+                faqFragment.setArguments(arguments);
+                linksView.homeActivity.presentFragment(faqFragment);
+                break;
+            }
+            case 16:
+                ((DialogFragment) target).dismiss();
+                break;
+            case 18:
+                // New search: back to the search form under the results.
+                ((Fragment) target).getParentFragmentManager().popBackStack();
+                break;
+            case 22: {
+                Fragment fragment = (Fragment) target;
+                ClaimManager.getInstance().loadCompletedClaims(DialogUtils.createPresentCallback(new RecentClaimsFragment(),
+                        (BaseActivity) fragment.getActivity(), true), "Completed");
+                break;
+            }
+            case 26:
+                ((CobFragment) target).requestCobDetails();
+                break;
+            case 11:
+            case 14:
+            case 20:
             case 13:
             case 17:
             case 19:
             case 21:
             case 24:
             case 27:
-                // Cancel buttons and the titles of information screens go back.
+                // Cancel, close and back buttons and the titles of information screens go back.
                 ((Fragment) target).getActivity().onBackPressed();
                 break;
         }

@@ -87,7 +87,7 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        binding.closeButton.setOnClickListener(v -> onClose());
+        binding.iconImage.setOnClickListener(v -> onClose());
         return view;
     }
 
@@ -109,9 +109,9 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
         if (StringUtils.isBlank(filterTypeTitle)) {
             filterTypeTitle = getString(R.string.sorting_filter_title_default);
         }
-        binding.filterTypeTitleText.setText(filterTypeTitle);
+        binding.summaryText.setText(filterTypeTitle);
         if (!StringUtils.isBlank(dateTypeTitle)) {
-            binding.dateTypeTitleText.setText(dateTypeTitle);
+            binding.subtitleText.setText(dateTypeTitle);
         }
         setUpFilters();
     }
@@ -156,7 +156,7 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
 
             }
         };
-        binding.filtersRecyclerView.setAdapter(adapter);
+        binding.itemList.setAdapter(adapter);
     }
 
     /**
@@ -179,8 +179,8 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
 
     private void setUpFilters() {
         boolean showFilters = this.filters != null && !this.filters.isEmpty();
-        ViewBindings.setVisible(binding.filtersSection, showFilters);
-        binding.clearFiltersButton.setOnClickListener(v -> clearFilters());
+        ViewBindings.setVisible(binding.rootLayout, showFilters);
+        binding.detailText.setOnClickListener(v -> clearFilters());
 
         // The clear button is wired up even when the filter section is hidden; no adapter is
         // created in that case, so clearFilters would hit a null adapter.

@@ -50,7 +50,7 @@ public class SortingSidebarDelistedProviderFragment extends DialogFragment imple
      */
     private void setupDelistedProviderRadioButtons(final SortingType sortingType) {
         radioButtonDelistedProvider = new ABCRadioButton(getActivity());
-        binding.delistedProviderContainer.addView(radioButtonDelistedProvider);
+        binding.buttonRowStart.addView(radioButtonDelistedProvider);
         radioButtonDelistedProvider.setOnABCRadioButtonChecked(this);
         radioButtonDelistedProvider.setDefaultColors();
 
@@ -111,7 +111,7 @@ public class SortingSidebarDelistedProviderFragment extends DialogFragment imple
 
     private void setupStyleRadioButtons(final SortingType sortingType) {
         radioButtonStyle = new ABCRadioButton(getActivity());
-        binding.styleContainer.addView(radioButtonStyle);
+        binding.buttonRowEnd.addView(radioButtonStyle);
         radioButtonStyle.setOnABCRadioButtonChecked(this);
         radioButtonStyle.setDefaultColors();
 
@@ -204,8 +204,8 @@ public class SortingSidebarDelistedProviderFragment extends DialogFragment imple
             binding = (ButtonRowBinding)
                     DataBindingUtil.inflate(inflater, R.layout.fragment_sorting_sidebar_delisted_provider, container, false);
         }
-        binding.closeButton.setOnClickListener(v -> dismiss());
-        binding.applyButton.setOnClickListener(v -> applySortingType());
+        binding.buttonRowIcon.setOnClickListener(v -> dismiss());
+        binding.buttonRowPrimary.setOnClickListener(v -> applySortingType());
 
         view = binding.k;
         return view;

@@ -31,8 +31,8 @@ import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.AndroidLiveTrackingClient;
 import com.mapbox.common.location.LocationError;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import directdeposit.LandingFragment;
 import directdeposit.ProfileDirectDepositFragment;
@@ -42,7 +42,7 @@ import drug.DrugBenefitsFragment;
 
 import app.claims.expense.HealthExpenseFragment;
 
-import heartbeat.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import heartbeat.HeartBeatInfoProvider;
 
 import java.io.IOException;
@@ -57,7 +57,7 @@ import persistence.EventStore;
 import platform.LibraryVersion;
 import platform.LibraryVersionRegistry;
 import platform.UserAgentPublisher;
-import platform.VersionComponent;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import profile.ProfileFragment;
 
@@ -82,7 +82,7 @@ import app.util.DialogUtils;
 
 // Shared stateless callback implementation; kind selects the behaviour.
 public final class MiscActionDispatcher implements ActivityResultCallback, ViewPager2.g_2, Transformer, ValueCallback, EventStore.ComponentAction,
-        VersionComponent.VersionExtractor, ReportJsonTransform.ObjectParser, PayloadTransformer, Expected.Transformer, ComponentFactory {
+        LibraryVersionComponent.VersionExtractor<Context>, ReportJsonTransform.ObjectParser, PayloadTransformer, Expected.Transformer, ComponentFactory {
     /**
      * Picks the branch per method; a kind with no matching case falls to that method's default
      * branch.

@@ -208,11 +208,11 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 7: {
                 UpdateEmailBottomSheet bottomSheet = (UpdateEmailBottomSheet) object;
-                String nameText = bottomSheet.binding.nameInput.getText().toString();
-                String numberText = bottomSheet.binding.numberInput.getText().toString();
+                String nameText = bottomSheet.binding.firstInput.getText().toString();
+                String numberText = bottomSheet.binding.secondInput.getText().toString();
                 // These input layouts are handed to the form callback, presumably so errors can be
                 // shown on them when the request fails.
-                List listOf = Arrays.asList(bottomSheet.binding.nameLayout, bottomSheet.binding.numberLayout);
+                List listOf = Arrays.asList(bottomSheet.binding.firstInputLayout, bottomSheet.binding.secondInputLayout);
                 AccountManager accountManager = bottomSheet.viewModel;
                 DrugBenefitsCallback baseCallback = DialogUtils.createDrugBenefitsCallback(bottomSheet.getActivity(),
                         new DispatchingCallback(bottomSheet, 7), listOf);
@@ -320,22 +320,22 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 ProviderSearchModel providerSearchModel = providerFragment.searchModel;
                 if (equalsIgnoreCase) {
                     providerSearchModel.setProviderClass(
-                            ((LookUp) providerFragment.binding.providerClassSpinner.getCurrentItem())
+                            ((LookUp) providerFragment.binding.dropDown.getCurrentItem())
                                                                            .getId());
                 }
                 providerSearchModel.setProvinceOrTerritory(
-                        ((LookUp) providerFragment.binding.provinceSpinner.getCurrentItem()).getId());
+                        ((LookUp) providerFragment.binding.secondDropDown.getCurrentItem()).getId());
                 // getText(true) is a custom overload of the field's getText. What the true flag
                 // does is not shown here.
                 providerSearchModel.setPhoneNumber(
-                        providerFragment.binding.phoneField.getText(true).toString());
-                providerSearchModel.setClinicName(providerFragment.binding.clinicNameField.getText()
+                        providerFragment.binding.maskedInput.getText(true).toString());
+                providerSearchModel.setClinicName(providerFragment.binding.firstInput.getText()
                                                           .toString());
-                providerSearchModel.setPostalCode(providerFragment.binding.postalCodeField.getText()
+                providerSearchModel.setPostalCode(providerFragment.binding.secondInput.getText()
                                                           .toString());
-                providerSearchModel.setProviderLastName(providerFragment.binding.lastNameField.getText()
+                providerSearchModel.setProviderLastName(providerFragment.binding.fourthInput.getText()
                                                                 .toString());
-                providerSearchModel.setProviderId(providerFragment.binding.providerIdField.getText()
+                providerSearchModel.setProviderId(providerFragment.binding.thirdInput.getText()
                                                           .toString());
                 // The literal 0 is View.VISIBLE. The progress bar is shown before the search
                 // starts and is expected to be hidden by the callback.
@@ -357,29 +357,29 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 // Name mode and clinic mode clear the fields of the other mode to empty strings.
                 // That way a model never carries both a person name and an operating name.
                 if (addProviderFragment.nameSelected) {
-                    addProviderModel.setFirstName(addProviderFragment.binding.firstNameField.getText()
+                    addProviderModel.setFirstName(addProviderFragment.binding.firstInput.getText()
                                                           .toString());
-                    addProviderModel.setLastName(addProviderFragment.binding.lastNameField.getText()
+                    addProviderModel.setLastName(addProviderFragment.binding.secondInput.getText()
                                                          .toString());
                     addProviderModel.setOperatingName("");
-                    addProviderModel.setLicenseNumber(addProviderFragment.binding.licenseNumberField.getText()
+                    addProviderModel.setLicenseNumber(addProviderFragment.binding.thirdInput.getText()
                                                                 .toString());
                     addProviderModel.setProviderType("name");
                 } else {
                     addProviderModel.setFirstName("");
                     addProviderModel.setLastName("");
                     addProviderModel.setProviderType("clinic");
-                    addProviderModel.setOperatingName(addProviderFragment.binding.operatingNameField.getText()
+                    addProviderModel.setOperatingName(addProviderFragment.binding.fourthInput.getText()
                                                               .toString());
                     // In clinic mode the license number is optional and is set only when the field
                     // has text. Otherwise the model keeps its default value.
-                    if (StringUtils.hasText(addProviderFragment.binding.licenseNumberField.getText())) {
+                    if (StringUtils.hasText(addProviderFragment.binding.thirdInput.getText())) {
                         addProviderModel.setLicenseNumber(
-                                addProviderFragment.binding.licenseNumberField.getText()
+                                addProviderFragment.binding.thirdInput.getText()
                                                                     .toString());
                     }
                 }
-                addProviderModel.setPhone(addProviderFragment.binding.phoneField.getText(true).toString());
+                addProviderModel.setPhone(addProviderFragment.binding.maskedInput.getText(true).toString());
                 // The model is stored in shared state before navigation, so the address step can
                 // read it and complete the same provider.
                 addProviderFragment.appState.addProviderModel = addProviderModel;
@@ -396,7 +396,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 DentalAccidentQuestionFragment questionFragment = (DentalAccidentQuestionFragment) object;
                 // A radio group with nothing checked, or any other checked id, matches no case,
                 // and the click does nothing.
-                switch (questionFragment.binding.cobOptions.getCheckedRadioButtonId()) {
+                switch (questionFragment.binding.radioGroup.getCheckedRadioButtonId()) {
                     case R.id.noCOB: {
                         if (questionFragment.accidentAnswer) {
                             questionFragment.dateRequired = true;
@@ -405,7 +405,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                                 // 03/15/2024 becomes 2024-03-15. A parse failure is only logged,
                                 // and null is stored as the status.
                                 expiryDate = DateUtils.usToIsoDate(
-                                        questionFragment.binding.dateField.getShortDateText());
+                                        questionFragment.binding.datePicker.getShortDateText());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -510,7 +510,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 ClaimDetailsFragment detailsFragment = (ClaimDetailsFragment) object;
                 // The literal 8 is View.GONE. A hidden receipts section drops any receipts already
                 // uploaded, so they are not attached.
-                if (detailsFragment.binding.receiptsLayout.getVisibility() == 8) {
+                if (detailsFragment.binding.frame.getVisibility() == 8) {
                     detailsFragment.uploadedReceipts.clear();
                 }
                 // The session's attached files are replaced only when receipts remain. An empty

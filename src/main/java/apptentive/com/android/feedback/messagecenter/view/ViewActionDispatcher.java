@@ -68,7 +68,7 @@ import app.claims.dental.SubmitCallback;
 import app.actions.DisabilityDetailStepFragment;
 
 import documents.DocumentSubmitSheet;
-import documents.DocumentsFragment;
+import app.actions.DocumentsFragment;
 
 import benefits.drug.view.AuthorizationFragment;
 import benefits.drug.view.DeductibleInfoAdapter;
@@ -447,7 +447,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 try {
                     // Any exception, including a null value or text like "12.5x", leaves d at 0.0;
                     // "12.50" gives 12.5.
-                    d = Double.parseDouble(this$0.binding.amountField.getNonFormattedValue().toString());
+                    d = Double.parseDouble(this$0.binding.fifthAmountInput.getNonFormattedValue().toString());
                 } catch (Exception unused) {
                 }
                 return d;
@@ -456,7 +456,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 int i3 = PririNorDetailsFragment.$r8$clinit;
                 Objects.requireNonNull(this$02);
                 try {
-                    d = Double.parseDouble(this$02.binding.amountField.getNonFormattedValue().toString());
+                    d = Double.parseDouble(this$02.binding.amountInput.getNonFormattedValue().toString());
                 } catch (Exception unused2) {
                 }
                 return d;

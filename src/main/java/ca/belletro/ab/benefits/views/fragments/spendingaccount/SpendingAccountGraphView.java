@@ -41,7 +41,7 @@ public class SpendingAccountGraphView extends FrameLayout {
                 true
         );
 
-        binding.scaleList.setAdapter(new SpendingGraphAdapter(Arrays.asList(scaleValues)));
+        binding.periodList.setAdapter(new SpendingGraphAdapter(Arrays.asList(scaleValues)));
     }
 
     /**
@@ -84,24 +84,24 @@ public class SpendingAccountGraphView extends FrameLayout {
         this.model = model;
 
         if (model.getCurrentPeriodModel() != null) {
-            binding.currentDateRange.setText(model.getCurrentPeriodModel().getDateRange());
+            binding.firstLabel.setText(model.getCurrentPeriodModel().getDateRange());
         }
 
         if (model.getPreviousPeriodModel() != null) {
-            binding.previousDateRange.setText(model.getPreviousPeriodModel().getDateRange());
+            binding.thirdLabel.setText(model.getPreviousPeriodModel().getDateRange());
         }
 
         if (model.getOtherPeriodModel() != null) {
-            binding.otherDateRange.setText(model.getOtherPeriodModel().getDateRange());
+            binding.secondLabel.setText(model.getOtherPeriodModel().getDateRange());
         }
 
         // Must run before the bars update, since they read scaleStep.
         getMaximumAllocatedAmount();
 
-        binding.currentBar.updatePeriod(model.getCurrentPeriodModel(), scaleStep);
+        binding.firstBar.updatePeriod(model.getCurrentPeriodModel(), scaleStep);
 
-        binding.previousBar.updatePeriod(model.getPreviousPeriodModel(), scaleStep);
+        binding.thirdBar.updatePeriod(model.getPreviousPeriodModel(), scaleStep);
 
-        binding.otherBar.updatePeriod(model.getOtherPeriodModel(), scaleStep);
+        binding.secondBar.updatePeriod(model.getOtherPeriodModel(), scaleStep);
     }
 }

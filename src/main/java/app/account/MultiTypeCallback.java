@@ -1,0 +1,51 @@
+package app.account;
+
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.CommonUtils;
+
+import app.util.StringUtils;
+import callbacks.Transformer;
+import callbacks.ValueCallback;
+
+/**
+ * Callback whose {@code kind} selects the action; it holds no target.
+ */
+public final class MultiTypeCallback implements ValueCallback, Transformer {
+
+    public final int kind;
+
+    public MultiTypeCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run(Object value) {
+        switch (kind) {
+            case 9:
+                // Shown before the link-plan request is sent.
+                ((BaseActivity) value).showProgressBar();
+                return;
+            case 14:
+                ((BaseActivity) value).hideProgressBar();
+                return;
+            default:
+                // 1, 2, 3, 6, 7, 8, 10: no action found for them yet.
+        }
+    }
+
+    @Override
+    public Object transform(Object value) {
+        switch (kind) {
+            case 15:
+                // Non-zero rule: text that does not parse fails.
+                try {
+                    return Double.valueOf(StringUtils.stripCurrencySymbols((String) value)) != 0.0;
+                } catch (Exception e) {
+                    return false;
+                }
+            default:
+                // 5: phone number display format.
+                return CommonUtils.formatNumber((String) value);
+        }
+    }
+}

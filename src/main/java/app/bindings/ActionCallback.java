@@ -1,0 +1,187 @@
+package app.bindings;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import ca.belletro.ab.benefits.model.dental.DentalUsedToDateModel;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.CommonUtils;
+import ca.belletro.ab.common.LookUp;
+import ca.belletro.ab.common.view.BaseListFragment;
+import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
+
+import analytics.ActionRouter;
+import analytics.ClickActionHandler;
+import app.account.PaymentReceiptStore;
+import app.actions.DisabilityDetailStepFragment;
+import app.benefits.state.DentalManager;
+import app.callbacks.ContactPrefsFragment;
+import app.callbacks.EditContactInfoFragment;
+import app.claims.dental.DentalAccidentQuestionFragment;
+import app.claims.expense.BaseExpenseFormFragment;
+import app.claims3.ClaimManager;
+import app.dependent.ui.ReviewProfileFragment;
+import app.menu.SessionPreferences;
+import app.validation.ViewUtils;
+import app.vision.provider.ProviderSearchDialogFragment;
+import benefits.drug.view.DrugBenefitQuestionsFragment;
+import callbacks.Supplier;
+import callbacks.ValueCallback;
+import claims.addprovider.AddProviderAddressFragment;
+import claims.submit.fragments.ClaimAddFragment;
+import claims.submit.fragments.ProviderDetailsFragment;
+import claims.ui.submit.SubmitClaimFragment;
+import dental.ui.DentalCoverageFragment;
+import dental.ui.UsedToDateFragment;
+import dental.ui.UsedToDateItemAdapter;
+import findprovider.FindHealthProviderFragment;
+import findprovider.ProviderSelectCallback;
+import findprovider2.ProviderResultFragment;
+
+/**
+ * Routes callbacks to the action selected by {@code kind}, acting on {@code target}.
+ */
+public final class ActionCallback implements ValueCallback, Observer, Supplier, BaseListFragment.OnViewReady,
+        BottomSheetDialogBaseFragment.OnViewReady, DropDown.OnSelected {
+
+    public final Object target;
+    public final int kind;
+
+    public ActionCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run(Object value) {
+        switch (kind) {
+            case 7: {
+                DentalManager manager = ((DentalCoverageFragment) target).dataHolder;
+                new PdfPreviewBottomSheetDialog().setPdfModel(() -> manager.pdfFile)
+                        .show(((BaseActivity) value).getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
+                return;
+            }
+            case 16:
+                providerAdded((Fragment) target, ((AddProviderAddressFragment) target).viewModel);
+                return;
+            case 17:
+                new ProviderSelectCallback((FindHealthProviderFragment) target, 0).run(value);
+                return;
+            case 18:
+                providerAdded((Fragment) target, ((ProviderResultFragment) target).viewModel);
+                return;
+            case 19:
+                CommonUtils.showDismissConfirmationDialog((BaseActivity) value,
+                        new ActionRouter((ProviderSearchDialogFragment) target, 19), new ClickActionHandler(8));
+                return;
+            case 20: {
+                DentalAccidentQuestionFragment fragment = (DentalAccidentQuestionFragment) target;
+                fragment.binding.buttonLayout.setRightButtonEnabled(fragment.isFormValid());
+                return;
+            }
+            case 26:
+                ((DisabilityDetailStepFragment) target).updateNextButton();
+                return;
+            case 28:
+                ((BaseActivity) value).presentFragment((Fragment) target);
+                return;
+            case 29:
+                ((ProviderDetailsFragment) target).updateSubmitButton();
+                return;
+            default:
+                // 4, 13, 14, 22: no action found for them yet.
+        }
+    }
+
+    /** A provider was added from search: editing ends and the search sheet closes. */
+    private static void providerAdded(Fragment fragment, ClaimManager manager) {
+        manager.isEditing = false;
+        manager.providerLookUp = null;
+        if (fragment.getParentFragment() != null) {
+            ((BottomSheetDialogBaseFragment) fragment.getParentFragment()).dismiss();
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                showProgress((BaseActivity) ((ContactPrefsFragment) target).getActivity(), value);
+                return;
+            case 2:
+                ((ReviewProfileFragment) target).showProfile();
+                return;
+            case 3:
+                showProgress((BaseActivity) target, value);
+                return;
+            default:
+                // 1 (authorization list loading position): no action found for it yet.
+        }
+    }
+
+    private static void showProgress(BaseActivity activity, Object visible) {
+        if (Boolean.TRUE.equals(visible)) {
+            activity.showProgressBar();
+        } else {
+            activity.hideProgressBar();
+        }
+    }
+
+    @Override
+    public Object run() {
+        switch (kind) {
+            case 1:
+                return SessionPreferences.getRememberMeUserId();
+            case 3:
+                return ViewUtils.getTextOrEmpty(((EditContactInfoFragment) target).binding.input1_);
+            case 5:
+                return ((PaymentReceiptStore) target).pdfFile;
+            default: {
+                // 24: the claim amount; text that does not parse counts as 0.
+                double amount = 0.0;
+                try {
+                    amount = Double.parseDouble(((BaseExpenseFormFragment) target).binding.amountInput.getNonFormattedValue().toString());
+                } catch (Exception e) {
+                    // keeps 0
+                }
+                return amount;
+            }
+        }
+    }
+
+    @Override
+    public void onReady(BaseListFragment list) {
+        // 8; 10 and 11 (drug product details, vision list): no action found for them yet.
+        if (kind == 8) {
+            UsedToDateFragment fragment = (UsedToDateFragment) target;
+            DentalUsedToDateModel model = fragment.dataHolder.usedToDate;
+            fragment.setHeader(model.getPageTitle());
+            fragment.setLastUpdatedSubHeader();
+            fragment.setAdapter(new UsedToDateItemAdapter(fragment, model.getDataItems()));
+        }
+    }
+
+    @Override
+    public void onReady(BottomSheetDialogBaseFragment sheet) {
+        DrugBenefitQuestionsFragment.bindQuestions((DrugBenefitQuestionsFragment) target);
+    }
+
+    @Override
+    public void onItemSelected(DropDown.DropDownItem item, int position) {
+        switch (kind) {
+            case 15: {
+                SubmitClaimFragment fragment = (SubmitClaimFragment) target;
+                fragment.lookUp = (LookUp) item;
+                fragment.binding.dropDownButtons.setRightButtonEnabled(true);
+                return;
+            }
+            default: {
+                ClaimAddFragment fragment = (ClaimAddFragment) target;
+                fragment.member = (LookUp) item;
+                fragment.binding.buttons.setRightButtonEnabled(fragment.isFormValid());
+            }
+        }
+    }
+}

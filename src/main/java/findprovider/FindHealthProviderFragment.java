@@ -24,7 +24,7 @@ import analytics.FragmentActionDispatcher;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimModelConsumer;
 import app.claims3.ClaimsStateConsumer;
-import claimsubmit.SubmitClaimCallback;
+import app.tasks.SubmitClaimCallback;
 import app.databinding.PhoneFormBinding;
 import app.benefits.ui.TaskRunnable;
 import app.util.ActivityOutcomeHandler;

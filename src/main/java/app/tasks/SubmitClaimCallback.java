@@ -1,6 +1,8 @@
 package app.tasks;
 
 import app.home.HomeResultCallback;
+import app.payment.ui.OneTimePaymentReviewFragment;
+import findprovider.FindHealthProviderFragment;
 
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
@@ -19,6 +21,13 @@ public final class SubmitClaimCallback implements Runnable {
     @Override
     public void run() {
         switch (variant) {
+            case 2:
+                ((FindHealthProviderFragment) target).updateSearchButton(false);
+                break;
+            case 3:
+                // The payment terms were accepted.
+                ((OneTimePaymentReviewFragment) target).submitPayment();
+                break;
             case 5: {
                 // The sign-out request failed: the home screen still closes, as on success.
                 HomeActivity activity = ((HomeResultCallback) target).activity;

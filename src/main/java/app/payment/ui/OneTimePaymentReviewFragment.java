@@ -32,7 +32,7 @@ import app.util.ViewBindings;
 
 import analytics.ActionRunnable;
 
-import callbacks.SubmitClaimCallback;
+import app.tasks.SubmitClaimCallback;
 
 /**
  * Review step of the one-time payment flow: it shows the entered items and asks for consent before

@@ -157,7 +157,7 @@ public final class a_2 implements View.OnClickListener {
             case 21:
             case 28:
             case 29:
-                // The information screens close on a tap of their title.
+                // The information screens close on a tap of their title or close text.
                 ((androidx.fragment.app.Fragment) target).getActivity().onBackPressed();
                 break;
         }

@@ -69,6 +69,7 @@ public final class MemberServicesServer {
         final Map<String, String> p = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         final Map<String, JsonElement> objects = new HashMap<>();
         final JsonObject ctx = new JsonObject();
+        JsonObject body = new JsonObject();
 
         String get(String id) {
             String v = p.get(id);
@@ -147,7 +148,7 @@ public final class MemberServicesServer {
                 }
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (body.startsWith("{")) read(r, JsonParser.parseString(body).getAsJsonObject(), "");
+            if (body.startsWith("{")) read(r, r.body = JsonParser.parseString(body).getAsJsonObject(), "");
             synchronized (MemberServicesServer.class) {
                 answer = answer(r);
             }
@@ -575,8 +576,9 @@ public final class MemberServicesServer {
             JsonArray docs = arr("documents");
             JsonObject d = new JsonObject();
             d.addProperty("crtId", next("document"));
-            d.addProperty("documentType", r.get("DocumentTypeID"));
-            d.addProperty("formattedDocumentType", r.get("DocumentTypeID"));
+            String type = r.get("DocumentTypeID").isEmpty() ? r.get("documentType") : r.get("DocumentTypeID");
+            d.addProperty("documentType", type);
+            d.addProperty("formattedDocumentType", type);
             d.addProperty("effectiveDate", LocalDate.now().toString());
             d.addProperty("formattedEffDate", LocalDate.now().format(US));
             d.addProperty("patient", r.get("PatientID"));
@@ -654,10 +656,7 @@ public final class MemberServicesServer {
             pastDate(r.get("ServiceDate"), "date of service", "ServiceDate");
             put(r, "drug", drug);
         }, "/claims/validateDIN");
-        on(r -> {
-            String code = r.get("ProcedureCode").isEmpty() ? r.get("procedureCode") : r.get("ProcedureCode");
-            if (!code.matches("\\d{5}")) throw refuse("A procedure code has 5 digits.", "ProcedureCode");
-        }, "/claims/validateProcedureCode");
+        on(r -> put(r, "pCodeValid", String.valueOf(r.get("ProcCode").matches("\\d{5}"))), "/claims/validateProcedureCode");
         on(r -> {
             JsonObject lookup = r.o("");
             String q = (str(lookup.get("drugName")) + str(lookup.get("din")) + str(lookup.get("productID"))).toLowerCase();
@@ -713,6 +712,7 @@ public final class MemberServicesServer {
         // profile
         on(r -> {
             JsonObject c = r.o(""), contact = obj("profile.contact");
+            if (c.has("emailId1")) c.add("emailId", c.remove("emailId1"));
             String email = str(c.get("emailId")), postal = str(c.get("postalCode")).toUpperCase().replace(" ", "");
             if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw refuse("Enter a valid e-mail address.", "emailId");
             if (!postal.isEmpty() && !postal.matches("[A-Z]\\d[A-Z]\\d[A-Z]\\d|\\d{5}")) throw refuse("Enter a valid postal code.", "postalCode");
@@ -720,7 +720,7 @@ public final class MemberServicesServer {
                 String digits = str(c.get(phone)).replaceAll("\\D", "");
                 if (!digits.isEmpty() && digits.length() != 10) throw refuse("A phone number has 10 digits.", phone);
             }
-            for (Map.Entry<String, JsonElement> e : c.entrySet()) if (contact.has(e.getKey())) contact.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : c.entrySet()) contact.add(e.getKey(), e.getValue());
         }, "/profile/contactInfo/UpdateContactInfo");
         on(r -> {
             if (r.get("PreferenceType").isEmpty()) throw refuse("Choose a preference.", "PreferenceType");
@@ -728,12 +728,53 @@ public final class MemberServicesServer {
             if (!r.get("EmailBillsFlag").isEmpty()) obj("profile.preferences").addProperty("EmailBillsFlag", r.get("EmailBillsFlag"));
         }, "/profile/contactInfo/UpdateComPrefV2");
         on(r -> {
-            if (r.o("").size() == 0 && r.get("inquiryTopic").isEmpty()) throw refuse("Enter your message.", "message");
+            if (r.get("emailInquiryTopicID").isEmpty()) throw refuse("Choose a topic.", "emailInquiryTopicID");
+            if (r.get("infoRequested").isEmpty()) throw refuse("Enter your message.", "infoRequested");
             JsonObject sent = new JsonObject();
-            sent.add("message", r.obj(""));
+            for (String k : new String[]{"emailInquiryTopicID", "infoRequested", "email"}) sent.addProperty(k, r.get(k));
             sent.addProperty("date", LocalDate.now().toString());
             arr("sentEmails").add(sent);
         }, "/profile/contactus/SendEmail");
+        // direct deposit: add or update (by the form or path sent), remove, notice e-mail, institution check
+        on(r -> {
+            JsonObject sent = r.o("").size() > 0 ? r.o("") : r.body;
+            JsonObject b = sent.has("ecaBankInfoDTO1") ? sent.getAsJsonObject("ecaBankInfoDTO1") : sent;
+            boolean update = (r.get("dataFormID") + r.path).toLowerCase().contains("update");
+            boolean has = store.getAsJsonObject("profile").has("directDeposit");
+            if (update != has) throw refuse(has ? "You already have direct deposit; update it instead." : "You have no direct deposit to update.", null);
+            if (!truthy(sent.get("acceptedAuthorization")) && !truthy(new JsonPrimitive(r.get("acceptedAuthorization"))))
+                throw refuse("Accept the direct deposit authorization to continue.", "acceptedAuthorization");
+            JsonObject in = new JsonObject();
+            in.addProperty("accountHolderName", str(b.get("accountHolderName")));
+            in.addProperty("transitNumber", str(b.get("bankTransitNumber")));
+            in.addProperty("institutionNumber", str(b.get("bankNumber")));
+            in.addProperty("accountNumber", str(b.get("bankAcctNbr")));
+            JsonObject bank = bankCheck(in), dd = new JsonObject();
+            dd.add("accountHolderName", bank.get("accountHolderName"));
+            dd.add("bankTransitNumber", bank.get("transitNumber"));
+            dd.add("bankNumber", bank.get("institutionNumber"));
+            dd.add("bankAcctNbr", bank.get("accountNumberMasked"));
+            dd.add("accountNumberMasked", bank.get("accountNumberMasked"));
+            dd.add("institutionName", bank.get("institutionName"));
+            dd.addProperty("pmtStatus", "Active");
+            dd.addProperty("formattedEffDate", LocalDate.now().format(US));
+            dd.addProperty("terminated", false);
+            obj("profile").add("directDeposit", dd);
+            put(r, "ddForm", update ? "UpdateDDInfo" : "AddDDInfo");
+        }, "/profile/directDeposit/*");
+        on(r -> put(r, "ddList", GSON.toJsonTree(store.getAsJsonObject("profile").has("directDeposit") ? List.of(obj("profile.directDeposit")) : List.of())),
+                "/profile/directDeposit/getDirectDeposit");
+        on(r -> {
+            if (obj("profile").remove("directDeposit") == null) throw refuse("You have no direct deposit to remove.", null);
+        }, "/profile/directDeposit/removeDirectDeposit");
+        on(r -> {
+            String email = r.get("EmailID");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw refuse("Enter a valid e-mail address.", "EmailID");
+            if (!email.equalsIgnoreCase(r.get("ConfirmEmailID"))) throw refuse("The e-mail addresses do not match.", "ConfirmEmailID");
+            obj("profile").addProperty("directDepositEmail", email);
+        }, "/profile/directDeposit/updateEmail");
+        on(r -> put(r, "institutionValid", String.valueOf(r.get("institutionNumber").matches("\\d{3}") && find(arr("banks"), "institutionNumber", r.get("institutionNumber")) != null)),
+                "/profile/directDeposit/validateInstitutionNumber");
         on(r -> obj("profile.preferences").addProperty("pushNotifications", str(r.o("").get("pnFlag"))), "/profile/notification/PushNotificationInfo");
 
         // dependents
@@ -906,6 +947,15 @@ public final class MemberServicesServer {
             put(r, "letters", filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || str(l.get("letterType")).equals(type))));
             put(r, "receipts", filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)));
         }, "/profile/ipLettersLookup", "/profile/ipLettersLookupAll", "/profile/ngNorleRexLookup", "/profile/ngNorleRexLookupAll");
+        on(r -> {
+            boolean letter = r.path.endsWith("ipLetterDocument");
+            JsonObject doc = find(arr(letter ? "letters" : "receipts"), "documentId", r.get("documentId"));
+            if (doc == null) throw refuse("No such document.", "documentId");
+            List<String> lines = new ArrayList<>();
+            lines.add(str(obj("member").get("firstName")) + " " + str(obj("member").get("lastName")) + "  ID " + str(obj("member").get("externalId")));
+            for (Map.Entry<String, JsonElement> e : doc.entrySet()) lines.add(e.getKey() + ": " + str(e.getValue()));
+            put(r, "file", pdf((letter ? "letter-" : "receipt-") + r.get("documentId"), lines));
+        }, "/profile/ipLetterDocument", "/profile/ngNorleRexDocument");
 
         // providers
         on(r -> {
@@ -935,6 +985,8 @@ public final class MemberServicesServer {
         put(r, "unreadCount", String.valueOf(filter(arr("alerts"), a -> !truthy(a.get("deleted")) && !truthy(a.get("notificationReadFlag"))).size()));
         put(r, "hasUnlinkedPlan", arr("otherPlans").size() > 0 ? "Y" : "N");
         put(r, "hasDependents", arr("dependents").size() > 0 ? "Y" : "N");
+        put(r, "hasDirectDeposit", store.getAsJsonObject("profile").has("directDeposit") ? "Y" : "N");
+        put(r, "noDirectDeposit", store.getAsJsonObject("profile").has("directDeposit") ? "N" : "Y");
         put(r, "patients", patients());
         JsonArray card = new JsonArray();
         for (JsonElement e : arr("dependents")) {

@@ -12,6 +12,7 @@ public final class EventStoreDatabase {
     public static final logging.LogTag logTag = new logging.LogTag("proto");
 
     private SQLiteDatabase database;
+    public final EventStoreConfig config = new EventStoreConfig(10 * 1024 * 1024, 80 * 1024);
 
     public SQLiteDatabase getDatabase() {
         return database;

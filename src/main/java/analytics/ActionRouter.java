@@ -17,7 +17,7 @@ import callbacks.Supplier;
 import callbacks.ValueCallback;
 import dorvedor.ClaimTotalReportFragment;
 import app.claims3.ClaimManager;
-import claims.ClaimStatementPdfModel;
+import app.claims3.PdfFileHolderA;
 import app.claims3.ClaimTotalReportHolder;
 import app.callbacks.EditContactInfoFragment;
 import dental.ui.UsedToDateFragment;
@@ -170,16 +170,16 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 providerDetailsCallback.binding.doubleButtonLayout.setRightButtonEnabled(false);
                 // Edit mode keeps the provider class and products of the expense being replaced,
                 // so only the fields on this form change.
-                if (providerDetailsCallback.claimsManager.selectedIndex != -1 && providerDetailsCallback.claimsManager.expenseDetails != null) {
+                if (providerDetailsCallback.claimSession.selectedIndex != -1 && providerDetailsCallback.claimSession.expenseDetails != null) {
                     ExpenseDetail expenseDetail = providerDetailsCallback.buildExpenseDetail();
                     // A null detail, which buildExpenseDetail may return, leaves the button
                     // disabled and stays on the screen.
                     if (expenseDetail != null) {
-                        int selectedIndex = providerDetailsCallback.claimsManager.selectedIndex;
-                        expenseDetail.setProviderClassId(providerDetailsCallback.claimsManager.expenseDetails.get(selectedIndex).getProviderClassId());
-                        expenseDetail.setProducts(providerDetailsCallback.claimsManager.expenseDetails.get(selectedIndex).getProducts());
-                        providerDetailsCallback.claimsManager.replaceExpense(selectedIndex, expenseDetail);
-                        providerDetailsCallback.claimsManager.selectedIndex = -1;
+                        int selectedIndex = providerDetailsCallback.claimSession.selectedIndex;
+                        expenseDetail.setProviderClassId(providerDetailsCallback.claimSession.expenseDetails.get(selectedIndex).getProviderClassId());
+                        expenseDetail.setProducts(providerDetailsCallback.claimSession.expenseDetails.get(selectedIndex).getProducts());
+                        providerDetailsCallback.claimSession.replaceExpense(selectedIndex, expenseDetail);
+                        providerDetailsCallback.claimSession.selectedIndex = -1;
                         providerDetailsCallback.getFragmentManager().popBackStack();
                     }
                 } else {
@@ -187,10 +187,10 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                     if (expenseDetail != null) {
                         // A new expense takes its provider class and products from the current
                         // provider lookup.
-                        expenseDetail.setProviderClassId(providerDetailsCallback.claimsManager.productProviderLookup.getProviderDetails().getProviderClassId());
-                        expenseDetail.setProducts(providerDetailsCallback.claimsManager.productProviderLookup.getProducts());
-                        providerDetailsCallback.claimsManager.selectedIndex = -1;
-                        providerDetailsCallback.claimsManager.addExpense(expenseDetail);
+                        expenseDetail.setProviderClassId(providerDetailsCallback.claimSession.productProviderLookup.getProviderDetails().getProviderClassId());
+                        expenseDetail.setProducts(providerDetailsCallback.claimSession.productProviderLookup.getProducts());
+                        providerDetailsCallback.claimSession.selectedIndex = -1;
+                        providerDetailsCallback.claimSession.addExpense(expenseDetail);
                         // Q(1, ...) pops back to the SelectProviderFragment entry, and the 1 flag
                         // also removes that entry, so more than one screen closes.
                         providerDetailsCallback.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), 0);
@@ -340,7 +340,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
         switch (this.kind) {
             case 28:
                 OpenDisabilityDetailsDialog callback28 = (OpenDisabilityDetailsDialog) this.target;
-                OpenDisabilityDetailsDialog.populateDetails(callback28);
+                OpenDisabilityDetailsDialog.bindDetails(callback28);
                 break;
             default:
                 OpenDisabilityDetailsFragment detailsFragment = (OpenDisabilityDetailsFragment) this.target;
@@ -403,7 +403,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             case 7:
                 UsedToDateFragment callback7 = (UsedToDateFragment) this.target;
-                DentalUsedToDateModel usedToDateModel = callback7.dentalHolder.usedToDate;
+                DentalUsedToDateModel usedToDateModel = callback7.dataHolder.usedToDate;
                 callback7.setHeader(usedToDateModel.getPageTitle());
                 callback7.setLastUpdatedSubHeader();
                 callback7.setAdapter(new UsedToDateItemAdapter(callback7, usedToDateModel.getDataItems()));
@@ -422,7 +422,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 break;
             case 14:
                 final FindTortaVioFragment callback14 = (FindTortaVioFragment) this.target;
-                List list = callback14.dataManager.provinceLookup.getProvinceList();
+                List list = callback14.dataManager.provinceList.getProvinceList();
                 DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(callback14.getActivity(), list, callback14.getString(R.string.province_territory_hint));
                 callback14.binding.frequencyDropDown.setDropDownAdapter(adapter);
                 break;
@@ -471,7 +471,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 DownloadAcknowledgementClick callback23 = (DownloadAcknowledgementClick) this.target;
                 FragmentActivity fragmentActivity = (BaseActivity) parameter;
                 PdfPreviewBottomSheetDialog previewDialog = new PdfPreviewBottomSheetDialog();
-                previewDialog.setPdfModel(new ClaimStatementPdfModel(callback23.fragment.claimStatementPdf))
+                previewDialog.setPdfModel(new PdfFileHolderA(callback23.fragment.claimSession))
                         .show(fragmentActivity.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 break;
             case 25:

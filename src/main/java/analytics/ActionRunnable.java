@@ -93,7 +93,6 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 3:
                 FindProviderFragment findProviderFragment = (FindProviderFragment) this.target;
-                int tab = FindProviderFragment.DEFAULT_TAB;
                 findProviderFragment.updateSubmitEnabled(false);
                 break;
             case 4:

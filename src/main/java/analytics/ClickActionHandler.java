@@ -10,8 +10,6 @@ import app.beneficiaries.ui.BeneficiariesListFragment;
 import callbacks.Supplier;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
-import claimintro.ClaimIntroFragment;
-import claimintro.ClaimStepsFragment;
 import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 import claims.submit.fragments.SelectProviderFragment;
@@ -71,17 +69,15 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 25: {
-                Integer initialValue = SignInFragment.initialValue;
+                Integer initialValue = SignInFragment.STEP_ONE_CODE;
                 ((BaseActivity)object).presentFragment(new FingerprintSignInFragment());
                 return;
             }
             case 24: {
-                int defaultArg = MenuFragment2.defaultArg;
                 ((BaseActivity)object).presentFragment(new HomeFragment());
                 return;
             }
             case 23: {
-                int defaultArg = LinkPlansInfoFragment.defaultArg;
                 BaseActivity activity = (BaseActivity)object;
                 // Exactly one plan goes straight to loading that plan; zero or several plans open
                 // plan selection.
@@ -119,19 +115,19 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
             }
             case 16: {
                 BaseActivity activity = (BaseActivity)object;
-                String[] items = ReviewClaimDetailsFragment.ITEMS;
+                String[] items = ReviewClaimDetailsFragment.digits;
                 activity.presentFragment(new AddDrugExpenseFragment());
                 return;
             }
             case 15: {
                 BaseActivity activity = (BaseActivity)object;
-                String[] items = ClaimDetailsFragment.ITEMS;
+                String[] items = ClaimDetailsFragment.DOC_EXTENSIONS;
                 activity.presentFragment(new HealthExpenseFragment());
                 return;
             }
             case 14: {
                 BaseActivity activity = (BaseActivity)object;
-                String[] items = ClaimDetailsFragment.ITEMS;
+                String[] items = ClaimDetailsFragment.DOC_EXTENSIONS;
                 activity.onBackPressed();
                 return;
             }
@@ -148,7 +144,7 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
             }
             case 10: {
                 BaseActivity activity = (BaseActivity)object;
-                int defaultValue = SubmitClaimFragment.DEFAULT_VALUE;
+                int defaultValue = SubmitClaimFragment.DEFAULT_ARGUMENT;
                 activity.onBackPressed();
                 return;
             }
@@ -162,18 +158,16 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
             }
             case 7: {
                 BaseActivity activity = (BaseActivity)object;
-                int defaultValue = ClaimStepsFragment.DEFAULT_VALUE;
                 activity.presentFragment(new SubmitClaimConsentFragment());
                 return;
             }
             case 6: {
                 BaseActivity activity = (BaseActivity)object;
-                int defaultValue = ClaimIntroFragment.DEFAULT_VALUE;
                 activity.onBackPressed();
                 return;
             }
             case 5: {
-                int requestCodeAll = UsedToDateListFragment.REQUEST_CODE_ALL;
+                int requestCodeAll = UsedToDateListFragment.REQUEST_CODE;
                 ((BaseActivity)object).presentFragment(new UsedToDateFragment());
                 return;
             }

@@ -45,7 +45,7 @@ import app.util.DialogUtils;
 import app.util.FragmentResultHandler;
 import app.validation.ViewUtils;
 import app.vision.VisionLookupCoverageFragment;
-import vision.VisionLookupResultFragment;
+import app.vision.VisionLookupFragment;
 import benefits.drug.view.DrugLookupFragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.api.vision.VisionBenefitSearchRequest;
@@ -124,11 +124,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final ClaimStatementManager instance = ClaimStatementManager.getInstance();
 				// The received date is only sent for spending account claims
 				if (ClaimType.WSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.TSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.HSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId())) {
-					date = claimFormFragment.selectedClaim.getClaimReceivedDate();
+					date = claimFormFragment.claimSubmittedModel.getClaimReceivedDate();
 				}
 				// The claim number and date are read from the fragment's own selected claim, while
 				// the result goes to the singleton statement manager through the handler.
-				ClaimStatementManager.getInstance().getInProcessClaimStatementForm(claimFormFragment.selectedClaim.getClaimNumber(), date, DialogUtils.createCallback((BaseActivity) claimFormFragment.getActivity(), new ClaimActionHandler(instance, 6)));
+				ClaimStatementManager.getInstance().getInProcessClaimStatementForm(claimFormFragment.claimSubmittedModel.getClaimNumber(), date, DialogUtils.createCallback((BaseActivity) claimFormFragment.getActivity(), new ClaimActionHandler(instance, 6)));
 				break;
 			}
 			case 28: {
@@ -270,7 +270,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 19: {
 				final BaseExpenseFormFragment baseExpenseFormFragment = (BaseExpenseFormFragment) target;
-				int requestCode = BaseExpenseFormFragment.requestCode;
 				baseExpenseFormFragment.showDatePicker(AdmissionStage.DISCHARGING);
 				break;
 			}
@@ -326,7 +325,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final VisionLookupCoverageFragment visionLookupCoverageFragment = (VisionLookupCoverageFragment) target;
 				final DropDownItemModel dropDownItemModel = (DropDownItemModel) visionLookupCoverageFragment.binding.dropDown.getCurrentItem();
 				final DropDownItemModel dropDownItemModel2 = (DropDownItemModel) visionLookupCoverageFragment.binding.secondDropDown.getCurrentItem();
-				final VisionLookupResultFragment visionLookupResultFragment = new VisionLookupResultFragment();
+				final VisionLookupFragment visionLookupResultFragment = new VisionLookupFragment();
 				final Bundle arguments = new Bundle();
 				// The result fragment gets the product value under the coverage fragment's key;
 				// the search itself is keyed by name.
@@ -335,18 +334,18 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final VisionRepository visionHolder = visionLookupCoverageFragment.visionHolder;
 				// The result fragment is attached before the search starts, and the handler is
 				// stored so the search callback can reach it.
-				final FragmentResultHandler resultHandler = DialogUtils.attachFragment(visionLookupCoverageFragment, visionLookupResultFragment);
+				final FragmentResultHandler resultHandler = DialogUtils.createResultCallback(visionLookupCoverageFragment, visionLookupResultFragment);
 				final VisionBenefitSearchRequest.Parameters parameters = new VisionBenefitSearchRequest.Parameters(dropDownItemModel.getName(), dropDownItemModel2.getName());
-				visionHolder.resultHandler = resultHandler;
+				visionHolder.benefitListener = resultHandler;
 				// Looks up the selected user and product among the drop-down items; the matched values are not used
-				for (SimpleItemModel model : visionHolder.dropDownData.getUserDropDownItems()) {
+				for (SimpleItemModel model : visionHolder.lookupCoverage.getUserDropDownItems()) {
 					String itemName = model.getName();
 					if (itemName != null && itemName.equals(parameters.user)) {
 						model.getValue();
 						break;
 					}
 				}
-				for (SimpleItemModel model : visionHolder.dropDownData.getProductDropDownItems()) {
+				for (SimpleItemModel model : visionHolder.lookupCoverage.getProductDropDownItems()) {
 					String itemName = model.getName();
 					if (itemName != null && itemName.equals(parameters.product)) {
 						model.getValue();
@@ -355,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				}
 				// The request is created for its side effect; the result comes back through
 				// searchCallback.
-				new VisionBenefitSearchRequest(visionHolder.searchCallback, parameters);
+				new VisionBenefitSearchRequest(visionHolder.benefitLookupCallback, parameters);
 				break;
 			}
 			case 13: {

@@ -20,7 +20,7 @@ import app.claims.expense.HealthExpenseFragment;
 import app.claims.expense.ProviderDetailsFragment;
 import app.claims.provider.AddDrugProviderFragment;
 import app.claims.provider.FindDrugProviderFragment;
-import claims.ClaimFormState;
+import app.claims3.ClaimManager;
 import app.claims3.SalaryContinuanceManager;
 import app.tortavio.ProviderSearchResultFragment;
 import app.receipt.DismissDialogClickListener;
@@ -30,7 +30,7 @@ import app.receipt.ReceiptConfirmClickListener;
 import app.receipt.ReceiptDialogClickListener;
 import app.requests.LifeLookupFragment;
 import app.account2.SessionManager;
-import user.UserState;
+import app.account.MelreRexManager;
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -41,7 +41,6 @@ import app.validation.ViewUtils;
 import app.vision.provider.AddProviderFragment;
 import benefits.drug.view.AuthorizationItemAdapter;
 import benefits.drug.view.AuthorizationListFragment;
-import benefits.drug.view.ClaimsOverviewFragment;
 import benefits.drug.view.DrugLookupFragment;
 import callbacks.DateRangeCallback;
 import callbacks.Supplier;
@@ -150,7 +149,6 @@ public final class DispatchingCallback
 	{
 		AddProviderFragment fragment = (AddProviderFragment) target;
 
-    int i = AddProviderFragment.modeIndex;
 		fragment.setNextButtonEnabled();
 	}
 
@@ -177,7 +175,7 @@ public final class DispatchingCallback
 
         // The attachment section stays visible (0 is View.VISIBLE) when the manager requires an
         // upload, or when the selected id is greater than 2, for example "3".
-        if (providerDetails.manager.uploadRequired) {
+        if (providerDetails.manager.claimVerified) {
           providerDetails.binding.uploadContainer.setVisibility(0);
         } else if (Double.valueOf(((LookUp) item).getId()) > 2) {
           providerDetails.binding.uploadContainer.setVisibility(0);
@@ -333,7 +331,7 @@ public final class DispatchingCallback
         BaseActivity activity = (BaseActivity) value;
         int i = MelreRexFragment.defaultInt;
         // The search action appears only for users who have not given paperless consent.
-        if (!UserState.getInstance().paperlessConsent) {
+        if (!MelreRexManager.getInstance().model.getIsPaperlessConfirmed()) {
           fragment.binding.header.valueView.setVisibility(0);
           fragment.binding.header.valueView.setOnClickListener(new SearchClickListener(fragment, 1));
         } else {
@@ -345,9 +343,8 @@ public final class DispatchingCallback
         ContactPrefsFragment fragment = (ContactPrefsFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = ContactPrefsFragment.requestCode;
-        fragment.updateView();
-        String selectedValue = fragment.contactInfo.selectedValue;
+        fragment.bindContactInfo();
+        String selectedValue = fragment.viewModel.messageData.getValue();
         // The action dialog opens only when a non-blank contact value is selected; the view is
         // refreshed either way.
         if (StringUtils.isNotBlank(selectedValue)) {
@@ -359,7 +356,7 @@ public final class DispatchingCallback
         EditContactInfoFragment fragment = (EditContactInfoFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        fragment.selectedPosition = fragment.binding.dropDown_.getSelectedItemPosition();
+        fragment.selectedIndex = fragment.binding.dropDown_.getSelectedItemPosition();
         activity.presentFragment(new ReviewContactInfoFragment());
 				return;
       }
@@ -445,10 +442,10 @@ public final class DispatchingCallback
 				return;
       }
 			case 9:
-        ((DentalManager) target).dentalMenu = (DentalBenefitsMenu) value;
+        ((DentalManager) target).benefitsMenu = (DentalBenefitsMenu) value;
 				return;
 			case 10:
-        ((IcbtPsychologyManager) target).coverageModel = (ICBTPsychologyCoverageModel) value;
+        ((IcbtPsychologyManager) target).model = (ICBTPsychologyCoverageModel) value;
 				return;
 			case 14: {
         DrugLookupFragment fragment = (DrugLookupFragment) target;
@@ -458,16 +455,15 @@ public final class DispatchingCallback
         // The error is recomputed only while one is already shown, so typing does not raise an
         // error before the first validation. validate() runs either way.
         if (layout.getError() != null) {
-          ViewBindings.setError(layout, androidx.fragment.app.o0_2.L(text, (ValidationRule[]) fragment.validationRules.get(layout)));
+          ViewBindings.setErrorMessage(layout, androidx.fragment.app.o0_2.L(text, (ValidationRule[]) fragment.validatorsByView.get(layout)));
         }
-        fragment.validate();
+        fragment.updateSubmitEnabled();
 				return;
       }
 			case 15: {
         Fragment fragment = (Fragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = ClaimsOverviewFragment.selectedTab;
         activity.presentFragment(fragment);
 				return;
       }
@@ -478,7 +474,7 @@ public final class DispatchingCallback
         ClaimTotalReportFragment fragment = (ClaimTotalReportFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        Locale locale = ClaimTotalReportFragment.reportLocale;
+        Locale locale = ClaimTotalReportFragment.ENGLISH_LOCALE;
         fragment.loadReport();
 				return;
       }
@@ -486,7 +482,6 @@ public final class DispatchingCallback
         PaperCopyFragment fragment = (PaperCopyFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = PaperCopyFragment.requestCode;
         fragment.requestPaperCopy();
 				return;
       }
@@ -504,11 +499,11 @@ public final class DispatchingCallback
         ProviderSearchResultFragment fragment = (ProviderSearchResultFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        ClaimFormState formState = fragment.formState;
+        ClaimManager formState = fragment.dataManager;
         // Clears the provider choice before closing the enclosing bottom sheet. Without a parent
         // fragment, nothing is dismissed.
-        formState.providerSelected = false;
-        formState.selectedProvider = null;
+        formState.isEditing = false;
+        formState.providerLookUp = null;
         if (fragment.getParentFragment() != null) {
           ((BottomSheetDialogBaseFragment) fragment.getParentFragment()).dismiss();
         }
@@ -518,7 +513,6 @@ public final class DispatchingCallback
         Fragment fragment = (FindDrugProviderFragment) target;
 
         DialogInterface dialog = (DialogInterface) value;
-        int i = FindDrugProviderFragment.requestCode;
         // The add-provider screen opens from the parent fragment before the dialog that triggered
         // it is dismissed.
         androidx.fragment.app.FragmentNavigation.showChild(fragment.getParentFragment(), new AddDrugProviderFragment());
@@ -529,11 +523,11 @@ public final class DispatchingCallback
         AddHealthProviderFragment fragment = (AddHealthProviderFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        List providerClassList = fragment.manager.lookups.getProviderClassList();
+        List providerClassList = fragment.claimManager.providerClassList.getProviderClassList();
         DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
             providerClassList, fragment.getString(R.string.provider_class_hint));
         fragment.binding.dropDown.setDropDownAdapter(adapter);
-        fragment.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(fragment.providerClassObserver);
+        fragment.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(fragment.lazyRunnable);
 				return;
       }
 			case 25: {
@@ -542,7 +536,7 @@ public final class DispatchingCallback
         String text = (String) value;
         // The attachment section is only ever shown from here, never hidden; the text passed in is
         // ignored.
-        if (fragment.manager.uploadRequired) {
+        if (fragment.claimViewModel.claimVerified) {
           fragment.binding.containerLayout.setVisibility(0);
         }
 				return;
@@ -551,7 +545,6 @@ public final class DispatchingCallback
         AddHsaExpenseFragment fragment = (AddHsaExpenseFragment) target;
 
         String text = (String) value;
-        int i = AddHsaExpenseFragment.characterLimit;
         // The count is the String length in UTF-16 units, so an emoji may count as two.
         fragment.updateCharacterCount(text.length());
 				return;
@@ -562,8 +555,7 @@ public final class DispatchingCallback
         HealthExpenseFragment fragment = (HealthExpenseFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = HealthExpenseFragment.requestCode;
-        fragment.goToNextStep();
+        fragment.showProviderDetails();
 				return;
       }
 		}

@@ -45,7 +45,7 @@ import app.account.ActionHandler;
 import app.account.DentalListViewReadyAction;
 import app.account.CyriVikHolder;
 
-import app.benefits.state.BenefitsStateHolder;
+import app.benefits.state.PdfFileManager;
 import app.benefits.state.DentalManager;
 import app.benefits.state.IapCoverageManager;
 import app.benefits.state.VisionRepository;
@@ -68,7 +68,7 @@ import app.requests.LifeLookupFragment;
 import app.vision.UsedToDateFragment;
 import app.vision.provider.FindProviderFragment;
 
-import benefits.drug.view.DrugBottomSheetFragment;
+import benefits.drug.view.DrugBenefitQuestionsFragment;
 import benefits.drug.view.DrugLookupFragment;
 
 import dorvedor.ClaimTotalReportFragment;
@@ -91,7 +91,6 @@ import java.util.List;
 
 import app.letters2.LettersFragment;
 
-import coverage.CoverageFragment;
 
 import app.session.UserSession;
 
@@ -422,7 +421,7 @@ public final class FragmentActionDispatcher implements
             break;
 
             case 14: {
-                CoverageFragment self = (CoverageFragment) target;
+                Fragment self = (Fragment) target;
                 BaseActivity activity = (BaseActivity) value;
                 // An exception while showing the dialog is printed and otherwise ignored, so this
                 // callback never throws from here.
@@ -488,7 +487,7 @@ public final class FragmentActionDispatcher implements
                 // them using the same resources.
                 bundle.putString(self.getString(R.string.modify_claim_statement_number), self.statementNumber);
                 bundle.putString(self.getString(R.string.modify_claim_adjustment_reason), self.adjustmentReason);
-                bundle.putSerializable(self.getString(R.string.modify_claim_selected_indv), self.selectedIndividual);
+                bundle.putSerializable(self.getString(R.string.modify_claim_selected_indv), self.individual);
                 fragment.setArguments(bundle);
                 activity.presentFragment(fragment);
             }
@@ -514,10 +513,10 @@ public final class FragmentActionDispatcher implements
                 self.binding.progressBar.setVisibility(View.GONE);
                 // A non-empty provider list opens the result screen; an empty one shows a dialog
                 // instead. A null list throws here.
-                if (!self.dataManager.searchResult.getProvidersList().isEmpty()) {
+                if (!self.dataManager.providerSearchResult.getProvidersList().isEmpty()) {
                     androidx.fragment.app.FragmentNavigation.showChild(self.getParentFragment(), new ProviderSearchResultFragment());
                 } else {
-                    ProviderSearchResultModel searchResult = self.dataManager.searchResult;
+                    ProviderSearchResultModel searchResult = self.dataManager.providerSearchResult;
                     DialogUtils.showOnActivity((BaseActivity) self.getActivity(),
                             new ContentClickListener(2, self, searchResult));
                 }
@@ -536,7 +535,7 @@ public final class FragmentActionDispatcher implements
                 FindProviderFragment self = (FindProviderFragment) target;
                 BaseActivity activity = (BaseActivity) value;
 
-                List searchProvinces = self.viewModel.searchOptions.getProvinceList();
+                List searchProvinces = self.appState.provinceList.getProvinceList();
                 DropDown.GenericDropDownAdapter adapter =
                         new DropDown.GenericDropDownAdapter(
                                 self.getActivity(),
@@ -571,8 +570,8 @@ public final class FragmentActionDispatcher implements
             }
 
             case 15: {
-                BenefitsStateHolder self = (BenefitsStateHolder) target;
-                return self.state;
+                PdfFileManager self = (PdfFileManager) target;
+                return self.pdfFile;
             }
 
             case 23: {
@@ -583,7 +582,7 @@ public final class FragmentActionDispatcher implements
 
             default: {
                 AddDentalExpenseFragment self = (AddDentalExpenseFragment) target;
-                return self.formData;
+                return self.totalCharges;
             }
         }
     }
@@ -591,8 +590,8 @@ public final class FragmentActionDispatcher implements
     @Override
     public void onReady(BottomSheetDialogBaseFragment self) {
         // The bottom sheet argument is not used; the readiness step runs on target.
-        DrugBottomSheetFragment self1 = (DrugBottomSheetFragment) target;
-        DrugBottomSheetFragment.onBaseReady(self1);
+        DrugBenefitQuestionsFragment self1 = (DrugBenefitQuestionsFragment) target;
+        DrugBenefitQuestionsFragment.bindQuestions(self1);
     }
 
     @Override

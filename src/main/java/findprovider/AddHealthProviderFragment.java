@@ -65,7 +65,7 @@ public class AddHealthProviderFragment extends Fragment implements FieldErrorLis
         // Requires claimManager.lookUp to be non-null; its id selects the provider classes to
         // load.
         new ProviderClassRequest(BaseManager.createManagerCallback(handler, new ClaimModelConsumer(manager, 0)),
-                ClaimManager.providerClassParams(lookUpId));
+                ClaimManager.normalizeProviderCode(lookUpId));
         this.binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.a_2(this, 24));
         this.binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 28));
         // Starts disabled until validation reports a clean form with a selection.

@@ -159,7 +159,7 @@ public class FindHealthProviderFragment extends Fragment {
             manager.providerClassList = null;
             new ProviderClassRequestRegulatedHealth(
                     BaseManager.createManagerCallback(handler, new ClaimsStateConsumer(manager, 0)),
-                    ClaimManager.providerClassParams(lookUpId));
+                    ClaimManager.normalizeProviderCode(lookUpId));
         } else {
             this.binding.dropDown.setVisibility(View.GONE);
             ClaimManager manager = this.claimManager;
@@ -168,7 +168,7 @@ public class FindHealthProviderFragment extends Fragment {
             manager.providerClassList = null;
             new ProviderClassRequest(
                     BaseManager.createManagerCallback(handler, new ClaimModelConsumer(manager, 0)),
-                    ClaimManager.providerClassParams(lookUpId));
+                    ClaimManager.normalizeProviderCode(lookUpId));
         }
         // Province list loads alongside the class request, whichever branch ran.
         this.claimManager.loadProvinceList(DialogUtils.outcomeHandler(this.getActivity(),

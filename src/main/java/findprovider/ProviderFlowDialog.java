@@ -81,6 +81,6 @@ public class ProviderFlowDialog
         super.onDismiss(dialog);
 
         // Signals claim verification whenever the sheet closes, whatever the reason.
-        ClaimManager.getInstance().mClaimVerificationLiveData.k(true);
+        ClaimManager.getInstance().claimVerificationLiveData.setValue(true);
     }
 }

@@ -70,7 +70,6 @@ public final class ProviderPopupCallback implements ValueCallback {
                 ProviderSearchResultModel result = (ProviderSearchResultModel) model;
                 String positiveTitle = (String) title;
                 BaseActivity activity = (BaseActivity) arg;
-                int defaultIndex = FindProviderFragment.DEFAULT_INDEX;
                 CommonUtils.noResultFoundPopup(
                         providerFragment.getActivity(),
                         StringUtils.fromHtmlCompat(result.getNoResultsHeader()),
@@ -85,7 +84,6 @@ public final class ProviderPopupCallback implements ValueCallback {
                 StatementPdfManager statement = (StatementPdfManager) model;
                 FragmentActivity hostActivity = (BaseActivity) title;
                 BaseActivity activity = (BaseActivity) arg;
-                int defaultIndex = AlertsFragment.DEFAULT_INDEX;
                 // The preview opens at once, while the notification list reloads in the
                 // background.
                 PdfPreviewBottomSheetDialog dialog = new PdfPreviewBottomSheetDialog();

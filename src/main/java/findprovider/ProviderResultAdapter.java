@@ -83,7 +83,6 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
     @Override
     public final void onItemClick(Object item, int position) {
         ProviderDetailsModel model = (ProviderDetailsModel) item;
-        int defaultIndex = FindHealthProviderResultFragment.DEFAULT_INDEX;
         FindHealthProviderResultFragment resultFragment = this.fragment;
 
         AddProviderModel provider = new AddProviderModel();
@@ -104,10 +103,10 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         provider.setProvince(model.getProvince());
         provider.setWmpId(model.getWmpId());
 
-        ClaimManager manager = resultFragment.claimManager;
+        ClaimManager manager = resultFragment.viewModel;
         // The new provider is stored before the add request so the result handler can use it.
-        manager.newProvider = provider;
-        manager.addProvider(provider, manager.lookUp.getId(), resultFragment.claimManager.enabledFlag,
+        manager.addProvider = provider;
+        manager.addProvider(provider, manager.lookUp.getId(), resultFragment.viewModel.enabledFlag,
                 DialogUtils.outcomeHandler(resultFragment.getActivity(), new ActionRouter(resultFragment, 16)));
     }
 }

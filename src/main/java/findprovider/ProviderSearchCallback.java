@@ -14,7 +14,7 @@ import callbacks.ValueCallback;
 import claims.submit.fragments.SelectProviderFragment;
 import app.claims3.ClaimManager;
 import app.claims.drugexpense.DrugPharmacyFragment;
-import enums.CodeSets;
+import codes.CodeSets;
 import app.fragments.LoadingPlanFragment;
 import app.fragments.NoAccessFragment;
 import app.fragments.PlanSelectionFragment;
@@ -70,7 +70,6 @@ public final class ProviderSearchCallback implements ValueCallback {
                 LookUp lookUp = (LookUp) arg1;
                 BaseActivity hostActivity = (BaseActivity) arg2;
                 BaseActivity activity = (BaseActivity) arg;
-                int defaultIndex = DrugPharmacyFragment.DEFAULT_INDEX;
                 // Nothing happens unless a lookup with an id was returned, so a null result leaves
                 // the claim state unchanged.
                 if (lookUp != null && lookUp.getId() != null) {

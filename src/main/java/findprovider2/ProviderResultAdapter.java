@@ -99,7 +99,7 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
 		addProviderModel.setWmpId(providerDetailsModel.getWmpId());
 
 		// Stored before the request so the callback can read the chosen provider.
-		parent.viewModel.selectedProvider = addProviderModel;
+		parent.viewModel.addProvider = addProviderModel;
 		parent.viewModel.addProvider(addProviderModel, parent.viewModel.lookUp.getId(), parent.viewModel.enabledFlag,
 				DialogUtils.withActivity(parent.getActivity(), new ActionCallback(parent, 18)));
 

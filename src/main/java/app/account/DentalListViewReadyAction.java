@@ -72,7 +72,6 @@ import claims.ui.submit.RegulatedHealthOptionsFragment;
 import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.SubmitClaimFragment;
 import claims.ui.submit.UpdateDirectDepositSheet;
-import claims.submit.fragments.ProxyCallback;
 import claims.submit.fragments.SelectProviderFragment;
 
 import app.claims.ReviewClaimAuditFragment;
@@ -221,7 +220,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     l8.c_2 analyticsBridge = new l8.c_2(analyticsDeferred);
                     k8.a_2 crashBridge = new k8.a_2(crashDeferred);
                     ExecutorService crashExecutor = d0_2.a("Crashlytics Exception Handler");
-                    ProxyCallback callbackDispatcher = new ProxyCallback(crashBridge, 26);
+                    claims.submit.fragments.CallbackDispatcher callbackDispatcher = new claims.submit.fragments.CallbackDispatcher(crashBridge, 26);
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(crashBridge, 20);
                     o8.v_2 crashController = new o8.v_2(appInfo, dataSource, analyticsBridge, metadata,
                             callbackDispatcher, dispatchingCallback, crashExecutor);

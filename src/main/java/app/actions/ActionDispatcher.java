@@ -69,8 +69,6 @@ import app.payment.ui.BankAccountSelectionFragment;
 import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AddPaymentCardFragment;
 import app.paymentui.BankAccountFragment;
-import providers.ProviderCallbacks;
-import providers.ProviderResult;
 import app.search.DeclarationConfirmationFragment;
 import app.settings.AccountSettingsFragment;
 import app.ui.ClickDispatcher;
@@ -105,7 +103,7 @@ import java.util.concurrent.TimeUnit;
  * Routes callbacks to the handler selected by {@code kind}, acting on {@code target}.
  */
 public final class ActionDispatcher implements ValueCallback, Supplier, DropDown.OnSelected, Transformer,
-    EventStoreDatabase.Function, ProviderCallbacks.ProviderListener, Observer {
+    EventStoreDatabase.Function, com.google.firebase.inject.Deferred.DeferredHandler, Observer {
 
     public final int kind;
     public final Object target;
@@ -123,7 +121,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
         switch (kind) {
 
             case 10:
-                return ViewUtils.getTextOrEmpty(((BankAccountFragment) target).binding.accountInput);
+                return ViewUtils.getTextOrEmpty(((BankAccountFragment) target).b.secondInput);
             case 20:
                 return ((ProfileDataManager) target).pdfFile;
 
@@ -456,7 +454,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 break;
             case 18:
                 DeclarationConfirmationFragment confirmationFragment = (DeclarationConfirmationFragment) target;
-                if (confirmationFragment.viewModel.declarationSummary.getIndividualDeclarations().isEmpty()) {
+                if (confirmationFragment.viewModel.dependentDeclaration.getIndividualDeclarations().isEmpty()) {
                     confirmationFragment.binding.negativeButton.setVisibility(View.GONE);
                 } else {
                     confirmationFragment.binding.negativeButton.setVisibility(View.VISIBLE);
@@ -602,7 +600,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
     }
 
     @Override
-    public void onAnalyticsReady(ProviderResult result) {
+    public void handle(com.google.firebase.inject.Provider result) {
         AnalyticsProxy crashlytics = (AnalyticsProxy) target;
 
         AnalyticsConnector analytics = (AnalyticsConnector) result.get();

@@ -3,15 +3,17 @@ package app.actions;
 import app.util.FragmentCallback;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.account.AccountManager;
 import app.util.DialogUtils;
 
 import ca.belletro.ab.common.BaseActivity;
 
 public final class ContactInfoEditClickListener implements View.OnClickListener {
-    public final SCPaperStep1Fragment host;
+    public final Fragment host;
 
-    public ContactInfoEditClickListener(SCPaperStep1Fragment host) { this.host = host; }
+    public ContactInfoEditClickListener(Fragment host) { this.host = host; }
 
     @Override
     public final void onClick(View view) {

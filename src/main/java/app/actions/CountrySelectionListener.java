@@ -52,14 +52,14 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
             if ("Canada".equalsIgnoreCase(owner.selectedCountry)) {
                 // Canadian format is letter-digit-letter, optional spaces, then
                 // digit-letter-digit, for example "T5J 3N4". Only upper case letters match.
-                owner.formValidator.addField(owner.binding.input_layout7, "",
+                owner.formValidator.bindLayout(owner.binding.input_layout7, "",
                         ValidationRules.requiredRule(), ValidationRules.regexRule("^[A-Z]\\d[A-Z]\\s*\\d[A-Z]\\d$",
                                 StringUtils.getStringById(R.string.validation_message_invalid_postal)));
                 owner.binding.input5.setInputType(InputType.TYPE_CLASS_TEXT);
             } else if ("United States".equalsIgnoreCase(owner.selectedCountry)) {
                 // US format is five digits with an optional four-digit suffix, for example "12345"
                 // or "12345-6789". The phone input type brings up a numeric keypad.
-                owner.formValidator.addField(owner.binding.input_layout7, "",
+                owner.formValidator.bindLayout(owner.binding.input_layout7, "",
                         ValidationRules.requiredRule(), ValidationRules.regexRule("(^\\d{5}(-\\d{4})?$)",
                                 StringUtils.getStringById(R.string.validation_message_invalid_zip)));
                 owner.binding.input5.setInputType(InputType.TYPE_CLASS_PHONE);

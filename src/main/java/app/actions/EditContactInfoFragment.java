@@ -17,6 +17,7 @@ import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCClaimStepMode
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCPersonalInfo;
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCPersonalInfoData;
 import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.profile.models.ProvinceDropDownItemModel;
 
 import app.account.AccountManager;
 import app.callbacks.AlphaOnlyRule;
@@ -58,7 +59,7 @@ public class EditContactInfoFragment extends Fragment {
 		contactInfo = AccountManager.getInstance().personalInfo;
 		formValidator = new FormValidator(new PostalCodeValidationCallback(this), getActivity().findViewById(android.R.id.content));
 
-		List<DropDown.DropDownItem> countryList = contactInfo.getCountryList();
+		List<? extends DropDown.DropDownItem> countryList = contactInfo.getCountryList();
 
 		// Adapters are set only for non-empty lists; with an empty list the dropdown keeps
 		// whatever adapter it already had.
@@ -140,11 +141,11 @@ public class EditContactInfoFragment extends Fragment {
 			String code = "CA";
 
 			for (cnt = 0; cnt < provinceItems.size(); cnt++) {
-				DropDown.DropDownItem item = provinceItems.get(cnt);
+				ProvinceDropDownItemModel item = (ProvinceDropDownItemModel) provinceItems.get(cnt);
 				// The dropdown returns the display label, so it is matched back to its code by
 				// label text.
-				if (item.label.equals(binding.dropDown_.getSelectedItem())) {
-					code = item.code;
+				if (item.equals(binding.dropDown_.getCurrentItem())) {
+					code = item.getKey();
 
 					break;
 				}

@@ -146,13 +146,13 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         }
         // The return-to-work picker gets no end bound, only an opening month two years back, since
         // that date can lie in the future.
-        builder.a = calendar.getTimeInMillis();
+        builder.setStart(calendar.getTimeInMillis());
         CalendarConstraints startFromSelectedMonth = builder.build();
         // Identity check picks the return date picker; any other picker gets the bounded range.
         if (picker == binding.datePicker) {
             picker.setOnClickListener(new ItemClickListener(this, picker, startFromSelectedMonth));
         } else {
-            picker.setOnClickListener(new LeftButtonListener(this, picker, allowedDatesWithinRange));
+            picker.setOnClickListener(new ItemClickListener(this, picker, allowedDatesWithinRange));
         }
         picker.setDateHintText(hint);
         picker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 1)));
@@ -245,7 +245,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
             binding.amountInput.setHint("Enter " + dataLabels.get("doctorName").toLowerCase());
         }
 
-        binding.amountInput.addTextChangedListener(new RightButtonPressListener(this));
+        binding.amountInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 1)));
 
         populateFields();
         return binding.getRoot();

@@ -72,7 +72,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             }
             schoolQuestionFragment.declaration.setStudentFlag(true);
             schoolQuestionFragment.binding.amountLayout.setVisibility(0);
-            schoolQuestionFragment.activityHelper.addValidatedField(schoolQuestionFragment.binding.amountLayout, "school", ValidationRules.requiredRule());
+            schoolQuestionFragment.activityHelper.bindLayout(schoolQuestionFragment.binding.amountLayout, "school", ValidationRules.requiredRule());
 
             break;
           case 1:
@@ -82,7 +82,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             // hidden empty field cannot block continue.
             schoolQuestionFragment.binding.amountInput.setText("");
             schoolQuestionFragment.binding.amountLayout.setVisibility(8);
-            schoolQuestionFragment.activityHelper.removeValidatedField(schoolQuestionFragment.binding.amountLayout);
+            schoolQuestionFragment.activityHelper.unbind(schoolQuestionFragment.binding.amountLayout);
           // Case 1 falls through to this break, so nothing more runs after it.
           default:
             break;

@@ -68,10 +68,10 @@ public class SCPaperStep1Fragment extends Fragment {
     binding.header.footerText.setText(personalInfo.getProvinceDescription());
     binding.header.feeText.setText(personalInfo.getCountry());
     binding.header.countText.setText(personalInfo.getPostalCode());
-    ViewBindings.bind(binding.header.statusText, personalInfo.getCellPhone(), new AlphaOnlyRule(5));
+    ViewBindings.setTextWithTransform(binding.header.statusText, personalInfo.getCellPhone(), new AlphaOnlyRule(5));
     // A null work phone is replaced by an empty string before it reaches the formatter.
     binding.header.labelText.setText(CommonUtils.formatNumber(StringUtils.isNullString(personalInfo.getWorkPhone()) ? "" : personalInfo.getWorkPhone()));
-    ViewBindings.bind(binding.header.limitText, personalInfo.getHomePhone(), new DispatchCallback(5));
+    ViewBindings.setTextWithTransform(binding.header.limitText, personalInfo.getHomePhone(), new DispatchCallback(5));
     binding.header.balanceText.setText(personalInfo.getEmailId());
 
     binding.buttons.setLeftButtonText(R.string.cancel);

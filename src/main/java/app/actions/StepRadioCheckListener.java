@@ -3,7 +3,6 @@ package app.actions;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -62,17 +61,16 @@ public final class StepRadioCheckListener implements RadioGroup.OnCheckedChangeL
                         // visible, so a checked change during restore does not pop a dialog.
                         // Continue is not enabled here.
                         if (((SelectProviderFragment) fragment).isVisible) {
-                            ProductProviderLookupModel selectedProduct = ((SelectProviderFragment) fragment).claimManager.providerLookup;
+                            ProductProviderLookupModel selectedProduct = ((SelectProviderFragment) fragment).claimManager.productProviderLookup;
                             ProviderDetailsModel providerDetailsModel = selectedProduct != null ? selectedProduct.getProviderDetails() : null;
                             AlertDialog.Builder builder = new AlertDialog.Builder(((SelectProviderFragment) fragment).getActivity(), R.style.WarningDialog);
-                            AlertController.AlertParams params = builder.a;
                             // A missing lookup or missing details gives an empty title and body
                             // rather than failing.
-                            params.d = providerDetailsModel != null ? providerDetailsModel.getNursingNoticeTitle() : "";
-                            params.f = providerDetailsModel != null ? providerDetailsModel.getNursingNoticeBody() : "";
-                            builder.f(((SelectProviderFragment) fragment).getString(R.string.dismiss), new SwitchingClickListener(((SelectProviderFragment) fragment), 2));
-                            builder.a();
-                            builder.h();
+                            builder.setTitle(providerDetailsModel != null ? providerDetailsModel.getNursingNoticeTitle() : "");
+                            builder.setMessage(providerDetailsModel != null ? providerDetailsModel.getNursingNoticeBody() : "");
+                            builder.setPositiveButton(((SelectProviderFragment) fragment).getString(R.string.dismiss), new SwitchingClickListener(((SelectProviderFragment) fragment), 2));
+                            builder.create();
+                            builder.show();
                             return;
                         }
                     }

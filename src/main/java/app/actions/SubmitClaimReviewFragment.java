@@ -105,7 +105,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		binding.claimDetails.limitText.setText(CommonUtils.formatNumber(StringUtils.isNullString(homePhone) ? "" : homePhone));
 		binding.claimDetails.balanceText.setText(personalInfoResponse.getEmailId());
 
-		binding.claimDetails.totalText.setOnClickListener(new PersonalInfoEditClickListener(this));
+		binding.claimDetails.totalText.setOnClickListener(new ContactInfoEditClickListener(this));
 
 
 		// Reused for each section below; each section reloads it from its own step before reading

@@ -193,7 +193,7 @@ public final class NavigationAction implements ValueCallback, Transformer {
             default:
                 // Any unmatched screen opens recent claims with tab index 2 selected.
                 staticValue = DocumentUploadFragment.LinkSpan.linkIndex;
-                ((BaseActivity) value).presentFragment(DialogUtils.newFragment(RecentClaimsFragment.class, new Pair[]{new Pair<>("SELECT_TAB_INDEX", 2)}));
+                ((BaseActivity) value).presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, new Pair<>("SELECT_TAB_INDEX", 2)));
         }
     }
 }

@@ -110,27 +110,26 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 8:
                 BaseActivity baseActivity4 = (BaseActivity) obj;
-                String[] cols = ClaimDetailsFragment.MAX_COLS;
+                String[] cols = ClaimDetailsFragment.DOC_EXTENSIONS;
                 baseActivity4.presentFragment(new AddHsaExpenseFragment());
                 return;
             case 9:
                 BaseActivity baseActivity5 = (BaseActivity) obj;
-                String[] cols2 = ClaimDetailsFragment.MAX_COLS;
+                String[] cols2 = ClaimDetailsFragment.DOC_EXTENSIONS;
                 baseActivity5.presentFragment(new PririNorDetailsFragment());
                 return;
             case 10:
                 BaseActivity baseActivity6 = (BaseActivity) obj;
-                String[] keys = ReviewClaimDetailsFragment.FIELD_KEYS;
+                String[] keys = ReviewClaimDetailsFragment.digits;
                 baseActivity6.presentFragment(new HealthExpenseFragment());
                 return;
             case 11:
                 BaseActivity baseActivity7 = (BaseActivity) obj;
-                int i9 = SelectProviderFragment.DEFAULT_VALUE;
+                int i9 = SelectProviderFragment.SELECTION_NONE;
                 baseActivity7.presentFragment(new AddDentalExpenseFragment());
                 return;
             case 12:
                 BaseActivity baseActivity8 = (BaseActivity) obj;
-                int i10 = AcknowledgeSubmitClaimsFragment.DEFAULT_VALUE;
                 Pair[] entries = new Pair[1];
                 entries[0] = new Pair<>("SELECT_TAB_INDEX", 2);
                 baseActivity8.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class, entries));
@@ -140,7 +139,6 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 14:
                 BaseActivity baseActivity9 = (BaseActivity) obj;
-                int i11 = OneTimePaymentFragment.DEFAULT_VALUE;
                 baseActivity9.popBackStackUntil(HomeFragment.class);
                 return;
             case 15:
@@ -148,7 +146,7 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 16:
                 BaseActivity baseActivity10 = (BaseActivity) obj;
-                int i12 = AddAnotherPlanFragment.DEFAULT_VALUE;
+                int i12 = AddAnotherPlanFragment.DEFAULT_STATE;
                 baseActivity10.presentFragment(LoadingPlanFragment.newInstance(null));
                 return;
             case 17:

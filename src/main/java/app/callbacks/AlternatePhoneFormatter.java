@@ -187,7 +187,6 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 4:
                 BaseActivity baseActivity2 = (BaseActivity) obj;
-                int i1 = DrugLookupFragment.ZERO_INDEX;
                 baseActivity2.presentFragment(new DrugLookupResultFragment());
                 return;
             case 5:
@@ -203,12 +202,12 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 10:
                 BaseActivity baseActivity5 = (BaseActivity) obj;
-                String[] keys = ReviewClaimDetailsFragment.FIELD_KEYS;
+                String[] keys = ReviewClaimDetailsFragment.digits;
                 baseActivity5.presentFragment(new app.claims.expense.ProviderDetailsFragment());
                 return;
             case 11:
                 BaseActivity baseActivity6 = (BaseActivity) obj;
-                int i9 = SelectProviderFragment.DEFAULT_VALUE;
+                int i9 = SelectProviderFragment.SELECTION_NONE;
                 baseActivity6.presentFragment(new ProviderDetailsFragment());
                 return;
             // Ids 12 and 13 pop the back stack, while 2 and 16 go through onBackPressed.
@@ -219,11 +218,10 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 ((BaseActivity) obj).popBackStack();
                 return;
             case 14:
-                PdfPreviewBottomSheetDialog.showPdfError((BaseActivity) obj);
+                PdfPreviewBottomSheetDialog.showFileNotSetToast((BaseActivity) obj);
                 return;
             case 15:
                 BaseActivity baseActivity7 = (BaseActivity) obj;
-                int i4 = BankAccountSelectionFragment.defaultFlag;
                 DialogUtils.showFragment(new OneTimePaymentReviewFragment(), baseActivity7, true);
                 return;
             case 16:

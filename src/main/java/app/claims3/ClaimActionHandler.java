@@ -50,7 +50,7 @@ import persistence.EventStoreDatabase;
 
 import repository.ClaimsRepository;
 
-import events.PaymentRequestData;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,16 +73,16 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
     @Override // app.callbacks2.Resolver.Provider
     public final Object provide() {
         ClaimsRepository claimsRepository = (ClaimsRepository) this.first;
-        PaymentRequestData paymentRequestData = (PaymentRequestData) this.second;
+        TransportContext paymentRequestData = (TransportContext) this.second;
         // Queries the repository's store for the given request, probably off the caller's thread
         // through the Resolver.
-        return claimsRepository.store.query(paymentRequestData);
+        return claimsRepository.store.loadBatch(paymentRequestData);
     }
 
     @Override // persistence.EventStoreDatabase.DatabaseCallback
     public final Object apply(Object obj) {
         EventStoreDatabase eventStoreDatabase = (EventStoreDatabase) this.first;
-        PaymentRequestData request = (PaymentRequestData) this.second;
+        TransportContext request = (TransportContext) this.second;
         SQLiteDatabase db = (SQLiteDatabase) obj;
         Long contextId = EventStoreDatabase.getContextId(db, request);
         // A request with no context has no events, so false is returned without querying events.
@@ -158,13 +158,13 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 BankAccountFragment bankFragment = (BankAccountFragment) obj2;
                 List paymentDates = (List) obj;
                 BaseActivity hostActivity = (BaseActivity) value;
-                bankFragment.binding.paymentFrequencyDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(hostActivity, paymentDates, bankFragment.getString(R.string.payment_add_payment_payment_frequency_title)));
+                bankFragment.b.secondDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(hostActivity, paymentDates, bankFragment.getString(R.string.payment_add_payment_payment_frequency_title)));
                 return;
             case 4:
                 PreAuthReviewFragment reviewFragment = (PreAuthReviewFragment) obj2;
                 final Activity sendResultActivity = (BaseActivity) obj;
                 BaseActivity baseActivity3 = (BaseActivity) value;
-                String preAuthId = reviewFragment.viewModel.preAuthId;
+                String preAuthId = reviewFragment.viewModel.paymentReference;
                 BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
                 DialogUtils.runOnActivity(baseActivity4, new DialogCallback(preAuthId, 7));
                 // -1 is Activity.RESULT_OK; the sending activity is finished after the result is

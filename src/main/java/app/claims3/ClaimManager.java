@@ -312,6 +312,21 @@ public final class ClaimManager extends BaseManager {
      * before anything is inserted. Example: with 3 items, index 1 replaces the second item and the
      * size stays 3.
      */
+    /** Saves the fitness expense: it replaces the one being edited, or is added. */
+    public final void setPririNorDetail(ExpenseDetail detail) {
+        if (selectedIndex != -1) {
+            replaceExpense(selectedIndex, detail);
+            selectedIndex = -1;
+        } else {
+            addExpense(detail);
+        }
+    }
+
+    /** Leaves the expense being edited unchanged. */
+    public final void cancelOperation() {
+        selectedIndex = -1;
+    }
+
     public final void replaceExpense(int index, ExpenseDetail item) {
         if (expenseDetails != null) {
             if (expenseDetails != null) {

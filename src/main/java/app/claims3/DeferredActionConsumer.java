@@ -56,11 +56,11 @@ public final class DeferredActionConsumer implements ValueCallback {
                 Runnable defaultRunnable = (Runnable) obj;
                 // The audited state takes priority over the permanent block; the default runnable
                 // runs only when neither applies.
-                if (claimManager.claimTypesState.audited) {
+                if (claimManager.claimTypesState.isAudited) {
                     // Audit claims are loaded through a callback wrapped to the activity, which
                     // receives the results.
                     ClaimManager.getInstance().loadAuditClaims(DialogUtils.wrapCallback(baseActivity, new ActionCallback(2, claimManager, baseActivity)));
-                } else if (claimManager.claimTypesState.permBlocked) {
+                } else if (claimManager.claimTypesState.isPermBlocked) {
                     DialogUtils.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
                 } else {
                     defaultRunnable.run();
@@ -84,15 +84,15 @@ public final class DeferredActionConsumer implements ValueCallback {
                 List options = (List) obj2;
                 PaymentFrequencyModel paymentFrequencyModel = (PaymentFrequencyModel) obj;
                 BaseActivity baseActivity3 = (BaseActivity) value;
-                paymentFragment.binding.paymentFrequencyDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(baseActivity3, options, paymentFragment.getString(R.string.payment_add_payment_payment_frequency_title)));
-                paymentFragment.binding.paymentFrequencyDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(paymentFragment, 5));
+                paymentFragment.b.countryDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(baseActivity3, options, paymentFragment.getString(R.string.payment_add_payment_payment_frequency_title)));
+                paymentFragment.b.countryDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(paymentFragment, 5));
                 // A single option is selected automatically; otherwise the saved bill frequency is
                 // selected, or "MONTHLY" when there is no model.
                 if (options.size() == 1) {
-                    paymentFragment.binding.paymentFrequencyDropDown.selectItemAt(0);
+                    paymentFragment.b.countryDropDown.selectItemAt(0);
                     return;
                 } else {
-                    paymentFragment.binding.paymentFrequencyDropDown.selectItem(paymentFrequencyModel != null ? paymentFrequencyModel.getBillFrequency() : "MONTHLY");
+                    paymentFragment.b.countryDropDown.selectItem(paymentFrequencyModel != null ? paymentFrequencyModel.getBillFrequency() : "MONTHLY");
                     return;
                 }
         }

@@ -22,10 +22,9 @@ import callbacks.ValueCallback;
 import persistence.EventStoreConfig;
 import persistence.EventStoreDatabase;
 
-import app.priority.PriorityMapping;
-
-import events.PaymentRequestData;
-import transport.PaymentResultData;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,10 +63,10 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
                 Runnable defaultRunnable = (Runnable) obj;
                 // This matches DeferredActionConsumer's variant 0, except that loaded audit claims
                 // are handled by ClaimActionHandler variant 0.
-                if (claimManager.claimTypesState.audited) {
+                if (claimManager.claimTypesState.isAudited) {
                     ClaimActionHandler claimActionHandler = new ClaimActionHandler(0, claimManager, baseActivity);
                     ClaimManager.getInstance().loadAuditClaims(DialogUtils.wrapCallback(baseActivity, claimActionHandler));
-                } else if (claimManager.claimTypesState.permBlocked) {
+                } else if (claimManager.claimTypesState.isPermBlocked) {
                     DialogUtils.showFragment(new WaitingForPermBlockerFragment(claimManager.claimTypesState.permAuditText1, claimManager.claimTypesState.permAuditText2, claimManager.claimTypesState.permAuditText3), baseActivity, true);
                 } else {
                     defaultRunnable.run();
@@ -127,8 +126,8 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
     @Override // persistence.EventStoreDatabase.DatabaseCallback
     public final Object apply(Object obj) {
         EventStoreDatabase store = (EventStoreDatabase) this.first;
-        PaymentRequestData request = (PaymentRequestData) this.second;
-        PaymentResultData result = (PaymentResultData) this.third;
+        TransportContext request = (TransportContext) this.second;
+        EventInternal result = (EventInternal) this.third;
         SQLiteDatabase db = (SQLiteDatabase) obj;
         // The database size is page_count times page_size. For example, 100 pages of 4096 bytes is
         // 409600 bytes.
@@ -145,7 +144,7 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
         if (contextId == null) {
             ContentValues values = new ContentValues();
             values.put("backend_name", request.getBackendName());
-            values.put("priority", Integer.valueOf(PriorityMapping.priorityToValue(request.getPriority())));
+            values.put("priority", Integer.valueOf(PriorityMapping.toInt(request.getPriority())));
             values.put("next_request_ms", (Integer) 0);
             if (request.getExtras() != null) {
                 // Extras are stored as Base64 text because the column holds a string.
@@ -155,7 +154,7 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
         }
         EventStoreConfig eventStoreConfig = store.config;
         int payloadLimit = eventStoreConfig.getMaxPayloadSize();
-        byte[] payloadBytes = result.getPayload().bytes;
+        byte[] payloadBytes = result.getEncodedPayload().getBytes();
         int payloadLength = payloadBytes.length;
         // Payloads within the limit are stored inline; larger ones get an empty inline payload and
         // are written as chunks.
@@ -163,9 +162,9 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
         ContentValues values2 = new ContentValues();
         values2.put("context_id", contextId);
         values2.put("transport_name", result.getTransportName());
-        values2.put("timestamp_ms", Long.valueOf(result.getTimestamp()));
-        values2.put("uptime_ms", Long.valueOf(result.getUptime()));
-        values2.put("payload_encoding", result.getPayload().encoding.name);
+        values2.put("timestamp_ms", Long.valueOf(result.getEventMillis()));
+        values2.put("uptime_ms", Long.valueOf(result.getUptimeMillis()));
+        values2.put("payload_encoding", result.getEncodedPayload().getEncoding().getName());
         values2.put("code", result.getCode());
         values2.put("num_attempts", (Integer) 0);
         values2.put("inline", Boolean.valueOf(z));

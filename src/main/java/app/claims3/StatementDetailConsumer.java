@@ -5,13 +5,14 @@ import ca.belletro.ab.claims.model.recentclaims.StatementDetailModel;
 import ca.belletro.ab.claims.model.submitclaim.drug.DINToolTipModel;
 
 import callbacks.Supplier;
+import callbacks.Transformer;
 import callbacks.ValueCallback;
 
 /**
  * Stores statement-related models on the manager by variant, and as a Supplier returns the current
  * pdfDocument.
  */
-public final class StatementDetailConsumer implements ValueCallback, Supplier {
+public final class StatementDetailConsumer implements ValueCallback, Supplier, Transformer {
     public final int variant;
     public final ClaimManager manager;
 
@@ -40,6 +41,12 @@ public final class StatementDetailConsumer implements ValueCallback, Supplier {
 
     @Override // callbacks.Supplier
     public final Object run() {
-        return this.manager.pdfDocument;
+        return this.manager.dentalClaimPdf;
+    }
+
+    /** The amount text while the other plan's amount applies, so that field is checked again; else null. */
+    @Override // callbacks.Transformer
+    public final Object transform(Object text) {
+        return this.manager.cobApplicable ? text : null;
     }
 }

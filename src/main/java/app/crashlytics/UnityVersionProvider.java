@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import crashreport.ResourceUtils;
-
 /**
  * Caches the Unity version after the first lookup; a missing resource is cached too, so the lookup
  * is never repeated.
@@ -28,10 +26,9 @@ public final class UnityVersionProvider {
     public final String getUnityVersion() {
         if (!resolved) {
             Context context = this.context;
-            int unityVersionSrc = ResourceUtils.getResourceId(
-                    context,
+            int unityVersionSrc = context.getResources().getIdentifier(
                     "com.google.firebase.crashlytics.unity_version",
-                    "string");
+                    "string", context.getPackageName());
             unityVersion =
                     unityVersionSrc != 0 ? context.getResources().getString(unityVersionSrc) : null;
             // Set even when the result is null, so an absent resource is not looked up again.

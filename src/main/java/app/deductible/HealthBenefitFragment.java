@@ -130,7 +130,7 @@ public class HealthBenefitFragment extends Fragment {
                         DrugBenefitsRepository repo = DrugBenefitsRepository.getInstance();
                         FragmentCallback callback = DialogUtils.createFragmentCallback(new DrugLookupFragment(), (BaseActivity) getActivity(), true);
                         // reset the previous lookup before a new request
-                        repo.lookupResult = null;
+                        repo.lookup = null;
                         new DrugLookupRequest(new DrugLookupCallback(repo, callback));
                     });
 

@@ -40,7 +40,7 @@ class TaskRunnable(
                 val summaryFragment = m1 as PreAuthSummaryFragment
 
                 val preAuthorizedPaymentMethodModel = m2 as PreAuthorizedPaymentMethodModel
-                summaryFragment.launchUpdatePayment(preAuthorizedPaymentMethodModel)
+                summaryFragment.selectPaymentMethod(preAuthorizedPaymentMethodModel)
             }
             else -> {
                 val passwordChangeDialog = m1 as PasswordChangeDialog

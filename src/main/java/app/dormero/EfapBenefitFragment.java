@@ -118,12 +118,12 @@ public class EfapBenefitFragment extends Fragment {
                 final EfapCoverageItem item = footerData.get(i);
                 if (item.getSectionId().equalsIgnoreCase("WHAT_IS_THE_BENEFIT")) {
                     this.binding.titleText.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.detailText, item.getDataParameter().getValue());
+                    ViewBindings.setHtmlText(this.binding.detailText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("AVAILABLE_COVERAGE")) {
                     this.binding.subtitleText.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.noteText, item.getDataParameter().getValue());
+                    ViewBindings.setHtmlText(this.binding.noteText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("SERVICES_OFFERED")) {
@@ -160,7 +160,7 @@ public class EfapBenefitFragment extends Fragment {
                 } else if (item.getSectionId()
                         .equalsIgnoreCase("GETTING_STARTED")) {
                     this.binding.footerText.setText(item.getSectionTitle());
-                    ViewBindings.setHtml(this.binding.linkText, item.getDataParameter().getValue());
+                    ViewBindings.setHtmlText(this.binding.linkText, item.getDataParameter().getValue());
 
                 } else if (item.getSectionId().equalsIgnoreCase(
                         "AVAILABLE_COVERAGE_WEBSITE")) {

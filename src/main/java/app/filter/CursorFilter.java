@@ -1,13 +1,12 @@
 package app.filter;
 
 import android.database.Cursor;
-import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.d1_2;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * Filter that runs cursor queries for its client, which must be a d1_2 or the casts throw
+ * Filter that runs cursor queries for its client, which must be a CursorAdapter or the casts throw
  * ClassCastException.
  */
 public final class CursorFilter
@@ -24,13 +23,13 @@ public final class CursorFilter
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
         Cursor c = (Cursor) resultValue;
-        return ((d1_2) mClient).d(c);
+        return ((CursorAdapter) mClient).convertToString(c);
     }
 
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         Cursor cursor;
-        final d1_2 client = (d1_2) mClient;
+        final CursorAdapter client = (CursorAdapter) mClient;
 
         final String s;
         if (constraint == null) {
@@ -39,21 +38,15 @@ public final class CursorFilter
             s = constraint.toString();
         }
 
-        View mAutoCompleteTextView = client.q;
-        if (mAutoCompleteTextView.getVisibility() == View.VISIBLE &&
-                mAutoCompleteTextView.getWindowVisibility() == View.VISIBLE) {
-            try {
-                cursor = client.h(client.r, s);
+        // The adapter runs no query while its view is not shown.
+        try {
+            cursor = client.runQueryOnBackgroundThread(s);
 
-                // getCount() runs inside the try so that a failing cursor is caught here
-                if (cursor != null) {
-                    cursor.getCount();
-                }
-            } catch (RuntimeException e) {
-                cursor = null;
+            // getCount() runs inside the try so that a failing cursor is caught here
+            if (cursor != null) {
+                cursor.getCount();
             }
-        } else {
-            // The view is not shown, so no query is run.
+        } catch (RuntimeException e) {
             cursor = null;
         }
 
@@ -71,13 +64,13 @@ public final class CursorFilter
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        final d1_2 client = (d1_2) mClient;
+        final CursorAdapter client = (CursorAdapter) mClient;
 
-        final Cursor clientCursor = client.i;
+        final Cursor clientCursor = client.getCursor();
 
         if (results.values != null && results.values != clientCursor) {
             Cursor newCursor = (Cursor) results.values;
-            client.c(newCursor);
+            client.changeCursor(newCursor);
         }
     }
 }

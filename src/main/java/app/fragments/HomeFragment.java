@@ -37,7 +37,6 @@ import app.benefits.FormHolder;
 import app.benefits.state.SpendingAccountRepository;
 import app.callback.CompletionCallback;
 import app.claims.ClaimActionHandler;
-import app.claims.expense.MessageConcatenator;
 import app.databinding.CardListBinding4;
 import app.menu.HomePageSupplier;
 import app.menu.MemberProfile;
@@ -222,9 +221,9 @@ public class HomeFragment extends Fragment {
         // Limited-view members get a grace notice and termination date, followed by two HTML line
         // breaks, ahead of the standard text.
         if (homeData.menuItem.isInGracePeriod()) {
-            actionText = MessageConcatenator.concatenate(new StringBuilder().append(MemberServicesApp.instance.getString(R.string.limited_view_for_grace)).append(" "),
-                    homeData.terminationDate, ".<br><br>",
-                    actionText);
+            actionText = new StringBuilder().append(MemberServicesApp.instance.getString(R.string.limited_view_for_grace)).append(" ")
+                    .append(homeData.terminationDate).append(".<br><br>")
+                    .append(actionText).toString();
         }
         // From API 24 the compatibility HTML helper is used; older versions use the legacy
         // Html.fromHtml.
@@ -271,7 +270,7 @@ public class HomeFragment extends Fragment {
                 for (MenuItem2 childItem : children.items) {
                     String label = childItem.label;
                     if (label.equalsIgnoreCase("Balance")) {
-                        label = MessageConcatenator.appendSuffix(new StringBuilder(), label, "\u00ae");
+                        label = label + "\u00ae";
                         childItem.label = label;
                     }
                 }

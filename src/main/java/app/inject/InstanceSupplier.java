@@ -10,7 +10,7 @@ public final class InstanceSupplier<T> implements Supplier<T> {
         this.value = value;
     }
 
-    @Override // providers.Provider
+    @Override // com.google.firebase.inject.Provider
     public final T get() {
         return this.value;
     }

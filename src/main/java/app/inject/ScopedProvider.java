@@ -1,6 +1,6 @@
 package app.inject;
 
-import providers.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Caches the first result of the delegate so later calls return the same instance; double-checked
@@ -20,7 +20,7 @@ public final class ScopedProvider<T> implements Provider<T> {
         return (Object) supplier instanceof ScopedProvider ? supplier : new ScopedProvider(supplier);
     }
 
-    @Override // providers.Provider
+    @Override // com.google.firebase.inject.Provider
     public final T get() {
         Object result = this.instance;
         Object uninitialized = UNINITIALIZED;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import providers.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Marker for providers that ScopedProvider.of accepts.

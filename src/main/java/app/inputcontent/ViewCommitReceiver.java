@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import app.view.compat.a0;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ViewCommitReceiver implements CommitContentListener {
     public final View view;
@@ -40,17 +41,12 @@ public final class ViewCommitReceiver implements CommitContentListener {
         }
         ClipData clip = new ClipData(inputContentInfoCompat.impl.description(),
                 new ClipData.Item(inputContentInfoCompat.impl.contentUri()));
-        p0.d.b_2 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new p0.d.a_2(clip, 2 /* android.view.ContentInfo.SOURCE_INPUT_METHOD */);
-        } else {
-            builder = new p0.d.c_2(clip, 2 /* android.view.ContentInfo.SOURCE_INPUT_METHOD */);
-        }
-        builder.a(inputContentInfoCompat.impl.linkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2 /* android.view.ContentInfo.SOURCE_INPUT_METHOD */);
+        builder.setLinkUri(inputContentInfoCompat.impl.linkUri());
         builder.setExtras(opts);
-        p0.d payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // A non-null result yields false, so CommitContentConnection passes the content on to its
         // wrapped connection.
-        return a0.l(view, payload) == null;
+        return ViewCompat.performReceiveContent(view, payload) == null;
     }
 }

@@ -9,7 +9,7 @@ import internal.ClusterManagerBinder;
  */
 public final class ClusterManagerWrapper extends ClusterManagerBinder {
 
-    public final MapCore.ClusterManager manager;
+    public final ProviderClusterManager manager;
 
     public ClusterManagerWrapper(ProviderClusterManager manager) {
         this.manager = manager;

@@ -9,7 +9,7 @@ import internal.ClusterProviderBinder;
  */
 public final class ClusterProviderStub extends ClusterProviderBinder {
 
-    public final MapCore.ClusterProvider listener;
+    public final ProviderClusterManager listener;
 
     public ClusterProviderStub(ProviderClusterManager listener) {
         this.listener = listener;

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.util.BundleUtils;
 
-import internal.ProjectionDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
 
 import measurement.EventLogger;
 import measurement.LogEventTask;
@@ -26,13 +26,13 @@ import messaging.InfoClickListener;
 
 import perf.RemoteConfigModule;
 
-import providers.ValueProvider;
+import com.google.firebase.inject.Provider;
 
-import tasks.FunctionResult;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /** Shared callback; what each method does depends on the type of the wrapped target. */
-public final class DelegatingCallback implements EventLogger, TaskContinuation, ValueProvider {
+public final class DelegatingCallback implements EventLogger, Continuation, Provider {
 
     /**
      * The type chooses which interface a given instance is meant to serve.
@@ -84,7 +84,7 @@ public final class DelegatingCallback implements EventLogger, TaskContinuation, 
      */
     public final VisibleRegion getVisibleRegion() {
         try {
-            ProjectionDelegate projection = (ProjectionDelegate) this.target;
+            IProjectionDelegate projection = (IProjectionDelegate) this.target;
             return projection.getVisibleRegion();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -92,7 +92,7 @@ public final class DelegatingCallback implements EventLogger, TaskContinuation, 
     }
 
     @Override
-    public final Object then(FunctionResult task) throws IOException {
+    public final Object then(Task task) throws IOException {
         InfoClickListener infoClickListener = (InfoClickListener) this.target;
         infoClickListener.getClass();
         Bundle bundle = (Bundle) task.getResult(IOException.class);

@@ -35,60 +35,60 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    byteField2 = SafeParcelReader.i(header, parcel);
+                    byteField2 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\u0003':
-                    byteField3 = SafeParcelReader.i(header, parcel);
+                    byteField3 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\u0004':
-                    intField4 = SafeParcelReader.m(header, parcel);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
                     cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
                 case '\u0006':
-                    byteField6 = SafeParcelReader.i(header, parcel);
+                    byteField6 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\u0007':
-                    byteField7 = SafeParcelReader.i(header, parcel);
+                    byteField7 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\b':
-                    byteField8 = SafeParcelReader.i(header, parcel);
+                    byteField8 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\t':
-                    byteField9 = SafeParcelReader.i(header, parcel);
+                    byteField9 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\n':
-                    byteField10 = SafeParcelReader.i(header, parcel);
+                    byteField10 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\u000b':
-                    byteField11 = SafeParcelReader.i(header, parcel);
+                    byteField11 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case '\f':
-                    byteField12 = SafeParcelReader.i(header, parcel);
+                    byteField12 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case  '\u000e':
-                    byteField14 = SafeParcelReader.i(header, parcel);
+                    byteField14 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case  '\u000f':
-                    byteField15 = SafeParcelReader.i(header, parcel);
+                    byteField15 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case  '\u0010':
-                    floatField16 = SafeParcelReader.k(header, parcel);
+                    floatField16 = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case  '\u0011':
-                    floatField17 = SafeParcelReader.k(header, parcel);
+                    floatField17 = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case  '\u0012':
                     latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case  '\u0013':
-                    byteField19 = SafeParcelReader.i(header, parcel);
+                    byteField19 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case  '\u0014':
-                    int size = SafeParcelReader.o(header, parcel);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if (size != 0) {
-                        SafeParcelReader.r(parcel, size, 4);
+                        if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size, parcel);
                         integerField20 = Integer.valueOf(parcel.readInt());
                         break;
                     } else {
@@ -96,15 +96,32 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                         break;
                     }
                 case  '\u0015':
-                    stringField21 = SafeParcelReader.c(header, parcel);
+                    stringField21 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.p(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.g(end, parcel);
-        return new GoogleMapOptions(byteField2, byteField3, intField4, cameraPosition, byteField6, byteField7, byteField8, byteField9, byteField10, byteField11, byteField12, byteField14, byteField15, floatField16, floatField17, latLngBounds, byteField19, integerField20, stringField21);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The setters take what the parcel holds; -1 marks a flag that was never set. The
+        // background colour (20) and map id (21) have no setter in this maps version.
+        GoogleMapOptions options = new GoogleMapOptions().mapType(intField4).camera(cameraPosition).latLngBoundsForCameraTarget(latLngBounds);
+        if (byteField2 != -1) options.zOrderOnTop(byteField2 == 1);
+        if (byteField3 != -1) options.useViewLifecycleInFragment(byteField3 == 1);
+        if (byteField6 != -1) options.zoomControlsEnabled(byteField6 == 1);
+        if (byteField7 != -1) options.compassEnabled(byteField7 == 1);
+        if (byteField8 != -1) options.scrollGesturesEnabled(byteField8 == 1);
+        if (byteField9 != -1) options.zoomGesturesEnabled(byteField9 == 1);
+        if (byteField10 != -1) options.tiltGesturesEnabled(byteField10 == 1);
+        if (byteField11 != -1) options.rotateGesturesEnabled(byteField11 == 1);
+        if (byteField12 != -1) options.liteMode(byteField12 == 1);
+        if (byteField14 != -1) options.mapToolbarEnabled(byteField14 == 1);
+        if (byteField15 != -1) options.ambientEnabled(byteField15 == 1);
+        if (byteField19 != -1) options.scrollGesturesEnabledDuringRotateOrZoom(byteField19 == 1);
+        if (floatField16 != null) options.minZoomPreference(floatField16);
+        if (floatField17 != null) options.maxZoomPreference(floatField17);
+        return options;
     }
 
     @Override

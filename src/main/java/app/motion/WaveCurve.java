@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 
 /**
@@ -130,7 +132,7 @@ public abstract class WaveCurve {
                 ii++;
             }
         }
-        this.curve = CurveFit.create(curveType, t, values);
+        this.curve = CurveFit.get(curveType, t, values);
     }
 
     @Override

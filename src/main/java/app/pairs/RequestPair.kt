@@ -1,7 +1,7 @@
 package app.pairs
 
-import network.Request
-import network.Response
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Either side may be null, for example when a request has not produced a response.

@@ -44,7 +44,7 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
         int i2 = i == this.startPosition ? this.endPosition : i;
         // Each nesting level adds two spaces to the indent.
         return new ParcelableVersionedParcel(parcel, iDataPosition, i2,
-                MessageConcatenator.buildString(new StringBuilder(), this.indent, "  "), this.mReadCache,
+                MessageConcatenator.concat(this.indent, "  "), this.mReadCache,
                 this.mWriteCache, this.mParcelizerCache);
     }
 

@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
 
-import app.appops.AppOpsProvider;
 
 /**
  * Reports whether the given uid owns the package, according to AppOpsManager.
@@ -12,7 +11,7 @@ import app.appops.AppOpsProvider;
 public final class AppOpsChecker {
     @TargetApi(19)
     public static boolean isPackageOpAllowed(Context context, int uid, String packageName) {
-        Context instance = AppOpsProvider.get(context).context;
+        Context instance = context;
 
         boolean success = false;
         try {

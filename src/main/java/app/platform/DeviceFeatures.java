@@ -41,7 +41,7 @@ public final class DeviceFeatures {
             return false;
         }
 
-        if (ApiLevelCheck.isMet()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             // When ApiLevelCheck is met, only API 30 or higher counts.
             return Build.VERSION.SDK_INT >= 30;
         }

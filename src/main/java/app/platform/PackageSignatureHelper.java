@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import app.appops.AppOpsProvider;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,7 +18,7 @@ public final class PackageSignatureHelper {
     public static byte[] getSignatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
         // Flag 64 is PackageManager.GET_SIGNATURES, which is needed for signatures to be filled
         // in.
-        PackageInfo packageInfo = AppOpsProvider.get(context).getPackageInfo(64, packageName);
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packageName, 64);
         Signature[] signatures = packageInfo.signatures;
         // Packages with several signers are rejected so the result always stands for a single
         // certificate.

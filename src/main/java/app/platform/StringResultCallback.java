@@ -1,10 +1,8 @@
 package app.platform;
 
-import app.account.AccountTypeKey;
-
 /**
  * Receives a string result together with an account type key.
  */
 public interface StringResultCallback<T, U> {
-    void onResult(String value, AccountTypeKey key);
+    void onResult(String value, U key);
 }

@@ -6,28 +6,28 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import app.transport.EventPriority;
+import com.google.android.datatransport.Priority;
 
 /**
- * Two-way mapping between EventPriority and its integer value.
+ * Two-way mapping between Priority and its integer value.
  */
 public final class PriorityMapping {
-    public static final SparseArray<EventPriority> priorityByValue;
-    public static final HashMap<EventPriority, Integer> valueByPriority = new HashMap<>();
+    public static final SparseArray<Priority> priorityByValue;
+    public static final HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
     static {
         // The reverse array is built from the forward map, so both always hold the same three
         // pairs.
         priorityByValue = new SparseArray<>();
-        valueByPriority.put(EventPriority.DEFAULT, 0);
-        valueByPriority.put(EventPriority.VERY_LOW, 1);
-        valueByPriority.put(EventPriority.HIGHEST, 2);
-        for (EventPriority qosPriority : valueByPriority.keySet()) {
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
+        for (Priority qosPriority : valueByPriority.keySet()) {
             priorityByValue.append(valueByPriority.get(qosPriority), qosPriority);
         }
     }
 
-    public static int priorityToValue(EventPriority priority) {
+    public static int priorityToValue(Priority priority) {
         Integer value = valueByPriority.get(priority);
         if (value != null) {
             return value;
@@ -36,8 +36,8 @@ public final class PriorityMapping {
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
-    public static EventPriority valueToPriority(int value) {
-        EventPriority priority = priorityByValue.get(value);
+    public static Priority valueToPriority(int value) {
+        Priority priority = priorityByValue.get(value);
         if (priority != null) {
             return priority;
         }

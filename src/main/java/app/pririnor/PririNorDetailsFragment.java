@@ -47,6 +47,9 @@ import app.validation.ViewUtils;
 import app.callback2.DatePickerProvider;
 
 import app.claims3.ClaimManager;
+import app.claims3.ClaimsStateConsumer;
+
+import callbacks.Transformer;
 
 import claims.ui.submit.ClaimAmountValidator;
 
@@ -100,7 +103,7 @@ public class PririNorDetailsFragment extends Fragment
         ValidationRules.wrapRule(
             new ValidationRule(
                 new ClaimAmountValidator(
-                    fieldValidator, StringUtils::toSafeDouble, binding.secondAmountLayout),
+                    fieldValidator, (Transformer<String, Double>) StringUtils::toSafeDouble, binding.secondAmountLayout),
                 null)));
 
     // The other-plan amount must be money, at most 9.999999999E07, and no more than the claim
@@ -109,7 +112,7 @@ public class PririNorDetailsFragment extends Fragment
         binding.secondAmountLayout,
         "otherPlanPaid",
         ValidationRules.wrapRule(ValidationRules.moneyRule()),
-        ValidationRules.wrapRule(ValidationRules.maxValueRule(9.999999999E07)),
+        ValidationRules.wrapRule(ValidationRules.maxDoubleRule()),
         ValidationRules.wrapRule(
             ValidatorFactory.lessOrEqualRule(
                 this::getMyClaimAmount, getString(R.string.other_amt_not_exceed_claimAmt))));
@@ -119,19 +122,19 @@ public class PririNorDetailsFragment extends Fragment
     binding
         .buttonBar
         .onButtonClickedWithAvoidingMultipleClick(
-            () -> {
+            v -> {
               // selectedExpense is read without a null check, so this handler relies on the button
               // staying disabled until a category is chosen.
               PririNorDetail pririNorDetail = new PririNorDetail();
               pririNorDetail.setOtherCarrierPaid(
-                  StringUtils.toSafeAmount(
+                  StringUtils.stripCurrencySymbols(
                       ViewUtils.getTextOrEmpty(binding.secondAmountInput)));
               pririNorDetail.setClaimAmount(
                   ViewUtils.getTextOrEmpty(binding.amountInput));
               pririNorDetail.setServiceDate(
                   DateUtils.newIsoDate(
                       ViewUtils.getTextOrEmpty(binding.datePicker.getTextInputEditText())));
-              pririNorDetail.setExpenseDescription(selectedExpense.getExpenseDescription());
+              pririNorDetail.setExpenseDescription(selectedExpense.getProdDescription());
               pririNorDetail.setExpenseCategory(selectedExpense);
               pririNorDetail.setFiles(uploadedReceipts);
               claimState.setPririNorDetail(pririNorDetail);
@@ -140,7 +143,7 @@ public class PririNorDetailsFragment extends Fragment
               getActivity().onBackPressed();
             });
     binding.buttonBar.onLeftButtonPressed(
-        () -> {
+        v -> {
           claimState.cancelOperation();
           getActivity().onBackPressed();
         });
@@ -170,8 +173,8 @@ public class PririNorDetailsFragment extends Fragment
         binding.helperText.setText(claimState.headerTitles.title);
       }
     }
-    ViewBindings.setVisible(binding.secondAmountLayout, claimState.hasOtherCoverage);
-    ViewBindings.setVisible(binding.labelText, claimState.hasOtherCoverage);
+    ViewBindings.setVisible(binding.secondAmountLayout, claimState.cobApplicable);
+    ViewBindings.setVisible(binding.labelText, claimState.cobApplicable);
 
     binding.secondAmountLayout.setEndIconOnClickListener(
         view ->
@@ -191,7 +194,7 @@ public class PririNorDetailsFragment extends Fragment
               new PririNorPrefiller(this, claimManager, claimType, expenseDetail));
       new ExpenseCategoriesRequest(
           claimType,
-          BaseManager.createManagerCallback(outcomeHandler, claimManager::setExpenseCategories));
+          BaseManager.createManagerCallback(outcomeHandler, new ClaimsStateConsumer(claimManager, 2)));
     }
 
     updateRemainingCharsCount(initialValue);
@@ -217,7 +220,7 @@ public class PririNorDetailsFragment extends Fragment
    */
   public final void updateRightButtonEnabled() {
     if (binding.containerLayout.getVisibility() == View.VISIBLE
-        && uploadSection.getAdapter().receiptList.isEmpty()) {
+        && uploadSection.getAdapter().files.isEmpty()) {
       binding.buttonBar.setRightButtonEnabled(false);
     } else {
       binding.buttonBar.setRightButtonEnabled(

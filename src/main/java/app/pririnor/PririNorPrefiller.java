@@ -52,7 +52,7 @@ public final class PririNorPrefiller implements ValueCallback<BaseActivity> {
     // Position 0 is the hint, so choosing it does not refresh the button; selectedExpense still
     // takes the list entry at that same index.
     fragment.binding.dropDown.setOnSelected(
-            (position) -> {
+            (item, position) -> {
               if (position != 0) {
                 fragment.updateRightButtonEnabled();
               }
@@ -84,7 +84,7 @@ public final class PririNorPrefiller implements ValueCallback<BaseActivity> {
       dropDownView.setSelection(selection);
       // The other-carrier amount is filled only when other coverage applies; otherwise the field
       // is cleared.
-      if (fragment.claimState.hasOtherCoverage) {
+      if (fragment.claimState.cobApplicable) {
         fragment.binding.secondAmountInput.setText(
             fragment.getString(
                 R.string.dollar_prefix_template, expenseDetail.getOtherCarrierPaid()));

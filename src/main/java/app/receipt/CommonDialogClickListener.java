@@ -25,6 +25,6 @@ public final class CommonDialogClickListener implements DialogInterface.OnClickL
                 di.dismiss();
                 return;
         }
-        CommonUtils.onDialogConfirm(di, which);
+        CommonUtils.handleDialogClick(di, which);
     }
 }

@@ -46,11 +46,11 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
 
             case 3:
 
-                CommonUtils.onDialogCancel(di, which);
+                CommonUtils.handleDialogClick(di, which);
                 return;
 
             case 4:
-                CommonUtils.onDialogClose(di, which);
+                CommonUtils.handleDialogClick(di, which);
                 return;
         }
         int k=RemoveDependentReviewFragment.DEFAULT_INDEX;

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Shared callback whose behaviour is selected by kind; first and second hold the captured values.
-public final class PaymentDispatcher implements callbacks.ValueCallback, providers.ProviderCallbacks.ProviderListener, completion.CompletionListener {
+public final class PaymentDispatcher implements callbacks.ValueCallback, com.google.firebase.inject.Deferred.DeferredHandler, completion.CompletionListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -154,7 +154,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, provide
                 ca.belletro.ab.common.BaseActivity baseActivity4 = (ca.belletro.ab.common.BaseActivity) obj;
                 int i4 = app.claims.expense.DentalPremiumInfoFragment.DEFAULT_INDEX;
                 infoFragment.getClass();
-                ClaimsDataHolder dataHolder = claimManager.claimsData;
+                ClaimsDataHolder dataHolder = claimManager.pendingRequest;
                 infoFragment.binding.titleText.setText(dataHolder.title);
                 ViewBindings.setHtmlText(infoFragment.binding.descriptionText, dataHolder.description);
                 return;
@@ -246,9 +246,9 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, provide
     }
 
     @Override
-    public final void onProvided(providers.ProviderResult value) {
-        ((providers.ProviderCallbacks.ProviderListener) this.first).onProvided(value);
-        ((providers.ProviderCallbacks.ProviderListener) this.second).onProvided(value);
+    public final void handle(com.google.firebase.inject.Provider value) {
+        ((com.google.firebase.inject.Deferred.DeferredHandler) this.first).handle(value);
+        ((com.google.firebase.inject.Deferred.DeferredHandler) this.second).handle(value);
     }
 
     @Override

@@ -50,16 +50,14 @@ import com.mapbox.common.location.LocationClientStartStopCallback;
 import com.mapbox.common.location.LocationError;
 import com.mapbox.common.location.compat.LocationEngineImpl;
 
-import eventstore.EventStoreDatabase;
-import eventstore.EventStoreRecord;
-import eventstore.StoredEvent;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.mapbox.common.location.compat.LocationEngineCallback;
 
-import location.LocationResultCallback;
+import persistence.EventStoreDatabase;
 
 import logging.LogTag;
-
-import transport.EventData;
-import transport.PaymentRequestData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,45 +88,45 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
     @Override
     public final Object apply(Object value) {
         EventStoreDatabase eventStoreDatabase = (EventStoreDatabase)this.target;
-        PaymentRequestData paymentRequestData = (PaymentRequestData)argument;
+        TransportContext paymentRequestData = (TransportContext)argument;
         SQLiteDatabase database = (SQLiteDatabase)value;
-        LogTag logTag = EventStoreDatabase.logger;
-        ArrayList<StoredEvent> arrayList = new ArrayList<StoredEvent>();
+        LogTag logTag = EventStoreDatabase.logTag;
+        ArrayList<PersistedEvent> arrayList = new ArrayList<PersistedEvent>();
         Long contextId = EventStoreDatabase.getContextId(database, paymentRequestData);
         // When no context id is found, no events are loaded and the list stays empty.
         if (contextId != null)
-            EventStoreDatabase.consumeCursor(database.query("events", new String[] { "_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline" }, "context_id = ?", new String[] { contextId.toString() }, null, null, null, String.valueOf(eventStoreDatabase.eventLimitProvider.getLimit())), new EventCursorMapper(eventStoreDatabase, arrayList, paymentRequestData));
+            EventStoreDatabase.withCursor(database.query("events", new String[] { "_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline" }, "context_id = ?", new String[] { contextId.toString() }, null, null, null, String.valueOf(eventStoreDatabase.config.getLoadBatchSize())), new EventCursorMapper(eventStoreDatabase, arrayList, paymentRequestData)::apply);
         HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         StringBuilder stringBuilder = new StringBuilder("event_id IN (");
         // Joins the ids with commas, giving "event_id IN (1,2,3)"; with no events the clause is
         // "event_id IN ()".
         for (int i = 0; i < arrayList.size(); i++) {
-            stringBuilder.append(((StoredEvent)arrayList.get(i)).id());
+            stringBuilder.append(arrayList.get(i).getId());
             if (i < arrayList.size() - 1)
                 stringBuilder.append(',');
         }
         StringBuilder stringBuilder1 = stringBuilder.append(')');
         // The dispatcher fills the map with event id to set of metadata entries; the loop below
         // reads that shape back.
-        EventStoreDatabase.consumeCursor(database.query("event_metadata", new String[] { "event_id", "name", "value" }, stringBuilder1.toString(), null, null, null, null), new ActionDispatcher(hashMap, 28));
-        ListIterator<StoredEvent> listIterator = arrayList.listIterator();
+        EventStoreDatabase.withCursor(database.query("event_metadata", new String[] { "event_id", "name", "value" }, stringBuilder1.toString(), null, null, null, null), new ActionDispatcher(hashMap, 28)::apply);
+        ListIterator<PersistedEvent> listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {
-            StoredEvent storedEvent = (StoredEvent)listIterator.next();
+            PersistedEvent storedEvent = listIterator.next();
             // Events without metadata rows stay in the list unchanged.
-            if (!hashMap.containsKey(storedEvent.id()))
+            if (!hashMap.containsKey(storedEvent.getId()))
                 continue;
-            EventData.Builder builder = storedEvent.data().toBuilder();
-            Iterator<EventStoreDatabase.MetadataEntry> iterator = ((Set<EventStoreDatabase.MetadataEntry>)hashMap.get(storedEvent.id())).iterator();
+            EventInternal.Builder builder = storedEvent.getEvent().toBuilder();
+            Iterator<EventStoreDatabase.Entry> iterator = ((Set<EventStoreDatabase.Entry>)hashMap.get(storedEvent.getId())).iterator();
             while (iterator.hasNext()) {
-                EventStoreDatabase.MetadataEntry entry = (EventStoreDatabase.MetadataEntry)iterator.next();
+                EventStoreDatabase.Entry entry = iterator.next();
                 builder.addMetadata(entry.key, entry.value);
             }
-            long id = storedEvent.id();
-            PaymentRequestData requestData = storedEvent.requestData();
-            EventData eventData = builder.build();
+            long id = storedEvent.getId();
+            TransportContext requestData = storedEvent.getTransportContext();
+            EventInternal eventData = builder.build();
             // Swaps each event for a record carrying the merged metadata; set() on the list
             // iterator keeps the list order and avoids a concurrent modification error.
-            listIterator.set(new EventStoreRecord(id, requestData, eventData));
+            listIterator.set(PersistedEvent.create(id, requestData, eventData));
         }
         return arrayList;
     }
@@ -147,7 +145,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
 
     @Override
     public final void run(LocationError locationError) {
-        LocationEngineImpl.c((LocationEngineImpl)target, (LocationResultCallback)argument, locationError);
+        LocationEngineImpl.c((LocationEngineImpl)target, (LocationEngineCallback)argument, locationError);
     }
 
     @Override
@@ -157,14 +155,13 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                 Fragment dependantFragment = (DependantFragment)this.target;
                 String dependantId = (String)argument;
                 BaseActivity baseActivity7 = (BaseActivity)value;
-                int defaultIndex = DependantFragment.DEFAULT_INDEX;
                 AccountManager.getInstance().deleteDependant(DialogUtils.createOutcomeHandler(dependantFragment.getActivity(), new ContentClickListener(5, dependantFragment, dependantId)));
                 return;
             case 6:
                 OneTimePaymentManager oneTimePaymentManager = (OneTimePaymentManager)this.target;
                 AccountDataObject accountDataObject = (AccountDataObject)argument;
                 oneTimePaymentManager.confirmedModel = (OneTimePaymentConfirmedModel)value;
-                oneTimePaymentManager.paymentRequest.setBankAccountInfo(accountDataObject);
+                oneTimePaymentManager.formModel.setBankAccountInfo(accountDataObject);
                 return;
             case 5:
                 ClaimDetailsFragment claimDetailsFragment = (ClaimDetailsFragment)this.target;

@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				int initialPosition = OptionalBenefitsFragment.INITIAL_POSITION;
 				// The dialog is shown before the back stack is popped, so the confirmation text
 				// comes from the session as it stands before the new fragment appears.
-				DialogUtils.buildMessageDialog(requireActivity, benefitsSession.confirmationResponse.getConfirmationMessageText()).show();
+				DialogUtils.buildMessageDialog(requireActivity, benefitsSession.optionalBenefitSubmitResponse.getConfirmationMessageText()).show();
 				requireActivity.popBackStack();
 				// The third argument is false here, while the claims branch passes true; the two
 				// branches deliberately differ on that flag.

@@ -77,20 +77,18 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                 PreAuthSummaryFragment preAuthSummaryFragment = (PreAuthSummaryFragment)this.target;
                 BaseActivity baseActivity = (BaseActivity)argument;
                 BaseActivity baseActivity1 = (BaseActivity)value;
-                int summaryIndex = PreAuthSummaryFragment.DEFAULT_INDEX;
                 // Pops the calling activity's stack before pushing either the summary or the
                 // update screen, depending on showSummary.
                 baseActivity.popBackStack();
-                PreAuthorizedPaymentManager paymentManager = preAuthSummaryFragment.paymentManager;
-                String successMessage = paymentManager.successMessage;
+                PreAuthorizedPaymentManager paymentManager = preAuthSummaryFragment.viewModel;
+                String successMessage = paymentManager.paymentReference;
                 DialogUtils.runOnActivity((BaseActivity)preAuthSummaryFragment.getActivity(), new ActionDispatcher(successMessage, 14));
-                DialogUtils.pushFragment(paymentManager.showSummary ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment(), baseActivity1, false);
+                DialogUtils.pushFragment(paymentManager.hasBillCycle ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment(), baseActivity1, false);
                 return;
             case 3:
                 AddPaymentCardFragment addPaymentCardFragment = (AddPaymentCardFragment)this.target;
                 List list = (List)argument;
                 BaseActivity fragmentActivity1 = (BaseActivity)value;
-                int i1 = AddPaymentCardFragment.DEFAULT_VALUE;
                 addPaymentCardFragment.setupPaymentDateDropDown(fragmentActivity1, list);
                 addPaymentCardFragment.updateRightButtonState();
                 return;

@@ -46,8 +46,8 @@ public class OptionalBenefitsFragment extends Fragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Both models come from the session singleton; benefitsModel is used without a null check,
         // so it must be set before this view is built.
-        responseModel = BenefitsSession.getInstance().responseModel;
-        benefitsModel = BenefitsSession.getInstance().benefitsModel;
+        responseModel = BenefitsSession.getInstance().optionalBenefitsResponse;
+        benefitsModel = BenefitsSession.getInstance().optionalBenefits;
 
         binding.setTitle(benefitsModel.getDescriptionOfBenefitType());
 
@@ -111,7 +111,7 @@ public class OptionalBenefitsFragment extends Fragment {
 
             // This local hides the field and is read again from the session; the null check below
             // tests the field, not this local.
-            OptionalBenefitsResponseModel responseModel=BenefitsSession.getInstance().responseModel;
+            OptionalBenefitsResponseModel responseModel=BenefitsSession.getInstance().optionalBenefitsResponse;
             if (this.responseModel != null) {
 
                 // A blank termination message hides the content; a present one shows it and sets

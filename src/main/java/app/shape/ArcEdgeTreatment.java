@@ -1,6 +1,7 @@
 package app.shape;
 
-import corner.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Corner drawn as a straight chord from the end of one edge to the start of the next.
@@ -12,7 +13,7 @@ public final class ArcEdgeTreatment extends CornerTreatment {
         this.sizeOffset = -1.0f;
     }
 
-    @Override // corner.CornerTreatment
+    @Override // com.google.android.material.shape.CornerTreatment
     public final void getCornerPath(float fraction, float size, ShapePath path) {
         path.reset(0.0f, size * fraction, 180.0f, 90.0f);
         double d = size;

@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Default edge is a straight line of the full length.
  */

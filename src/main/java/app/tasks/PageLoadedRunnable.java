@@ -1,6 +1,9 @@
 package app.tasks;
 
 import app.bootstrap.AppKeysSaver;
+import app.claims.provider.FindDrugProviderFragment;
+import claims.addprovider.AddProviderAddressFragment;
+import app.claims.provider.ProviderSearchDialog;
 import app.claims3.ClaimManager;
 import app.fragments.WebPageClient;
 import app.home.ProfileLoader;
@@ -27,6 +30,15 @@ public final class PageLoadedRunnable implements Runnable {
             case 1:
                 // The push keys are stored: push can start.
                 Autopilot.automaticTakeOff(((AppKeysSaver) target).app);
+                break;
+            case 3:
+                ((AddProviderAddressFragment) target).setNextButtonEnabled();
+                break;
+            case 5:
+                ((FindDrugProviderFragment) target).updateSearchButton(false);
+                break;
+            case 6:
+                ((ProviderSearchDialog) target).handleBackPress();
                 break;
             case 9:
                 // Claim types are loaded: another claim is started.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import ca.belletro.ab.R;
 
-import wrappers.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
 
@@ -21,10 +21,10 @@ public final class ThemeOverlayHelper {
 		int overlayResourceId = overlayArray.getResourceId(0, 0);
 		overlayArray.recycle();
 		// Checking the existing wrapper avoids nesting the same overlay again on each inflation.
-		boolean isAlreadyOverlaid = newContext instanceof ThemedContextWrapper && ((ThemedContextWrapper)newContext).themeResource == overlayResourceId;
+		boolean isAlreadyOverlaid = newContext instanceof ContextThemeWrapper && ((ContextThemeWrapper)newContext).getThemeResId() == overlayResourceId;
 		Context wrappedContext;
 		if (overlayResourceId != 0 && !isAlreadyOverlaid) {
-			Context themeWrapper = (Context)(new ThemedContextWrapper(newContext, overlayResourceId));
+			Context themeWrapper = (Context)(new ContextThemeWrapper(newContext, overlayResourceId));
 			// Attributes are read from the original context, not from the new wrapper.
 			TypedArray themeArray = newContext.obtainStyledAttributes(attrs, ThemeOverlayHelper.themeAttrs);
 			int themeResourceId = themeArray.getResourceId(0, 0);

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.claims3.ClaimManager;
 import app.databinding.MaskedFormBinding2;
-import app.util.ViewUtils;
+import app.util.ViewBindings;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
 import app.validation.ValidationRules;
@@ -84,9 +84,9 @@ public class AddProviderFragment extends Fragment
 
             // Visibility follows the chosen type: name fields for a person, the fifth field for a
             // clinic.
-            ViewUtils.setVisible(binding.firstLayout, providerType == ProviderType.FIRST_AND_LAST_NAME);
-            ViewUtils.setVisible(binding.secondLayout, providerType == ProviderType.FIRST_AND_LAST_NAME);
-            ViewUtils.setVisible(binding.fifthLayout, providerType == ProviderType.RETAILER_OR_CLINIC);
+            ViewBindings.setVisible(binding.firstLayout, providerType == ProviderType.FIRST_AND_LAST_NAME);
+            ViewBindings.setVisible(binding.secondLayout, providerType == ProviderType.FIRST_AND_LAST_NAME);
+            ViewBindings.setVisible(binding.fifthLayout, providerType == ProviderType.RETAILER_OR_CLINIC);
         }
     };
 

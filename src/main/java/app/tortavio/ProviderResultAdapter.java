@@ -11,7 +11,7 @@ import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
 import ca.belletro.ab.common.CommonUtils;
 import ca.belletro.ab.common.view.SegmentedLoadRecyclerAdapter;
 
-import app.analytics.ResponseCallback;
+import analytics.DispatchingCallback;
 import app.claims3.ClaimManager;
 import app.databinding.ExpandableCardBinding2;
 import app.util.DialogUtils;
@@ -93,9 +93,9 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         final ClaimManager dataManager = fragment.dataManager;
         // The model is stored on the shared manager before the request so the callback can read
         // it.
-        dataManager.addProviderModel = addProviderModel;
+        dataManager.addProvider = addProviderModel;
         dataManager.addProvider(addProviderModel, dataManager.lookUp.getId(), fragment.dataManager.enabledFlag,
-                DialogUtils.wrapCallback(fragment.getActivity(), new ResponseCallback(fragment, 21)));
+                DialogUtils.wrapCallback(fragment.getActivity(), new DispatchingCallback(fragment, 21)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import ca.belletro.ab.claims.model.findprovider.ProviderSearchResultModel;
 
 import app.claims3.ClaimManager;
 import app.databinding.ListSectionBinding2;
-import app.util.MessageUtils;
+import app.util.AppConstants;
 
 /**
  * Shows the results saved on ClaimManager by the search step.
@@ -51,6 +51,6 @@ public class ProviderSearchResultFragment extends Fragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         // Shows the no-results message with a link that opens the claim form.
-        MessageUtils.showNoResultsMessage(getActivity(), binding.headerText, getString(R.string.provider_not_found_search_result_text_dental), getString(R.string.provider_not_found_dental_claim_form), false, false, new ClaimFormClickListener(this));
+        AppConstants.setClickableText(getActivity(), binding.headerText, getString(R.string.provider_not_found_search_result_text_dental), getString(R.string.provider_not_found_dental_claim_form), false, false, new ClaimFormClickListener(this));
     }
 }

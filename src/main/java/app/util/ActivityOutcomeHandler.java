@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import app.callback.CompletionCallback;
 import app.callbacks.AlphaOnlyRule;
-import app.dialogs.ErrorMessageAction;
-import app.requests.CallbackRunner;
 
 import callbacks.ValueCallback;
 
@@ -32,7 +30,7 @@ public final class ActivityOutcomeHandler implements CompletionCallback {
         // Requires the activity to be a BaseActivity.
         BaseActivity runningActivity = (BaseActivity) activity;
         ValueCallback target = callback;
-        CallbackRunner dispatcher = new CallbackRunner(target, 23);
+        MultiCallback dispatcher = new MultiCallback(target);
         DialogUtils.show(runningActivity, dispatcher, true);
     }
 
@@ -45,7 +43,7 @@ public final class ActivityOutcomeHandler implements CompletionCallback {
         AlphaOnlyRule rule = new AlphaOnlyRule(28);
         DialogUtils.show((BaseActivity) activity, rule, true);
         BaseActivity activity2 = (BaseActivity) activity;
-        ErrorMessageAction dispatcher = new ErrorMessageAction(7, message, title);
+        SimpleDialogAction dispatcher = new SimpleDialogAction(message, 7, title);
         DialogUtils.show(activity2, dispatcher, cancelable);
     }
 }

@@ -2,6 +2,13 @@ package app.util;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import app.benefits.ui.SpendingAccountAllowableExpensesFragment;
+import app.benefits.ui.SpendingPlanRulesFragment;
+
+import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
+
 import java.security.SecureRandom;
 
 /**
@@ -14,6 +21,23 @@ public final class BundleUtils {
     public static SecureRandom secureRandom;
 
     private BundleUtils() {
+    }
+
+    /** The plan rules screen for the account type. */
+    public static Fragment planRulesArgs(SpendingAccountType type) {
+        return withAccountType(new SpendingPlanRulesFragment(), type);
+    }
+
+    /** The allowable expenses screen for the account type. */
+    public static Fragment allowableExpensesArgs(SpendingAccountType type) {
+        return withAccountType(new SpendingAccountAllowableExpensesFragment(), type);
+    }
+
+    private static Fragment withAccountType(Fragment fragment, SpendingAccountType type) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("SPENDING_ACCOUNT_TYPE", type);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public static boolean hasKey(String key, Bundle bundle) {

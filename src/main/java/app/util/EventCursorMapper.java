@@ -2,26 +2,24 @@ package app.util;
 
 import android.database.Cursor;
 
-import app.callbacks.ResultMapper;
+import app.callbacks.CallbackDispatcher;
 
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
 import callbacks.ValueCallback;
 
-import encoding.LogTag;
-
-import events.EncodedPayload;
-import events.EventRecord;
-import events.PaymentRequestData;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.List;
 
 import persistence.EventStoreDatabase;
 import persistence.EventStoreDatabase.DatabaseCallback;
-import persistence.StoredEvent;
 
 /**
  * Serves two roles depending on constructor args: cursor mapper (database, list, request) or
@@ -43,7 +41,7 @@ public final class EventCursorMapper implements ValueCallback, DatabaseCallback 
     public Object apply(Object object) {
         EventStoreDatabase logDb = (EventStoreDatabase) this.store;
         List out = (List) this.events;
-        PaymentRequestData request = (PaymentRequestData) this.source;
+        TransportContext request = (TransportContext) this.source;
         Cursor cursor = (Cursor) object;
 
         while (cursor.moveToNext()) {
@@ -53,46 +51,45 @@ public final class EventCursorMapper implements ValueCallback, DatabaseCallback 
             // event_payloads.
             boolean hasInlineBytes = cursor.getInt(7) != 0;
 
-            EventRecord.Builder event = new EventRecord.Builder();
-            event.metadata = new HashMap<>();
+            EventInternal.Builder event = EventInternal.builder();
                 String eventTransportName = cursor.getString(1);
                 if (eventTransportName == null) {
                     // A row without a transport name aborts the whole read; earlier rows stay in
                     // the list.
                     throw new NullPointerException("Null transportName");
                 } else {
-                    event.transportName = eventTransportName;
-                    event.eventMillis = cursor.getLong(2);
-                    event.uptimeMillis = cursor.getLong(3);
+                    event.setTransportName(eventTransportName);
+                    event.setEventMillis(cursor.getLong(2));
+                    event.setUptimeMillis(cursor.getLong(3));
                     // Payload bytes are either stored inline or split across rows of event_payloads
                     if (hasInlineBytes) {
                         String transportName = cursor.getString(4);
                         // A null column 4 falls back to the database's default tag.
-                        LogTag tag = transportName == null ? EventStoreDatabase.defaultTag : new LogTag(transportName);
+                        Encoding tag = transportName == null ? EventStoreDatabase.logTag : Encoding.of(transportName);
                         byte[] bytes = cursor.getBlob(5);
-                        event.setPayload(new EncodedPayload(tag, bytes));
+                        event.setEncodedPayload(new EncodedPayload(tag, bytes));
                     } else {
                         String transportNamex = cursor.getString(4);
-                        LogTag tag = transportNamex == null ? EventStoreDatabase.defaultTag : new LogTag(transportNamex);
+                        Encoding tag = transportNamex == null ? EventStoreDatabase.logTag : Encoding.of(transportNamex);
                         // Payload chunks are read ordered by sequence_num so they join in the
                         // stored order.
                         byte[] bytes = (byte[])
-                            EventStoreDatabase.tryWithCursor(
+                            EventStoreDatabase.withCursor(
                                 logDb.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"),
-                                new ResultMapper(16));
-                        event.setPayload(new EncodedPayload(tag, bytes));
+                                new CallbackDispatcher(16)::apply);
+                        event.setEncodedPayload(new EncodedPayload(tag, bytes));
                     }
 
                     // Column 6 is optional; when null the builder's code stays unset.
                     if (!cursor.isNull(6)) {
                         int code = cursor.getInt(6);
-                        event.code = code;
+                        event.setCode(code);
                     }
 
-                    EventRecord built = event.build();
+                    EventInternal built = event.build();
 
                     // Each event is tied to the same request passed in at construction.
-                    StoredEvent loggedEvent = new StoredEvent(eventId, request, built);
+                    PersistedEvent loggedEvent = PersistedEvent.create(eventId, request, built);
                     out.add(loggedEvent);
                 }
         }

@@ -9,6 +9,13 @@ import callbacks.Transformer;
 import callbacks.ValueCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import com.mapbox.common.EventsServiceError;
 import com.mapbox.common.MmeTelemetryProperties;
 import com.mapbox.common.TelemetryUtilsResponseCallback;
@@ -17,23 +24,12 @@ import com.mapbox.common.location.LocationError;
 import com.mapbox.common.location.compat.LocationEngineCallback;
 import com.mapbox.common.location.compat.LocationEngineImpl;
 
-import components.ComponentLookup;
-import components.InstanceFactory;
-
-import functions.ResultCallback;
-
-import inject.ProviderCallbacks.ProviderListener;
-import inject.ProviderResult;
+import components.Component;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import registry.Component;
 import registry.DeferredComponent;
-
-import tasks.Function;
-import tasks.FunctionResult;
-import tasks.TaskUtils;
 
 /**
  * One class for many callback interfaces; the meaning of target depends on which method is called.
@@ -42,11 +38,11 @@ public final class MultiCallback implements
     ValueCallback,
     Supplier,
     Transformer,
-    ProviderListener,
-    Function,
+    DeferredHandler,
+    SuccessContinuation,
     TelemetryUtilsResponseCallback,
     LocationClientStartStopCallback,
-    InstanceFactory {
+    ComponentFactory {
 
     private final Object target;
 
@@ -55,7 +51,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public void onProviderResult(ProviderResult result) {
+    public void handle(Provider result) {
         // Stores the provided component so the deferred holder resolves to it.
         DeferredComponent owner = (DeferredComponent) this.target;
         Component resultValue = (Component) result.get();
@@ -63,13 +59,13 @@ public final class MultiCallback implements
     }
 
     @Override
-    public FunctionResult apply(Object t) {
+    public Task then(Object t) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 builder = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        return TaskUtils.forResult(builder);
+        return Tasks.forResult(builder);
     }
 
     @Override
-    public Object provide(ComponentLookup t) {
+    public Object create(ComponentContainer t) {
         // Returns the same fixed instance for every lookup.
         return this.target;
     }
@@ -77,7 +73,7 @@ public final class MultiCallback implements
     @Override
     public void run(EventsServiceError t) {
         EventsServiceError emitter = t;
-        ((MmeTelemetryProperties.Companion) null).a((ResultCallback) this.target, emitter);
+        ((MmeTelemetryProperties.Companion) null).a(this.target, emitter);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ViewBindings {
         if (StringUtils.isNullString(str)) {
             str = "";
         }
-        textView.setText(transformer.run(str));
+        textView.setText(transformer.transform(str));
     }
 
     public static void setTextOrEmpty(TextView textView, String str) {

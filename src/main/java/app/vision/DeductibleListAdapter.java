@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists the vision deductible accumulated per person.
  */
-public final class DeductibleListAdapter extends GenericRecyclerAdapter<VisionLookupDeductibleItem>
+public final class DeductibleListAdapter extends GenericRecyclerAdapter<VisionLookupDeductibleItem, ViewDataBinding>
 {
 
     public final VisionDeductibleListFragment fragment;

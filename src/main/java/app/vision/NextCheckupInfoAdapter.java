@@ -14,7 +14,7 @@ import java.util.List;
  * Renders next-checkup details as info cards, one product or service per card with its next
  * eligible date.
  */
-public final class NextCheckupInfoAdapter extends GenericRecyclerAdapter<VisionNextCheckupDetail>
+public final class NextCheckupInfoAdapter extends GenericRecyclerAdapter<VisionNextCheckupDetail, ViewDataBinding>
 {
 
     public NextCheckupInfoAdapter(List<VisionNextCheckupDetail> list)

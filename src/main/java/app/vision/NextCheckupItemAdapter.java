@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists next-checkup sections; tapping one opens its details.
  */
-public final class NextCheckupItemAdapter extends GenericRecyclerAdapter<VisionNextCheckupItem>
+public final class NextCheckupItemAdapter extends GenericRecyclerAdapter<VisionNextCheckupItem, ViewDataBinding>
 {
 
     public final NextCheckupFragment fragment;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists used-to-date benefit sections; tapping one opens its detail screen.
  */
-public final class UsedToDateAdapter extends GenericRecyclerAdapter<VisionUsedToDateItem>
+public final class UsedToDateAdapter extends GenericRecyclerAdapter<VisionUsedToDateItem, ViewDataBinding>
 {
 
     public final UsedToDateListFragment fragment;

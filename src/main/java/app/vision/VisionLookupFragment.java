@@ -130,7 +130,7 @@ public class VisionLookupFragment extends Fragment {
           // scrolling on its own.
           binding.recyclerView.setNestedScrollingEnabled(false);
           binding.recyclerView.getContext();
-          binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+          binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
           binding.recyclerView.setAdapter(adapter);
         }
       }

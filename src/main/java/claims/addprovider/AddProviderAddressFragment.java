@@ -22,7 +22,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 
-import runnables.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 
 /**
  * Address form for a new provider. Save stays disabled until every bound field validates and a

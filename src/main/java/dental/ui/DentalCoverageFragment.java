@@ -156,6 +156,7 @@ public class DentalCoverageFragment extends Fragment {
     public final class FeeGuideSpan extends ClickableSpan {
 
         public static final int SPAN_FLAG_DEFAULT = 0;
+        public final DentalCoverageFragment fragment = DentalCoverageFragment.this;
 
         @Override
         public final void updateDrawState(TextPaint textPaint) {

@@ -7,7 +7,6 @@ import com.urbanairship.UAirship;
 
 import app.callback.CompletionCallback;
 import app.callback.ResultCallback;
-import app.fragments.EmptyPushCallback;
 
 /**
  * After the server accepts the setting, mirrors the enabled flag into the Urban Airship push
@@ -19,7 +18,7 @@ public final class PushNotificationCallback implements ResultCallback
     public final boolean enabled;
     public final CompletionCallback callback;
 
-    public PushNotificationCallback(UACredentialsStore owner, boolean enabled, EmptyPushCallback callback)
+    public PushNotificationCallback(UACredentialsStore owner, boolean enabled, CompletionCallback callback)
     {
         this.owner = owner;
         this.enabled = enabled;

@@ -18,11 +18,11 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int n) {
         switch (this.kind) {
             default: {
-                CommonUtils.onDialogOptionClick(dialogInterface, n);
+                CommonUtils.handleDialogClick(dialogInterface, n);
                 return;
             }
             case 1: {
-                CommonUtils.onDialogButtonClick(dialogInterface, n);
+                CommonUtils.handleDialogClick(dialogInterface, n);
                 return;
             }
             // Kind 0 only dismisses the dialog, with no other action.

@@ -17,7 +17,6 @@ import app.claims3.SalaryContinuanceManager;
 
 import app.fragments.HomeFragment;
 
-import app.contacts.IapContactAdapter;
 
 /**
  * One dialog listener serves several screens; kind picks the branch and fixes what target must be
@@ -42,7 +41,7 @@ public final class SwitchingClickListener implements DialogInterface.OnClickList
                 return;
             }
             case 3: {
-                ((BaseActivity)((IapContactAdapter)this.target).outer.activity).presentFragment(new SignInFragment());
+                ((BaseActivity)this.target).presentFragment(new SignInFragment());
                 return;
             }
             case 2: {

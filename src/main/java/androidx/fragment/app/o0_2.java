@@ -16,6 +16,9 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
  */
 public final class o0_2 {
 
+    /** The shared instance BufferTable creates on first use. */
+    public static o0_2 g0;
+
     /** Shows the fragment in the host's scrollable container, on the back stack when asked. */
     public static void A(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = manager.beginTransaction();

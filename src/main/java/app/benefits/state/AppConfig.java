@@ -35,6 +35,9 @@ public final class AppConfig {
     public final HashMap faqModels = new HashMap<SpendingAccountType, SpendingAccountFAQModel>(SpendingAccountType.values().length);
 
     public String currentTypeName;
+    /** Set by the credit summary and FAQ screens for the important links. */
+    public boolean hasLearnCreditUsageLink;
+    public String benefitsEligibleLink;
 
     /**
      * One listener per account type. Each load call replaces the listener for its type.

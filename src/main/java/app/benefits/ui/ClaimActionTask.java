@@ -259,7 +259,7 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                         fragment5.receipts = expenseDetail.getFiles();
                         fragment5.uploadSection.setUploadedReceipts(expenseDetail.getFiles());
                     }
-                    if (fragment5.claimViewModel.receiptsEnabled) {
+                    if (fragment5.claimViewModel.claimVerified) {
                         fragment5.receipts = expenseDetail.getFiles();
                         fragment5.uploadSection.setUploadedReceipts(expenseDetail.getFiles());
                     }
@@ -280,8 +280,8 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 // Counts one finished document; the handler runs once the count equals the list
                 // size, so it must be called exactly once per document.
                 completed.getAndIncrement();
-                if (completed.get() == fragment6.documents.size()) {
-                    fragment6.onAllDocumentsProcessed();
+                if (completed.get() == fragment6.files.size()) {
+                    fragment6.uploadComplete();
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
                 this.accountType = accountType;
                 // Assumes AppConfig already holds a summary for this type; a missing entry gives a
                 // null model and the next line throws.
-                SpendingAccountCreditSummaryModel creditSummary = (SpendingAccountCreditSummaryModel) AppConfig.getInstance().creditSummaries.get(this.accountType);
+                SpendingAccountCreditSummaryModel creditSummary = (SpendingAccountCreditSummaryModel) AppConfig.getInstance().creditSummaryModels.get(this.accountType);
                 // These shared AppConfig fields are overwritten by whichever summary screen was
                 // created last.
                 AppConfig.getInstance().hasLearnCreditUsageLink = StringUtils.isNotBlank(creditSummary.getLearnCreditUsageLink());
@@ -86,7 +86,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
         binding = (SpendingAccountSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_spending_account_credit_summary, container, false);
         if(this.accountType != null)
         {
-            creditSummary = (SpendingAccountCreditSummaryModel) AppConfig.getInstance().creditSummaries.get(this.accountType);
+            creditSummary = (SpendingAccountCreditSummaryModel) AppConfig.getInstance().creditSummaryModels.get(this.accountType);
 
             // set up views
             binding.setSummary(creditSummary);
@@ -156,7 +156,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
                     public void onClick() {
                         // Tapping loads the plan rules for this type, and the callback receives a
                         // bundle carrying the account type.
-                        SpendingAccountRepository.getInstance().loadPlanRules(accountType, DialogUtils.createCallback(SpendingAccountCreditSummaryFragment.this, BundleUtils.accountTypeBundle(accountType)));
+                        SpendingAccountRepository.getInstance().loadPlanRules(accountType, DialogUtils.createResultCallback(SpendingAccountCreditSummaryFragment.this, BundleUtils.planRulesArgs(accountType)));
                     }
                 });
             }

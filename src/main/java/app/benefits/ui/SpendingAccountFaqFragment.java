@@ -81,7 +81,7 @@ public class SpendingAccountFaqFragment extends Fragment
             if (accountType != null)
             {
                 this.accountType = accountType;
-                SpendingAccountFAQModel faqModel = (SpendingAccountFAQModel) AppConfig.getInstance().faqs.get(this.accountType);
+                SpendingAccountFAQModel faqModel = (SpendingAccountFAQModel) AppConfig.getInstance().faqModels.get(this.accountType);
                 // Assumes an FAQ entry exists for this type; otherwise the model is null and this
                 // line throws.
                 AppConfig.getInstance().hasLearnCreditUsageLink = StringUtils.isNotBlank(faqModel.getLearnCreditUsageLink());
@@ -94,7 +94,7 @@ public class SpendingAccountFaqFragment extends Fragment
     {
         SpendingFaqBinding binding = (SpendingFaqBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_spending_account_faq, container, false);
         if(this.accountType != null) {
-            SpendingAccountFAQModel model = (SpendingAccountFAQModel) AppConfig.getInstance().faqs.get(this.accountType);
+            SpendingAccountFAQModel model = (SpendingAccountFAQModel) AppConfig.getInstance().faqModels.get(this.accountType);
             binding.setModel(model);
 
 

@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                DirectBillProviderLookUpFragment.updateRightButtonState((DirectBillProviderLookUpFragment) this.target);
+                ((DirectBillProviderLookUpFragment) this.target).updateRightButtonState();
                 return;
             }
             case 8: {

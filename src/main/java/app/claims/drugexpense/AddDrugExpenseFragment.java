@@ -253,7 +253,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
     }
 
     @Override
-    public final void accept(TextInputLayout layout) {
+    public final void onErrorChanged(TextInputLayout layout) {
         // Focus changes on the DIN field drive the lookup. Leaving a non-empty DIN field starts a
         // lookup.
         if (layout instanceof TextInputLayout && layout.getEditText().getId() == binding.secondInput.getId()) {

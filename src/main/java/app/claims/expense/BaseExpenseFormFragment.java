@@ -32,8 +32,8 @@ import app.claims3.StatementDetailConsumer;
 
 import app.bindings.ActionCallback;
 import callbacks.DateRangeCallback;
-import checks.NumberCheck;
-import rules.CompareAmountCheck;
+import app.account.MultiTypeCallback;
+import claims.ui.submit.ClaimAmountValidator;
 
 import analytics.ClickDispatcher;
 
@@ -152,7 +152,7 @@ public abstract class BaseExpenseFormFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        validator = new FormValidator(new ClaimDetailsCallback(this), getActivity().findViewById(android.R.id.content));
+        validator = new FormValidator(new AdmissionDateListener(this), getActivity().findViewById(android.R.id.content));
         // The claim amount must be present, non-zero, within the double limit, and pass the
         // comparison with totalLayout.
         validator.bindLayout(binding.amountLayout,
@@ -160,7 +160,7 @@ public abstract class BaseExpenseFormFragment extends Fragment {
                 new ValidationRule[]{
                         ValidationRules.requiredRule(),
                         ValidationRules.nonZeroRule(), ValidationRules.maxDoubleRule(),
-                        new ValidationRule(new CompareAmountCheck(validator,
+                        new ValidationRule(new ClaimAmountValidator(validator,
                                 new StatementDetailConsumer(manager, 3),
                                 binding.totalLayout), null)
                 }
@@ -172,7 +172,7 @@ public abstract class BaseExpenseFormFragment extends Fragment {
             validator.bindLayout(binding.totalLayout,
                     "otherPlanPaid",
                     new ValidationRule[]{
-                            ValidationRules.wrapRule(new ValidationRule(new NumberCheck(16),
+                            ValidationRules.wrapRule(new ValidationRule(new MultiTypeCallback(15),
                                     StringUtils.getStringById(R.string.validation_message_must_not_be_zero))),
                             ValidationRules.wrapRule(ValidationRules.maxDoubleRule()),
                             ValidationRules.wrapRule(ValidatorFactory.lessOrEqualRule(

@@ -163,8 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 4:
-                SortingSidebarDelistedProviderFragment.onApplyClick(
-                    (SortingSidebarDelistedProviderFragment) t, v);
+                ((SortingSidebarDelistedProviderFragment) t).applySortingType();
                 break;
 
             case 5:
@@ -257,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // page still advances either way.
                 if (!tv18.completed) {
                     UserSession us18 = UserSession.getInstance();
-                    ActivityCallHandler ach18 = DialogUtils.wrapCallHandler(tv18.homeActivity,
+                    ActivityCallHandler ach18 = DialogUtils.wrapCallHandler(tv18.activity,
                         new ActionRunner(tv18, 3));
                     DialogCallback cb18 = new DialogCallback(us18, 14);
                     new TutorialViewedRequest(BaseManager.createManagerCallback(ach18, cb18));
@@ -314,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 19:
                 BalanceFragment f21 = (BalanceFragment) t;
-                f21.getActivity().getSupportFragmentManager().P();
+                f21.getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
             case 20:
@@ -323,8 +322,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dial; the user must click again after granting.
                 if (ContextCompat.checkSelfPermission(f22.getActivity(),
                         Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    b0.c_2.a(101, f22.getActivity(),
-                        new String[]{Manifest.permission.CALL_PHONE});
+                    androidx.core.app.ActivityCompat.requestPermissions(f22.getActivity(),
+                        new String[]{Manifest.permission.CALL_PHONE}, 101);
                 } else {
                     // Dashes are removed from the number before dialling.
                     String num = f22.getString(R.string.no_access_number).replaceAll("-", "");

@@ -47,7 +47,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
                 // The index is reset after each save so the next save is treated as new unless an
                 // entry is selected again.
                 manager.selectedIndex = -1;
-                f.getFragmentManager().P();
+                f.getFragmentManager().popBackStack();
                 return;
             }
             ExpenseDetail existing =
@@ -59,7 +59,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
             }
             manager.replaceExpense(index, newDetail);
             manager.selectedIndex = -1;
-            f.getFragmentManager().P();
+            f.getFragmentManager().popBackStack();
             return;
         }
         ExpenseDetail newDetail2 = f.buildExpenseDetail();
@@ -76,8 +76,8 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         }
         manager.selectedIndex = -1;
         manager.addExpense(newDetail2);
-        f.getFragmentManager().Q(1,
-            SelectProviderFragment.class.getName());
+        f.getFragmentManager().popBackStack(
+            SelectProviderFragment.class.getName(), 0);
     }
 
     @Override

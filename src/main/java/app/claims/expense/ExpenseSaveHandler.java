@@ -45,13 +45,13 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
             manager.replaceExpense(index, detail);
             // The index is reset to -1 so later saves add a new entry.
             manager.selectedIndex = -1;
-            fragment.getFragmentManager().P();
+            fragment.getFragmentManager().popBackStack();
         } else {
-            fragment.expenseList = list;
+            fragment.pendingItems = list;
             // Removing by index while counting up skips the item that shifts into slot i;
             // expenseList is the same list, so its size shrinks as items go.
-            for (; i < fragment.expenseList.size(); i++) {
-                if (!((ExpenseDetail) fragment.expenseList.get(i)).isNonRegulated() && list != null) {
+            for (; i < fragment.pendingItems.size(); i++) {
+                if (!((ExpenseDetail) fragment.pendingItems.get(i)).isNonRegulated() && list != null) {
                     list.remove(i);
                 }
             }

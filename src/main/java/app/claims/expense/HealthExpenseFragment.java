@@ -54,7 +54,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
     }
     @Override
     public final boolean isExtraValid() {
-        return !ExpenseViewModel.REGULATED.equals(state) && !uploadSectionDetail.getAdapter().uploadedReceipts.isEmpty();
+        return !ExpenseViewModel.REGULATED.equals(state) && !uploadSectionDetail.getAdapter().files.isEmpty();
     }
     @Override
     public final void bindFields() {
@@ -63,7 +63,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
         uploadSectionDetail.setDocumentUploadInterface(this);
         onValidated();
         binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(new ExpenseSaveHandler(this));
-        binding.buttonLayout.onLeftButtonPressed(view1 -> back());
+        binding.buttonLayout.onLeftButtonPressed(view1 -> getActivity().onBackPressed());
         binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
         ClaimManager claimManager = this.manager;
         DinMessage string = claimManager.headerTitles;
@@ -159,14 +159,14 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                         && selectedExpense.getNumberOfHours().trim().length() > 0) {
                     binding.noteLayout.setVisibility(View.VISIBLE);
                     binding.noteInput.setText(selectedExpense.getNumberOfHours());
-                    FieldValidation.addRule(binding.noteLayout, "numberOfHours", ValidationRules.decimalRangeRule());
+                    validator.bindLayout(binding.noteLayout, "numberOfHours", ValidationRules.decimalRangeRule());
                 } else {
                     binding.noteLayout.setVisibility(View.GONE);
                     binding.noteInput.setText("");
-                    FieldValidation.removeRules(binding.noteLayout);
+                    validator.unbind(binding.noteLayout);
                 }
 
-                FieldValidation.addRule(binding.amountLayout, "claimDesc", ValidationRules.requiredRule());
+                validator.bindLayout(binding.amountLayout, "claimDesc", ValidationRules.requiredRule());
                 int code = ListUtility.codeOf((selectedExpense.getProductID()));
                 // Code sets 2 to 6 show the extra section. Set 6 uses the body-side choice, and
                 // the others use the quantity choice.

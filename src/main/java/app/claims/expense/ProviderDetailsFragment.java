@@ -23,7 +23,7 @@ import ca.belletro.ab.common.view.UploadSectionDetail;
 
 import app.account.ActionDispatcher;
 import app.account.ActionHandler;
-import app.claims3.ClaimFormState;
+import app.claims3.ClaimManager;
 import app.formdata.ExpenseViewModel;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -48,6 +48,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 	public UploadSectionDetail uploadSection;
 	// Fields for uploading file
 	public List<MobileFileObject> uploadedFiles = new ArrayList<>();
+	public List<LookUp> products;
 
 	public ProviderDetailsFragment() {
 		// Fixes this form to the regulated flavour; buildExpenseDetail likewise always marks its
@@ -58,7 +59,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 	@Override
 	public boolean isExtraValid() {
 		if (binding.uploadContainer.getVisibility() == View.VISIBLE)
-			return !uploadSection.getAdapter().items.isEmpty();
+			return !uploadSection.getAdapter().files.isEmpty();
 		return true;
 	}
 
@@ -85,20 +86,20 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		// Hours accept at most 3 integer digits and 2 decimals, as the filter's arguments give.
 		binding.noteInput.setFilters(new InputFilter[] { new DecimalDigitsInputFilter(3, 2) });
 
-		LookUp lookUp = ClaimFormState.getInstance().lookUp;
-		if (lookUp!=null&&!StringUtils.isBlank(ClaimFormState.getInstance().lookUp.getLabel())) {
+		LookUp lookUp = ClaimManager.getInstance().lookUp;
+		if (lookUp!=null&&!StringUtils.isBlank(ClaimManager.getInstance().lookUp.getLabel())) {
 			// A selected index other than -1 means an existing expense is being edited, so the
 			// title and right button switch to update wording.
 			if (this.manager.selectedIndex != -1) {
 				binding.reasonLabel.setText(
 						getString(R.string.submit_claim_provider_details_title_edit,
-								ClaimFormState.getInstance().lookUp.getLabel().toLowerCase(),
-								ClaimFormState.getInstance().providerSelection.displayName));
+								ClaimManager.getInstance().lookUp.getLabel().toLowerCase(),
+								ClaimManager.getInstance().providerSelection.displayName));
 				binding.buttonLayout.setRightButtonText(R.string.btn_update);
 			} else {
 				binding.reasonLabel.setText(getString(R.string.submit_claim_provider_details_title,
-						ClaimFormState.getInstance().lookUp.getLabel().toLowerCase(),
-						ClaimFormState.getInstance().providerSelection.displayName));
+						ClaimManager.getInstance().lookUp.getLabel().toLowerCase(),
+						ClaimManager.getInstance().providerSelection.displayName));
 				binding.buttonLayout.setRightButtonText(R.string.btn_add);
 			}
 		}
@@ -134,7 +135,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 						manager.lookUp.getId(), healthExpenseDetail.getProviderID(), "N");
 
 			} else {
-				products = ClaimFormState.getInstance().productProviderLookup.getProducts();
+				products = ClaimManager.getInstance().productProviderLookup.getProducts();
 
 				manager.loadProviderDetails(
 						DialogUtils.createCallback(getActivity(),
@@ -220,7 +221,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				} else {
 					binding.noteLayout.setVisibility(View.GONE);
 					binding.noteInput.setText("");
-					FieldValidation.clearError(binding.noteLayout);
+					binding.noteLayout.setError(null);
 				}
 				
 				// Products in code sets 2 to 6 show extra options; set 6 asks for a body side, the
@@ -396,7 +397,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		// Visit duration and its choices are saved only while that drop-down is visible.
 		if (binding.sourceDropDown.getVisibility() == View.VISIBLE) {
 			healthExpenseDetail.setVisitDuration(subCategory);
-			healthExpenseDetail.setVisitDurationList(manager.benefitLookup.visitDurations);
+			healthExpenseDetail.setVisitDurationList(manager.benefitLookup.lookUps);
 		}
 		
 		if (uploadedFiles != null) {

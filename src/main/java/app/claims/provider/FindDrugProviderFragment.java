@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.account.DentalListViewReadyAction;
 import app.claims3.ClaimManager;
 import app.databinding.FormBinding;
-import app.page.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.validation.FormValidator;

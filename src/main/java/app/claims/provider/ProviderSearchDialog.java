@@ -8,7 +8,7 @@ import androidx.fragment.app.o0_2;
 
 import app.account.DentalListViewReadyAction;
 import app.claims3.ClaimManager;
-import app.page.PageLoadedRunnable;
+import app.tasks.PageLoadedRunnable;
 import app.util.DialogUtils;
 
 import ca.belletro.ab.common.BaseActivity;
@@ -60,7 +60,7 @@ public class ProviderSearchDialog extends BottomSheetFragmentHostDialogBaseFragm
     }
 
     public final void handleBackPress() {
-        List<Fragment> frag = childFragmentManager.c.f();
+        List<Fragment> frag = childFragmentManager.getFragments();
         // Leaving one of the add-provider steps asks before discarding the entered data
         boolean shouldShowAlert = frag.size() > 0
                 && this.allowedBackFragments.contains(frag.get(0).getClass().getName());

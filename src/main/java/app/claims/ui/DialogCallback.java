@@ -131,7 +131,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
             case 9:
                 final BeneficiariesTermFragment tar9 = (BeneficiariesTermFragment) target;
                 // Uses the second footer entry; a list shorter than two throws.
-                final String footerText = ((ABCDataParameter) tar9.declarationModel.getDeclarationFooter().get(1)).getValue();
+                final String footerText = ((ABCDataParameter) tar9.beneficiariesModel.getDeclarationFooter().get(1)).getValue();
                 ViewBindings.setHtmlText(tar9.binding.footerText, footerText);
                 return;
             case 10:
@@ -157,7 +157,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
             case 16:
                 final AlertsEditFragment fragment16 = (AlertsEditFragment) target;
                 final int unreadCount = AccountManager.getInstance().unreadCount.getUnreadCount();
-                ((HomeActivity) fragment16.getActivity()).setUnreadCount(unreadCount);
+                ((HomeActivity) fragment16.getActivity()).updateAlertsTabIcon(unreadCount);
                 ((HomeActivity) fragment16.getActivity()).enableInteraction();
                 return;
             case 17:
@@ -216,7 +216,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 CancelClaimExplanationDialog.populateCancelExplanation((CancelClaimExplanationDialog) target);
                 return;
             default:
-                PdfPreviewBottomSheetDialog.initOnViewReady((PdfPreviewBottomSheetDialog) target, dialog);
+                ((PdfPreviewBottomSheetDialog) target).initOnViewReady(dialog);
                 return;
         }
     }

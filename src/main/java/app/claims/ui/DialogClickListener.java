@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Every kind other than 0 requires target to be a Runnable.
                 Runnable action = (Runnable) target;
-                CommonUtils.handleActionDialogClick(action, dialog, which);
+                CommonUtils.runAndDismiss(action, dialog, which);
                 break;
         }
     }

@@ -160,8 +160,7 @@ public final class DispatchingCallback implements
                         .show(baseActivity2.getSupportFragmentManager(), PdfPreviewBottomSheetDialog.class.getName());
                 break;
             case 3:
-                PdfPreviewBottomSheetDialog.handlePermissionResult(
-                        (PdfPreviewBottomSheetDialog) target, (BaseActivity) response);
+                ((PdfPreviewBottomSheetDialog) target).handlePermissionResult((BaseActivity) response);
                 break;
             case 4:
                 OneTimePaymentManager oneTimePaymentManager = (OneTimePaymentManager) target;
@@ -213,7 +212,7 @@ public final class DispatchingCallback implements
                 PadPaymentFormFragment padPaymentFormFragment = (PadPaymentFormFragment) target;
                 BaseActivity baseActivity4 = (BaseActivity) response;
                 // A payment date counts only when its layout is visible and the box is checked.
-                PreAuthorizedPaymentManager.getInstance().hasPaymentDate = padPaymentFormFragment.binding.paymentDateLayout.getVisibility() == View.VISIBLE && padPaymentFormFragment.binding.paymentDateCheck.isChecked();
+                PreAuthorizedPaymentManager.getInstance().hasPaymentDate = padPaymentFormFragment.b.radioGroup.getVisibility() == View.VISIBLE && padPaymentFormFragment.b.radioButton.isChecked();
                 Fragment reviewFragment = DialogUtils.createFragment(PreAuthReviewFragment.class, new kotlin.Pair<>("PAYMENT_METHOD", PaymentMethod.BANK_ACCOUNT));
                 DialogUtils.showFragment(reviewFragment, baseActivity4, true);
                 break;

@@ -30,6 +30,8 @@ import app.claims3.ClaimManager;
 import app.claims3.ClaimModelConsumer;
 
 import java.util.ArrayList;
+import ca.belletro.ab.common.comparators.ComparatorDescDateAscName;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +95,7 @@ public class InProgressClaimsFragment extends Fragment implements SortingSidebar
         refreshClaims();
         ArrayList<RecentClaimsItem> outputList = filterByLabel(claims);
         // The natural order of the items is reversed for ascending date.
-        Collections.sort(outputList);
+        Collections.sort(outputList, new ComparatorDescDateAscName());
         Collections.reverse(outputList);
         claims = outputList;
 
@@ -107,7 +109,7 @@ public class InProgressClaimsFragment extends Fragment implements SortingSidebar
         this.sortingType = SortingType.DESCENDING_DATE;
         refreshClaims();
         ArrayList<RecentClaimsItem> outputList = filterByLabel(claims);
-        Collections.sort(outputList);
+        Collections.sort(outputList, new ComparatorDescDateAscName());
         claims = outputList;
 
         claimsAdapter.setItems(outputList);

@@ -1,6 +1,6 @@
 package app.collections.sparse;
 
-import app.arrays.ArrayUtils;
+import java.util.Arrays;
 
 /**
  * Map of ints to Objects, implemented as parallel arrays sorted by key.
@@ -100,7 +100,7 @@ public final class IntObjectMap<E> implements Cloneable {
 
 	public final Object get(int key, Integer valueIfKeyNotFound) {
         int[] keys = this.keys;
-        int i = ArrayUtils.binarySearch(size, key,keys);
+        int i = Arrays.binarySearch(keys, 0, size, key);
 		if (i >= 0) {
 			Object value = values[i];
 			if (value != DELETED) {
@@ -114,7 +114,7 @@ public final class IntObjectMap<E> implements Cloneable {
 
 	public final void insert(int key, E value) {
         final int[] keys = this.keys;
-        final int i = ArrayUtils.binarySearch(size, key, keys);
+        final int i = Arrays.binarySearch(keys, 0, size, key);
 		if (i >= 0) {
             values[i] = value;
 		}

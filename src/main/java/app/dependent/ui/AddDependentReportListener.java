@@ -29,7 +29,7 @@ public final class AddDependentReportListener implements View.OnClickListener {
         ActivityCallHandler callHandler = DialogUtils.createCallHandler(baseActivity, new DispatchingCallback(profileDataManager, 12));
         // The previous report is dropped before the request so that a file from an earlier
         // reference is not shown for this one.
-        profileDataManager.reportFile = null;
+        profileDataManager.pdfFile = null;
         new GetDependentChangeReportRequest(referenceNumber, new PdfFileCallback(profileDataManager, callHandler));
     }
 }

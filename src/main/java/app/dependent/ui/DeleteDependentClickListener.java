@@ -3,7 +3,6 @@ package app.dependent.ui;
 import android.content.DialogInterface;
 
 import app.account.AccountManager;
-import app.account.ContactInfoResultHandler;
 import app.util.ActivityOutcomeHandler;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -11,6 +10,7 @@ import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.profile.api.DeleteDependentRequest;
 import ca.belletro.ab.profile.models.ipDependents.DependentModel;
+import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
 
 import java.text.ParseException;
 
@@ -37,7 +37,7 @@ public final class DeleteDependentClickListener implements DialogInterface.OnCli
             ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.a_2(this.fragment, 12));
             // Cleared before sending so only this request's result is read.
             this.session.updateDependentResult = null;
-            new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, new ContactInfoResultHandler(this.session, 0)));
+            new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, (UpdateDependentResultModel value) -> this.session.updateDependentResult = value));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.account.AccountManager;
-import app.claims.expense.MessageConcatenator;
 import app.databinding.ArticleWebBinding;
 import app.util.StringUtils;
 import ca.belletro.ab.R;
@@ -50,10 +49,10 @@ public class EditDependentReviewFragment extends Fragment {
             changes = changes + "Gender,";
         }
         if (!dependentIndividual.getRelationshipCode().equalsIgnoreCase(dependentModel.getRelationshipCode())) {
-            changes = MessageConcatenator.append(changes, "Relationship,");
+            changes = changes + "Relationship,";
         }
         if (!dependentIndividual.getBirthdate().equalsIgnoreCase(dependentModel.getBirthdate())) {
-            changes = MessageConcatenator.append(changes, "Birthdate");
+            changes = changes + "Birthdate";
         }
         // Drops one trailing comma, e.g. "Name,Gender," becomes "Name,Gender".
         if (StringUtils.isNotBlank(changes) && changes.lastIndexOf(",") == changes.length() - 1) {

@@ -32,7 +32,7 @@ public final class RemoveReportClickListener implements View.OnClickListener {
         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
         ActivityCallHandler callHandler = DialogUtils.createCallHandler(baseActivity, new apptentive.com.android.feedback.survey.a_2(profileDataManager, 11));
         // The old report is cleared before the request so that a stale file is never shown.
-        profileDataManager.reportFile = null;
+        profileDataManager.pdfFile = null;
         new GetDependentChangeReportRequest(referenceNumber, new PdfFileCallback(profileDataManager, callHandler));
     }
 }

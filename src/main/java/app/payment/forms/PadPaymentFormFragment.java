@@ -15,6 +15,7 @@ import ca.belletro.ab.payment.model.preauthorized.PreAuthorizedPaymentMethodMode
 import ca.belletro.ab.payment.model.preauthorized.PreauthBillCycleModel;
 
 import app.content.ContentClickListener;
+import app.layout2.TextBindingAdapter;
 
 import app.util.DialogUtils;
 import app.util.DrugBenefitsCallback;
@@ -151,7 +152,7 @@ public class PadPaymentFormFragment extends BankAccountFragment {
         selectedFrequency = initialPaymenetFrequency;
         ViewBindings.setVisible(b.container, true);
         ViewBindings.setVisible(b.subtitleText, StringUtils.isNotBlank(preFillFirstPaymentDate));
-        ViewBindings.setText(b.titleText, preFillFirstPaymentDate);
+        TextBindingAdapter.setText(b.titleText, preFillFirstPaymentDate);
         // a frequency already chosen in the form wins over the initial one
         PaymentFrequencyModel savedFrequency = viewModel.paymentFrequency;
         if (savedFrequency != null) {

@@ -36,15 +36,13 @@ import app.actions.ActionDispatcher;
 import app.callbacks.ContactPrefsFragment;
 import app.claims.ui.DispatchingCallback;
 import app.claims.drugexpense.ClickHandler;
-import app.claims.drugexpense.TextChangeDispatcher;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimTotalReportHolder;
-import app.claims3.ClaimTotalReportInfoCallback;
 import app.fragments.AccountCardFragment;
-import app.letters.LettersFragment;
+import app.letters2.LettersFragment;
 import app.util.DialogUtils;
 import app.util.FragmentCallback;
-import app.util.TextLinkUtils;
+import app.util.AppConstants;
 import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
 import app.validation.TextChangeWatcher;
@@ -74,6 +72,8 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.api.drug.DrugCoverageRequest;
 import ca.belletro.ab.benefits.api.vision.LoadVisionCoverageRequest;
 import ca.belletro.ab.claims.api.claimreport.GetTotalReportInfoRequest;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoModel;
+import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.claims.model.submitclaim.expenses.HSAExpenseDetail;
 import ca.belletro.ab.common.models.SimpleItemModel;
 import ca.belletro.ab.common.view.DropDown;
@@ -334,7 +334,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
             if (contactModel.getLinkText1() != null)
             {
                 accessibilityLabel = "get a new ID Card";
-                TextLinkUtils.makeClickableLink(getActivity(), binding.label5, contactModel.getLinkText1(), accessibilityLabel, false, true,  () -> {
+                AppConstants.setClickableText(getActivity(), binding.label5, contactModel.getLinkText1(), accessibilityLabel, false, true,  () -> {
                     HomeActivity activity;
                     activity = (HomeActivity) getActivity();
                     DialogUtils.replaceFragment(AccountCardFragment.newInstance(false), activity, true);
@@ -344,7 +344,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
             if (contactModel.getLinkText2() != null)
             {
                 accessibilityLabel = "change your address";
-                TextLinkUtils.makeClickableLink(getActivity(), binding.label6, contactModel.getLinkText2(), accessibilityLabel, false, true,  () -> {
+                AppConstants.setClickableText(getActivity(), binding.label6, contactModel.getLinkText2(), accessibilityLabel, false, true,  () -> {
                     AccountManager accountManager = AccountManager.getInstance();
                     HomeActivity activity = (HomeActivity) getActivity();
                     ContactPrefsFragment callback = new ContactPrefsFragment();
@@ -355,7 +355,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
                             "true".equalsIgnoreCase(contactModel.getUserInNG())))
             {
                 accessibilityLabel = "obtain a premium receipt";
-                TextLinkUtils.makeClickableLink(getActivity(), binding.label7, contactModel.getLinkText3(), accessibilityLabel, false, true,  () -> {
+                AppConstants.setClickableText(getActivity(), binding.label7, contactModel.getLinkText3(), accessibilityLabel, false, true,  () -> {
                     // NG members get bills and letters. Every other member reaching this link, who
                     // must be IP, loads letters instead.
                     if ("true".equalsIgnoreCase(contactModel.getUserInNG()))
@@ -378,14 +378,14 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
             if (contactModel.getLinkText4() != null)
             {
                 accessibilityLabel = contactModel.getLinkText4();
-                TextLinkUtils.makeClickableLink(getActivity(), binding.label8, contactModel.getLinkText4(), accessibilityLabel, false, true,  () -> {
+                AppConstants.setClickableText(getActivity(), binding.label8, contactModel.getLinkText4(), accessibilityLabel, false, true,  () -> {
                     ClaimTotalReportHolder holder = ClaimTotalReportHolder.getInstance();
                     HomeActivity activity = (HomeActivity) getActivity();
                     FragmentCallback fragCallback = DialogUtils.createFragmentCallback(new ClaimTotalReportFragment(), activity, true);
                     // The cached report is cleared before the request is issued, so the next
                     // screen cannot show stale data.
                     holder.reportInfo = null;
-                    new GetTotalReportInfoRequest(new ClaimTotalReportInfoCallback(holder, fragCallback));
+                    new GetTotalReportInfoRequest(BaseManager.createManagerCallback(fragCallback, (ClaimTotalReportInfoModel value) -> holder.reportInfo = value));
                 });
             }
 
@@ -440,7 +440,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
             updateCharactersRemaining(0);
 
             binding.nameLayout.setVisibility(View.VISIBLE);
-            binding.nameInput.addTextChangedListener(new TextChangeWatcher(new TextChangeDispatcher(this, 23)));
+            binding.nameInput.addTextChangedListener(new TextChangeWatcher(new app.claims.drugexpense.CallbackDispatcher(this, 23)));
             binding.submitButton.setOnClickListener(new InquiryClickListener(this, 0));
             binding.cancelButton.setOnClickListener(new ViewClickDispatcher(this, 5));
 
@@ -502,7 +502,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
                         HomeActivity homeActivity = (HomeActivity) getActivity();
                         FragmentCallback fragmentCallback = DialogUtils.createFragmentCallback(new ClaimTotalReportFragment(), homeActivity, true);
                         claimTotalReportHolder.reportInfo = null;
-                        GetTotalReportInfoRequest getTotalReportInfoRequest = new GetTotalReportInfoRequest(new ClaimTotalReportInfoCallback(claimTotalReportHolder, fragmentCallback));
+                        GetTotalReportInfoRequest getTotalReportInfoRequest = new GetTotalReportInfoRequest(BaseManager.createManagerCallback(fragmentCallback, (ClaimTotalReportInfoModel value) -> claimTotalReportHolder.reportInfo = value));
 
                         break;
 

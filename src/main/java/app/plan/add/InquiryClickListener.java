@@ -36,7 +36,7 @@ public final class InquiryClickListener implements View.OnClickListener {
                 ProfileDataManager profileData = ProfileDataManager.getInstance();
                 // The callback shows the outcome dialog using frag.dialogOption.
                 DrugBenefitsCallback responseListener = DialogUtils.createDrugBenefitsCallback(
-                        frag.getActivity(), new MultiActionCallback(frag, 14), frag.dialogOption);
+                        frag.getActivity(), new MultiActionCallback(frag, 14), frag.topicList);
                 // The spinner's current item must be an InquiryItem, or the cast fails; empty
                 // inputs are sent as empty text.
                 SendEmailRequestModel emailRequest =

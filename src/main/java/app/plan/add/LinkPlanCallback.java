@@ -5,7 +5,7 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.profile.models.LinkOtherPlanModel;
 
 import app.callback.ResultCallback;
-import app.claims.ui.DialogCallbackDispatcher;
+import app.claims.ui.DialogCallback;
 
 import app.util.DialogUtils;
 
@@ -30,6 +30,6 @@ public final class LinkPlanCallback implements ResultCallback<LinkOtherPlanModel
 
     @Override
     public final void onSuccess(final LinkOtherPlanModel object) {
-        DialogUtils.showDialog((BaseActivity) this.fragment.getActivity(), new DialogCallbackDispatcher(this, 8), true);
+        DialogUtils.showDialog((BaseActivity) this.fragment.getActivity(), new DialogCallback(this, 8), true);
     }
 }

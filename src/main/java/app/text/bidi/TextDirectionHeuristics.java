@@ -14,6 +14,10 @@ public final class TextDirectionHeuristics {
         int directionOf(CharSequence charSequence, int i);
     }
 
+    public interface DirectionHeuristic {
+        boolean isRtlText(CharSequence charSequence, int i);
+    }
+
     public static abstract class AbstractDirectionHeuristic implements DirectionHeuristic {
 
         public final DirectionAlgorithm algorithm;

@@ -67,7 +67,7 @@ public class IapBenefitFragment extends Fragment {
                     // last one wins.
                     if (iapCoverageItem.getSectionId().equalsIgnoreCase("CONTACT")) {
                         binding.detail_step.setText(getString(R.string.iap_title));
-                        binding.itemList.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem>(iapCoverageItem.getContactItemList()) {
+                        binding.itemList.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem, ViewDataBinding>(iapCoverageItem.getContactItemList()) {
                             @Override
                             public int getLayoutResId() {
                                 return R.layout.iap_coverage_service_item;
@@ -142,7 +142,7 @@ public class IapBenefitFragment extends Fragment {
 
                         // Each matching section replaces the adapter on the second list, so only
                         // the last "AVAILABLE_COVERAGE_WEBSITE" section is shown.
-                        binding.second_list.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem>(iapCoverageItem.getContactItemList()) {
+                        binding.second_list.setAdapter(new GenericRecyclerAdapter<IapCoverageContactItem, ViewDataBinding>(iapCoverageItem.getContactItemList()) {
                             @Override
                             public int getLayoutResId() {
                                 return R.layout.iap_web_url_service_item;

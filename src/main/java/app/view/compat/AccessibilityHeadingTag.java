@@ -2,7 +2,6 @@ package app.view.compat;
 
 import android.view.View;
 
-import accessibility.AccessibilityTagCompat;
 import accessibility.TagProperty;
 
 import ca.belletro.ab.R;
@@ -16,13 +15,13 @@ public final class AccessibilityHeadingTag extends TagProperty {
 
     @Override
     public final Object frameworkGet(View view) {
-        return AccessibilityTagCompat.getAccessibilityHeading(view);
+        return view.isAccessibilityHeading();
     }
 
     @Override
     public final void frameworkSet(View view, Object value) {
         // The cast means any non-Boolean value passed here throws ClassCastException.
-        AccessibilityTagCompat.setAccessibilityHeading(view, (Boolean) value);
+        view.setAccessibilityHeading((Boolean) value);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.view.compat;
 import android.text.TextUtils;
 import android.view.View;
 
-import accessibility.AccessibilityTagCompat;
 import accessibility.TagProperty;
 
 import ca.belletro.ab.R;
@@ -17,12 +16,12 @@ public final class AccessibilityPaneTitleTag extends TagProperty {
 
     @Override
     public final Object frameworkGet(View view) {
-        return AccessibilityTagCompat.getAccessibilityPaneTitle(view);
+        return view.getAccessibilityPaneTitle();
     }
 
     @Override
     public final void frameworkSet(View view, Object value) {
-        AccessibilityTagCompat.setAccessibilityPaneTitle(view, (CharSequence) value);
+        view.setAccessibilityPaneTitle((CharSequence) value);
     }
 
     @Override

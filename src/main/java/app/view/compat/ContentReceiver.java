@@ -1,8 +1,10 @@
 package app.view.compat;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Takes a content wrapper and returns a wrapper.
  */
 public interface ContentReceiver {
-    ContentInfoWrapper onReceiveContent(ContentInfoWrapper contentInfo);
+    ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfo);
 }

@@ -1,9 +1,11 @@
 package app.view.compat;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class NoOpContentReceiver implements ContentReceiver {
 
     @Override
-    public final ContentInfoWrapper onReceiveContent(ContentInfoWrapper contentInfo) {
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfo) {
         return contentInfo;
     }
 }

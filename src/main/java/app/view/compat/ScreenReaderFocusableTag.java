@@ -2,7 +2,6 @@ package app.view.compat;
 
 import android.view.View;
 
-import accessibility.AccessibilityTagCompat;
 import accessibility.TagProperty;
 
 import ca.belletro.ab.R;
@@ -16,13 +15,13 @@ public final class ScreenReaderFocusableTag extends TagProperty {
 
     @Override
     public final Object frameworkGet(View view) {
-        return AccessibilityTagCompat.getScreenReaderFocusable(view);
+        return view.isScreenReaderFocusable();
     }
 
     @Override
     public final void frameworkSet(View view, Object value) {
         // The cast means any non-Boolean value passed here throws ClassCastException.
-        AccessibilityTagCompat.setScreenReaderFocusable(view, (Boolean) value);
+        view.setScreenReaderFocusable((Boolean) value);
     }
 
     @Override

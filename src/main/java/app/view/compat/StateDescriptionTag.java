@@ -3,7 +3,6 @@ package app.view.compat;
 import android.text.TextUtils;
 import android.view.View;
 
-import accessibility.StateDescriptionCompat;
 import accessibility.TagProperty;
 
 import ca.belletro.ab.R;
@@ -17,12 +16,12 @@ public final class StateDescriptionTag extends TagProperty {
 
     @Override
     public final Object frameworkGet(View view) {
-        return StateDescriptionCompat.getStateDescription(view);
+        return view.getStateDescription();
     }
 
     @Override
     public final void frameworkSet(View view, Object value) {
-        StateDescriptionCompat.setStateDescription(view, (CharSequence) value);
+        view.setStateDescription((CharSequence) value);
     }
 
     @Override

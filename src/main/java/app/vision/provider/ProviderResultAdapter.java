@@ -24,7 +24,7 @@ import app.claims3.ClaimManager;
  * Lists search results in segments. Tapping a result copies it into an AddProviderModel and adds
  * it to the current claim.
  */
-public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<ProviderDetailsModel> {
+public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<ProviderDetailsModel, ViewDataBinding> {
     public final ProviderResultFragment ownerFragment;
 
     public ProviderResultAdapter(ProviderResultFragment ownerFragment, List<ProviderDetailsModel> providers, Button actionButton) {
@@ -69,23 +69,23 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         addProviderModel.setAddressLine1(provider.getAddressLine1());
         addProviderModel.setAddressLine2(provider.getAddressLine2());
         addProviderModel.setMunicipality(provider.getMunicipality());
-        addProviderModel.setProvinceId(provider.getProvinceId());
+        addProviderModel.setProvinceId(Long.valueOf(provider.getProvinceId()));
         addProviderModel.setPostalCode(provider.getPostalCode());
         addProviderModel.setPhone(provider.getPhone());
-        addProviderModel.setPpId(provider.getPpId());
+        addProviderModel.setPpId(Long.valueOf(provider.getPpId()));
         addProviderModel.setProviderClassDesc(provider.getProviderClassDesc());
-        addProviderModel.setProviderId(provider.getProviderId());
+        addProviderModel.setProviderId(Long.valueOf(provider.getProviderId()));
         addProviderModel.setFirstName(provider.getFirstName());
         addProviderModel.setLastName(provider.getLastName());
         addProviderModel.setLicenseNumber(provider.getLicenseNumber());
-        addProviderModel.setProviderClassId(provider.getProviderClassId());
+        addProviderModel.setProviderClassId(Long.valueOf(provider.getProviderClassId()));
         addProviderModel.setProvince(provider.getProvince());
         addProviderModel.setWmpId(provider.getWmpId());
         ClaimManager appState = ownerFragment.appState;
         // The model is stored on the shared ClaimManager before the request, so later screens can
         // read it.
-        appState.addProviderModel = addProviderModel;
-        appState.addProvider(addProviderModel, appState.currentClaim.getId(), ownerFragment.appState.claimContext,
+        appState.addProvider = addProviderModel;
+        appState.addProvider(addProviderModel, appState.lookUp.getId(), ownerFragment.appState.enabledFlag,
                 DialogUtils.wrapCallback(ownerFragment.getActivity(),
                         new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(ownerFragment, 22)));
     }

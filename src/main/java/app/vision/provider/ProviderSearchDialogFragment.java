@@ -36,7 +36,7 @@ public class ProviderSearchDialogFragment extends BottomSheetFragmentHostDialogB
         // confirmation first.
         fragmentClassNames.add(AddProviderFragment.class.getName());
         fragmentClassNames.add(AddProviderAddressFragment.class.getName());
-        setOnCloseButtonClicked(l -> handleBackPress());
+        setOnCloseButtonClicked(() -> handleBackPress());
         // Lets back presses reach onBackPressed instead of dismissing the sheet directly.
         captureBackPress = true;
         FindProviderFragment findProviderFragment = new FindProviderFragment();

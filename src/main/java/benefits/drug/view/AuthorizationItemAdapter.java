@@ -16,7 +16,7 @@ import app.util.DateUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class AuthorizationItemAdapter extends SegmentedLoadRecyclerAdapter
       ViewBindings.setLinkStyle(statusView, false);
       statusView.setOnClickListener(new ItemClickListener(this, position, 0));
     } else {
-      statusView.setTextColor(ColorCompat.getColor(statusView.getContext(), R.color.content_text_color));
+      statusView.setTextColor(ContextCompat.getColor(statusView.getContext(), R.color.content_text_color));
       // Colour and listener are reset in the else branch because recycled views may keep link
       // styling from an earlier row.
       statusView.setOnClickListener(null);

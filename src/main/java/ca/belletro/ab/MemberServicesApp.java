@@ -11,7 +11,6 @@ import apptentive.com.android.feedback.ApptentiveConfiguration;
 
 import app.bootstrap.ActivityLifecycleTracker;
 import app.callback.CompletionCallback;
-import channel.ChannelIdReceiver;
 import logging.LogLevel;
 import app.menu.SessionPreferences;
 import app.util.BundleUtils;
@@ -60,7 +59,7 @@ public class MemberServicesApp<T> extends Application {
         attached = false;
     }
 
-    public final void registerChannelIdListener(ChannelIdReceiver listener) {
+    public final void registerChannelIdListener(OnUAChannelIDChangeListener listener) {
         // Reports the current channel id, or null while UAirship.t is not set.
         this.channelIdListener = listener;
         if (UAirship.t) {

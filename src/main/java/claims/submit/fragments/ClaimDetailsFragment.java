@@ -239,7 +239,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
             }
 
             if (receiptsRequired) {
-                List<MobileFileObject> allFiles = new ArrayList<>();
+                ArrayList<MobileFileObject> allFiles = new ArrayList<>();
                 for (ExpenseDetail expense : claimSession.expenseDetails) {
                     if (expense.getFiles() != null && !expense.getFiles().isEmpty()) {
                         allFiles.addAll(expense.getFiles());

@@ -120,15 +120,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String[] strArray = ReviewClaimDetailsFragment.digits;
 
                 UpdateEmailInfo updateEmailInfo = new UpdateEmailInfo();
-                updateEmailInfo.setTitle(claimDetailsFragment.claimReviewData.getUpdateEmailTitle());
+                updateEmailInfo.setTitle(claimDetailsFragment.reviewModel.getUpdateEmailTitle());
                 // Each sheet value is optional; a missing key leaves that field unset on
                 // UpdateEmailInfo instead of failing on getValue().
-                if (claimDetailsFragment.claimReviewData.getUpdateEmailSheetData().get("SUB_TEXT") != null) {
-                    updateEmailInfo.setDescription(((ABCDataParameter) claimDetailsFragment.claimReviewData
+                if (claimDetailsFragment.reviewModel.getUpdateEmailSheetData().get("SUB_TEXT") != null) {
+                    updateEmailInfo.setDescription(((ABCDataParameter) claimDetailsFragment.reviewModel
                             .getUpdateEmailSheetData().get("SUB_TEXT")).getValue());
                 }
-                if (claimDetailsFragment.claimReviewData.getUpdateEmailSheetData().get("MEMBER_NAME") != null) {
-                    updateEmailInfo.setMemberName(((ABCDataParameter) claimDetailsFragment.claimReviewData
+                if (claimDetailsFragment.reviewModel.getUpdateEmailSheetData().get("MEMBER_NAME") != null) {
+                    updateEmailInfo.setMemberName(((ABCDataParameter) claimDetailsFragment.reviewModel
                             .getUpdateEmailSheetData().get("MEMBER_NAME")).getValue());
                 }
 

@@ -18,7 +18,7 @@ import app.databinding.WebContentBinding7;
 
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
-import app.util.ViewClickHandler;
+import app.util.ClickHandler;
 import app.actions.ActionDispatcher;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimModelConsumer;
@@ -59,8 +59,8 @@ public class ReviewClaimDetailsFragment extends Fragment
             // it loads.
             instance.reviewClaimDetails = null;
             new ReviewClaimDetailsRequest(BaseManager.createManagerCallback(d, new ClaimModelConsumer(instance, 4)), normalizeProviderCode, i);
-            this.binding.sixthText.setOnClickListener(new ConsentStartNewClaimListener(this, 1));
-            this.binding.fifthText.setOnClickListener(new ViewClickHandler(this, 1));
+            this.binding.sixthText.setOnClickListener(new DispatchClickListener(this, 1));
+            this.binding.fifthText.setOnClickListener(new ClickHandler(this, 1));
             this.binding.checkBox.setOnCheckedChangeListener(new ConsentCheckedListener(this, 3));
             this.binding.button.setOnClickListener(new ClickDispatcher(this, 28));
             this.binding.recyclerView.setAdapter(new ExpenseDetailsAdapter(this, this.claimManager.expenseDetails));

@@ -116,7 +116,7 @@ public class SelectProviderFragment extends Fragment
         this.binding.doubleButton.setRightButtonEnabled(false);
         this.binding.doubleButton.onLeftButtonPressed(new ClickHandler(this, 4));
         this.binding.doubleButton.onRightButtonPressed(new ButtonClickDispatcher(this, 1));
-        this.binding.titleText.setOnClickListener(new ConsentStartNewClaimListener(this, 2));
+        this.binding.titleText.setOnClickListener(new DispatchClickListener(this, 2));
         this.binding.typeGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
         this.binding.genderGroup.setOnCheckedChangeListener(new StepRadioCheckListener(this, 1));
         this.initDropDown();

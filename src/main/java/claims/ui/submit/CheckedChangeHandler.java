@@ -2,7 +2,6 @@ package claims.ui.submit;
 
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -64,12 +63,11 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                     if (selectProviderFragment.isEnabled) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(selectProviderFragment.getActivity(), R.style.WarningDialog);
                         String title = selectProviderFragment.getString(R.string.foot_orthotic_notice);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = title;
-                        params.f = selectProviderFragment.getString(R.string.foot_orthotic_message);
-                        builder.f(selectProviderFragment.getString(R.string.dismiss), new DialogClickListener(selectProviderFragment, 0));
-                        builder.a();
-                        builder.h();
+                        builder.setTitle(title);
+                        builder.setMessage(selectProviderFragment.getString(R.string.foot_orthotic_message));
+                        builder.setPositiveButton(selectProviderFragment.getString(R.string.dismiss), new DialogClickListener(selectProviderFragment, 0));
+                        builder.create();
+                        builder.show();
                     }
                 }
                 if (indexOfChild3 == 1) {

@@ -33,14 +33,14 @@ public class PeaceOfMindFragment extends Fragment {
         binding.scrollSecondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ((SubmitClaimActivity)getActivity()).closeClaimFlow();
+                ((SubmitClaimActivity)getActivity()).closeSubmission();
             }
         });
 
         binding.scrollPrimaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ((SubmitClaimActivity)getActivity()).closeClaimFlow();
+                ((SubmitClaimActivity)getActivity()).closeSubmission();
             }
         });
         return binding.k;

@@ -23,7 +23,7 @@ public final class AttributionDialogClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                CommonUtils.onCallbackDialogOptionClick((ValueCallback) target, dialogInterface, i);
+                CommonUtils.handleDialogClick((ValueCallback) target, dialogInterface, i);
                 return;
             default:
                 AttributionDialogManagerImpl.c((AttributionDialogManagerImpl) target, dialogInterface, i);

@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
         }));
     }
 
-    private void disableTaskSwitcherScreenPreview () {
+    void disableTaskSwitcherScreenPreview () {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
@@ -221,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
         } catch (Exception ignored) { ignored.printStackTrace(); }
 
         try {
-            getSupportFragmentManager().P();
+            getSupportFragmentManager().popBackStack();
         } catch (Exception ignored) { }
     }
 
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
         String tag = clazz.getName();
         // Inclusive passes 0, which also pops the named entry; otherwise 1 is passed. The tag
         // matches because presentFragment names back stack entries by class name.
-        getSupportFragmentManager().Q(!inclusive ? 1 : 0, tag);
+        getSupportFragmentManager().popBackStack(tag, !inclusive ? 1 : 0);
     }
 
     public void popBackStackUntil(Class<? extends Fragment> name) {

@@ -19,11 +19,11 @@ public final class BaseActivityRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                BaseActivity.runDeferred(activity);
+                activity.disableTaskSwitcherScreenPreview();
                 return;
             default:
                 ClaimManager.getInstance();
-                ClaimManager.handleActivity(activity);
+                ClaimManager.startSubmitClaim(activity);
                 return;
         }
     }

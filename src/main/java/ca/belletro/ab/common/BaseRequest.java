@@ -48,9 +48,15 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private boolean isFromIAM = false;
+    private boolean isPublic = false;
 
     public void setIsFromIAM(boolean isFromIAM) {
         this.isFromIAM = isFromIAM;
+    }
+
+    /** Marks a request that is sent without a signed-in session. */
+    public void setPublic(boolean isPublic) {
+        this.isPublic = isPublic;
     }
 
     /**

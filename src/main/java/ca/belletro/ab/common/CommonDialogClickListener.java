@@ -20,10 +20,10 @@ public final class CommonDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                CommonUtils.onCallbackDialogClick(callback, dialogInterface, i);
+                CommonUtils.handleDialogClick(callback, dialogInterface, i);
                 return;
             default:
-                CommonUtils.onCallbackDialogAlternateClick(callback, dialogInterface, i);
+                CommonUtils.handleDialogClick(callback, dialogInterface, i);
                 return;
         }
     }

@@ -84,25 +84,25 @@ public class CommonUtils {
     public static void showDismissConfirmationDialog(final Activity activity, final ValueCallback<DialogInterface> yesCallback, final ValueCallback<DialogInterface> noCallback)
     {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.g(R.string.claims_add_provider_cancel_dialog_title)
-                .b(R.string.claims_add_provider_cancel_dialog_message)
-                .a.k = false;
-        builder.e(R.string.alert_OK, (dialogInterface, i) -> {
+        builder.setTitle(R.string.claims_add_provider_cancel_dialog_title)
+                .setMessage(R.string.claims_add_provider_cancel_dialog_message)
+                .setCancelable(false);
+        builder.setPositiveButton(R.string.alert_OK, (dialogInterface, i) -> {
             if(yesCallback != null)
             {
                 yesCallback.run(dialogInterface);
             }
-        }).c(R.string.alert_Cancel, (dialogInterface, i) -> {
+        }).setNegativeButton(R.string.alert_Cancel, (dialogInterface, i) -> {
             if(noCallback != null)
             {
                 noCallback.run(dialogInterface);
             }
         });
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         // The buttons exist only once the dialog is shown, so their colour and typeface are set in
         // the show listener rather than after create.
         dialog.setOnShowListener(dialogInterface -> {
-            for(Button b : Arrays.asList(dialog.c(DialogInterface.BUTTON_NEGATIVE), dialog.c(DialogInterface.BUTTON_POSITIVE)))
+            for(Button b : Arrays.asList(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog.getButton(DialogInterface.BUTTON_POSITIVE)))
             {
                 b.setTextColor(ContextCompat.getColor(activity, R.color.abc_blue_primary));
                 b.setTypeface(b.getTypeface(), Typeface.BOLD);
@@ -160,11 +160,11 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
-        final AlertDialog dialog = builder.e(R.string.alert_OK, (dialog1, which) -> dialog1.dismiss())
-                .a();
+        final AlertDialog dialog = builder.setPositiveButton(R.string.alert_OK, (dialog1, which) -> dialog1.dismiss())
+                .create();
         dialog.show();
     }
 
@@ -174,10 +174,10 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.f = bodyText;
+        builder.setMessage(bodyText);
 
-        final AlertDialog dialog = builder.e(R.string.alert_CONTINUE, (dialog1, i) -> dialog1.dismiss())
-                .a();
+        final AlertDialog dialog = builder.setPositiveButton(R.string.alert_CONTINUE, (dialog1, i) -> dialog1.dismiss())
+                .create();
         dialog.show();
     }
 
@@ -187,17 +187,17 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
-        final AlertDialog dialog = builder.e(R.string.alert_OK, (dialog12, which) -> {
+        final AlertDialog dialog = builder.setPositiveButton(R.string.alert_OK, (dialog12, which) -> {
                     dialog12.dismiss();
                     // The dialog is dismissed before the task runs, so a task that opens another
                     // dialog or finishes the activity does not leave this one attached.
                     task.run();
                 })
-                .c(R.string.cancel, (dialog13, which) -> dialog13.dismiss())
-                .a();
+                .setNegativeButton(R.string.cancel, (dialog13, which) -> dialog13.dismiss())
+                .create();
         dialog.show();
     }
 
@@ -207,14 +207,14 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
         // Neither button dismisses the dialog itself; the callbacks must do it, and passing null
         // for either one throws on click.
-        final AlertDialog dialog = builder.e(R.string.alert_OK, (dialog1, which) ->task1.run(dialog1))
-                .c(R.string.cancel, (dialog12, which) -> task2.run(dialog12))
-                .a();
+        final AlertDialog dialog = builder.setPositiveButton(R.string.alert_OK, (dialog1, which) ->task1.run(dialog1))
+                .setNegativeButton(R.string.cancel, (dialog12, which) -> task2.run(dialog12))
+                .create();
         dialog.show();
     }
 
@@ -224,17 +224,17 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
-        final AlertDialog dialog = builder.f(yesButtonText, (dialog12, which) ->  {
+        final AlertDialog dialog = builder.setPositiveButton(yesButtonText, (dialog12, which) ->  {
                     dialog12.dismiss();
                     task.run();
                 })
-                .c(R.string.cancel, (dialog13, which) -> {
+                .setNegativeButton(R.string.cancel, (dialog13, which) -> {
                     dialog13.dismiss();
                 })
-                .a();
+                .create();
         dialog.show();
     }
 
@@ -245,18 +245,18 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
-        final AlertDialog dialog = builder.f(yesButtonText, (dialog1, which) ->  {
+        final AlertDialog dialog = builder.setPositiveButton(yesButtonText, (dialog1, which) ->  {
                     dialog1.dismiss();
                     task.run();
                 })
-                .d(noButtonText, (dialog12, which) ->
+                .setNegativeButton(noButtonText, (dialog12, which) ->
                 {
                     dialog12.dismiss();
                 })
-                .a();
+                .create();
         dialog.show();
     }
 
@@ -266,25 +266,43 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
+        builder.setTitle(titleText);
         // Body text is parsed as HTML, so literal '<' or '&' in plain text must be escaped by the
         // caller.
         final Spanned bodyHtmlSpanned = Html.fromHtml(bodyText);
-        builder.a.f = bodyHtmlSpanned;
-        builder.f(yesText, (dialog, currentview) -> {
+        builder.setMessage(bodyHtmlSpanned);
+        builder.setPositiveButton(yesText, (dialog, currentview) -> {
                     dialog.dismiss();
                     task.run();
                 });
-        builder.d(cancelText, (dialogInterface, viewId) -> {
+        builder.setNegativeButton(cancelText, (dialogInterface, viewId) -> {
             dialogInterface.dismiss();
         });
 
-        final AlertDialog alertDialog = builder.a();
+        final AlertDialog alertDialog = builder.create();
 
-        // The buttons can only be fetched after show(); calling c() earlier returns null.
+        // The buttons can only be fetched after show(); calling getButton() earlier returns null.
         alertDialog.show();
-        alertDialog.c(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
-        alertDialog.c(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+    }
+
+    /** A dialog button that only dismisses its dialog. */
+    public static void handleDialogClick(final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+    }
+
+    /** A dialog button that dismisses its dialog, then runs the task. */
+    public static void runAndDismiss(final Runnable task, final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+        task.run();
+    }
+
+    /** A dialog button that hands its dialog to the callback, if any. */
+    public static void handleDialogClick(final ValueCallback<DialogInterface> callback, final DialogInterface dialog, final int which) {
+        if (callback != null) {
+            callback.run(dialog);
+        }
     }
 
     public static void showSimpleAcknowledgeDialog(final Activity activity, final String titleText, final String bodyText, final Runnable task) {
@@ -293,16 +311,16 @@ public class CommonUtils {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.WarningDialog);
-        builder.a.d = titleText;
-        builder.a.f = bodyText;
+        builder.setTitle(titleText);
+        builder.setMessage(bodyText);
 
-        builder.e(R.string.alert_OK, (dialog, which) -> {
+        builder.setPositiveButton(R.string.alert_OK, (dialog, which) -> {
                     dialog.dismiss();
                     task.run();
 
-                }).a.k = false;
+                }).setCancelable(false);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -481,23 +499,23 @@ public class CommonUtils {
     public static void noResultFoundPopup(final Activity activity, final Spanned alertTitle, final String alertBody, final String buttonText, final
     String addProviderButtonText, final ValueCallback<DialogInterface> task) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.a.d = alertTitle;
-        builder.a.f = alertBody;
+        builder.setTitle(alertTitle);
+        builder.setMessage(alertBody);
         // Non-cancelable, so the dialog closes only through one of its buttons.
-        builder.a.k = false;
-        builder.f(addProviderButtonText, (dialogInterface, i) -> {
+        builder.setCancelable(false);
+        builder.setPositiveButton(addProviderButtonText, (dialogInterface, i) -> {
                     if (task != null) {
                         task.run(dialogInterface);
                     }
                 })
-                .d(buttonText, (dialogInterface, i) -> {
+                .setNegativeButton(buttonText, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 });
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.setOnShowListener(dialogInterface -> {
-            for(final Button b : Arrays.asList(dialog.c(DialogInterface.BUTTON_NEGATIVE), dialog
-                    .c(DialogInterface.BUTTON_POSITIVE)))
+            for(final Button b : Arrays.asList(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog
+                    .getButton(DialogInterface.BUTTON_POSITIVE)))
             {
                 b.setTextColor(ContextCompat.getColor(activity, R.color.abc_blue_primary));
                 b.setTypeface(b.getTypeface(), Typeface.BOLD);

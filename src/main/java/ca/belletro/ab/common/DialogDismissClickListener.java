@@ -16,7 +16,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                CommonUtils.onSimpleDialogClick(dialogInterface, i);
+                CommonUtils.handleDialogClick(dialogInterface, i);
                 return;
             default:
                 dialogInterface.dismiss();

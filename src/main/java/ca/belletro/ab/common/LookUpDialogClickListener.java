@@ -23,7 +23,7 @@ public final class LookUpDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                CommonUtils.onPopupCallbackClick(callback, dialogInterface, i);
+                CommonUtils.handleDialogClick(callback, dialogInterface, i);
                 return;
             default:
                 DirectBillProviderLookUpFragment.runPopupCallback(callback, dialogInterface, i);

@@ -23,10 +23,10 @@ public final class RunnableDialogClickListener implements DialogInterface.OnClic
         Object obj = this.target;
         switch (i2) {
             case 0:
-                CommonUtils.onRunnableDialogClick((Runnable) obj, dialogInterface, i);
+                CommonUtils.runAndDismiss((Runnable) obj, dialogInterface, i);
                 return;
             case 1:
-                CommonUtils.onRunnableDialogAlternateClick((Runnable) obj, dialogInterface, i);
+                CommonUtils.runAndDismiss((Runnable) obj, dialogInterface, i);
                 return;
             default:
                 SubmitClaimActivity.initListenersDialogClick((SubmitClaimActivity) obj, dialogInterface);

@@ -77,7 +77,7 @@ public final class ActionRunner implements ValueCallback, DropDown.OnSelected,
     @Override
     public final void onErrorChanged(TextInputLayout textInputLayout) {
         NoAccessFragment this_run = (NoAccessFragment) this.target;
-        this_run.binding.buttonLayout.setRightButtonEnabled(!this_run.formValidator.hasErrors());
+        this_run.binding.buttonLayout.setRightButtonEnabled(!this_run.formValidator.hasInvalidFields());
     }
 
     @Override

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.o0_2;
-
-import collections.ExtrasMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -15,6 +14,7 @@ import com.urbanairship.push.PushMessage;
 import com.urbanairship.push.a_2;
 import com.urbanairship.push.b_2;
 
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -33,11 +33,11 @@ public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         final Context applicationContext = getApplicationContext();
-        // Builds the data map from the raw bundle only once. It is then cached on the message, so
-        // later reads reuse it.
-        if (remoteMessage.data == null) {
-            ExtrasMap extrasMap = new ExtrasMap();
-            BaseBundle baseBundle = remoteMessage.bundle;
+        // Builds the data map from the message's raw bundle.
+        final Map<String, String> data;
+        {
+            ArrayMap<String, String> extrasMap = new ArrayMap<>();
+            BaseBundle baseBundle = remoteMessage.toIntent().getExtras();
 
             for (final String next : baseBundle.keySet()) {
                 Object obj = baseBundle.get(next);
@@ -59,10 +59,8 @@ public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.data = extrasMap;
+            data = extrasMap;
         }
-
-        final ExtrasMap data = remoteMessage.data;
 
         final PushMessage pushMessage = new PushMessage(data);
         final CountDownLatch countDownLatch = new CountDownLatch(1);

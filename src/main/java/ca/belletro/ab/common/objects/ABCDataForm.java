@@ -38,6 +38,12 @@ public class ABCDataForm extends ABCJsonObjectBase implements Serializable  {
         super(null);
     }
 
+    public ABCDataForm(String dataFormID)
+    {
+        this();
+        setDataFormID(dataFormID);
+    }
+
     public ABCDataForm(JSONObject json)
     {
         super(json);

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import requests.DialogCallback;
+import androidx.core.app.ActivityCompat;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.BaseActivity;
@@ -28,7 +28,7 @@ import app.callbacks.ConsentCheckedListener;
 
 import app.databinding.WebContentBinding4;
 
-import grants.GrantChecker;
+import androidx.core.content.ContextCompat;
 
 import app.payment.onetime.PreAuthorizedPaymentManager;
 
@@ -146,7 +146,7 @@ public class AcknowledgementAndConsentLayout extends LinearLayout {
         // Without permission this only requests it and returns; the user has to tap again after
         // granting.
         if(!hasPermissions(activity, PERMISSIONS)){
-            DialogCallback.requestPermissions(PERMISSION_ALL, activity, PERMISSIONS);
+            ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSION_ALL);
         }else{
             PdfDocument pdfDocument = new PdfDocument();
 
@@ -202,7 +202,7 @@ public class AcknowledgementAndConsentLayout extends LinearLayout {
         // or list also returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                 if(GrantChecker.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED){
+                 if(ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED){
 
                     return false;
 

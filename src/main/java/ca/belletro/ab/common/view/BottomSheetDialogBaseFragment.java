@@ -74,7 +74,7 @@ public abstract class BottomSheetDialogBaseFragment<T extends ViewDataBinding> e
       FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
       BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-      behavior.C(deviceHeight);
+      behavior.setPeekHeight(deviceHeight);
       coordinatorLayout.getParent().requestLayout();
    }
 

@@ -7,7 +7,6 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.objects.MobileFileObject;
 
 import app.claims.upload.ExistingClaimCheckCallback;
-import util.ClaimAuditDetailsFragment;
 import app.util.ErrorDialogRunnable;
 
 import callbacks.ValueCallback;
@@ -15,8 +14,8 @@ import callbacks.ValueCallback;
 import com.mapbox.common.LifecycleMonitorAndroid;
 import com.mapbox.common.LifecycleState;
 
-import providers.ProviderCallbacks;
-import providers.ProviderResult;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import provision.SingleProvider;
 
@@ -49,14 +48,13 @@ public final class CallbackRunnable implements Runnable {
 
         switch (caseId) {
             case 0:
-                UploadSectionDetail.hideProgressAndPostPicker((UploadSectionDetail) target, (MobileFileObject) argument);
+                ((UploadSectionDetail) target).hideProgressAndPostPicker((MobileFileObject) argument);
                 return;
             case 1:
                 ExistingClaimCheckCallback existingClaimCheckCallback = (ExistingClaimCheckCallback) target;
                 ABCError error = (ABCError) argument;
                 Activity activity = existingClaimCheckCallback.host.fragment.getActivity();
                 String globalErrorMessage = error.getGlobalFieldMessage().getGlobalErrorMessage();
-                String tag = ClaimAuditDetailsFragment.tag;
                 // The fragment may already be detached, in which case there is no activity and the
                 // dialog is skipped without a trace.
                 if (activity != null) {
@@ -70,13 +68,13 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 3:
                 SingleProvider singleProvider = (SingleProvider) target;
-                ProviderResult providerResult = (ProviderResult) argument;
+                Provider providerResult = (Provider) argument;
                 // A second result is rejected; this check is outside the lock, so it guards
                 // repeated calls from a single thread rather than concurrent ones.
                 if (singleProvider.result != SingleProvider.NOT_SET) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderCallbacks.ProviderListener providerListener;
+                Deferred.DeferredHandler providerListener;
                 // The listener is taken and cleared under the lock so it is released and can be
                 // notified at most once.
                 synchronized (singleProvider) {
@@ -86,7 +84,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 // The listener is called outside the lock; a null listener here throws
                 // NullPointerException.
-                providerListener.onProvided(providerResult);
+                providerListener.handle(providerResult);
                 return;
             // Any caseId other than 0 to 3 expects a Map.Entry target and a LifecycleState
             // argument.

@@ -77,7 +77,7 @@ public class CurrencyInputEditText extends TextInputEditText {
     }
   }
 
-   private void onFocusLost() {
+   private void onFocusLeft() {
        String financialString = getCleanText();
 
        if (StringUtils.isNotBlank(financialString)) {
@@ -98,7 +98,7 @@ public class CurrencyInputEditText extends TextInputEditText {
        if (focused) {
            onFocusGained();
        } else {
-           onFocusLost();
+           onFocusLeft();
        }
       super.onFocusChanged(focused, direction, previouslyFocusedRect);
    }

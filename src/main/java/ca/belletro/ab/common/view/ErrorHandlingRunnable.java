@@ -43,7 +43,7 @@ public final class ErrorHandlingRunnable implements Runnable {
             // Case 0 hands the upload section and the picked file to the static helper on
             // UploadSectionDetail.
             case 0:
-                UploadSectionDetail.hideProgressAndPostPickerFromResult((UploadSectionDetail) target, (MobileFileObject) argument);
+                ((UploadSectionDetail) target).hideProgressAndPostPickerFromResult((MobileFileObject) argument);
                 return;
             case 1:
                 LoadingPlanFragment loadingPlanFragment = (LoadingPlanFragment) target;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.CrashLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Provides generic support for a RecyclerView Adapter.
@@ -194,7 +194,7 @@ public abstract class GenericRecyclerAdapter<T, D extends ViewDataBinding> exten
     }
 
     private void addFirebaseErr(String err, String context) {
-        CrashLogger logger = CrashLogger.getInstance();
+        FirebaseCrashlytics logger = FirebaseCrashlytics.getInstance();
         logger.log("Generic Recycler Adapter logging starts.");
         logger.log(err);
         logger.log(String.format("The current active fragment for this Generic Recycler Adapter is: %s", context));

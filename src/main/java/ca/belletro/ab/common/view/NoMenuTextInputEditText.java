@@ -51,17 +51,14 @@ public class NoMenuTextInputEditText extends TextInputEditText {
         setTextIsSelectable(false);
     }
 
-    @Override
     public boolean canCopy() {
         return false;
     }
 
-    @Override
     public boolean canPaste() {
         return false;
     }
 
-    @Override
     public boolean canSelectAllText() {
         return  false;
     }

@@ -25,7 +25,7 @@ import app.util.PermissionUtils;
 
 import callbacks.Supplier;
 
-import fileactions.PersistAndOpenFileAction;
+import app.claims3.EventStore;
 
 import java.io.File;
 
@@ -63,7 +63,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
         this.setOnViewReady(this::initOnViewReady);
     }
 
-    private void initOnViewReady(BottomSheetDialogBaseFragment fragment) {
+    public void initOnViewReady(BottomSheetDialogBaseFragment fragment) {
         this.setOnActionButtonClicked(this::persistAndOpenFileExternally);
         this.showActionButton();
         this.preparePdfPreview();
@@ -114,7 +114,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
         return pdfFileModel.run();
     }
 
-    private static void showFileNotSetToast(BaseActivity activity) {
+    public static void showFileNotSetToast(BaseActivity activity) {
         Toast.makeText(activity, activity.getString(R.string.files_file_not_set), Toast.LENGTH_LONG).show();
     }
 
@@ -133,7 +133,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
                 final byte[] fileBytes = model.getFileBytes();
                 final String mimeType = model.getMimeType();
 
-                DialogUtils.withActivity(activity, new PersistAndOpenFileAction(2, fileName, fileBytes, mimeType));
+                DialogUtils.withActivity(activity, new EventStore(2, fileName, fileBytes, mimeType));
             } else if (pdfFile != null) {
                 // The authority must match the FileProvider declared for the app, or getUriForFile
                 // throws.
@@ -162,7 +162,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
         onPermissionResult();
     }
 
-    private void handlePermissionResult(BaseActivity activity) {
+    public void handlePermissionResult(BaseActivity activity) {
         if (PermissionUtils.hasStoragePermission(activity)) {
             // After permission is granted, the whole save flow runs again and now takes the branch
             // that has permission.

@@ -11,11 +11,11 @@ import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import app.fragments.PlansResponseCallback;
-import app.fragments.TermsOfUseFragment.TermsAgreementCallback;
+import app.fragments.TermsAgreementCallback;
 
 import java.util.Map;
 
@@ -45,8 +45,7 @@ public final class RunnableDispatcher implements Runnable {
         Object target = this.target;
         switch (actionKind) {
             case 0:
-                UploadSectionDetail.handleActivityResultIntent(
-                        (UploadSectionDetail) target, (Intent) payloadValue);
+                ((UploadSectionDetail) target).onActivityResultAction(1999, android.app.Activity.RESULT_OK, (Intent) payloadValue);
                 return;
             case 1:
                 {

@@ -25,15 +25,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.claims.ui.UploadFilesAdapter;
-import compat.PermissionChecks;
 import app.databinding.ContentListBinding;
-import util.ClaimAuditDetailsFragment;
 import app.util.ImageUtils2;
 import app.util.PermissionUtils;
 
@@ -244,12 +243,12 @@ public class UploadSectionDetail extends ConstraintLayout {
         ((BaseActivity) getContext()).showProgressBar();
     }
 
-    private void hideProgressAndPostPickerFromResult(MobileFileObject fileToBePosted){
+    void hideProgressAndPostPickerFromResult(MobileFileObject fileToBePosted){
         ((BaseActivity) getContext()).hideProgressBar();
         postPicker(fileToBePosted);
     }
 
-    private void hideProgressAndPostPicker(MobileFileObject fileToBePosted){
+    void hideProgressAndPostPicker(MobileFileObject fileToBePosted){
         ((BaseActivity) getContext()).hideProgressBar();
         postPicker(fileToBePosted);
     }
@@ -294,7 +293,7 @@ public class UploadSectionDetail extends ConstraintLayout {
                 setRemovedImageIndex(MINUS_ONE);
             } catch (Exception e) {
                 String title = this.getContext().getString(R.string.alert_Error_Title);
-                ClaimAuditDetailsFragment.showAlertDialog((Activity) getContext(), title, this.getContext().getString(R.string.Generic_Error_Message));
+                CommonUtils.showSimpleDialog((Activity) getContext(), title, this.getContext().getString(R.string.Generic_Error_Message));
                 e.getMessage();
             }
         }
@@ -542,7 +541,7 @@ public class UploadSectionDetail extends ConstraintLayout {
         binding.contentLayout.setVisibility(View.VISIBLE);
         makePlusSignBlue();
 
-        boolean hasCameraPermission = PermissionChecks.checkSelfPermission(this.getContext(),
+        boolean hasCameraPermission = ContextCompat.checkSelfPermission(this.getContext(),
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
         boolean hasStoragePermission = PermissionUtils.hasStoragePermission(this.getContext());

@@ -29,12 +29,13 @@ import app.beneficiaries.ui.BeneficiariesFragment;
 import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
 import app.beneficiaries.ui.TrusteeBeneficiariesFragment;
 
-import benefitplanstate.BeltaLixCancelState;
 
-import benefitplanui.BeltaLixSubmittedFragment;
 import app.beltalix.ui.CancelPlanConfirmFragment;
+import app.benefits.ui.ClaimActionTask;
 import app.beltalix.ui.CancelReasonFragment;
 import app.beltalix.ui.ReviewBeltaLixSummaryFragment;
+import app.beltalix.ui.SubmitPlanChangeConfirmationFragment;
+import app.benefits.state.BeltaLixCancelManager;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.ABCConfigurationManager;
@@ -77,7 +78,6 @@ import app.dependent.ui.RemoveDependentInfoFragment;
 import app.dependent.ui.RemoveDependentReviewFragment;
 import app.dependent.ui.ReviewProfileFragment;
 
-import dispatch.PairedActionDispatcher;
 
 import app.fragments.AccountCardFragment;
 import app.fragments.LandingFragment;
@@ -99,8 +99,8 @@ import app.payment.ui.OneTimePaymentConfirmationFragment;
 
 import app.paymentui.BankAccountFragment;
 
-import profiledata.BeneficiaryPercentageCallback;
 import profile.state.BeneficiaryStore;
+import profile.state.ValidatePercentageCallback;
 import profile.state.BeltaLixReviewStore;
 import profile.state.MedicalUnderwritingCallback;
 import profile.state.ProfileDataManager;
@@ -158,7 +158,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                SortingSidebarDelistedProviderFragment.onDismissClick((SortingSidebarDelistedProviderFragment) target, view);
+                ((SortingSidebarDelistedProviderFragment) target).dismiss();
                 return;
             case 1:
                 {
@@ -194,7 +194,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (employeeCode != null && employeeName != null) {
                         // Company id and name go into the shared ProfileDataManager before the
                         // callback runs, so that later steps can read them.
-                        ProfileDataManager.getInstance().companyId = employeeCode;
+                        ProfileDataManager.getInstance().formType = employeeCode;
                         ProfileDataManager.getInstance().individualName = employeeName;
 
                         DialogUtils.runWithActivity((BaseActivity) addPlanFragment.getActivity(), new MultiTypeCallback(8));
@@ -241,13 +241,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ActivityOutcomeHandler handler =
                             DialogUtils.createOutcomeHandler(
                                     fragment.getActivity(),
-                                    new PairedActionDispatcher(6, fragment, store));
+                                    new ClaimActionTask(6, fragment, store));
                     List<BeneficiaryItemModel> allBeneficiaries =
-                            store.beneficiaryModel.getAllBeneficiaries().getAllBeneficiaries();
+                            store.beneficiaries.getAllBeneficiaries().getAllBeneficiaries();
                     // The previous validation result is cleared first, so a stale result can never
                     // look like the answer to this request.
-                    store.percentageValidation = null;
-                    BeneficiaryPercentageCallback callback = new BeneficiaryPercentageCallback(store, handler);
+                    store.validatePercentageResponse = null;
+                    ValidatePercentageCallback callback = new ValidatePercentageCallback(store, handler);
                     new ValidateBeneficiaryPercentageRequest(callback, allBeneficiaries);
                     return;
                 }
@@ -329,10 +329,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // The input and the callback are stored on the shared cancel state before
                         // the submit request is created, so the response can reach the confirm
                         // screen.
-                        BeltaLixCancelState state = reasonFragment.beltaLixHolder;
-                        state.inputModel = model;
-                        state.callback = DialogUtils.createResultCallback(reasonFragment, confirmFragment);
-                        new BeltaLixCancelSubmitRequest(state.planId, state.inputModel);
+                        BeltaLixCancelManager state = reasonFragment.beltaLixHolder;
+                        state.cancelInputData = model;
+                        state.cancelConfirmListener = DialogUtils.createResultCallback(reasonFragment, confirmFragment);
+                        new BeltaLixCancelSubmitRequest(state.confirmCallback, state.cancelInputData);
                         binding.addressCard.setVisibility(8);
 
                     } else {
@@ -344,13 +344,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 {
                     ReviewBeltaLixSummaryFragment summaryFragment = (ReviewBeltaLixSummaryFragment) target;
                     BeltaLixReviewStore reviewStore = BeltaLixReviewStore.getInstance();
-                    String potentialSaleId = summaryFragment.beltaLix.getPotentialSaleId();
+                    String potentialSaleId = summaryFragment.reviewModel.getPotentialSaleId();
                     BaseActivity activity = (BaseActivity) summaryFragment.getActivity();
-                    FragmentCallback callback = DialogUtils.createFragmentCallback(new BeltaLixSubmittedFragment(), activity, true);
+                    FragmentCallback callback = DialogUtils.createFragmentCallback(new SubmitPlanChangeConfirmationFragment(), activity, true);
                     // The old submit response is cleared before submitting, so the next screen
                     // cannot show a previous result.
-                    reviewStore.submitResponse = null;
-                    new SubmitReviewBeltaLixChangeRequest(potentialSaleId, reviewStore.planChanges,
+                    reviewStore.submitReviewBeltaLixChange = null;
+                    new SubmitReviewBeltaLixChangeRequest(potentialSaleId, summaryFragment.binding.checkBox.isChecked(),
                             BaseManager.createManagerCallback(callback, new MultiActionCallback(reviewStore, 13)));
                     return;
                 }
@@ -378,7 +378,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             spannable.setSpan(new ForegroundColorSpan(linkColor), indexOf, end, 0);
                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE combined with
                             // SPAN_INTENTERMEDIATE. StyleSpan(1) below is Typeface.BOLD.
-                            spannable.setSpan(uploadFragment.new ContactUsSpan("contact us"), indexOf, end, 33);
+                            spannable.setSpan(uploadFragment.new LinkSpan("contact us"), indexOf, end, 33);
                             spannable.setSpan(new StyleSpan(1), indexOf, end, 0);
                             uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setVisibility(0);
                             ((TextView) uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus)).setText(spannable);

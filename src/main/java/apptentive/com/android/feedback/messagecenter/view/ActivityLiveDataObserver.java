@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import apptentive.com.android.feedback.survey.SurveyActivity;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards LiveData changes to one activity's handler: 0 message center, 1 profile, any other kind
@@ -12,9 +12,9 @@ import functions.ValueFunction;
  */
 public final class ActivityLiveDataObserver implements Observer {
     public final int kind;
-    public final ValueFunction target;
+    public final Function1 target;
 
-    public ActivityLiveDataObserver(int i, ValueFunction function) {
+    public ActivityLiveDataObserver(int i, Function1 function) {
         this.kind = i;
         this.target = function;
     }
@@ -22,7 +22,7 @@ public final class ActivityLiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object p) {
         int i = this.kind;
-        ValueFunction function = this.target;
+        Function1 function = this.target;
         switch (i) {
             case 0:
                 MessageCenterActivity.e(function, p);

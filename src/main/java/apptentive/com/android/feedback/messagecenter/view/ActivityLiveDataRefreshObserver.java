@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import apptentive.com.android.feedback.survey.SurveyActivity;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Has only two targets: 0 message center and any other kind, including 1, the survey activity.
  */
 public final class ActivityLiveDataRefreshObserver implements Observer {
     public final int kind;
-    public final ValueFunction target;
+    public final Function1 target;
 
-    public ActivityLiveDataRefreshObserver(int i, ValueFunction function) {
+    public ActivityLiveDataRefreshObserver(int i, Function1 function) {
         this.kind = i;
         this.target = function;
     }
@@ -21,7 +21,7 @@ public final class ActivityLiveDataRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object p) {
         int i = this.kind;
-        ValueFunction function = this.target;
+        Function1 function = this.target;
         switch (i) {
             case 0:
                 MessageCenterActivity.g(function, p);

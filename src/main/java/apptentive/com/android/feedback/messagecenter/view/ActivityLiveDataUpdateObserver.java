@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import apptentive.com.android.feedback.survey.SurveyActivity;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes updates by kind: 0 message center, 1 profile, any other kind survey; each receives the
@@ -12,9 +12,9 @@ import functions.ValueFunction;
  */
 public final class ActivityLiveDataUpdateObserver implements Observer {
     public final int kind;
-    public final ValueFunction target;
+    public final Function1 target;
 
-    public ActivityLiveDataUpdateObserver(int i, ValueFunction function) {
+    public ActivityLiveDataUpdateObserver(int i, Function1 function) {
         this.kind = i;
         this.target = function;
     }
@@ -22,7 +22,7 @@ public final class ActivityLiveDataUpdateObserver implements Observer {
     @Override
     public final void onChanged(Object p) {
         int i = this.kind;
-        ValueFunction function = this.target;
+        Function1 function = this.target;
         switch (i) {
             case 0:
                 MessageCenterActivity.j(function, p);

@@ -1,7 +1,5 @@
 package apptentive.com.android.feedback.messagecenter.view;
 
-import accident.SCAccidentIllnessFragment;
-
 import app.account.MelreRexManager;
 import app.account.AccountManager;
 
@@ -11,10 +9,8 @@ import android.util.JsonReader;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.beneficiaries.ui.AddBeneficiaryFragment;
-import beneficiary.BeneficiaryListFragment;
 
 import ca.ProtoMessage;
 import ca.belletro.ab.account.model.directdeposit.DirectDepositInfoModel;
@@ -34,11 +30,8 @@ import com.mapbox.common.location.LocationError;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import directdeposit.LandingFragment;
+import directdeposit.DirectDepositLandingFragment;
 import directdeposit.ProfileDirectDepositFragment;
-
-import benefits.drug.view.ClaimsOverviewFragment;
-import drug.DrugBenefitsFragment;
 
 import app.claims.expense.HealthExpenseFragment;
 
@@ -59,19 +52,13 @@ import platform.LibraryVersionRegistry;
 import platform.UserAgentPublisher;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import profile.ProfileFragment;
-
-import providers.ProviderDetailsFragment;
-import providers.ProviderListFragment;
-import providers.ProviderSearchFragment;
+import claims.submit.fragments.ProviderDetailsFragment;
 
 import report.ReportJsonTransform;
 
-import salary.SalaryContinuanceFragment;
+import analytics.SCAccidentIllnessFragment;
 
-import submission.SubmissionStartFragment;
-
-import tracking.ClaimCancelDialog;
+import app.claims.ui.CancelClaimExplanationDialog;
 import app.claims.ui.InProgressClaimsFragment;
 import app.claims.ui.RecentClaimsFragment;
 
@@ -81,7 +68,7 @@ import transport.PayloadTransformer;
 import app.util.DialogUtils;
 
 // Shared stateless callback implementation; kind selects the behaviour.
-public final class MiscActionDispatcher implements ActivityResultCallback, ViewPager2.g_2, Transformer, ValueCallback, EventStore.ComponentAction,
+public final class MiscActionDispatcher implements ActivityResultCallback, Transformer, ValueCallback, EventStore.ComponentAction,
         LibraryVersionComponent.VersionExtractor<Context>, ReportJsonTransform.ObjectParser, PayloadTransformer, Expected.Transformer, ComponentFactory {
     /**
      * Picks the branch per method; a kind with no matching case falls to that method's default
@@ -194,28 +181,23 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
                 return;
             case 5:
                 BaseActivity activity = (BaseActivity) p;
-                int i = DrugBenefitsFragment.$r8$clinit;
-                activity.presentFragment(new ClaimsOverviewFragment());
+                activity.presentFragment(new RecentClaimsFragment());
                 return;
             case 6:
                 BaseActivity activity2 = (BaseActivity) p;
-                int i2 = SubmissionStartFragment.$r8$clinit;
                 activity2.presentFragment(new InProgressClaimsFragment());
                 return;
             case 9:
                 BaseActivity activity3 = (BaseActivity) p;
-                String[] labels = ProviderSearchFragment.LABELS;
                 activity3.presentFragment(new ProviderDetailsFragment());
                 return;
             case 10:
                 BaseActivity activity4 = (BaseActivity) p;
-                int i3 = ProviderListFragment.$r8$clinit;
                 activity4.presentFragment(new HealthExpenseFragment());
                 return;
             case 11:
                 FragmentActivity activity5 = (BaseActivity) p;
-                int i4 = RecentClaimsFragment.$r8$clinit;
-                new ClaimCancelDialog().show(activity5.getSupportFragmentManager(), ClaimCancelDialog.class.getSimpleName());
+                new CancelClaimExplanationDialog().show(activity5.getSupportFragmentManager(), CancelClaimExplanationDialog.class.getSimpleName());
                 return;
             case 12:
             case 13:
@@ -225,14 +207,13 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
                 return;
             case 15:
                 BaseActivity activity6 = (BaseActivity) p;
-                int i5 = ProfileFragment.$r8$clinit;
                 DirectDepositInfoModel f2 = AccountManager.getInstance().directDepositInfo;
                 // Nothing happens until direct deposit info is loaded.
                 if (f2 != null) {
-                    ClaimManager.getInstance().pendingDirectDeposit = null;
+                    ClaimManager.getInstance().claimTypesState = null;
                     // Opens the setup screen when data should not be shown or is being deleted;
                     // otherwise the landing screen.
-                    DialogUtils.showFragment((!f2.showDirectDepositData() || f2.isDirectDepositUnderDeletion()) ? new ProfileDirectDepositFragment() : new LandingFragment(), activity6, true);
+                    DialogUtils.showFragment((!f2.showDirectDepositData() || f2.isDirectDepositUnderDeletion()) ? new ProfileDirectDepositFragment() : new DirectDepositLandingFragment(), activity6, true);
                     return;
                 }
                 return;
@@ -248,12 +229,10 @@ public final class MiscActionDispatcher implements ActivityResultCallback, ViewP
                 }
             case 18:
                 BaseActivity activity7 = (BaseActivity) p;
-                int i6 = BeneficiaryListFragment.$r8$clinit;
                 activity7.presentFragment(new AddBeneficiaryFragment());
                 return;
             case 19:
                 BaseActivity activity8 = (BaseActivity) p;
-                Integer num = SalaryContinuanceFragment.selectedIndex;
                 activity8.presentFragment(new SCAccidentIllnessFragment());
                 return;
             case 20:

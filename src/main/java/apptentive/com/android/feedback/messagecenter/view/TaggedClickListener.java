@@ -41,8 +41,8 @@ import ca.belletro.ab.common.models.SimpleItemModel;
 import ca.belletro.ab.common.objects.MobileFileObject;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
-import app.benefits.state.BenefitsRequestCallback;
 import app.benefits.state.BenefitsSession;
+import app.benefits.state.OptionalBenefitsModelCallback;
 import app.benefits.state.SpendingAccountRepository;
 
 import app.bindings.ActionCallback;
@@ -73,14 +73,12 @@ import app.util.DialogUtils;
 import app.util.FragmentResultHandler;
 import app.util.StringUtils;
 
-import app.vision.VisionFragment;
+import app.vision.VisionLookupFragment;
 import app.vision.provider.AddProviderFragment;
 import app.vision.provider.ProviderResultFragment;
 
 import analytics.AccountSecurityFragment;
-import analytics.ActionRunnable;
 import analytics.ClickActionHandler;
-import analytics.ConfirmationDialog;
 import analytics.DispatchingCallback;
 import analytics.FragmentActionDispatcher;
 import analytics.UserNameUpdateFragment;
@@ -158,7 +156,9 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 // A bare getClass() call acts as a null check on the target: a null object throws
                 // here before authenticate runs.
                 securityFragment.getClass();
-                securityFragment.authenticate(new ActionRunnable(securityFragment, 0));
+                // Password: after signing in again, the confirmation leads to the password update.
+                securityFragment.authenticate(() -> DialogUtils.showConfirmation((BaseActivity) securityFragment.getActivity(),
+                        new FragmentActionDispatcher(securityFragment, 0)));
                 break;
             }
             case 3: {
@@ -168,8 +168,8 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 break;
             }
             case 4: {
-                ConfirmationDialog confirmationDialog = (ConfirmationDialog) object;
-                int DEFAULT_CODE = ConfirmationDialog.DEFAULT_CODE;
+                UpdateEmailBottomSheet confirmationDialog = (UpdateEmailBottomSheet) object;
+                int DEFAULT_CODE = UpdateEmailBottomSheet.DEFAULT_VALUE;
                 // Loading is flagged before dismiss, so whatever observes loadingState sees the
                 // change even though the dialog is gone.
                 confirmationDialog.viewModel.progressVisible.setValue(Boolean.TRUE);
@@ -244,9 +244,9 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 BenefitsSession benefitsSession = lookupFragment.repository;
                 // The session keeps the model being submitted and clears the previous result
                 // before the request starts, so the callback fills in a fresh value.
-                benefitsSession.d = optionalBenefitsModel;
-                benefitsSession.e = null;
-                new OptionalBenefitRequest(new BenefitsRequestCallback(benefitsSession, outcomeHandler), optionalBenefitsModel);
+                benefitsSession.optionalBenefits = optionalBenefitsModel;
+                benefitsSession.optionalBenefitsResponse = null;
+                new OptionalBenefitRequest(new OptionalBenefitsModelCallback(benefitsSession, outcomeHandler), optionalBenefitsModel);
                 break;
             }
             case 9: {
@@ -267,7 +267,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 11: {
                 DrugLookupFragment drugLookupFragment = (DrugLookupFragment) object;
-                int ZERO_INDEX2 = DrugLookupFragment.ZERO_INDEX;
                 // The literal 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(drugLookupFragment.getActivity(), drugLookupFragment.getString(R.string.not_implemented), 0)
                      .show();
@@ -280,17 +279,16 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 SpendingAccountType spendingAccountType = spendingAccountImportantLinksView.accountType;
                 HomeActivity homeActivity = spendingAccountImportantLinksView.homeActivity;
                 repository.loadAllowableExpenses(spendingAccountType,
-                        DialogUtils.createLinkCallback(BundleUtils.toAccountTypeName(spendingAccountType), homeActivity, true));
+                        DialogUtils.createPresentCallback(BundleUtils.allowableExpensesArgs(spendingAccountType), homeActivity, true));
                 break;
             }
             case 13: {
-                VisionFragment visionFragment = (VisionFragment) object;
-                int DEFAULT_POSITION = VisionFragment.DEFAULT_POSITION;
+                VisionLookupFragment visionFragment = (VisionLookupFragment) object;
+                int DEFAULT_POSITION = VisionLookupFragment.DEFAULT_ITEMS;
                 visionFragment.getClass();
                 FragmentResultHandler resultHandler = DialogUtils.createResultCallback(visionFragment, new RecentClaimsFragment());
-                // The result handler is registered under the key "Completed". The code that posts
-                // a result must use exactly this string.
-                visionFragment.navigator.register(resultHandler, "Completed");
+                // Loads the completed claims; the handler then shows them.
+                visionFragment.session.loadCompletedClaims(resultHandler, "Completed");
                 break;
             }
             case 14: {
@@ -301,7 +299,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 15: {
                 PaperCopyFragment paperCopyFragment = (PaperCopyFragment) object;
-                int DEFAULT_CODE2 = PaperCopyFragment.DEFAULT_CODE;
+                int DEFAULT_CODE2 = PaperCopyFragment.DEFAULT_VALUE;
                 ((BaseActivity) paperCopyFragment.getActivity()).navigateToHomeActivity();
                 break;
             }
@@ -316,7 +314,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 // The enabled flag is compared case-insensitively, so "n" and "N" both count. Only
                 // when it matches is the provider class spinner value applied. Otherwise the model
                 // keeps its previous provider class.
-                boolean equalsIgnoreCase = providerFragment.viewModel.enabledFlag.equalsIgnoreCase("N");
+                boolean equalsIgnoreCase = providerFragment.claimManager.enabledFlag.equalsIgnoreCase("N");
                 ProviderSearchModel providerSearchModel = providerFragment.searchModel;
                 if (equalsIgnoreCase) {
                     providerSearchModel.setProviderClass(
@@ -345,13 +343,12 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 ActivityOutcomeHandler searchCallback = DialogUtils.createLoadingCallback(
                         providerFragment.getParentFragment().getActivity(),
                         new NavigationCallback(providerFragment, equalsIgnoreCase, 0));
-                providerFragment.viewModel.searchProviders(searchCallback, providerSearchModel,
-                        providerFragment.viewModel.lookUp.getId(), providerFragment.viewModel.enabledFlag);
+                providerFragment.claimManager.searchProviders(searchCallback, providerSearchModel,
+                        providerFragment.claimManager.lookUp.getId(), providerFragment.claimManager.enabledFlag);
                 break;
             }
             case 18: {
                 AddProviderFragment addProviderFragment = (AddProviderFragment) object;
-                int modeIndex = AddProviderFragment.modeIndex;
                 addProviderFragment.getClass();
                 AddProviderModel addProviderModel = new AddProviderModel();
                 // Name mode and clinic mode clear the fields of the other mode to empty strings.
@@ -382,13 +379,12 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 addProviderModel.setPhone(addProviderFragment.binding.maskedInput.getText(true).toString());
                 // The model is stored in shared state before navigation, so the address step can
                 // read it and complete the same provider.
-                addProviderFragment.appState.addProviderModel = addProviderModel;
+                addProviderFragment.appState.addProvider = addProviderModel;
                 FragmentNavigation.showChild(addProviderFragment.getParentFragment(), new AddProviderAddressFragment());
                 break;
             }
             case 19: {
                 ProviderResultFragment resultFragment = (ProviderResultFragment) object;
-                int modeIndex2 = ProviderResultFragment.modeIndex;
                 FragmentNavigation.showChild(resultFragment.getParentFragment(), new AddProviderFragment());
                 break;
             }
@@ -465,7 +461,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 23: {
                 BaseExpenseFormFragment expenseFormFragment = (BaseExpenseFormFragment) object;
-                int requestCode = BaseExpenseFormFragment.requestCode;
                 expenseFormFragment.showDatePicker(AdmissionStage.SERVICE);
                 break;
             }

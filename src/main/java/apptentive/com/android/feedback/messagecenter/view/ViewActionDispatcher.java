@@ -5,10 +5,7 @@ import app.account.MelreRexManager;
 import app.account.DentalListViewReadyAction;
 import app.account.CyriVikHolder;
 
-import address.AddressFragment;
-
 import analytics.AccountSecurityReviewFragment;
-import analytics.ActivityActionDispatcher;
 import analytics.FragmentActionDispatcher;
 
 import android.net.Uri;
@@ -50,7 +47,7 @@ import callbacks.ValueCallback;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimSubmitResultSink;
 import app.claims3.ClaimTotalReportHolder;
-import claims.ModifyClaimManager;
+import app.claims3.ModifyClaimHolder;
 import app.claims3.SalaryContinuanceManager;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -62,27 +59,23 @@ import app.deductible.HealthDeductibleAdapter;
 import app.deductible.SpendingInfoFragment;
 
 import app.claims.dental.AddDentalExpenseFragment;
-import dental.DentalClaimFragment;
+import app.claims.dental.DentalAccidentQuestionFragment;
 import app.claims.dental.SubmitCallback;
 
 import app.actions.DisabilityDetailStepFragment;
 
-import documents.DocumentSubmitSheet;
-import app.actions.DocumentsFragment;
 
 import benefits.drug.view.AuthorizationFragment;
 import benefits.drug.view.DeductibleInfoAdapter;
 import benefits.drug.view.DeductibleInfoFragment;
 import benefits.drug.view.DrugAuthIndividualAdapter;
 
-import edit.EditClaimItemFragment;
-
 import app.claims.drugexpense.AddDrugExpenseFragment;
-import expense.ExpenseSummaryFragment;
+import app.claims.drugexpense.DrugPharmacyFragment;
 
 import app.pririnor.PririNorDetailsFragment;
 
-import health.HealthClaimFragment;
+import app.claims.expense.ProviderDetailsFragment;
 
 import java.text.ParseException;
 import java.util.List;
@@ -90,22 +83,23 @@ import java.util.Objects;
 
 import app.melrerex.MelreRexFragment;
 
-import modify.IndividualAdapter;
+import app.claim.modify.IndividualListAdapter;
 import app.claim.modify.ModifyClaimEditFragment;
-import modify.ModifyClaimSelectFragment;
+import app.claim.modify.ModifyClaimSelectIndividualFragment;
 import app.claim.modify.SelectIndividualStatementClickListener;
 
-import payee.PayeeAddressFragment;
+import app.benefits.ui.SpendingAccountFaqFragment2;
+import app.claims.provider.FindDrugProviderFragment;
+import app.letters2.LettersFragment;
+import app.vision.provider.ProviderResultFragment;
 
-import app.bindings.PdfPreviewLauncher;
-
-import providers.ProviderSearchFragment;
-
-import statements.LettersFragment;
-
-import submission.SubmitClaimFragment;
-
+import claims.submit.fragments.ClaimDetailsFragment;
+import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.UpdateEmailSheet;
+
+import dorvedor.ClaimTotalReportFragment;
+
+import findprovider.FindHealthProviderFragment;
 
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -179,10 +173,9 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
     }
 
     @Override
-    public final void onFieldChanged(TextInputLayout it) {
+    public final void onErrorChanged(TextInputLayout it) {
         // Ignores kind; every field change re-runs the fragment's whole form validation.
         ModifyClaimEditFragment this$0 = (ModifyClaimEditFragment) this.target;
-        int i = ModifyClaimEditFragment.$r8$clinit;
         this$0.onValidated();
     }
 
@@ -190,12 +183,12 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
     public final void onItemSelected(DropDown.DropDownItem dropDownItem, int i) {
         // Ignores kind; the selected item must be a DocumentTypeDropDownItemModel or the cast
         // throws.
-        UpdateEmailSheet this$0 = (UpdateEmailSheet) this.target;
+        ClaimTotalReportFragment this$0 = (ClaimTotalReportFragment) this.target;
         // Eight is View.GONE; the error text is hidden before validation recomputes it for the new
         // choice.
-        this$0.binding.documentTypeError.setVisibility(8);
-        this$0.binding.documentTypeDropDown.removeError(this$0.getContext());
-        this$0.selectedDocumentType = (DocumentTypeDropDownItemModel) dropDownItem;
+        this$0.binding.textView3.setVisibility(8);
+        this$0.binding.dropDownB.removeError(this$0.getContext());
+        this$0.documentType = (DocumentTypeDropDownItemModel) dropDownItem;
         this$0.onValidated();
     }
 
@@ -237,16 +230,15 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 Objects.requireNonNull(this$02);
                 // Reads the shared HealthCoverageManager model rather than fragment state, so it
                 // must be loaded before the list becomes ready.
-                HealthDeductibleModel deductibleModel = HealthCoverageManager.getInstance().benefitModel;
+                HealthDeductibleModel deductibleModel = HealthCoverageManager.getInstance().deductibleModel;
                 this$02.setHeader(deductibleModel.getTitle());
                 this$02.setLastUpdatedSubHeader();
                 this$02.setAdapter(new HealthDeductibleAdapter(this$02, deductibleModel.getItems()));
                 return;
             case 10:
                 DeductibleInfoFragment this$03 = (DeductibleInfoFragment) obj;
-                int i3 = DeductibleInfoFragment.ZERO_INDEX;
                 Objects.requireNonNull(this$03);
-                DrugDeductibleModel drugDeductibleModel = DrugBenefitsRepository.getInstance().menu;
+                DrugDeductibleModel drugDeductibleModel = DrugBenefitsRepository.getInstance().deductible;
                 // Only the drug deductible screen overrides the header size, using the header3
                 // dimension in pixels.
                 this$03.setHeaderFontSizePx(this$03.getResources().getDimension(R.dimen.header3_text_size));
@@ -269,13 +261,12 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 AccountSecurityReviewFragment this$0 = (AccountSecurityReviewFragment) obj2;
                 BaseActivity baseActivity = (BaseActivity) obj;
                 // Read only; each branch's own work is in the calls that follow.
-                int[] iArr = AccountSecurityReviewFragment.STATES;
+                int[] iArr = AccountSecurityReviewFragment.QUESTION_RESOURCE_IDS;
                 this$0.refreshState();
                 return;
             case 4:
                 CyriVikHolder this$03 = (CyriVikHolder) obj2;
                 FragmentActivity activity2 = (BaseActivity) obj;
-                int i2 = MelreRexFragment.$r8$clinit;
                 PdfPreviewBottomSheetDialog pdfPreviewBottomSheetDialog2 = new PdfPreviewBottomSheetDialog();
                 Objects.requireNonNull(this$03);
                 // The tag string identifies the dialog in the fragment manager; kinds 4, 5 and 9
@@ -285,20 +276,19 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
             case 5:
                 LettersFragment this$04 = (LettersFragment) obj2;
                 FragmentActivity activity3 = (BaseActivity) obj;
-                int i3 = LettersFragment.$r8$clinit;
                 Objects.requireNonNull(this$04);
                 PdfPreviewBottomSheetDialog pdfPreviewBottomSheetDialog3 = new PdfPreviewBottomSheetDialog();
                 CyriVikHolder cyriVikHolder = this$04.pdfHolder;
                 // Fails fast with a NullPointerException if the letters fragment has no PDF
                 // holder, before the dialog is shown.
                 Objects.requireNonNull(cyriVikHolder);
-                pdfPreviewBottomSheetDialog3.setPdfModel(new PdfPreviewLauncher(cyriVikHolder)).show(activity3.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
+                pdfPreviewBottomSheetDialog3.setPdfModel(new FragmentActionDispatcher(cyriVikHolder, 1)).show(activity3.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 return;
             case 6:
                 ((DentalManager) obj2).pdfFile = (PdfFileModel) obj;
                 return;
             case 7:
-                ((TravelBenefitsRepository) obj2).menu = (TravelBenefitsMenu) obj;
+                ((TravelBenefitsRepository) obj2).travelMenu = (TravelBenefitsMenu) obj;
                 return;
             case 9:
                 DrugBenefitsRepository this$02 = (DrugBenefitsRepository) obj2;
@@ -308,7 +298,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 pdfPreviewBottomSheetDialog.setPdfModel(new ActionHandler(this$02, 9)).show(activity.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 return;
             case 12:
-                SubmitClaimFragment submitClaimFragment = (SubmitClaimFragment) obj2;
+                SpendingAccountFaqFragment2 submitClaimFragment = (SpendingAccountFaqFragment2) obj2;
                 ((BaseActivity) obj).presentFragment(submitClaimFragment);
                 return;
             case 13:
@@ -325,70 +315,69 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 manager.reviewState = null;
                 return;
             case 17:
-                ModifyClaimSelectFragment this$06 = (ModifyClaimSelectFragment) obj2;
+                ModifyClaimSelectIndividualFragment this$06 = (ModifyClaimSelectIndividualFragment) obj2;
                 BaseActivity activity6 = (BaseActivity) obj;
-                TextView titleText = this$06.binding.titleText;
-                ModifyClaimManager modifyClaimManager = this$06.modifyClaimManager;
-                titleText.setText(modifyClaimManager.model.getTitle());
-                this$06.binding.noteText.setText(modifyClaimManager.model.getModifyClaimNote());
-                this$06.binding.headerText1.setText(modifyClaimManager.model.getHeaderText1());
-                this$06.binding.headerText2.setText(modifyClaimManager.model.getHeaderText2());
-                this$06.binding.statementLink.linkButton.setText(ClaimManager.getInstance().statementLinkText);
-                this$06.binding.statementLink.linkButton.setOnClickListener(new SelectIndividualStatementClickListener(this$06));
-                ModifyClaimIndividualModel individualModel = ModifyClaimManager.getInstance().model;
+                TextView titleText = this$06.binding.subtitleText;
+                ModifyClaimHolder modifyClaimManager = this$06.claimRepository;
+                titleText.setText(modifyClaimManager.individualModel.getTitle());
+                this$06.binding.label3.setText(modifyClaimManager.individualModel.getModifyClaimNote());
+                this$06.binding.label1.setText(modifyClaimManager.individualModel.getHeaderText1());
+                this$06.binding.label2.setText(modifyClaimManager.individualModel.getHeaderText2());
+                this$06.binding.sectionLayout.titleText.setText(ClaimManager.getInstance().selectedClaimType);
+                this$06.binding.sectionLayout.titleText.setOnClickListener(new SelectIndividualStatementClickListener(this$06));
+                ModifyClaimIndividualModel individualModel = ModifyClaimHolder.getInstance().individualModel;
                 // The individual list is filled only when the model exists and has at least one
                 // individual; otherwise header and list keep their earlier content.
                 if (individualModel != null && !individualModel.getIndividuals().isEmpty()) {
-                    this$06.binding.selectIndividualHeader.setText(individualModel.getSelectIndividualHeaderText());
-                    this$06.binding.individualList.setAdapter(new IndividualAdapter(this$06, individualModel.getIndividuals()));
+                    this$06.binding.titleText.setText(individualModel.getSelectIndividualHeaderText());
+                    this$06.binding.itemList.setAdapter(new IndividualListAdapter(this$06, individualModel.getIndividuals()));
                 }
                 return;
             case 18:
                 // The dental claim fragment is built here but shown later through the activity
                 // once DialogUtils supplies it.
-                Fragment fragment = (DocumentsFragment) obj2;
+                Fragment fragment = (SelectIndividualFragment) obj2;
                 BaseActivity activity8 = (BaseActivity) obj;
-                int i5 = DocumentsFragment.$r8$clinit;
                 Objects.requireNonNull(fragment);
-                DentalClaimFragment dentalClaimFragment = new DentalClaimFragment();
-                DialogUtils.withActivity((BaseActivity) fragment.getActivity(), new ActivityActionDispatcher(dentalClaimFragment, 19));
+                DentalAccidentQuestionFragment dentalClaimFragment = new DentalAccidentQuestionFragment();
+                DialogUtils.withActivity((BaseActivity) fragment.getActivity(), new ActionHandler(dentalClaimFragment, 19));
                 return;
             case 19:
-                DocumentSubmitSheet this$07 = (DocumentSubmitSheet) obj2;
+                UpdateEmailSheet this$07 = (UpdateEmailSheet) obj2;
                 BaseActivity activity7 = (BaseActivity) obj;
                 // Hides the overlay before dismissing; state loss is allowed so dismissal also
                 // works after the state has been saved.
-                this$07.binding.progressOverlay.setVisibility(8);
+                this$07.binding.progressBar.setVisibility(8);
                 this$07.dismissAllowingStateLoss();
                 return;
             case 20:
-                AddressFragment this$08 = (AddressFragment) obj2;
+                FindDrugProviderFragment this$08 = (FindDrugProviderFragment) obj2;
                 BaseActivity activity9 = (BaseActivity) obj;
-                List provinceList = this$08.claimManager.lookupData.getProvinceList();
+                List provinceList = this$08.sharedModel.provinceList.getProvinceList();
                 DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(this$08.getActivity(),
                         provinceList, this$08.getString(R.string.province_territory_hint));
-                this$08.binding.provinceDropDown.setDropDownAdapter(adapter);
+                this$08.binding.dropDown.setDropDownAdapter(adapter);
                 // Kinds 20 and 21 run the same province setup for two fragments; keep them in step
                 // when changing either.
-                this$08.binding.provinceDropDown.hasSelectedValue.a(this$08.provinceSelectedCallback);
+                this$08.binding.dropDown.hasSelectedValue.a(this$08.validationHelper);
                 return;
             case 21:
-                PayeeAddressFragment this$09 = (PayeeAddressFragment) obj2;
+                FindHealthProviderFragment this$09 = (FindHealthProviderFragment) obj2;
                 BaseActivity activity10 = (BaseActivity) obj;
-                List provinceList2 = this$09.claimManager.lookupData.getProvinceList();
+                List provinceList2 = this$09.claimManager.provinceList.getProvinceList();
                 DropDown.GenericDropDownAdapter adapter2 = new DropDown.GenericDropDownAdapter<>(this$09.getActivity(),
                         provinceList2, this$09.getString(R.string.province_territory_hint));
-                this$09.binding.provinceDropDown.setDropDownAdapter(adapter2);
-                this$09.binding.provinceDropDown.hasSelectedValue.a(this$09.provinceSelectedCallback);
+                this$09.binding.secondDropDown.setDropDownAdapter(adapter2);
+                this$09.binding.secondDropDown.hasSelectedValue.a(this$09.lazyRunnable);
                 return;
             case 22:
-                EditClaimItemFragment this$010 = (EditClaimItemFragment) obj2;
+                ProviderResultFragment this$010 = (ProviderResultFragment) obj2;
                 BaseActivity activity11 = (BaseActivity) obj;
-                ClaimManager claimManager = this$010.claimManager;
+                ClaimManager claimManager = this$010.appState;
                 // Edit state is cleared before the parent sheet closes, so nothing reopened
                 // afterwards sees a half-finished edit.
-                claimManager.editInProgress = false;
-                claimManager.editedItem = null;
+                claimManager.isEditing = false;
+                claimManager.providerLookUp = null;
                 // Only closes the parent when one exists, and then it must be a
                 // BottomSheetDialogBaseFragment or the cast throws.
                 if (this$010.getParentFragment() != null) {
@@ -396,34 +385,30 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 }
                 return;
             case 24:
-                ProviderSearchFragment providerSearchFragment = (ProviderSearchFragment) obj2;
+                ClaimDetailsFragment providerSearchFragment = (ClaimDetailsFragment) obj2;
                 BaseActivity activity12 = (BaseActivity) obj;
-                int i6 = DentalClaimFragment.$r8$clinit;
                 activity12.presentFragment(providerSearchFragment);
                 return;
             case 26:
-                ExpenseSummaryFragment this$011 = (ExpenseSummaryFragment) obj2;
+                DrugPharmacyFragment this$011 = (DrugPharmacyFragment) obj2;
                 BaseActivity activity13 = (BaseActivity) obj;
-                int i7 = ExpenseSummaryFragment.$r8$clinit;
                 Objects.requireNonNull(this$011);
                 // A fresh summary screen is presented, then the current claim expenses are copied
                 // as pending on this instance.
-                activity13.presentFragment(new ExpenseSummaryFragment());
-                this$011.pendingExpenses = this$011.claimState.expenses;
+                activity13.presentFragment(new DrugPharmacyFragment());
+                this$011.interceptorModel = this$011.viewModel.drugInterceptor;
                 return;
             case 28:
-                HealthClaimFragment this$012 = (HealthClaimFragment) obj2;
+                ProviderDetailsFragment this$012 = (ProviderDetailsFragment) obj2;
                 BaseActivity activity14 = (BaseActivity) obj;
-                int i8 = HealthClaimFragment.$r8$clinit;
-                this$012.reload();
+                this$012.showProviderDetails();
                 return;
             default:
                 // The default branch expects a String value, so a kind with no case and a
                 // non-String argument throws ClassCastException.
                 DisabilityDetailStepFragment this$05 = (DisabilityDetailStepFragment) obj2;
                 String str = (String) obj;
-                int i4 = DisabilityDetailStepFragment.$r8$clinit;
-                this$05.updateState();
+                this$05.updateNextButton();
                 return;
         }
     }
@@ -442,7 +427,6 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 return ((ClaimTotalReportHolder) obj).result;
             case 25:
                 AddDrugExpenseFragment this$0 = (AddDrugExpenseFragment) obj;
-                int i2 = AddDrugExpenseFragment.$r8$clinit;
                 Objects.requireNonNull(this$0);
                 try {
                     // Any exception, including a null value or text like "12.5x", leaves d at 0.0;
@@ -453,7 +437,6 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 return d;
             default:
                 PririNorDetailsFragment this$02 = (PririNorDetailsFragment) obj;
-                int i3 = PririNorDetailsFragment.$r8$clinit;
                 Objects.requireNonNull(this$02);
                 try {
                     d = Double.parseDouble(this$02.binding.amountInput.getNonFormattedValue().toString());

@@ -112,7 +112,7 @@ public final class a_2 implements View.OnClickListener {
                 SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
                 SpendingAccountType accountType = linksView.accountType;
                 SpendingAccountRepository.getInstance().loadPlanRules(accountType,
-                        DialogUtils.createLinkCallback(BundleUtils.toAccountTypeName(accountType), linksView.homeActivity, true));
+                        DialogUtils.createPresentCallback(BundleUtils.planRulesArgs(accountType), linksView.homeActivity, true));
                 break;
             }
             case 23: {

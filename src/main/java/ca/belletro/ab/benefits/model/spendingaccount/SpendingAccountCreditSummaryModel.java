@@ -260,7 +260,7 @@ public class SpendingAccountCreditSummaryModel
         // The footnote number attached depends on the layout: with carry-forward shown, carried
         // forward is 1, granted and used are 2, and available is 3; the CFNone variants shift
         // these down by one.
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsAvailableText,
+        return MessageConcatenator.concat(this.creditsAvailableText,
             "<sup><small>3</small></sup>");
     }
 
@@ -271,7 +271,7 @@ public class SpendingAccountCreditSummaryModel
     {
         // Without carry-forward, granted and used take 1 and available takes 2, so this variant
         // has to match the footnote list rendered beside it.
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsAvailableText,
+        return MessageConcatenator.concat(this.creditsAvailableText,
             "<sup><small>2</small></sup>");
     }
 
@@ -296,7 +296,7 @@ public class SpendingAccountCreditSummaryModel
      */
     public String getCreditsCarriedForwardText()
     {
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsCarriedForwardText,
+        return MessageConcatenator.concat(this.creditsCarriedForwardText,
             "<sup><small>1</small></sup>");
     }
 
@@ -313,7 +313,7 @@ public class SpendingAccountCreditSummaryModel
      */
     public String getCreditsGrantedText()
     {
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsGrantedText,
+        return MessageConcatenator.concat(this.creditsGrantedText,
             "<sup><small>2</small></sup>");
     }
 
@@ -322,7 +322,7 @@ public class SpendingAccountCreditSummaryModel
      */
     public String getCreditsGrantedTextCFNone()
     {
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsGrantedText,
+        return MessageConcatenator.concat(this.creditsGrantedText,
             "<sup><small>1</small></sup>");
     }
 
@@ -339,7 +339,7 @@ public class SpendingAccountCreditSummaryModel
      */
     public String getCreditsUsedText()
     {
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsUsedText,
+        return MessageConcatenator.concat(this.creditsUsedText,
             "<sup><small>2</small></sup>");
     }
 
@@ -348,7 +348,7 @@ public class SpendingAccountCreditSummaryModel
      */
     public String getCreditsUsedTextCFNone()
     {
-        return MessageConcatenator.concat(new StringBuilder(), this.creditsUsedText,
+        return MessageConcatenator.concat(this.creditsUsedText,
             "<sup><small>1</small></sup>");
     }
 

@@ -111,7 +111,7 @@ public class ClaimSubmittedModel {
                   for (String line : headerTextLines) {
                     // Each footer line is appended to the text built so far with a "<br>"
                     // separator, so two lines "A" and "B" render as two lines in HTML.
-                    footerText = MessageConcatenator.concatenate(new StringBuilder(), this.footerText, line,
+                    footerText = MessageConcatenator.concat(this.footerText + line,
                     "<br>");
                   }
               }

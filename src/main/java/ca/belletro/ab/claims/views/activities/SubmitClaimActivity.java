@@ -18,6 +18,9 @@ import app.actions.AdditionalInfoFragment;
 import app.actions.PaperStep2Fragment;
 import app.actions.DisabilityDetailStepFragment;
 import app.actions.ClaimWarningFragment;
+import app.actions.DocumentsFragment;
+import app.actions.SCPaperStep1Fragment;
+import app.actions.SubmitClaimReviewFragment;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.submitclaim.ClaimSubmittedModel;
@@ -26,7 +29,7 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.LookUp;
 
 import claims.submit.fragments.ClaimDetailsFragment;
-import submit.ProviderDetailsFragment;
+import claims.submit.fragments.ProviderDetailsFragment;
 import claims.submit.fragments.CobFragment;
 import claims.submit.fragments.SelectProviderFragment;
 import claims.submit.fragments.ClaimFormFragment;
@@ -48,6 +51,7 @@ import app.claims.dental.DentalAccidentQuestionFragment;
 import app.claims.dental.AddDentalExpenseFragment;
 
 import app.claims.drugexpense.AddDrugExpenseFragment;
+import app.claims.drugexpense.DrugPharmacyFragment;
 
 import app.pririnor.PririNorDetailsFragment;
 
@@ -57,6 +61,8 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
      * A plain state constant that this class itself never reads.
      */
     public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STEP = 0;
 
     public boolean isClaimForRejection = false;
     public final AccountManager accountManager = AccountManager.getInstance();
@@ -66,7 +72,7 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
      * Dismiss the dialog before going back so it is not left attached to a screen that is being
      * removed.
      */
-    private void leaveClaimConfirmed(final DialogInterface dialog) {
+    public final void leaveClaimConfirmed(final DialogInterface dialog) {
         dialog.dismiss();
         superOnBackPressed();
     }
@@ -77,6 +83,34 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
      */
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /** Ends the claim flow: this activity is closed. */
+    public final void closeSubmission() {
+        finish();
+    }
+
+    /**
+     * Presents the salary-continuance step that follows the one on top: paper step 1, step 2,
+     * disability details, medical practitioner, additional information, documents, review.
+     */
+    public final void showNextStep() {
+        String top = getTopFragmentTag();
+        androidx.fragment.app.Fragment next;
+        if (SCPaperStep1Fragment.class.getName().equalsIgnoreCase(top)) {
+            next = new PaperStep2Fragment();
+        } else if (PaperStep2Fragment.class.getName().equalsIgnoreCase(top)) {
+            next = new DisabilityDetailStepFragment();
+        } else if (DisabilityDetailStepFragment.class.getName().equalsIgnoreCase(top)) {
+            next = new MedicalPractitionerFragment();
+        } else if (MedicalPractitionerFragment.class.getName().equalsIgnoreCase(top)) {
+            next = new AdditionalInfoFragment();
+        } else if (AdditionalInfoFragment.class.getName().equalsIgnoreCase(top)) {
+            next = new DocumentsFragment();
+        } else {
+            next = new SubmitClaimReviewFragment();
+        }
+        presentFragment(next);
     }
 
     @Override
@@ -127,10 +161,10 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                             .loadDiscretionaryClaims(
                                     DialogUtils.createResultCallback(SubmitClaimActivity.this,
                                             () -> claimManagerInstance
-                                                    .loadSpendingAccountClaimDetails(
+                                                    .loadCompletedClaims(
                                                             DialogUtils
                                                                     .createResultCallback(SubmitClaimActivity.this,
-                                                                            null))));
+                                                                            null), "Completed")));
                     break;
                 }
 
@@ -178,7 +212,7 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                 AddDentalExpenseFragment.class.getName().equalsIgnoreCase(fragmentName) ||
                         PririNorDetailsFragment.class.getName().equalsIgnoreCase(fragmentName) ||
                         AddHsaExpenseFragment.class.getName().equalsIgnoreCase(fragmentName) ||
-                        expense.ProviderDetailsFragment.class.getName().equalsIgnoreCase(fragmentName) ||
+                        app.claims.expense.ProviderDetailsFragment.class.getName().equalsIgnoreCase(fragmentName) ||
                         HealthExpenseFragment.class.getName().equalsIgnoreCase(fragmentName)) {
                     // The expense and provider screens use their own warning; OK performs a plain
                     // single back step rather than leaving the claim.
@@ -214,7 +248,7 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                     } else {
                         super.onBackPressed();
                     }
-                } else if(drug.ProviderDetailsFragment.class.getName().equalsIgnoreCase(fragmentName)) {
+                } else if(DrugPharmacyFragment.class.getName().equalsIgnoreCase(fragmentName)) {
                     // Only drug claims trigger this; for other types back does nothing on this
                     // screen.
                     if(ClaimType.claimTypeFromString(ClaimManager.getInstance().lookUp.getId()).equals(ClaimType.DRUG)) {

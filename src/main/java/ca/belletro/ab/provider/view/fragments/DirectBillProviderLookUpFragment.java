@@ -396,7 +396,7 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
     /**
      * The which argument is ignored; only the dialog is passed to the callback.
      */
-    private static void runPopupCallback(ValueCallback<DialogInterface> callback, DialogInterface dialog, int which) {
+    public static void runPopupCallback(ValueCallback<DialogInterface> callback, DialogInterface dialog, int which) {
         if (callback != null) {
             callback.run(dialog);
         }

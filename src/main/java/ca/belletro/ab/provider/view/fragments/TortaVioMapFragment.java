@@ -611,6 +611,10 @@ public class TortaVioMapFragment extends Fragment
         fragment.onValidated();
     }
 
+    public static void runPopulateSearch(TortaVioMapFragment fragment, BaseActivity activity) {
+        fragment.populateSearch();
+    }
+
     public static void onSearchClicked(TortaVioMapFragment fragment, View view) {
         fragment.onSearch(false);
     }

@@ -1,0 +1,20 @@
+package app.claims3;
+
+import callbacks.Transformer;
+
+/**
+ * Passes text of exactly the given length.
+ */
+public final class TabIndexNavigator implements Transformer<String, Boolean> {
+
+    public final int length;
+
+    public TabIndexNavigator(final int length) {
+        this.length = length;
+    }
+
+    @Override
+    public Boolean transform(final String text) {
+        return text != null && text.length() == length;
+    }
+}

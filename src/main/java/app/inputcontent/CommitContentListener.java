@@ -1,0 +1,7 @@
+package app.inputcontent;
+
+/**
+ * Receives content committed through a {@link CommitContentConnection}.
+ */
+public interface CommitContentListener {
+}

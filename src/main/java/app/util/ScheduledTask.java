@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * A step run later, through {@link DelegatingRunnable}.
+ */
+public interface ScheduledTask {
+    void execute();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maps client's binder base class (not served), under the name the project calls.
+package internal;
+
+public abstract class ClusterProviderBinder {
+}

@@ -28,7 +28,7 @@ import app.dependent.ui.AddDependentPhysicianFragment;
 import benefits.drug.view.DrugBenefitFragment;
 import benefits.drug.view.ActionHandler;
 
-import benefits.travel.view.TravelItemFragment;
+import travel.TravelItemFragment;
 
 import app.pelroto.ui.PelroToCoverageFragment;
 
@@ -85,7 +85,6 @@ public final class DirectDepositClickListener implements View.OnClickListener {
             case 2:
                 final TravelItemFragment travelF = (TravelItemFragment) target;
                 final TravelItemModel item = (TravelItemModel) payload;
-                final int DEFAULT_VALUE = TravelItemFragment.DEFAULT_VALUE;
                 final String subText = item.getSubText();
                 travelF.showText(subText);
                 break;

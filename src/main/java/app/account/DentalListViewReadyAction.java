@@ -88,7 +88,7 @@ import app.claims.ui.DispatchingCallback;
 import app.claims3.ClaimManager;
 import app.claims3.ProviderLookupSink;
 
-import app.bindings.ZalleVanFragment;
+import app.melrerex.MelreRexFragment;
 import app.account2.SessionManager;
 import app.benefits.state.DentalManager;
 import app.benefits.state.IapCoverageManager;
@@ -560,7 +560,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // A blank message shows no toast. Otherwise the stored error message is
                     // cleared with null before the toast appears.
                     if (StringUtils.isNotBlank(message)) {
-                        activity.viewModel.messageData.setValue(null);
+                        activity.accountManager.messageData.setValue(null);
                         CommonUtils.showCustomToast(activity, message);
                     }
                     return;
@@ -582,8 +582,8 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     String name = model.getName();
                     // Choosing the product set that is already selected does nothing, so the
                     // product dropdown keeps its current choice.
-                    if (!name.equals(fragment.lookupManager.selectedProductSet)) {
-                        fragment.lookupManager.selectedProductSet = name;
+                    if (!name.equals(fragment.lookupManager.pendingKey)) {
+                        fragment.lookupManager.pendingKey = name;
                         // A set with products shows the product dropdown (0 is VISIBLE) with its
                         // selection cleared. A set without products hides it (8 is GONE) and
                         // enables the right button at once.
@@ -631,9 +631,9 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     LookUp up = (LookUp) item;
                     int defaultCode = HealthExpenseFragment.DEFAULT_CODE;
                     // This is stored first because every check below reads
-                    // fragment.selectedExpenseType.
-                    fragment.selectedExpenseType = up;
-                    ClaimManager claimManager = fragment.claimManager;
+                    // fragment.category.
+                    fragment.category = up;
+                    ClaimManager claimManager = fragment.manager;
                     LookUp up1 = claimManager.lookUp;
                     // The status lookup is sent only when the claim's lookUp has a non-blank id.
                     // claimTypeState on the ClaimManager instance is cleared before each request.
@@ -641,7 +641,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         ClaimManager manager = ClaimManager.getInstance();
                         String id = claimManager.lookUp.getId();
                         String providerCode = claimManager.providerSelection.code;
-                        String id1 = fragment.selectedExpenseType.getId();
+                        String id1 = fragment.category.getId();
                         ActivityOutcomeHandler handler = DialogUtils.createHandler(fragment.getActivity(), new ExpenseSaveHandler(fragment));
                         manager.claimTypeState = null;
                         new PwoStatusLookupRequest(ClaimManager.normalizeProviderCode(id), providerCode, id1,
@@ -649,7 +649,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     // Only this id shows the other-description field. Any other id hides it and
                     // empties its text, so no earlier description is kept.
-                    if (fragment.selectedExpenseType.getId().equalsIgnoreCase("100553")) {
+                    if (fragment.category.getId().equalsIgnoreCase("100553")) {
                         fragment.binding.nameLayout.setVisibility(0);
                     } else {
                         fragment.binding.nameLayout.setVisibility(8);
@@ -660,13 +660,13 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // breathing-monitor notes only when the lookUp id is "30-POM". In both cases
                     // the layout is shown even when productProviderLookup is null; only the text
                     // is skipped.
-                    if (CodeSets.matches(18, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
+                    if (CodeSets.matches(18, MessageConcatenator.codeOf(fragment.category.getId()))) {
                         fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
                             ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getAccidentalDentalNotes());
                         }
-                    } else if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
+                    } else if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.category.getId()))
                             && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
                         fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
@@ -679,18 +679,18 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // The hours field is shown and validated only for code sets 8 and 9. For any
                     // other code it is hidden and removed from the validator, so it no longer
                     // takes part in validation.
-                    if (!CodeSets.matches(9, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))
-                            && !CodeSets.matches(8, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId()))) {
+                    if (!CodeSets.matches(9, MessageConcatenator.codeOf(fragment.category.getId()))
+                            && !CodeSets.matches(8, MessageConcatenator.codeOf(fragment.category.getId()))) {
                         fragment.binding.noteLayout.setVisibility(8);
                         TextInputLayout layout = fragment.binding.noteLayout;
-                        fragment.validator.removeField(layout);
+                        fragment.validator.unbind(layout);
                     } else {
                         fragment.binding.noteLayout.setVisibility(0);
                         TextInputLayout layout = fragment.binding.noteLayout;
-                        ValidationRule rule = ValidationRules.createRule();
-                        fragment.validator.addField(layout, "numberOfHours", rule);
+                        ValidationRule rule = ValidationRules.decimalRangeRule();
+                        fragment.validator.bindLayout(layout, "numberOfHours", rule);
                     }
-                    int code = MessageConcatenator.codeOf(fragment.selectedExpenseType.getId());
+                    int code = MessageConcatenator.codeOf(fragment.category.getId());
                     // The options appear only for code sets 2 to 6. Set 6 shows the extra option
                     // and sets optionValue to "1". Sets 2 to 5 show the default option and leave
                     // optionValue unchanged. All other codes hide every option view and clear
@@ -702,7 +702,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         fragment.binding.typeGroup.setVisibility(8);
                         fragment.binding.titleText.setVisibility(8);
                         fragment.binding.yesNoGroup.setVisibility(8);
-                        fragment.optionValue = "";
+                        fragment.accidentWorkRelatedValue = "";
                     } else {
                         fragment.binding.errorText.setVisibility(0);
                         if (CodeSets.matches(6, code)) {
@@ -710,7 +710,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             fragment.binding.hintText.setVisibility(0);
                             fragment.binding.titleText.setVisibility(0);
                             fragment.binding.yesNoGroup.setVisibility(0);
-                            fragment.optionValue = "1";
+                            fragment.accidentWorkRelatedValue = "1";
                         } else {
                             fragment.binding.typeGroup.setVisibility(0);
                             fragment.binding.hintText.setVisibility(8);
@@ -719,10 +719,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         }
                     }
                     // Both info dialogs are skipped when the fragment has no activity.
-                    if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId())) && fragment.getActivity() != null) {
+                    if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.category.getId())) && fragment.getActivity() != null) {
                         CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.cpap_machine_Text));
                     }
-                    if (CodeSets.matches(17, MessageConcatenator.codeOf(fragment.selectedExpenseType.getId())) && fragment.getActivity() != null) {
+                    if (CodeSets.matches(17, MessageConcatenator.codeOf(fragment.category.getId())) && fragment.getActivity() != null) {
                         CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.compression_stocking_Text));
                     }
                     // This only ever shows the verified layout; this method never hides it.
@@ -826,13 +826,13 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 return;
             case 1:
                 {
-                    ZalleVanFragment fragment = (ZalleVanFragment) target;
+                    MelreRexFragment fragment = (MelreRexFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultValue = ZalleVanFragment.DEFAULT_VALUE;
-                    fragment.reloadItems(false);
-                    fragment.binding.primaryInput.setText("");
-                    fragment.binding.secondaryInput.setText("");
-                    fragment.binding.actionButton.setEnabled(false);
+                    int defaultValue = MelreRexFragment.defaultInt;
+                    fragment.updateItems(false);
+                    fragment.binding.inputField.setText("");
+                    fragment.binding.searchInput.setText("");
+                    fragment.binding.clearButton.setEnabled(false);
                     return;
                 }
             case 3:
@@ -937,7 +937,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     ActivityOutcomeHandler handler = DialogUtils.createHandler(fragment.getActivity(), new CallbackDispatcher(3));
                     // This sets the session status to "Completed", using a handler tied to the
                     // fragment's activity.
-                    fragment.session.updateStatus(handler, "Completed");
+                    fragment.session.loadCompletedClaims(handler, "Completed");
                     return;
                 }
             case 19:
@@ -964,7 +964,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ProviderFlowDialog) target;
                     DialogInterface di = (DialogInterface) value;
-                    int defaultIndex = ProviderFlowDialog.DEFAULT_INDEX;
                     // dismissAllowingStateLoss does not throw when the host's state is already
                     // saved. The dialog passed as value is dismissed as well.
                     sheet.dismissAllowingStateLoss();
@@ -979,7 +978,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     ViewBindings.setErrorMessage(fragment.binding.nameLayout, null);
                     ClaimManager claimManager = fragment.claimViewModel;
                     // An edit index other than -1 replaces an existing expense instead of adding one.
-                    if (claimManager.selectedIndex != -1 && claimManager.expenses != null) {
+                    if (claimManager.selectedIndex != -1 && claimManager.expenseDetails != null) {
                         DentalExpenseDetail detail = fragment.buildExpenseDetail();
                         // A duplicate stores nothing. The warning dialog appears only while the
                         // fragment has an activity.

@@ -84,10 +84,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(fragment.getActivity(),
                         new apptentive.com.android.feedback.survey.a_2(fragment, 2));
                 LifeClaimReportRequestModel requestModel = new LifeClaimReportRequestModel(claimReferenceNumber);
-                ClaimDocumentManager documentManager = fragment.documentManager;
+                ClaimDocumentManager documentManager = ClaimDocumentManager.getInstance();
                 // The old report is cleared before the request starts, so the PDF callback only
                 // ever sees the result of this claim.
-                documentManager.report = null;
+                documentManager.pdfFile = null;
                 new LifeClaimReportRequest(
                         BaseManager.createManagerCallback(loadingIndicator, new PdfFileAccessor(documentManager)),
                         requestModel);
@@ -107,13 +107,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         break;
                     }
                 }
-                CompletedClaimsFragment fragment = adapter.fragment;
-                fragment.claimDetails.statementNumber = statementNumber;
+                CompletedClaimsFragment fragment = adapter.owner;
+                fragment.claimsState.selectedClaimType = statementNumber;
                 // This call's result is discarded.
                 item.getDataSectionTitle();
                 // The claim action is set on the shared ClaimManager before the activity starts,
                 // so ModifyClaimActivity reads "MODIFY" when it opens.
-                ClaimManager.getInstance().claimAction = "MODIFY";
+                ClaimManager.getInstance().submitAction = "MODIFY";
                 fragment.getActivity()
                         .startActivityForResult(new Intent(fragment.getActivity(), ModifyClaimActivity.class), 4668);
                 return;
@@ -129,7 +129,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String declarationFlag = notification.getDeclarationFlag();
                 String statementNumber = notification.getStatementNumber();
                 String notificationId = notification.getNotificationId();
-                AlertsFragment.openStatementNotification(adapter.fragment, declarationFlag, statementNumber,
+                AlertsFragment.handleNotificationAction(adapter.alertsFragment, declarationFlag, statementNumber,
                         notificationId);
                 return;
             }

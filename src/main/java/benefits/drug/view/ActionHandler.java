@@ -74,7 +74,7 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
     fragment.binding.typeDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(fragment, 6));
     fragment.binding.emailInput.setText(fragment.defaultText);
     fragment.binding.nameInput.setText("");
-    fragment.formController.reset();
+    fragment.formController.clearAllErrors();
     fragment.binding.typeDropDown.setVisibility(View.VISIBLE);
     fragment.updateSubmitState();
   }

@@ -132,7 +132,7 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
             ViewBindings.setTextList(binding.titleText, shownValues);
             binding.footerText.setText(R.string.show_more);
             binding.footerText.setVisibility(0);
-            binding.footerText.setOnClickListener(new RemoveClaimDialog(binding, values, shownValues));
+            binding.footerText.setOnClickListener(new app.vision.ToggleListClickListener(binding, values, shownValues));
           } else {
             // Both untruncated branches leave showMoreText visible.
             binding.footerText.setVisibility(0);

@@ -235,11 +235,11 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
         switch (searchType) {
             case DIN:
                 searchFieldValid =
-                        o0_2.L(binding.firstInputLayout.getEditText().getText().toString(), ValidationRules.requiredRule()) == null;
+                        o0_2.L(binding.firstInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
                 break;
             case DRUG_NAME:
                 searchFieldValid =
-                        o0_2.L(binding.secondInputLayout.getEditText().getText().toString(), ValidationRules.requiredRule()) == null;
+                        o0_2.L(binding.secondInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
                 break;
             case DIABETIC:
                 searchFieldValid =

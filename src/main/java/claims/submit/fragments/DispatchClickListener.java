@@ -186,7 +186,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // confirmation for the chosen individual.
                 bundle.putString(ProfileDataManager.selectedFormTypeKey, "Home");
                 bundle.putBoolean(ProfileDataManager.comeFromSubmitClaimConfirmationKey, true);
-                bundle.putSerializable(ProfileDataManager.selectedIndividualKey, claimFormFragment.claimDetails.individual);
+                bundle.putSerializable(ProfileDataManager.selectedIndividualKey, claimFormFragment.claimManager.providerSelection);
                 documentUploadFragment.setArguments(bundle);
                 BaseActivity baseActivity = (BaseActivity) claimFormFragment.getActivity();
                 DialogUtils.runOnActivity(baseActivity,

@@ -64,7 +64,6 @@ import app.claims.dental.SubmitCallback;
 
 import app.actions.DisabilityDetailStepFragment;
 
-
 import benefits.drug.view.AuthorizationFragment;
 import benefits.drug.view.DeductibleInfoAdapter;
 import benefits.drug.view.DeductibleInfoFragment;

@@ -19,4 +19,9 @@ public final class EventStoreConfig {
     public int getMaxPayloadSize() {
         return maxPayloadSize;
     }
+
+    /** The most events loaded in one batch. */
+    public int getLoadBatchSize() {
+        return 200;
+    }
 }

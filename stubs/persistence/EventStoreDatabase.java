@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import callbacks.Transformer;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
 
 public final class EventStoreDatabase {
-    public static final logging.LogTag logTag = new logging.LogTag("proto");
+    public static final Encoding logTag = Encoding.of("proto");
 
     private SQLiteDatabase database;
     public final EventStoreConfig config = new EventStoreConfig(10 * 1024 * 1024, 80 * 1024);

@@ -23,6 +23,11 @@ public final class ReportJsonParser {
         return list;
     }
 
+    /** Reads one report object: its named string and number members. */
+    public static Object parse(JsonReader reader) throws IOException {
+        return ReportJsonTransform.readObject(reader);
+    }
+
     /** Reads one value from JSON. */
     public interface ObjectParser {
         Object readJson(JsonReader reader) throws IOException;

@@ -26,7 +26,7 @@ import app.fragments.LoadingPlanFragment;
 import app.fragments.MenuFragment2;
 import app.fragments.PlanSelectionFragment;
 import app.fragments.SignInFragment;
-import logging.LogTag;
+import com.google.android.datatransport.Encoding;
 import app.payment.ui.OneTimePaymentAddAmountFragment;
 import app.payment.ui.OneTimePaymentLandingFragment;
 import persistence.EventStoreDatabase;
@@ -209,12 +209,12 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
      */
     public final Object apply(Object object) {
         Throwable e = (Throwable)object;
-        LogTag logTag = EventStoreDatabase.logTag;
+        Encoding logTag = EventStoreDatabase.logTag;
         throw new SynchronizationException("Timed out while trying to open db.", e);
     }
 
     public final void onItemSelected(DropDown.DropDownItem dropDownItem, int position) {
-        DropDown.handleItemSelected(dropDownItem, position);
+        // Does nothing, like the default callback a DropDown installs for itself.
     }
 
     public final Object run() {

@@ -365,9 +365,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final Bundle arguments2 = new Bundle();
 				arguments2.putSerializable("SPENDING_ACCOUNT_TYPE", spendingAccountImportantLinksView.accountType);
 				spendingAccountFragment.setArguments(arguments2);
-				// The shown fragment is registered in the app config under the account type, the
-				// same value passed in the arguments.
-				appConfig.register(spendingAccountImportantLinksView.accountType, DialogUtils.showFragment(spendingAccountFragment, spendingAccountImportantLinksView.homeActivity, true));
+				// The credit usage of the account type is loaded, then the fragment is shown; the type is
+				// the same value passed in the arguments.
+				appConfig.loadCreditDashboard(spendingAccountImportantLinksView.accountType, DialogUtils.createFragmentCallback(spendingAccountFragment, spendingAccountImportantLinksView.homeActivity, true));
 				break;
 			}
 			case 12: {

@@ -660,13 +660,13 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // breathing-monitor notes only when the lookUp id is "30-POM". In both cases
                     // the layout is shown even when productProviderLookup is null; only the text
                     // is skipped.
-                    if (CodeSets.matches(18, MessageConcatenator.codeOf(fragment.category.getId()))) {
+                    if (CodeSets.matches(18, MessageConcatenator.toProductCode(fragment.category.getId()))) {
                         fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
                             ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getAccidentalDentalNotes());
                         }
-                    } else if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.category.getId()))
+                    } else if (CodeSets.matches(16, MessageConcatenator.toProductCode(fragment.category.getId()))
                             && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
                         fragment.binding.detailsLayout.setVisibility(0);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
@@ -679,8 +679,8 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // The hours field is shown and validated only for code sets 8 and 9. For any
                     // other code it is hidden and removed from the validator, so it no longer
                     // takes part in validation.
-                    if (!CodeSets.matches(9, MessageConcatenator.codeOf(fragment.category.getId()))
-                            && !CodeSets.matches(8, MessageConcatenator.codeOf(fragment.category.getId()))) {
+                    if (!CodeSets.matches(9, MessageConcatenator.toProductCode(fragment.category.getId()))
+                            && !CodeSets.matches(8, MessageConcatenator.toProductCode(fragment.category.getId()))) {
                         fragment.binding.noteLayout.setVisibility(8);
                         TextInputLayout layout = fragment.binding.noteLayout;
                         fragment.validator.unbind(layout);
@@ -690,7 +690,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         ValidationRule rule = ValidationRules.decimalRangeRule();
                         fragment.validator.bindLayout(layout, "numberOfHours", rule);
                     }
-                    int code = MessageConcatenator.codeOf(fragment.category.getId());
+                    int code = MessageConcatenator.toProductCode(fragment.category.getId());
                     // The options appear only for code sets 2 to 6. Set 6 shows the extra option
                     // and sets optionValue to "1". Sets 2 to 5 show the default option and leave
                     // optionValue unchanged. All other codes hide every option view and clear
@@ -719,10 +719,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         }
                     }
                     // Both info dialogs are skipped when the fragment has no activity.
-                    if (CodeSets.matches(16, MessageConcatenator.codeOf(fragment.category.getId())) && fragment.getActivity() != null) {
+                    if (CodeSets.matches(16, MessageConcatenator.toProductCode(fragment.category.getId())) && fragment.getActivity() != null) {
                         CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.cpap_machine_Text));
                     }
-                    if (CodeSets.matches(17, MessageConcatenator.codeOf(fragment.category.getId())) && fragment.getActivity() != null) {
+                    if (CodeSets.matches(17, MessageConcatenator.toProductCode(fragment.category.getId())) && fragment.getActivity() != null) {
                         CommonUtils.showSimpleDialog(fragment.getActivity(), fragment.getString(R.string.compression_stocking_Text));
                     }
                     // This only ever shows the verified layout; this method never hides it.

@@ -34,7 +34,6 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.textfield.TextInputLayout;
 
 import analytics.ClickActionHandler;
-import analytics.ClickHandler;
 import analyticsbridge.AnalyticsListener;
 import analyticsbridge.AnalyticsProxy;
 import app.account.AccountManager;
@@ -47,11 +46,9 @@ import app.bootstrap.NavigationAction;
 import app.callbacks.AlphaOnlyRule;
 import app.callbacks.AlternatePhoneFormatter;
 import app.claims.ClaimActionHandler;
-import app.claims.drugexpense.CallbackDispatcherHolder;
 import app.claims.ui.ClaimsRequiringDocumentationFragment;
 import app.claims.ui.RequiringDocumentationAdapter;
 import app.claims.upload.DocumentUploadFragment;
-import app.claims3.ActivityTaskDispatcher;
 import app.claims3.ClaimManager;
 import persistence.EventStoreDatabase;
 import app.dependent.ui.EditDependentInfoFragment;
@@ -70,7 +67,7 @@ import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AddPaymentCardFragment;
 import app.paymentui.BankAccountFragment;
 import app.search.DeclarationConfirmationFragment;
-import app.settings.AccountSettingsFragment;
+import app.plan.add.ContactUsFragment;
 import app.ui.ClickDispatcher;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -254,7 +251,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // The Continue button's starting state comes from the current form validity.
                 // Listeners registered above keep it updated afterwards.
                 parent.binding.buttons.setRightButtonEnabled(parent.isFormValid());
-                parent.binding.buttons.onRightButtonPressed(new ClickHandler(parent, 26));
+                parent.binding.buttons.onRightButtonPressed(new analytics.ClickDispatcher(parent, 26));
 
                 break;
             case 3:
@@ -369,7 +366,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 }
                 break;
             case 7:
-                PdfPreviewBottomSheetDialog.handlePersistAndOpen((PdfPreviewBottomSheetDialog) target, (BaseActivity) obj);
+                ((PdfPreviewBottomSheetDialog) target).handlePersistAndOpen((BaseActivity) obj);
                 break;
             case 8:
                 PreAuthorizedPaymentManager paymentManager = (PreAuthorizedPaymentManager) target;
@@ -380,7 +377,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 break;
             case 9:
                 AddPaymentCardFragment addPaymentCardFragment = (AddPaymentCardFragment) target;
-                addPaymentCardFragment.setupPaymentDateDropDown((BaseActivity) obj, addPaymentCardFragment.viewModel.paymentSetup.getPaymentDates());
+                addPaymentCardFragment.setupPaymentDateDropDown((BaseActivity) obj, addPaymentCardFragment.viewModel.billCycleModel.getPaymentDates());
                 addPaymentCardFragment.updateRightButtonState();
                 break;
             case 11:
@@ -388,10 +385,10 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 baseActivity = (BaseActivity) obj;
                 // When useExistingMethod is true, the add-account screen opens. Otherwise the
                 // current selection is submitted through the model holder.
-                if (bankAccountSelectionFragment.useExistingMethod) {
+                if (bankAccountSelectionFragment.newMethodSelected) {
                     DialogUtils.presentFragment(new AddBankAccountFragment(), baseActivity, true);
                 } else {
-                    bankAccountSelectionFragment.modelHolder.submit(
+                    bankAccountSelectionFragment.modelHolder.submitPayment(
                             DialogUtils.buildActivityAction(bankAccountSelectionFragment.getActivity(),
                                 new AlternatePhoneFormatter(15)));
                 }
@@ -408,8 +405,8 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 PreAuthReviewFragment reviewFragment = (PreAuthReviewFragment) target;
                 baseActivity = (BaseActivity) obj;
 
-                reviewFragment.viewModel.launch(DialogUtils.buildActivityAction(reviewFragment.getActivity(),
-                        new ActivityTaskDispatcher(4, reviewFragment, baseActivity)));
+                reviewFragment.viewModel.loadPreAuthMethod(DialogUtils.buildActivityAction(reviewFragment.getActivity(),
+                        new app.claims3.ClaimActionHandler(4, reviewFragment, baseActivity)));
 
                 break;
 
@@ -421,7 +418,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
 
                 break;
             case 15:
-                AccountSettingsFragment.DirectDepositHandler handler = (AccountSettingsFragment.DirectDepositHandler) target;
+                ContactUsFragment.ContactLinkSpan handler = (ContactUsFragment.ContactLinkSpan) target;
                 baseActivity = (BaseActivity) obj;
 
                 final DirectDepositInfoModel dml = AccountManager.getInstance().directDepositInfo;
@@ -429,7 +426,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // claim types are dropped and one of two screens is chosen.
                 if (dml != null) {
                     ClaimManager.getInstance().claimTypesState = null;
-                    HomeActivity home = (HomeActivity) handler.outer.getActivity();
+                    HomeActivity home = (HomeActivity) baseActivity;
                     // The landing screen is shown only when deposit data should be displayed and
                     // is not being deleted. Otherwise the profile direct-deposit screen is shown.
                     DialogUtils.presentFragment(dml.showDirectDepositData() && !dml.isDirectDepositUnderDeletion()
@@ -441,7 +438,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 BeneficiariesTermFragment termFragment = (BeneficiariesTermFragment) target;
                 FragmentActivity termActivity = (BaseActivity) obj;
                 PdfPreviewBottomSheetDialog termDialog = new PdfPreviewBottomSheetDialog();
-                termDialog.setPdfModel(new CallbackDispatcher(termFragment.beneficiaryStore, 12))
+                termDialog.setPdfModel(new CallbackDispatcher(termFragment.appComponent, 12))
                         .show(termActivity.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 break;
             case 17:
@@ -449,7 +446,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 BeneficiariesFragment beneficiariesFragment = (BeneficiariesFragment) target;
                 FragmentActivity beneficiariesActivity = (BaseActivity) obj;
                 PdfPreviewBottomSheetDialog beneficiariesDialog = new PdfPreviewBottomSheetDialog();
-                beneficiariesDialog.setPdfModel(new CallbackDispatcherHolder(beneficiariesFragment.beneficiaryStore, 24))
+                beneficiariesDialog.setPdfModel(new app.claims.drugexpense.CallbackDispatcher(beneficiariesFragment.dataManager, 24))
                         .show(beneficiariesActivity.getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
                 break;
             case 18:
@@ -463,7 +460,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
             case 21:
                 ReviewProfileFragment reviewProfileFragment = (ReviewProfileFragment) target;
                 BaseActivity activity2 = (BaseActivity) obj;
-                reviewProfileFragment.panelContainer.setActive(true);
+                reviewProfileFragment.container.setActivated(true);
                 break;
             case 23: {
                 DelistedProvidersFragment frag = (DelistedProvidersFragment) target;
@@ -488,6 +485,9 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 }
                 break;
             }
+            case 29:
+                ((DisabilityDetailStepFragment) target).updateNextButton();
+                break;
             case 25: {
                 SpendingAccountType type = (SpendingAccountType) target;
                 BaseActivity activity = (BaseActivity) obj;
@@ -528,44 +528,44 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
         // Position 0 hides the service date and skips all other updates, leaving the notice and
         // written-order views in their previous state.
         if (position == 0) {
-            uploadFragment.serviceDateInput.setVisibility(View.GONE);
+            uploadFragment.serviceDateLayout.setVisibility(View.GONE);
         } else {
-            uploadFragment.serviceDateInput.setVisibility(View.VISIBLE);
+            uploadFragment.serviceDateLayout.setVisibility(View.VISIBLE);
             if (uploadFragment.selectedProductService.getProdId() != null
                     && (uploadFragment.selectedProductService.getProdId().equalsIgnoreCase("100553")
                     || uploadFragment.selectedProductService.getProdId().equalsIgnoreCase("100643")
                     || uploadFragment.selectedProductService.getProdId().equalsIgnoreCase("100644"))) {
-                uploadFragment.productNotice.setVisibility(View.VISIBLE);
+                uploadFragment.descriptionLayout.setVisibility(View.VISIBLE);
             } else {
-                uploadFragment.productNotice.setVisibility(View.GONE);
+                uploadFragment.descriptionLayout.setVisibility(View.GONE);
             }
             DocumentTypeDropDownItemModel documentType = uploadFragment.selectedDocumentType;
             if (documentType != null && documentType.getCode().equalsIgnoreCase("WRITTEN-ORDER")
                     && uploadFragment.selectedProductService.getProdDesc() != null
-                    && uploadFragment.selectedProductService.getProdDesc().equalsIgnoreCase(uploadFragment.writtenOrderProductDesc)) {
-                uploadFragment.writtenOrderLabel.setVisibility(View.VISIBLE);
-                uploadFragment.writtenOrderLabel.setText(uploadFragment.writtenOrderMessage);
-                uploadFragment.writtenOrderOptions.setVisibility(View.VISIBLE);
-                uploadFragment.writtenOrderFirstOption.setVisibility(View.VISIBLE);
-                uploadFragment.writtenOrderSecondOption.setVisibility(View.VISIBLE);
+                    && uploadFragment.selectedProductService.getProdDesc().equalsIgnoreCase(uploadFragment.nursingServiceLabel)) {
+                uploadFragment.nursingQuestion.setVisibility(View.VISIBLE);
+                uploadFragment.nursingQuestion.setText(uploadFragment.searchText);
+                uploadFragment.nursingRadioGroup.setVisibility(View.VISIBLE);
+                uploadFragment.nursingYes.setVisibility(View.VISIBLE);
+                uploadFragment.nursingNo.setVisibility(View.VISIBLE);
                 // The written-order choice is cleared in both branches, so a previous answer never
                 // carries over to a new selection.
-                uploadFragment.writtenOrderOptions.clearCheck();
+                uploadFragment.nursingRadioGroup.clearCheck();
             } else {
-                uploadFragment.writtenOrderLabel.setVisibility(View.GONE);
-                uploadFragment.writtenOrderLabel.setText("");
-                uploadFragment.writtenOrderOptions.setVisibility(View.GONE);
-                uploadFragment.writtenOrderFirstOption.setVisibility(View.GONE);
-                uploadFragment.writtenOrderSecondOption.setVisibility(View.GONE);
-                uploadFragment.writtenOrderOptions.clearCheck();
+                uploadFragment.nursingQuestion.setVisibility(View.GONE);
+                uploadFragment.nursingQuestion.setText("");
+                uploadFragment.nursingRadioGroup.setVisibility(View.GONE);
+                uploadFragment.nursingYes.setVisibility(View.GONE);
+                uploadFragment.nursingNo.setVisibility(View.GONE);
+                uploadFragment.nursingRadioGroup.clearCheck();
             }
             // getType is called without a null check. Products use the date-of-service hint,
             // except product 100553, which, like services, uses the issue-date hint.
             if (uploadFragment.selectedProductService.getType().equalsIgnoreCase("Product")
                     && !"100553".equalsIgnoreCase(uploadFragment.selectedProductService.getProdId())) {
-                uploadFragment.serviceDateInput.setHint(uploadFragment.getString(R.string.label_dos));
+                uploadFragment.serviceDateLayout.setHint(uploadFragment.getString(R.string.label_dos));
             } else {
-                uploadFragment.serviceDateInput.setHint(uploadFragment.getString(R.string.label_issue_date));
+                uploadFragment.serviceDateLayout.setHint(uploadFragment.getString(R.string.label_issue_date));
             }
         }
     }
@@ -580,8 +580,8 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // Validation runs only once the input has text. The errors map passed in is not
                 // used for this decision.
                 if (StringUtils.hasText(ddFragment.binding.inputField4.getText())) {
-                    ddFragment.validator.validate(ddFragment.binding.inputLayout4);
-                    ddFragment.binding.buttonLayout.setRightButtonEnabled(!ddFragment.validator.hasErrors());
+                    ddFragment.validator.revalidate(ddFragment.binding.inputLayout4);
+                    ddFragment.binding.buttonLayout.setRightButtonEnabled(!ddFragment.validator.hasInvalidFields());
                 }
                 break;
             default:
@@ -592,7 +592,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 // The error message is reset to null before the toast is shown, so the same error
                 // is not shown again when it is observed next time.
                 if (StringUtils.isNotBlank(errorToken)) {
-                    homeActivity.sessionController.messageData.update(null);
+                    homeActivity.sessionController.messageData.setValue(null);
                     CommonUtils.showCustomToast(homeActivity, errorToken);
                 }
                 break;

@@ -181,7 +181,7 @@ public class EditContactInfoFragment extends Fragment {
 
 			request.setClaimData(claimData);
 
-			AccountManager.getInstance().savePersonalInfo(claimSession.personalInfo);
+			AccountManager.getInstance().savePersonalInfo(contactInfo);
 			claimSession.saveFirstPersonalInfo(request);
 		});
 

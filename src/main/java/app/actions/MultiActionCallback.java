@@ -35,7 +35,6 @@ import app.menu.MembersForm;
 import app.payment.forms.CreditCardPaymentFragment;
 import app.payment.forms.PreAuthReviewFragment;
 import app.payment.onetime.OneTimePaymentManager;
-import app.payment.ui.CardDetailsFragment;
 import app.payment.ui.CardSelectionFragment;
 import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AddPaymentCardFragment;
@@ -248,20 +247,20 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 9: {
                 AddPaymentCardFragment fragment = (AddPaymentCardFragment) target;
                 String s = (String) object;
-                int DEFAULT_VALUE = AddPaymentCardFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE = AddPaymentCardFragment.defaultFlag;
                 CreditCardType cardType = CreditCardType.parseCardNumber(s);
                 // 8 is View.GONE and 0 is View.VISIBLE. The icon hides for unknown types and shows
                 // for the three supported brands. Other types leave it as it was.
                 switch (cardType) {
                     case UNKNOWN: {
-                        fragment.binding.cardTypeImage.setVisibility(8);
+                        fragment.b.phoneIcon.setVisibility(8);
                         break;
                     }
                     case VISA:
                     case AMEX:
                     case MASTERCARD: {
-                        fragment.binding.cardTypeImage.setImageResource(cardType.getIconResource());
-                        fragment.binding.cardTypeImage.setVisibility(0);
+                        fragment.b.phoneIcon.setImageResource(cardType.getIconResource());
+                        fragment.b.phoneIcon.setVisibility(0);
                         break;
                     }
                     default:
@@ -276,11 +275,11 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
 
                 // With an existing method, the card details screen opens directly. Otherwise an
                 // outcome handler is registered on the model holder.
-                if (fragment.useExistingMethod) {
-                    DialogUtils.openFragment(new CardDetailsFragment(), activity, true);
+                if (fragment.newMethodSelected) {
+                    DialogUtils.openFragment(new app.payment.ui.AddPaymentCardFragment(), activity, true);
                     break;
                 }
-                fragment.modelHolder.setOutcomeHandler(DialogUtils.createOutcomeHandler(
+                fragment.modelHolder.submitPayment(DialogUtils.createOutcomeHandler(
                         fragment.getActivity(), new DispatchCallback(9)));
                 break;
             }
@@ -397,14 +396,14 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 fragment.showProfile();
                 // The success dialog is shown only for a non-dependent update with a non-blank
                 // message. The progress indicator is hidden either way.
-                if (!fragment.accountManager.dependentFlag) {
-                    String message = fragment.accountManager.successMessage;
+                if (!fragment.viewModel.dependentFlag) {
+                    String message = fragment.viewModel.messageData.getValue();
                     if (StringUtils.isNotBlank(message)) {
                         DialogUtils.showCallbackDialog(
                                 (BaseActivity) fragment.getActivity(), new ClaimActionHandler(message, 20));
                     }
                 }
-                fragment.accountManager.setProgressVisible(false);
+                fragment.viewModel.setProgressVisible(false);
 
                 break;
             }

@@ -19,6 +19,7 @@ public final class ModifyClaimHolder extends BaseManager {
     public ModifyClaimIndividualModel individualModel;
     public List<ModifyClaimItemModel> claimItems;
     public ClaimResult claimResult;
+    public app.formdata.AddOtherPatientResponse addedPatient;
 
     public static synchronized ModifyClaimHolder getInstance() {
         if (instance == null) {

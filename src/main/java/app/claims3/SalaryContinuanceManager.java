@@ -3,6 +3,7 @@ package app.claims3;
 import android.app.ProgressDialog;
 
 import app.actions.ClaimAuditDetailsFragment;
+import app.actions.FirstPersonalInfoRequest;
 import app.callback.CompletionCallback;
 import app.callback.ResultCallback;
 import app.util.DialogUtils;
@@ -73,6 +74,12 @@ public final class SalaryContinuanceManager extends BaseManager {
     /** Saves the claim filled in so far. */
     public final void saveClaim(CompletionCallback callback) {
         new SaveSCClaimRequest(claimData, personalInfo, createManagerCallback(callback, null));
+    }
+
+    /** Saves the claim with the personal information the member has just edited. */
+    public final void saveFirstPersonalInfo(FirstPersonalInfoRequest request) {
+        claimData.setPersonalInformationUpdated(true);
+        saveClaim(null);
     }
 
     /** Submits the claim; the confirmation is shown once it is accepted. */

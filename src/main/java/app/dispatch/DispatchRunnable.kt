@@ -3,9 +3,11 @@ package app.dispatch
 import android.app.job.JobParameters
 import android.webkit.CookieManager
 
-import account.AccountCache
-
-import auth.AuthCallback
+import app.callback2.RequestCallback
+import app.menu.MenuNavigator
+import app.session.CookiesClearedCallback
+import app.session.LogoutAction
+import app.session.UserSession
 
 import ca.belletro.ab.common.ABCError
 import ca.belletro.ab.common.BaseRequest
@@ -19,22 +21,19 @@ import com.mapbox.maps.renderer.egl.EGLCore
 
 import components.LazyProviderSet
 
-import concurrent.TaskQueue
+import dispatch.TaskDispatcher
 
 import app.util.StringUtils
 
-import inject.Provider
+import com.google.firebase.inject.Provider
 
 import logging.Logger
 
-import login.CookiesClearedCallback
 import login.LoginResponseCallback
-import login.LogoutHelper
-import login.SessionStore
 
 import perf.MetricCollector
 
-import support.Helpers
+import util.BundleUtils
 
 import java.util.LinkedList
 
@@ -45,14 +44,14 @@ import java.util.LinkedList
 class DispatchRunnable(@JvmField val id: Int, @JvmField val owner: Any?, @JvmField val data: Any?) : Runnable {
     override fun run() {
         when (id) {
-            1 -> (owner as TaskQueue).run {
+            1 -> (owner as TaskDispatcher).run {
                 val task = data as () -> Any?
                 try {
                     // A failing task is logged and dropped, so one bad task does not end the
                     // dispatch.
                     task.invoke()
                 } catch (e: Exception) {
-                    Logger.e(Helpers.DISPATCH_TAG, "Exception while dispatching task", e)
+                    Logger.error(BundleUtils.CORE, "Exception while dispatching task", e)
                 }
             }
             2 -> (owner as LoginResponseCallback).run {
@@ -70,14 +69,14 @@ class DispatchRunnable(@JvmField val id: Int, @JvmField val owner: Any?, @JvmFie
                         return
                     }
                 }
-                CommonUtils.presentErrorWithBackButton(previousRequest.view, StringUtils.getErrorMessage(abcError))
+                CommonUtils.presentErrorWithBackButton(previousRequest.view, StringUtils.getGlobalErrorText(abcError))
             }
-            3 -> (owner as LogoutHelper).run {
-                val accountManagerResult = data as AuthCallback
+            3 -> (owner as LogoutAction).run {
+                val accountManagerResult = data as RequestCallback
                 // The session and account caches are replaced before the cookies are cleared, so
                 // no later step reads the old session.
-                SessionStore.instance = SessionStore()
-                AccountCache.instance = AccountCache()
+                UserSession.instance = UserSession()
+                MenuNavigator.instance = MenuNavigator()
                 BaseRequest.resetJsessionIdAndWlAuthcookieJsessionId()
                 // The callback receives the AuthCallback, so it runs only once the cookie removal
                 // has completed.

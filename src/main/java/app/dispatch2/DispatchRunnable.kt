@@ -61,10 +61,7 @@ class DispatchRunnable(
             2 -> {
                 val detail = m2 as UploadSectionDetail
                 val message = m1 as String
-                UploadSectionDetail.showErrorMessageOnUi(
-                    detail,
-                    message
-                )
+                detail.showErrorMessageOnUi(message)
             }
             3 -> {
                 val f = m1 as PwoFieldsCallback

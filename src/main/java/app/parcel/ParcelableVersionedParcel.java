@@ -2,14 +2,16 @@ package app.parcel;
 
 import app.claims.expense.MessageConcatenator;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
 import androidx.versionedparcelable.VersionedParcel;
-
-import collection.CacheMap;
 
 import java.lang.reflect.Method;
 
@@ -29,8 +31,8 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     public int position;
 
     public ParcelableVersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap<String, Method>(),
-                new CacheMap<String, Method>(), new CacheMap<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     @Override // androidx.versionedparcelable.VersionedParcel
@@ -49,7 +51,8 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     }
 
     // Writes the length of the field that is currently open into its header.
-    public final void finishField() {
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void closeField() {
         int i = this.currentFieldId;
         // -1 means no field has been opened yet, so there is no header to patch.
         if (i >= 0) {
@@ -131,10 +134,10 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     @Override // androidx.versionedparcelable.VersionedParcel
     public final void setOutputField(int fieldId) {
         // The previous field must be closed first, or its header keeps the placeholder length.
-        finishField();
+        closeField();
         this.currentFieldId = fieldId;
         this.fieldPositions.put(fieldId, this.parcel.dataPosition());
-        // Placeholder length, overwritten by finishField once the payload has been written.
+        // Placeholder length, overwritten by closeField once the payload has been written.
         writeInt(0);
         writeInt(fieldId);
     }
@@ -175,8 +178,73 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
         this.parcel.writeString(str);
     }
 
-    public ParcelableVersionedParcel(Parcel parcel, int i, int i2, String str, CacheMap<String, Method> readCache,
-            CacheMap<String, Method> writeCache, CacheMap<String, Class> parcelizerCache) {
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeByteArray(byte[] bArr, int offset, int len) {
+        if (bArr != null) {
+            this.parcel.writeInt(bArr.length);
+            this.parcel.writeByteArray(bArr, offset, len);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeLong(long l) {
+        this.parcel.writeLong(l);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeFloat(float f) {
+        this.parcel.writeFloat(f);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeDouble(double d) {
+        this.parcel.writeDouble(d);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeStrongBinder(IBinder binder) {
+        this.parcel.writeStrongBinder(binder);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeStrongInterface(IInterface iInterface) {
+        this.parcel.writeStrongInterface(iInterface);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final void writeBundle(Bundle bundle) {
+        this.parcel.writeBundle(bundle);
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override // androidx.versionedparcelable.VersionedParcel
+    public final Bundle readBundle() {
+        return this.parcel.readBundle(getClass().getClassLoader());
+    }
+
+    public ParcelableVersionedParcel(Parcel parcel, int i, int i2, String str, ArrayMap<String, Method> readCache,
+            ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.fieldPositions = new SparseIntArray();
         this.currentFieldId = -1;

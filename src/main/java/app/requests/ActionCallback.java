@@ -57,7 +57,7 @@ import com.mapbox.common.location.compat.LocationEngineCallback;
 
 import persistence.EventStoreDatabase;
 
-import logging.LogTag;
+import com.google.android.datatransport.Encoding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
         EventStoreDatabase eventStoreDatabase = (EventStoreDatabase)this.target;
         TransportContext paymentRequestData = (TransportContext)argument;
         SQLiteDatabase database = (SQLiteDatabase)value;
-        LogTag logTag = EventStoreDatabase.logTag;
+        Encoding logTag = EventStoreDatabase.logTag;
         ArrayList<PersistedEvent> arrayList = new ArrayList<PersistedEvent>();
         Long contextId = EventStoreDatabase.getContextId(database, paymentRequestData);
         // When no context id is found, no events are loaded and the list stays empty.

@@ -6,7 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.profile.models.declaration.DependentDeclarationResultModel;
+
+import app.requests.CallbackDispatcher;
+import app.util.DialogUtils;
 
 /**
  * Opens a link or dials a number from a benefit page; kind picks the branch, and target and
@@ -27,6 +31,10 @@ public final class DeductibleLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = (Fragment) this.target;
         switch (this.kind) {
+            case 1:
+                // explain the deductible of the drug plan
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new CallbackDispatcher(1, fragment, this.payload));
+                return;
             case 4:
                 // dial the tapped phone number
                 fragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(String.format("tel:%s", (String) this.payload))));

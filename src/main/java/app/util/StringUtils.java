@@ -162,6 +162,12 @@ public final class StringUtils {
         return formatCurrency(Double.valueOf(stripCurrencySymbols(str)).doubleValue());
     }
 
+    /** The text with the keyword removed from its end, e.g. the placeholder after a title. */
+    public static String getStringWithoutKeyword(CharSequence text, String keyword) {
+        String str = String.valueOf(text);
+        return str.endsWith(keyword) ? str.substring(0, str.length() - keyword.length()) : str;
+    }
+
     public static Spanned fromHtmlCompat(String str) {
         if (str != null) {
             return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);

@@ -3,6 +3,7 @@ package app.util;
 import android.os.Build;
 import android.text.Html;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -143,5 +144,11 @@ public final class ViewBindings {
 
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? 0 : 8);
+    }
+
+    /** Hides the soft keyboard shown for view's window; the second argument is not used. */
+    public static void hideKeyboard(View view, Object unused) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -4,42 +4,41 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.bottomsheet.b_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import app.view.compat.a_2;
-
-import q0.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /***
  * Offers a dismiss accessibility action while the dialog is cancelable
  */
-public final class DialogAccessibilityDelegate extends a_2 {
-    public final b_2 dialog;
+public final class DialogAccessibilityDelegate extends AccessibilityDelegateCompat {
+    public final BottomSheetDialog dialog;
 
-    public DialogAccessibilityDelegate(b_2 dialog) {
+    public DialogAccessibilityDelegate(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void d(View view, c_2 accessibilityNodeInfoCompat) {
-        AccessibilityNodeInfo info = accessibilityNodeInfoCompat.a;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+        AccessibilityNodeInfo info = accessibilityNodeInfoCompat.unwrap();
         // Base node info is filled first, so the dismiss setting below is applied last.
-        this.a.onInitializeAccessibilityNodeInfo(view, info);
-        if (this.dialog.m) {
-            accessibilityNodeInfoCompat.a(1048576);
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+        if (this.dialog.getBehavior().isHideable()) {
+            accessibilityNodeInfoCompat.addAction(1048576);
             info.setDismissable(true);
         } else
             info.setDismissable(false);
     }
 
     @Override
-    public final boolean g(View view, int action, Bundle args) {
-        // The same action id is added in d and handled here. It is handled only while m is true;
-        // otherwise the base class decides.
-        if (action == 1048576 && this.dialog.m) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle args) {
+        // The same action id is added in onInitializeAccessibilityNodeInfo and handled here. It is
+        // handled only while the dialog is cancelable; otherwise the base class decides.
+        if (action == 1048576 && this.dialog.getBehavior().isHideable()) {
             this.dialog.cancel();
             return true;
         } else
-            return super.g(view, action, args);
+            return super.performAccessibilityAction(view, action, args);
     }
 }

@@ -3,31 +3,33 @@ package ui.bottomsheet;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /***
  * Catch dialog outside touch
  */
 public final class DialogOutsideTouchListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
+    public boolean canceledOnTouchOutside;
+    public boolean canceledOnTouchOutsideSet;
 
-    public DialogOutsideTouchListener(b_2 dialog) {
+    public DialogOutsideTouchListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (dialog.m && dialog.isShowing()) {
-            // The theme attribute is read only once: o marks that it is cached in n, and a missing
+        if (dialog.getBehavior().isHideable() && dialog.isShowing()) {
+            // The theme attribute is read only once: canceledOnTouchOutsideSet marks that it is cached in canceledOnTouchOutside, and a missing
             // attribute counts as true.
-            if (!dialog.o) {
+            if (!canceledOnTouchOutsideSet) {
                 TypedArray a = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                dialog.n = a.getBoolean(0, true);
+                canceledOnTouchOutside = a.getBoolean(0, true);
                 // The TypedArray must be recycled once it has been read.
                 a.recycle();
-                dialog.o = true;
+                canceledOnTouchOutsideSet = true;
             }
-            if (dialog.n)
+            if (canceledOnTouchOutside)
                 dialog.cancel();
         }
     }

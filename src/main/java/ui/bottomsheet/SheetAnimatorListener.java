@@ -2,18 +2,16 @@ package ui.bottomsheet;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import app.shape.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /***
  * Passes the animated value to the bottom sheet's shape drawable
  */
 public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final BottomSheetBehavior behavior;
+    public final MaterialShapeDrawable drawable;
 
-    public SheetAnimatorListener(BottomSheetBehavior behavior) {
-        this.behavior = behavior;
+    public SheetAnimatorListener(MaterialShapeDrawable drawable) {
+        this.drawable = drawable;
     }
 
     /***
@@ -24,10 +22,9 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values, or this cast fails.
         float value = (Float) valueAnimator.getAnimatedValue();
-        // The drawable is read on every frame and may be null, in which case the frame is skipped
+        // The drawable may be null, in which case the frame is skipped
         // without error.
-        g_2 drawable = this.behavior.i;
         if (drawable != null)
-            drawable.n(value);
+            drawable.setInterpolation(value);
     }
 }

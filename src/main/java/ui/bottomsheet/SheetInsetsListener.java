@@ -2,18 +2,20 @@ package ui.bottomsheet;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import n7.n_2;
-
-import app.view.compat.i0_2;
+import com.google.android.material.internal.ViewUtils;
 
 /***
  * Apply window insets as padding on the bottom sheet
  */
-public final class SheetInsetsListener implements n_2.b_2 {
+public final class SheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean syncBottomInset;
+    /** Edges that take inset padding, and the insets last applied (the behavior keeps its own privately). */
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets;
+    public int insetTop, insetBottom, gestureInsetBottom;
 
     public SheetInsetsListener(BottomSheetBehavior behavior, boolean syncBottomInset) {
         this.behavior = behavior;
@@ -21,39 +23,38 @@ public final class SheetInsetsListener implements n_2.b_2 {
     }
 
     @Override
-    public final i0_2 a(View view, i0_2 insets, n_2.c_2 initialPadding) {
-        int maxGestureInsetBottom = insets.d();
-        this.behavior.s = maxGestureInsetBottom;
-        boolean isLayoutRtl = n_2.d(view);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        this.insetTop = insets.getSystemWindowInsetTop();
+        boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
         int bottomPadding = view.getPaddingBottom();
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
 
-        // Each of n, o and p opts one edge into inset padding. An edge whose flag is false keeps
+        // Each of the padding flags opts one edge into inset padding. An edge whose flag is false keeps
         // its current padding, and top padding is never changed.
-        if (this.behavior.n) {
-            bottomPadding = (this.behavior.r = insets.a()) + initialPadding.d;
+        if (this.paddingBottomSystemWindowInsets) {
+            bottomPadding = (this.insetBottom = insets.getSystemWindowInsetBottom()) + initialPadding.bottom;
         }
 
-        if (this.behavior.o) {
-            // In RTL the initial paddings a and c swap, so left padding adds c instead of a.
-            int start = isLayoutRtl ? initialPadding.c : initialPadding.a;
-            leftPadding = insets.b() + start;
+        if (this.paddingLeftSystemWindowInsets) {
+            // In RTL the initial start and end paddings swap, so left padding adds end instead of start.
+            int start = isLayoutRtl ? initialPadding.end : initialPadding.start;
+            leftPadding = insets.getSystemWindowInsetLeft() + start;
         }
 
-        if (this.behavior.p) {
-            int end = isLayoutRtl ? initialPadding.a : initialPadding.c;
-            rightPadding = insets.c() + end;
+        if (this.paddingRightSystemWindowInsets) {
+            int end = isLayoutRtl ? initialPadding.start : initialPadding.end;
+            rightPadding = insets.getSystemWindowInsetRight() + end;
         }
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
 
         if (this.syncBottomInset)
-            this.behavior.l = (insets.a.f()).d;
+            this.gestureInsetBottom = insets.getMandatorySystemGestureInsets().bottom;
 
-        // M runs only when the bottom inset was applied or synced. The insets are returned
-        // unchanged.
-        if (this.behavior.n || this.syncBottomInset)
-            this.behavior.M();
+        // The sheet is laid out again only when the bottom inset was applied or synced. The insets
+        // are returned unchanged.
+        if (this.paddingBottomSystemWindowInsets || this.syncBottomInset)
+            view.requestLayout();
 
         return insets;
     }

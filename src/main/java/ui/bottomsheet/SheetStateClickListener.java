@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import q0.e_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /***
  * Accessibility action that moves the bottom sheet to the given state
  */
-public final class SheetStateClickListener implements e_2 {
+public final class SheetStateClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -19,10 +19,10 @@ public final class SheetStateClickListener implements e_2 {
     }
 
     @Override
-    public final boolean a(View view) {
-        // The action is always reported as handled, whatever D does with the state. No range check
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // The action is always reported as handled, whatever setState does with the state. No range check
         // is made here.
-        this.behavior.D(state);
+        this.behavior.setState(state);
         return true;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -47,8 +48,8 @@ public class SignInJobTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedWithTheServerMessage() {
-        assertEquals("The user name or password is not correct.",
+    public void wrongPasswordIsRefusedWithTheInvalidCredentialsMessage() {
+        assertEquals(RuntimeEnvironment.getApplication().getString(ca.belletro.ab.R.string.login_failed_invalid_credentials),
                 TestServer.signIn(TestServer.USER, "wrong").refusal());
     }
 

@@ -51,7 +51,7 @@ import app.ui.ClickDispatcher;
 
 import app.benefits.ui.ClaimActionTask;
 
-import analytics.AmountSupplier;
+import analytics.FragmentActionDispatcher;
 import analytics.DispatchingCallback;
 
 public class AddDentalExpenseFragment extends Fragment implements FieldErrorListener,
@@ -368,13 +368,13 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 ValidationRules.nonZeroRule());
 
         // The other-plan amount must be valid money, at most 99,999,999.99, and no more than the
-        // value from AmountSupplier.
+        // value from FragmentActionDispatcher.
         this.validator.bindLayout(this.binding.secondAmountLayout,
                 "holderOtherPlanPaid",
                 ValidationRules.wrapRule(ValidationRules.moneyRule()),
                 ValidationRules.wrapRule(ValidationRules.doubleRangeRule(9.999999999E+7)),
                 ValidationRules.wrapRule(ValidatorFactory.lessOrEqualRule(
-                new AmountSupplier(this, 28),
+                new FragmentActionDispatcher(this, 28),
                 this.getString(
                 R.string.claim_amount_compare_other_paid_error_messsage))));
 

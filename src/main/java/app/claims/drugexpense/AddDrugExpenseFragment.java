@@ -30,14 +30,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.account.ActionDispatcher;
 import app.callback2.DatePickerProvider;
-import app.checks.CheckAction;
+import app.callbacks.AlphaOnlyRule;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimDocumentConsumer;
 import app.ui.DatePickerClickListener;
 import app.databinding.ReimbursementFormBinding;
-import app.matchers.MatchDispatcher;
-import app.predicates.PredicateDispatcher;
-import app.predicates.TextCheckDispatcher;
+import app.claims.upload.ActionCallback;
+import benefits.drug.view.DispatchCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -110,13 +109,13 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             validator = new FormValidator(this, getActivity().findViewById(android.R.id.content));
 
             validator.bindLayout(binding.fourthInputLayout, "holderRX", ValidationRules.requiredRule(),
-                    new ValidationRule(new PredicateDispatcher(15), getString(R.string.rx_number_validation_error)),
-                    new ValidationRule(new MatchDispatcher(17),
+                    new ValidationRule(new app.callbacks.CallbackDispatcher(15), getString(R.string.rx_number_validation_error)),
+                    new ValidationRule(new DispatchCallback(17),
                             getString(R.string.rx_number_validation_alpha_between_error)),
                     new ValidationRule(new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(22), getString(R.string.rx_number_validation_one_dash_error)),
-                    new ValidationRule(new CheckAction(6),
+                    new ValidationRule(new ActionCallback(6),
                             getString(R.string.rx_number_validation_nine_num_error)),
-                    new ValidationRule(new TextCheckDispatcher(29),
+                    new ValidationRule(new AlphaOnlyRule(29),
                             getString(R.string.rx_number_validation_alpha_only_error))
             );
 

@@ -44,7 +44,6 @@ import app.claims.ui.ReviewClaimFragment;
 import app.claims.ui.RecentClaimsFragment;
 
 import app.claims.ClaimAuditEditFragment;
-import app.claims.ClaimMessageAction;
 
 import app.actions.DownloadSubmissionClick;
 import app.actions.MultiActionCallback;
@@ -89,7 +88,7 @@ import app.claims3.PdfFileHolderB;
 import app.claims3.SalaryContinuanceManager;
 import app.claims3.ClaimActionHandler;
 import app.claims3.ClaimManager;
-import app.claims3.DependentDateManager;
+import app.claims3.StatementPdfManager;
 
 import profile.state.BeltaLixReviewStore;
 import profile.state.BeneficiaryStore;
@@ -283,7 +282,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         RequiringDocumentationStatementClickListener list = (RequiringDocumentationStatementClickListener)target;
         BaseActivity activity = (BaseActivity)value;
         PdfPreviewBottomSheetDialog dialog = new PdfPreviewBottomSheetDialog();
-        DependentDateManager model = list.adapter.dependentDateManager;
+        StatementPdfManager model = list.adapter.claimsService;
         Objects.requireNonNull(model);
         dialog.setPdfModel(new PdfPreviewDialogAction(model, 2)).show(activity.getSupportFragmentManager(),
                 PdfPreviewBottomSheetDialog.class.getName());
@@ -372,7 +371,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         BaseActivity v = (BaseActivity)value;
         // The validator is built over the activity's root content view.
         self.validator = new FormValidator(self, v.findViewById(android.R.id.content));
-        self.binding.emptyText.setOnClickListener(new SwitchClickListener(v, 3));
+        self.b.postalIcon.setOnClickListener(new SwitchClickListener(v, 3));
         break;
       }
       case 20: {
@@ -387,7 +386,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         // The outcome handler wraps a ClaimActionHandler for this fragment and activity, and the
         // view model runs with it.
         ActivityOutcomeHandler outcomeHandler = DialogUtils.createOutcomeHandler(addDrugExpenseFragment.getActivity(), new ClaimActionHandler(4, addDrugExpenseFragment, activity));
-        addDrugExpenseFragment.viewModel.execute(outcomeHandler);
+        addDrugExpenseFragment.viewModel.loadPreAuthMethod(outcomeHandler);
         break;
       }
       case 22: {
@@ -405,7 +404,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         DocumentUploadFragment.LinkSpan self = (DocumentUploadFragment.LinkSpan)target;
         BaseActivity v = (BaseActivity)value;
         ClaimManager claimsManager = ClaimManager.getInstance();
-        BaseActivity baseActivity = (BaseActivity)self.owner.getActivity();
+        BaseActivity baseActivity = v;
         // The recent-claims fragment is attached to the owner's activity and filled with completed
         // claims.
         claimsManager.loadCompletedClaims(DialogUtils.attachFragment(new RecentClaimsFragment(), baseActivity, true), "Completed");
@@ -416,11 +415,11 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         BaseActivity v = (BaseActivity)value;
         // The success message is read only after changes are submitted, and a blank message shows
         // nothing.
-        self.submitChanges();
-        String message = self.binding.reviewModel.getSuccessMessage();
+        self.showDirectDeposit();
+        String message = self.viewModel.addUpdateDeleteResult.getSuccessMessage();
         if (StringUtils.isNotBlank(message)) {
             DialogUtils.runWithActivity((BaseActivity)self.getActivity(),
-                    new ClaimMessageAction(message, 20));
+                    new app.claims.ClaimActionHandler(message, 20));
         }
         break;
       }
@@ -442,7 +441,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
       case 15: {
         // Kind 15 hands ready handling to the host dialog; every other kind treats the target as a
         // CvvHelpDialog.
-        BottomSheetFragmentHostDialogBaseFragment.handleBaseInitReady((BottomSheetFragmentHostDialogBaseFragment)target, bottomSheetDialogBaseFragment);
+        ((BottomSheetFragmentHostDialogBaseFragment)target).onBaseInitReady(bottomSheetDialogBaseFragment);
         break;
       }
       default: {

@@ -66,7 +66,7 @@ public final class ClaimDetailsCallback implements ValueCallback {
 
         // The notice is only ever shown here, never hidden; it stays visible once set.
         if (Boolean.TRUE.equals(info.getIsDrugSpecAuth())) {
-          fragment.binding.dinNotice.setVisibility(View.VISIBLE);
+          fragment.binding.summaryBinding.titleText.setVisibility(View.VISIBLE);
         }
         break;
     }

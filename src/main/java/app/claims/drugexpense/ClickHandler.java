@@ -2,6 +2,7 @@ package app.claims.drugexpense;
 
 import app.account.AccountManager;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,7 +38,7 @@ import app.validation.ViewUtils;
 
 import app.benefits.requests.MarkStatementNotificationsDeletedRequest;
 
-import app.account.ContactInfoResultHandler;
+import app.account.CommunicationPrefResultHandler;
 
 import app.payment.forms.PreAuthSummaryFragment;
 
@@ -66,7 +67,7 @@ import app.bootstrap.NavigationAction;
 
 import app.receipt.DismissDialogClickListener;
 
-import app.screens.ActionFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,12 +132,12 @@ public final class ClickHandler implements View.OnClickListener {
         }
       case 5:
         {
-          SortingSidebarFragment.onCloseClicked((SortingSidebarFragment) target, v);
+          ((SortingSidebarFragment) target).dismiss();
           break;
         }
       case 6:
         {
-          UploadSectionDetail.onInitializeViewClick((UploadSectionDetail) target, v);
+          ((UploadSectionDetail) target).preparePresentPickerDocument((Activity) ((UploadSectionDetail) target).getContext());
           break;
         }
       case 7:
@@ -151,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
         {
           ContactUsFragment fragment = (ContactUsFragment) target;
           String contact = ViewUtils.getTextOrEmpty(fragment.binding.secondLabel);
-          DialogUtils.openContact(fragment, contact);
+          DialogUtils.dialPhone(fragment, contact);
           break;
         }
       case 9:
@@ -338,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
           final var manager = AccountManager.getInstance();
           final ActivityCallHandler callHandler = DialogUtils.createCallHandler((BaseActivity) fragment.getActivity(), new ActionRunner(fragment, 4));
           new MarkStatementNotificationsDeletedRequest(deleteNoti,
-              BaseManager.createManagerCallback(callHandler, new ContactInfoResultHandler(manager, 1)));
+              BaseManager.createManagerCallback(callHandler, new CommunicationPrefResultHandler(manager, 1)));
           break;
         }
       case 18:
@@ -367,9 +368,9 @@ public final class ClickHandler implements View.OnClickListener {
           ((BaseActivity) fragment.getActivity()).navigateToHomeActivity();
         break;
       }
-      // Every kind above 21 is handled as an ActionFragment.
+      // Every kind above 21 is handled as a plain fragment.
       default: {
-        final ActionFragment fragment = (ActionFragment) target;
+        final Fragment fragment = (Fragment) target;
         DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new ActionCallback(5));
       }
     }

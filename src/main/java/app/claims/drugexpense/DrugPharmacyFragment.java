@@ -22,7 +22,7 @@ import app.claims3.ClaimManager;
 import app.claims3.DrugDentalResultSink;
 import app.databinding.DoubleButtonBinding;
 import app.util.DialogUtils;
-import app.util.ProgressCallback;
+import app.util.ActivityOutcomeHandler;
 import app.util.ViewBindings;
 
 /**
@@ -47,7 +47,7 @@ public class DrugPharmacyFragment extends Fragment {
         // texts below stay unset until the request's callback updates the screen.
         if(model == null) {
 
-            ProgressCallback callback = DialogUtils.createCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 26));
+            ActivityOutcomeHandler callback = DialogUtils.createCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 26));
             viewModel.drugInterceptor = null;
             new DrugInterceptorRequest(BaseManager.createManagerCallback(callback, new DrugDentalResultSink(viewModel, 0)));
 

@@ -31,7 +31,7 @@ import ca.belletro.ab.common.view.UploadSectionDetail;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.account.AccountDecorator;
+import app.account.DentalListViewReadyAction;
 import app.account.ActionHandler;
 import analytics.ActionRouter;
 import analytics.ClickActionHandler;
@@ -57,7 +57,7 @@ import app.validation.ValidationRule;
 import app.validation.ValidationRules;
 import app.validation.ValidatorFactory;
 import app.validation.ViewUtils;
-import claims.ui.submit.MatchRuleCallback;
+import claims.ui.submit.ClaimAmountValidator;
 import apptentive.com.android.feedback.enjoyment.a_2;
 import apptentive.com.android.feedback.enjoyment.c_2;
 
@@ -111,7 +111,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         presenter = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         // Amount is required and non-zero, and a match rule also ties it to the other-plan amount
         // field.
-        presenter.bindLayout(binding.amountLayout, "claimAmount", ValidationRules.requiredRule(), ValidationRules.nonZeroRule(), ValidationRules.wrapRule(new ValidationRule(new MatchRuleCallback(presenter, new ClickActionHandler(27), binding.secondAmountLayout), null)));
+        presenter.bindLayout(binding.amountLayout, "claimAmount", ValidationRules.requiredRule(), ValidationRules.nonZeroRule(), ValidationRules.wrapRule(new ValidationRule(new ClaimAmountValidator(presenter, new ClickActionHandler(27), binding.secondAmountLayout), null)));
         // Other-plan amount is optional money, capped at 9.999999999E07, and must not exceed the
         // claim amount.
         presenter.bindLayout(binding.secondAmountLayout, "otherPlanPaid", ValidationRules.wrapRule(ValidationRules.moneyRule()), ValidationRules.wrapRule(ValidationRules.doubleRangeRule(9.999999999E07)), ValidationRules.wrapRule(ValidatorFactory.lessOrEqualRule(new ActionHandler(this, 28), getString(R.string.other_amt_not_exceed_claimAmt))));
@@ -151,7 +151,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         );
         binding.datePicker.setOnClickListener(new DatePickerClickListener(1, this, constraints));
         binding.datePicker.setDateHintText(getString(R.string.date_of_service));
-        binding.datePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new AccountDecorator(this, 26)));
+        binding.datePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new DentalListViewReadyAction(this, 26)));
         ActivityOutcomeHandler outcomeHandler = DialogUtils.createOutcomeHandler(getActivity(), new ActionCallback(this, 22));
         // Loads HSA expense categories into the claim manager; the category picker reads them from
         // there when tapped.
@@ -170,7 +170,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
                     // The picker writes the chosen category back through this reference, and
                     // onResume then applies it.
                     expenseCategoryFragment.parentFragment = AddHsaExpenseFragment.this;
-                    DialogUtils.showSingleChoiceDialog((BaseActivity) getActivity(), new AccountDecorator(expenseCategoryFragment, 27));
+                    DialogUtils.showSingleChoiceDialog((BaseActivity) getActivity(), new DentalListViewReadyAction(expenseCategoryFragment, 27));
                 } else {
                     String title = getString(R.string.alert_Error_Title);
                     String message = getString(R.string.alert_Generic_Error_Message);

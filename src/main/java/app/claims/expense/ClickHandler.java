@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.actions.AdditionalInfoFragment;
 import app.actions.DocumentsFragment;
-import actions.FragmentOpener;
 import app.actions.SCPaperStep1Fragment;
 
 import app.beneficiaries.ui.BeneficiariesListFragment;
@@ -30,16 +29,15 @@ import ca.belletro.ab.payment.model.onetimepayment.PaymentCardParameter;
 import ca.belletro.ab.provider.view.fragments.DFGSortingSidebarFragment;
 
 import app.claims3.ClaimManager;
-import claimdata.ManagerAction;
-import claimdata.ResponseHandler;
+import app.claims3.ClaimFieldSetter;
+import app.claims3.ClaimActionHandler;
 import app.claims3.SalaryContinuanceManager;
 
-import claimlist.AllocationCallback;
 import app.claims.ui.AllowedUploadedFileTypesFragment;
 import app.claims.ui.ClaimsToBeAllocatedFragment;
-import claimlist.CloseDialogListener;
 import app.claims.ui.CompletedClaimsFragment;
-import app.claims.ui.DismissDialogListener;
+import app.claims.ui.DismissDialogListener2;
+import app.claims.ui.AcknowledgeSubmitClaimsFragment;
 import app.claims.ui.InProgressClaimsFragment;
 import app.claims.ui.ReviewClaimFragment;
 
@@ -55,33 +53,33 @@ import app.dependent.ui.ReviewProfileFragment;
 
 import app.disability.ui.ExpectedResolutionDialog;
 
-import dispatch.ActionRunner;
+import analytics.ClickActionHandler;
 
 import app.claims.upload.DocumentHistoryFragment;
 
 import app.fragments.AccountCardFragment;
 import app.fragments.NoAccessFragment;
-import fragments.SupportFragment;
-
-import handlers.ResultAction;
+import app.fragments.GroupNumberInfoFragment;
 
 import listeners.DialogActionListener;
 
+import apptentive.com.android.feedback.textmodal.TextModalClickListener;
+
 import app.bootstrap.NavigationAction;
-import navigation.ScreenAction;
+import app.callbacks.AlphaOnlyRule;
+import app.callbacks.AlternatePhoneFormatter;
 
 import app.payment.onetime.CardSubmitCallback;
 import app.payment.onetime.OneTimePaymentManager;
 
 import app.payment2.ValidateNewCreditCardRequest;
 
-import paymentcard.AddPaymentCardFragment;
+import app.payment.ui.AddPaymentCardFragment;
 
 import app.payment.forms.PaymentSelectorFragment;
 
 import app.paymentui.RadioButtonSelectorFragment;
 
-import review.ReloadAction;
 import app.claims.ReviewSubmittedClaimFragment;
 
 import claims.submit.fragments.ClaimDetailsFragment;
@@ -90,10 +88,11 @@ import claims.submit.fragments.DialogClickListener;
 
 import travel.TravelItemFragment;
 
-import util.ActivityHelper;
+import app.util.ActivityResultHandler;
+import app.util.DialogUtils;
+import app.util.DrugBenefitsCallback;
+import app.util.PresentFragmentAction;
 import app.util.DateUtils;
-import util.ProgressHandler;
-import util.ResultHandler;
 
 import java.util.ArrayList;
 
@@ -126,27 +125,27 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 1:
                 final ReviewSubmittedClaimFragment submittedClaimFragment = (ReviewSubmittedClaimFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) submittedClaimFragment.getActivity(), new NavigationAction(6));
+                DialogUtils.runWithActivity((BaseActivity) submittedClaimFragment.getActivity(), new AlternatePhoneFormatter(6));
                 return;
 
             case 2:
                 final SCPaperStep1Fragment piFragment = (SCPaperStep1Fragment) target;
-                // The flag is cleared before submitUpdate so the data sent no longer marks
+                // The flag is cleared before saveClaim so the data sent no longer marks
                 // personal information as updated.
-                piFragment.manager.claimData.setPersonalInformationUpdated(false);
-                piFragment.manager.submitUpdate(ActivityHelper.createResultHandler(piFragment.getActivity(), new ActionRunner(12)));
+                piFragment.viewModel.claimData.setPersonalInformationUpdated(false);
+                piFragment.viewModel.saveClaim(DialogUtils.createResultHandler(piFragment.getActivity(), new ClickActionHandler(12)));
                 return;
 
             case 3:
                 final AdditionalInfoFragment additionalInfoFragment = (AdditionalInfoFragment) target;
-                // saveFields runs first so additionalInfo holds the current field values before it
-                // is copied into claimData and submitted.
-                additionalInfoFragment.saveFields();
-                additionalInfoFragment.manager.claimData.setAdditionalInfo(additionalInfoFragment.additionalInfo);
+                // collectAdditionalInfo runs first so additionalInfo holds the current field values
+                // before it is copied into claimData and submitted.
+                additionalInfoFragment.collectAdditionalInfo();
+                additionalInfoFragment.claimSession.claimData.setAdditionalInfo(additionalInfoFragment.additionalInfo);
                 // This submits through the SalaryContinuanceManager singleton, not through the
                 // fragment's own manager field.
                 SalaryContinuanceManager.getInstance().saveClaim(
-                        ActivityHelper.createResultHandler(additionalInfoFragment.getActivity(), new ResultAction(16)));
+                        DialogUtils.createResultHandler(additionalInfoFragment.getActivity(), new NavigationAction(16)));
                 return;
 
             case 4:
@@ -156,12 +155,12 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 5:
                 final ClaimDetailsFragment detailsFragment = (ClaimDetailsFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) detailsFragment.getActivity(), new ActionRunner(14));
+                DialogUtils.runWithActivity((BaseActivity) detailsFragment.getActivity(), new ClickActionHandler(14));
                 return;
 
             case 6:
                 final ClaimFormFragment claimFormFragment = (ClaimFormFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) claimFormFragment.getActivity(), new ResultAction(21));
+                DialogUtils.runWithActivity((BaseActivity) claimFormFragment.getActivity(), new NavigationAction(21));
                 return;
 
             case 7:
@@ -186,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                 warningBuilder.setTitle(R.string.unsaved_info_title);
                 warningBuilder.setMessage(R.string.unsaved_info_text);
                 warningBuilder.setPositiveButton(R.string.btn_leave, new DialogClickListener(claimFragment, 1));
-                warningBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
+                warningBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener2(0));
                 // create() builds a dialog that is not kept, and show() then creates and shows a
                 // separate one, so only the second one appears.
                 warningBuilder.create();
@@ -196,16 +195,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 final ClaimsToBeAllocatedFragment allocatedFragment = (ClaimsToBeAllocatedFragment) target;
                 final ArrayList selectedClaims = allocatedFragment.selectedClaims;
-                final ResultHandler resultHandler = ActivityHelper.createResultHandler(allocatedFragment.getActivity(),
-                        new AllocationCallback(allocatedFragment, 1));
-                final ClaimManager claimManager = allocatedFragment.claimManager;
+                final ActivityResultHandler resultHandler = DialogUtils.createResultHandler(allocatedFragment.getActivity(),
+                        host -> host.presentFragment(new AcknowledgeSubmitClaimsFragment()));
+                final ClaimManager claimManager = allocatedFragment.claimState;
                 // pendingDiscClaims is cleared before the request is built, so it is empty while
                 // the request is in flight.
                 claimManager.updateDiscClaim = null;
                 // The request object is not kept; building it is all that happens here, and its
                 // result goes through the manager callback to resultHandler.
                 new UpdateDiscClaimsRequest(selectedClaims,
-                        BaseManager.createManagerCallback(resultHandler, new ManagerAction(claimManager, 3)));
+                        BaseManager.createManagerCallback(resultHandler, new ClaimFieldSetter(claimManager, 3)));
                 return;
 
             case 11:
@@ -224,64 +223,64 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 13:
                 final SortingFilterSidebarFragment sortingFilterSidebarFragment = (SortingFilterSidebarFragment) target;
-                SortingFilterSidebarFragment.onCloseClick(sortingFilterSidebarFragment, view);
+                sortingFilterSidebarFragment.dismiss();
                 return;
 
             case 14:
                 final RadioButtonSelectorFragment selectorFragment = (RadioButtonSelectorFragment) target;
-                selectorFragment.confirmSelection();
+                selectorFragment.loadOptions();
                 return;
 
             case 15:
                 final AddPaymentCardFragment cardFragment = (AddPaymentCardFragment) target;
-                // The keyboard is hidden before the card fields are read and the request is sent.
-                cardFragment.hideKeyboard();
-                final OneTimePaymentManager paymentManager = cardFragment.paymentManager;
+                // The form is saved to paymentCard before its fields are read and the request is sent.
+                cardFragment.saveCardFormToModel();
+                final OneTimePaymentManager paymentManager = cardFragment.modelHolder;
                 // The expiry is sent both as a single "month/year" string and as separate month
                 // and year, for example "04/27" plus "04" and "27" when the inputs are 04 and 27.
                 final PaymentCardParameter parameter = new PaymentCardParameter.Builder()
-                        .withHolderName(cardFragment.cardInput.getCardholderName())
-                        .withCardNumber(cardFragment.cardInput.getCardNumber())
-                        .withCvvNumber(cardFragment.cardInput.getCardCvv())
-                        .withExpiryInput(String.format("%s/%s", cardFragment.cardInput.getCardExpiryMonth(),
-                                cardFragment.cardInput.getCardExpiryYear()))
-                        .withCreditCardType(CreditCardType.parseCardNumber(cardFragment.cardInput.getCardNumber()).name())
-                        .withExpiryMonth(cardFragment.cardInput.getCardExpiryMonth())
-                        .withExpiryYear(cardFragment.cardInput.getCardExpiryYear())
+                        .withHolderName(cardFragment.paymentCard.getCardholderName())
+                        .withCardNumber(cardFragment.paymentCard.getCardNumber())
+                        .withCvvNumber(cardFragment.paymentCard.getCardCvv())
+                        .withExpiryInput(String.format("%s/%s", cardFragment.paymentCard.getCardExpiryMonth(),
+                                cardFragment.paymentCard.getCardExpiryYear()))
+                        .withCreditCardType(CreditCardType.parseCardNumber(cardFragment.paymentCard.getCardNumber()).name())
+                        .withExpiryMonth(cardFragment.paymentCard.getCardExpiryMonth())
+                        .withExpiryYear(cardFragment.paymentCard.getCardExpiryYear())
                         .withIsExpired(false).build();
-                final ProgressHandler progressHandler = ActivityHelper.createProgressHandler(cardFragment.getActivity(),
-                        new ReloadAction(cardFragment, 13), cardFragment.progressHost.getAnchor());
+                final DrugBenefitsCallback progressHandler = DialogUtils.createDrugBenefitsCallback(cardFragment.getActivity(),
+                        new app.claims.ClaimActionHandler(cardFragment, 13), cardFragment.validator.getFields());
                 // The stored review model is cleared before validation, so a previous card's
                 // review data does not survive a new attempt.
-                paymentManager.state.setReviewModel(null);
-                new ValidateNewCreditCardRequest(paymentManager.getAccountId(), parameter,
+                paymentManager.formModel.setReviewModel(null);
+                new ValidateNewCreditCardRequest(paymentManager.formatPaymentAmount(), parameter,
                         BaseManager.createManagerCallback(new CardSubmitCallback(paymentManager, progressHandler),
-                                new ResponseHandler(1, paymentManager, parameter)));
+                                new ClaimActionHandler(1, paymentManager, parameter)));
                 return;
 
             case 16:
                 final PaymentSelectorFragment paymentSelectorFragment = (PaymentSelectorFragment) target;
-                paymentSelectorFragment.proceed();
+                paymentSelectorFragment.onBackClicked();
                 return;
 
             case 17:
                 final BeneficiariesListFragment beneficiariesListFragment = (BeneficiariesListFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new NavigationAction(17));
+                DialogUtils.runWithActivity((BaseActivity) beneficiariesListFragment.getActivity(), new AlternatePhoneFormatter(17));
                 return;
 
             case 18:
                 final ContingentBeneficiariesFragment beneficiariesFragment = (ContingentBeneficiariesFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) beneficiariesFragment.getActivity(), new ScreenAction(18));
+                DialogUtils.runWithActivity((BaseActivity) beneficiariesFragment.getActivity(), new AlphaOnlyRule(18));
                 return;
 
             case 19:
                 final TrusteeBeneficiariesFragment beneficiariesFragment2 = (TrusteeBeneficiariesFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) beneficiariesFragment2.getActivity(), new ResultAction(26));
+                DialogUtils.runWithActivity((BaseActivity) beneficiariesFragment2.getActivity(), new NavigationAction(26));
                 return;
 
             case 20:
                 final ReviewBeneficiaryChangeFragment beneficiaryChangeFragment = (ReviewBeneficiaryChangeFragment) target;
-                ActivityHelper.runWithActivity((BaseActivity) beneficiaryChangeFragment.getActivity(), new NavigationAction(20));
+                DialogUtils.runWithActivity((BaseActivity) beneficiaryChangeFragment.getActivity(), new AlternatePhoneFormatter(20));
                 return;
 
             case 21:
@@ -296,8 +295,8 @@ public final class ClickHandler implements View.OnClickListener {
                         historyFragment.getActivity().getResources().getString(R.string.effective_date_title));
                 // The current name and date sort states are passed in so the sidebar opens with
                 // the present sort order.
-                bundle.putSerializable(historyFragment.getString(R.string.sorting_by_name), historyFragment.nameSorting);
-                bundle.putSerializable(historyFragment.getString(R.string.sorting_by_date), historyFragment.dateSorting);
+                bundle.putSerializable(historyFragment.getString(R.string.sorting_by_name), historyFragment.sortType);
+                bundle.putSerializable(historyFragment.getString(R.string.sorting_by_date), historyFragment.sortCriteria);
                 sidebar.setArguments(bundle);
                 sidebar.show(historyFragment.getActivity().getSupportFragmentManager(), sidebar.getTag());
                 return;
@@ -320,20 +319,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 25:
                 final ReviewProfileFragment profileFragment = (ReviewProfileFragment) target;
                 final View dialogView = LayoutInflater.from(profileFragment.getContext())
-                        .inflate(R.layout.delete_directdepoit_dialog, profileFragment.rootLayout, false);
+                        .inflate(R.layout.delete_directdepoit_dialog, profileFragment.container, false);
                 final AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(profileFragment.getContext());
                 deleteBuilder.setView(dialogView);
                 final TextView titleView = (TextView) dialogView.findViewById(R.id.deleteDdTitle);
                 final TextView subtextView = (TextView) dialogView.findViewById(R.id.subtext);
                 final TextView continueButton = (TextView) dialogView.findViewById(R.id.btnContinue);
                 final TextView cancelButton = (TextView) dialogView.findViewById(R.id.btnCancel);
-                titleView.setText(profileFragment.content.getDeleteDdPageTitle());
-                subtextView.setText(profileFragment.content.getDeleteDdSubText());
+                titleView.setText(profileFragment.directDeposit.getDeleteDdPageTitle());
+                subtextView.setText(profileFragment.directDeposit.getDeleteDdSubText());
                 // The dialog is created before the buttons are wired, because both listeners need
                 // the dialog to close it.
                 final Dialog dialog = deleteBuilder.create();
                 continueButton.setOnClickListener(new DialogActionListener(7, profileFragment, dialog));
-                cancelButton.setOnClickListener(new CloseDialogListener(dialog, 17));
+                cancelButton.setOnClickListener(new TextModalClickListener(dialog, 5));
                 dialog.show();
                 return;
 
@@ -354,7 +353,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 27:
                 final DFGSortingSidebarFragment sortingSidebarFragment = (DFGSortingSidebarFragment) target;
-                DFGSortingSidebarFragment.onCloseClick(sortingSidebarFragment, view);
+                sortingSidebarFragment.dismiss();
                 return;
 
             case 28:
@@ -362,14 +361,14 @@ public final class ClickHandler implements View.OnClickListener {
                 final BaseActivity activity = (BaseActivity) accountCardFragment.getActivity();
                 // TravelItemFragment is opened with true as the last argument, and the host must
                 // be a BaseActivity.
-                ActivityHelper.showFragment(new TravelItemFragment(), activity, true);
+                DialogUtils.showFragment(new TravelItemFragment(), activity, true);
                 return;
 
             default:
                 final NoAccessFragment noAccessFragment = (NoAccessFragment) target;
-                final SupportFragment supportFragment = new SupportFragment();
-                ActivityHelper.runWithActivity((BaseActivity) noAccessFragment.getActivity(),
-                        new FragmentOpener(supportFragment, 26));
+                final GroupNumberInfoFragment supportFragment = new GroupNumberInfoFragment();
+                DialogUtils.runWithActivity((BaseActivity) noAccessFragment.getActivity(),
+                        new PresentFragmentAction(supportFragment, true, 0));
         }
     }
 }

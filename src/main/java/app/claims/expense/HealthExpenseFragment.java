@@ -167,7 +167,7 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
                 }
 
                 validator.bindLayout(binding.amountLayout, "claimDesc", ValidationRules.requiredRule());
-                int code = ListUtility.codeOf((selectedExpense.getProductID()));
+                int code = MessageConcatenator.toProductCode((selectedExpense.getProductID()));
                 // Code sets 2 to 6 show the extra section. Set 6 uses the body-side choice, and
                 // the others use the quantity choice.
                 if (CodeSets.matches(6, code)
@@ -264,9 +264,9 @@ public class HealthExpenseFragment extends BaseExpenseFormFragment implements Do
             if (category == null) {
                 return;
             }
-            if (CodeSets.matches(18, ListUtility.codeOf(category.getId()))) {
+            if (CodeSets.matches(18, MessageConcatenator.toProductCode(category.getId()))) {
                 ViewBindings.setHtmlText(binding.detailsLabel, claimManager.productProviderLookup.getAccidentalDentalNotes());
-            } else if (CodeSets.matches(16, ListUtility.codeOf(category.getId())) && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
+            } else if (CodeSets.matches(16, MessageConcatenator.toProductCode(category.getId())) && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
                 ViewBindings.setHtmlText(binding.detailsLabel, claimManager.productProviderLookup.getBreathingMonitorNotes());
             }
         }

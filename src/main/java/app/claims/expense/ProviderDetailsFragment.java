@@ -202,7 +202,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 
 				String productOrServiceId = healthExpenseDetail.getProductID();
 				
-				int productCode = PasswordFormFragment.toProductCode(productOrServiceId);
+				int productCode = MessageConcatenator.toProductCode(productOrServiceId);
 				
 				// Only products in these code sets carry a visit duration selection to restore.
 				if (CodeSets.matches(9, productCode)

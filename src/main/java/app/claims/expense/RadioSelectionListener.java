@@ -54,8 +54,8 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 final DisabilityDetailStepFragment detailStepFragment = (DisabilityDetailStepFragment) fragment;
                 final View workRelatedView = detailStepFragment.binding.methodGroup.findViewById(id);
                 final int workRelatedIndex = detailStepFragment.binding.methodGroup.indexOfChild(workRelatedView);
-                // refreshState runs before the new answer is stored.
-                detailStepFragment.refreshState();
+                // updateNextButton runs before the new answer is stored.
+                detailStepFragment.updateNextButton();
                 if (workRelatedIndex != 0) {
                     if (workRelatedIndex == 1) {
                         // When the answer is no, the WCB layout is hidden; when it is yes, it is
@@ -77,14 +77,14 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     if (returnIndex == 1) {
                         practitionerFragment.binding.providerLayout.setVisibility(View.GONE);
                         practitionerFragment.binding.dateLayout.setVisibility(View.VISIBLE);
-                        practitionerFragment.practitionerInfo.setReturnToWork(Boolean.FALSE);
+                        practitionerFragment.medicalPractitioner.setReturnToWork(Boolean.FALSE);
                     }
                 } else {
                     practitionerFragment.binding.providerLayout.setVisibility(View.VISIBLE);
                     practitionerFragment.binding.dateLayout.setVisibility(View.GONE);
-                    practitionerFragment.practitionerInfo.setReturnToWork(Boolean.TRUE);
+                    practitionerFragment.medicalPractitioner.setReturnToWork(Boolean.TRUE);
                 }
-                practitionerFragment.updateNextButton();
+                practitionerFragment.updateContinueButton();
                 return;
 
             case 3:
@@ -102,7 +102,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 if (text.contains("All day")) {
                     additionalInfoFragment.additionalInfo.setBestTime("EITHER");
                 }
-                additionalInfoFragment.updateNextButton();
+                additionalInfoFragment.updateSubmitButton();
         }
     }
 }

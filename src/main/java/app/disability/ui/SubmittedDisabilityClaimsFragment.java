@@ -67,39 +67,52 @@ public class SubmittedDisabilityClaimsFragment extends Fragment {
                 binding.label.setText(dataParameter.getValue());
             }
         }
-        GenericRecyclerAdapter submittedDCAdapter = new GenericRecyclerAdapter(responseModel.getSubmittedDisabilityClaims()) {
-            @Override
-            public int getLayoutResId() {
-
-                return R.layout.closed_and_submitted_disability_claims_list_items;
-            }
-
-            @Override
-            public void onBindData(Object data, final int position, ViewDataBinding binding) {
-                SubmittedDCModel submittedDC = (SubmittedDCModel) data;
-                OptionCardBinding submittedDCListBinding = (OptionCardBinding) binding;
-                // Row 0 starts expanded; even positions are marked selected, so rows alternate.
-                submittedDCListBinding.setExpanded(position == 0);
-                submittedDCListBinding.setSelected(position % 2 == 0);
-                submittedDCListBinding.descriptionText.setText(R.string.claim_number_header);
-                submittedDCListBinding.titleText.setText(submittedDC.getClaimReferenceNumber());
-                // The reference number is drawn as a link: link colour plus underline, and a tap
-                // handler that gets the claim.
-                submittedDCListBinding.titleText.setTextColor(getResources().getColor(R.color.link_text_color));
-                submittedDCListBinding.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                // The listener holds this adapter and the bound claim, so the tap acts on the
-                // row's own model.
-                submittedDCListBinding.titleText.setOnClickListener(new ClickDispatchListener(2, this, submittedDC));
-                submittedDCListBinding.errorText.setText(R.string.claim_date_submitted_header);
-                submittedDCListBinding.hintText.setText(submittedDC.getDisplayDateSubmitted());
-            }
-
-            @Override
-            public void onItemClick(Object data, int position) {
-
-            }
-        };
+        GenericRecyclerAdapter submittedDCAdapter = new SubmittedClaimsAdapter(responseModel.getSubmittedDisabilityClaims());
         binding.list.setAdapter(submittedDCAdapter);
 
+    }
+
+    /**
+     * The submitted claims list; a tapped claim number loads that claim's report for this fragment.
+     */
+    public final class SubmittedClaimsAdapter extends GenericRecyclerAdapter {
+        public SubmittedClaimsAdapter(java.util.List items) {
+            super(items);
+        }
+
+        public SubmittedDisabilityClaimsFragment getFragment() {
+            return SubmittedDisabilityClaimsFragment.this;
+        }
+
+        @Override
+        public int getLayoutResId() {
+
+            return R.layout.closed_and_submitted_disability_claims_list_items;
+        }
+
+        @Override
+        public void onBindData(Object data, final int position, ViewDataBinding binding) {
+            SubmittedDCModel submittedDC = (SubmittedDCModel) data;
+            OptionCardBinding submittedDCListBinding = (OptionCardBinding) binding;
+            // Row 0 starts expanded; even positions are marked selected, so rows alternate.
+            submittedDCListBinding.setExpanded(position == 0);
+            submittedDCListBinding.setSelected(position % 2 == 0);
+            submittedDCListBinding.descriptionText.setText(R.string.claim_number_header);
+            submittedDCListBinding.titleText.setText(submittedDC.getClaimReferenceNumber());
+            // The reference number is drawn as a link: link colour plus underline, and a tap
+            // handler that gets the claim.
+            submittedDCListBinding.titleText.setTextColor(getResources().getColor(R.color.link_text_color));
+            submittedDCListBinding.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The listener holds this adapter and the bound claim, so the tap acts on the
+            // row's own model.
+            submittedDCListBinding.titleText.setOnClickListener(new ClickDispatchListener(2, this, submittedDC));
+            submittedDCListBinding.errorText.setText(R.string.claim_date_submitted_header);
+            submittedDCListBinding.hintText.setText(submittedDC.getDisplayDateSubmitted());
+        }
+
+        @Override
+        public void onItemClick(Object data, int position) {
+
+        }
     }
 }

@@ -39,6 +39,7 @@ import java.util.Date;
  * the flow.
  */
 public class OneTimePaymentFragment extends Fragment {
+    public static final int defaultFlag = 0;
     public ClaimDetailBinding binding;
     public OneTimePaymentLandingModel landingModel;
 

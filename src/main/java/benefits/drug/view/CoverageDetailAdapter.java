@@ -10,6 +10,11 @@ import ca.belletro.ab.common.models.TypedDataObject;
 import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
 import app.databinding.ContactInfoBinding3;
+import app.deductible.BenefitDetailsAdapter;
+import app.deductible.CoverageRulesClickListener;
+import app.deductible.FamilyPlanningClickListener;
+import app.deductible.HealthBenefitFragment;
+import app.deductible.HealthDeductibleClickListener;
 
 import app.util.DialogUtils;
 import app.util.ViewBindings;
@@ -23,15 +28,18 @@ import java.util.Map;
  * enabled, and showMoreCounts maps a row id to how many list values to show before "show more".
  */
 public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
-  public final DialogCallback parent;
+  public final HealthBenefitFragment parent;
+  /** The health screen's adapter over the same rows; its link listeners open the linked screens. */
+  public final BenefitDetailsAdapter detailsAdapter;
   public final List itemList;
   public final Map showMoreCounts;
 
-  public CoverageDetailAdapter(DialogCallback parent, List items, List itemList, Map showMoreCounts) {
+  public CoverageDetailAdapter(HealthBenefitFragment parent, List items, List itemList, Map showMoreCounts) {
     super(items);
     this.parent = parent;
     this.itemList = itemList;
     this.showMoreCounts = showMoreCounts;
+    this.detailsAdapter = new BenefitDetailsAdapter(parent, items, itemList, showMoreCounts);
   }
 
   @Override
@@ -90,12 +98,12 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           deductibleLink.setTextAppearance(this.parent.getContext(), R.style.secondPageTitle);
           // Converts 16dp to pixels for the top padding; at density 2.0 this is 32px.
           deductibleLink.setPadding(0, (int)(this.parent.getContext().getResources().getDisplayMetrics().density * (float)16), 0, 0);
-          deductibleLink.setOnClickListener(new PdfModelSource(this));
+          deductibleLink.setOnClickListener(new HealthDeductibleClickListener(this.detailsAdapter));
           binding.container.addView(deductibleLink);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
           binding.valueText.setVisibility(0);
           binding.valueText.setText(data.getLabel());
-          binding.valueText.setOnClickListener(new SecurityUpdateFragment(this));
+          binding.valueText.setOnClickListener(new CoverageRulesClickListener(this.detailsAdapter));
           binding.valueText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
           binding.valueText.setTypeface(binding.valueText.getTypeface(), 1);
           // Paint flag 8 is the underline flag, so the ICBT link is bold and underlined.
@@ -112,7 +120,7 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
             requestType = LoadGenderAffirmationAndFamilyPlanningRequest.RQ_TYPE_ENUM.FAMILY_PLANNING;
           }
 
-          binding.valueText.setOnClickListener(new PdfPreviewPresenter(this, requestType));
+          binding.valueText.setOnClickListener(new FamilyPlanningClickListener(this.detailsAdapter, requestType));
         }
         break;
       case 1:
@@ -126,7 +134,7 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           List values = (List)data.getValue();
           // Psychology categories never truncate; for 7 values and a limit of 3, the first 3 are
           // shown and "show more" gets the full list and the shown slice.
-          if (values.size() > limit && !this.parent.benefitCategory.contains("Psychology")) {
+          if (values.size() > limit && !this.parent.productName.contains("Psychology")) {
             // Copied into a new list because subList is a view backed by values.
             ArrayList shownValues = new ArrayList<>(values.subList(0, limit));
             ViewBindings.setTextList(binding.titleText, shownValues);

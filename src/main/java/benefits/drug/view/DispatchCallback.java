@@ -23,9 +23,9 @@ import ca.belletro.ab.common.CommonUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
 
-import listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import serialization.ReportJsonParser;
+import report.ReportJsonParser;
 
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.EventsServiceError;
@@ -41,7 +41,7 @@ import java.io.IOException;
  * One class serves many callback interfaces; kind selects the behaviour of run(Object) and
  * transform.
  */
-public final class DispatchCallback implements ValueCallback, Transformer, FailureListener, ReportJsonParser.ObjectParser, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, FlushOperationResultCallback, TelemetryUtilsResponseCallback {
+public final class DispatchCallback implements ValueCallback, Transformer, OnFailureListener, ReportJsonParser.ObjectParser, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, FlushOperationResultCallback, TelemetryUtilsResponseCallback {
   public final int kind;
 
   public DispatchCallback(int kind) {
@@ -85,7 +85,7 @@ public final class DispatchCallback implements ValueCallback, Transformer, Failu
          break;
        case 1:
          context = (BaseActivity)value;
-         context.presentFragment(new DrugBenefitDetailFragment());
+         context.presentFragment(new DrugBenefitFragment());
          break;
        case 2:
          BaseActivity activity = (BaseActivity)value;

@@ -12,12 +12,12 @@ import ca.belletro.ab.benefits.model.drug.CoverageSubformData;
 import ca.belletro.ab.benefits.model.drug.DrugCoverageModel;
 import ca.belletro.ab.common.view.GenericRecyclerAdapter;
 
-import clicks.ClickAction;
+import directdeposit.DirectDepositClickListener;
 
 import app.databinding.SummaryBinding;
 
-import links.LinkClickHandler;
-import links.LinkClickListener;
+import app.ui.ClickDispatcher;
+import app.ui.DeductibleLinkClickListener;
 
 import app.util.ViewBindings;
 
@@ -103,7 +103,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                 ViewBindings.setHtmlAndVisibility(binding.captionText, model.getFamilyCostShareAccumulatedText());
                 ViewBindings.setHtmlAndVisibility(binding.thirteenthText, model.getWhatIsAFamilyMaximumLinkText());
                 binding.thirteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.thirteenthText.setOnClickListener(new LinkClickListener(3, fragment, model));
+                binding.thirteenthText.setOnClickListener(new ClickDispatcher(3, fragment, model));
                 ViewBindings.setHtmlAndVisibility(binding.subHeaderText, model.getFamilyCostShareMaxReached());
             }
 
@@ -112,7 +112,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                 ViewBindings.setHtmlAndVisibility(binding.eleventhText, model.getFamilyDeductibleAccumulatedText());
                 ViewBindings.setHtmlAndVisibility(binding.fourteenthText, model.getWhatIsDeductibleLinkText());
                 binding.fourteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.fourteenthText.setOnClickListener(new LinkClickHandler(1, fragment, model));
+                binding.fourteenthText.setOnClickListener(new DeductibleLinkClickListener(1, fragment, model));
 
                 ViewBindings.setHtmlAndVisibility(binding.twelfthText, model.getFamilyDeductibleCostShareText());
 
@@ -122,7 +122,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                 ViewBindings.setHtmlAndVisibility(binding.captionText, model.getFamilyCostShareAccumulatedText());
                 ViewBindings.setHtmlAndVisibility(binding.thirteenthText, model.getWhatIsAFamilyMaximumLinkText());
                 binding.thirteenthText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                binding.thirteenthText.setOnClickListener(new ClickAction(fragment, model, 1));
+                binding.thirteenthText.setOnClickListener(new DirectDepositClickListener(fragment, model, 1));
                 ViewBindings.setHtmlAndVisibility(binding.subHeaderText, model.getFamilyCostShareMaxReached());
             }
         } else {

@@ -138,12 +138,12 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             // EditDependentInfoFragment.
             case 7: {
                 OneTimePaymentAddAmountFragment oneTimePaymentAddAmountFragment = (OneTimePaymentAddAmountFragment) this.target;
-                oneTimePaymentAddAmountFragment.binding.buttons.setRightButtonEnabled(!oneTimePaymentAddAmountFragment.validator.hasErrors());
+                oneTimePaymentAddAmountFragment.binding.buttons.setRightButtonEnabled(!oneTimePaymentAddAmountFragment.validator.hasInvalidFields());
                 return;
             }
             case 10: {
                 AddAnotherPlanFragment addAnotherPlanFragment = (AddAnotherPlanFragment) this.target;
-                addAnotherPlanFragment.buttonLayout.setRightButtonEnabled(!addAnotherPlanFragment.validator.hasErrors());
+                addAnotherPlanFragment.buttonLayout.setRightButtonEnabled(!addAnotherPlanFragment.validator.hasInvalidFields());
                 return;
             }
             default: {
@@ -332,12 +332,12 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 SignInResultHandler signInResultHandler = (SignInResultHandler) this.target;
                 BaseActivity baseActivity = (BaseActivity) o;
                 baseActivity.hideProgressBar();
-                SignInFragment signInFragment = signInResultHandler.fragment;
+                SignInFragment signInFragment = signInResultHandler.f;
                 ((LandingPageActivity) signInFragment.getActivity()).hideProgressBar();
-                String userId = signInFragment.userIdInput.getText().toString();
-                String password = signInFragment.passwordInput.getText().toString();
+                String userId = signInFragment.usernameEditText.getText().toString();
+                String password = signInFragment.passwordEditText.getText().toString();
                 boolean rememberMe = signInFragment.rememberMeCheckBox.isChecked();
-                UserSession userSession = signInFragment.userSession;
+                UserSession userSession = signInFragment.sessionManager;
                 Application application = SessionPreferences.application;
                 // Remember-me is written with commit so it is on disk before the credentials are
                 // stored.
@@ -371,19 +371,19 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 // Home opens directly when faster sign-in is on, when biometrics are unavailable,
                 // or when the user chose to skip it; only otherwise is the biometric prompt shown.
                 if (SessionPreferences.isBiometricsEnrolled()) {
-                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHome();
+                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
                 } else if (BiometricState.canAuthenticate(signInFragment.getContext())) {
                     if (SessionPreferences.preferences.getBoolean("PREFS_SKIP_SIGN_IN_FASTER", false)) {
-                        ((LandingPageActivity) signInFragment.getActivity()).navigateToHome();
+                        ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
                     } else {
                         DialogUtils.runOnActivity((BaseActivity) signInFragment.getActivity(), new ClickActionHandler(25));
                     }
                 } else {
-                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHome();
+                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
                 }
                 // The failed-attempt count resets only after a successful sign-in has been fully
                 // handled.
-                signInFragment.userSession.failedAttempts = 0;
+                signInFragment.sessionManager.failedAttempts = 0;
                 return;
             }
             // The default kind hides the progress bar and then forwards to the wrapped callback

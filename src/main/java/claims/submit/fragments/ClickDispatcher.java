@@ -17,7 +17,6 @@ import ca.belletro.ab.session.views.custom_view.TutorialView;
 
 import app.claims.ui.AcknowledgeSubmitClaimsFragment;
 import app.claims.ui.InProgressClaimsAdapter;
-import app.claims.ui.SessionCallback;
 import app.benefits.ui.SpendingPlanRulesFragment;
 import app.benefits.state.SpendingAccountRepository;
 import app.util.ActivityCallHandler;
@@ -47,8 +46,6 @@ import app.account.AccountManager;
 import app.account.ExclusionsResultHandler;
 import app.benefits.requests.AcknowledgeExclusionsRequest;
 import app.request.TutorialViewedRequest;
-import app.handlers.ActivityAction;
-import app.menu.MenuActivityAction;
 import app.session.UserSession;
 
 /**
@@ -74,21 +71,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Both edit and add mode clear the selection the same way, and Continue is then
             // re-evaluated from canContinue.
             case 0: {
-                ClaimDetailsCallback callback = (ClaimDetailsCallback) target;
-                if (!callback.editMode) {
-                    callback.selected = false;
-                    callback.updateSelection(false);
-                } else {
-                    callback.selected = false;
-                    callback.updateSelection(false);
-                }
-                callback.binding.doubleButtonLayout.setRightButtonEnabled(callback.canContinue());
+                CobFragment callback = (CobFragment) target;
+                callback.dateRequired = true;
+                callback.updateCobVisibility(true);
+                callback.binding.buttonBar.setRightButtonEnabled(callback.isFormValid());
                 break;
             }
             case 1: {
-                PasswordFormFragment fragment = (PasswordFormFragment) target;
+                SelectProviderFragment fragment = (SelectProviderFragment) target;
                 ActivityOutcomeHandler handler = DialogUtils.showLoading(fragment.getActivity(), new ActionDispatcher(fragment, 5));
-                fragment.presenter.submit(handler);
+                fragment.claimManager.checkClaimVerification(handler);
                 break;
             }
             // Opens the health spending plan rules only after the health account has been fetched;
@@ -101,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("SPENDING_ACCOUNT_TYPE", type);
                 rulesFragment.setArguments(bundle);
-                repository.fetchAccount(type, DialogUtils.navigateToChild(fragment, rulesFragment));
+                repository.loadPlanRules(type, DialogUtils.navigateToChild(fragment, rulesFragment));
                 break;
             }
             case 3: {
@@ -111,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                SortingSidebarFragment.handleSortClick((SortingSidebarFragment) target, v);
+                ((SortingSidebarFragment) target).applySortingType();
                 break;
             }
             case 5: {
@@ -122,12 +114,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 Fragment fragment = (CreditCardPaymentFragment) target;
-                DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(), new ActivityAction(11));
+                DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(13));
                 break;
             }
             case 7: {
                 ContactUsFragment fragment = (ContactUsFragment) target;
-                DialogUtils.launchIntent(fragment, ViewUtils.buildIntent(fragment.contactInfo.contactValue));
+                DialogUtils.dialPhone(fragment, ViewUtils.getTextOrEmpty(fragment.binding.label18));
                 break;
             }
             case 8: {
@@ -151,10 +143,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 DocumentUploadFragment fragment = (DocumentUploadFragment) target;
                 // Show the second survey question and reset the answers
-                if (fragment.receiptSurvey != null) {
+                if (fragment.documentTypeModel != null) {
                     fragment.rootView.findViewById(R.id.tvreceiptSurveyQuestion2).setVisibility(View.VISIBLE);
                     ((TextView) fragment.rootView.findViewById(R.id.tvreceiptSurveyQuestion2))
-                            .setText(fragment.receiptSurvey.getReceiptQuestion2());
+                            .setText(fragment.documentTypeModel.getReceiptQuestion2());
                     ((RadioGroup) fragment.rootView.findViewById(R.id.radio_group_Q2)).clearCheck();
                     ((RadioGroup) fragment.rootView.findViewById(R.id.radio_group_Q3)).clearCheck();
                     fragment.rootView.findViewById(R.id.radio_group_Q2).setVisibility(View.VISIBLE);
@@ -186,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 16: {
-                DirectBillProviderLookUpFragment.handleLookUpClick((DirectBillProviderLookUpFragment) target, v);
+                DirectBillProviderLookUpFragment.handleResetClicked((DirectBillProviderLookUpFragment) target, v);
                 break;
             }
             // Records that the tutorial was viewed; the session callback and the activity callback
@@ -195,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TutorialView tutorialView = (TutorialView) target;
                 UserSession session = UserSession.getInstance();
                 ActivityCallHandler handler = DialogUtils.activityCallback(tutorialView.activity, new MultiActionCallback(tutorialView, 24));
-                new TutorialViewedRequest(BaseManager.createManagerCallback(handler, new SessionCallback(session, 14)));
+                new TutorialViewedRequest(BaseManager.createManagerCallback(handler, result -> session.memberProfile.planInfo.showTutorial = false));
                 break;
             }
             case 18: {
@@ -205,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 Fragment fragment = (MenuFragment) target;
-                DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(), new MenuActivityAction(15));
+                DialogUtils.runOnActivity((BaseActivity) fragment.getActivity(), new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(14));
                 break;
             }
             // Any actionId not matched above is treated as a review-exclusions click, so target

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import analytics.ActionRouter;
-import analytics.ButtonActionDispatcher;
 import app.callback2.DatePickerProvider;
 import app.databinding.ScrollContentBinding2;
 import app.claims3.ClaimManager;
@@ -58,9 +57,9 @@ public class CobFragment extends Fragment implements DatePickerProvider {
         // Clearing the cached response, selection and items forces the reload instead of reusing
         // data from an earlier lookup.
         ClaimManager claimManager = ClaimManager.getInstance();
-        claimManager.cachedResponse = null;
-        claimManager.cachedSelection = null;
-        claimManager.cachedItems.clear();
+        claimManager.claimTypeCode = null;
+        claimManager.expenseDetail = null;
+        claimManager.expenseDetails.clear();
         claimManager.loadHeaderTitles(
                 DialogUtils.createOutcomeHandler(
                         getActivity(),
@@ -124,7 +123,7 @@ public class CobFragment extends Fragment implements DatePickerProvider {
         binding.buttonBar.setRightButtonText(R.string.btn_continue);
         binding.buttonBar.setLeftButtonText(R.string.cancel);
 
-        binding.buttonBar.onLeftButtonPressed(new ButtonActionDispatcher(this, 27));
+        binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 27));
 
         binding.buttonBar.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 26));
 

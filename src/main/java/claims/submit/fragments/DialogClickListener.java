@@ -6,7 +6,6 @@ import android.content.Intent;
 import ca.belletro.ab.common.CommonUtils;
 
 import app.claims.ui.ReviewClaimFragment;
-import app.session.BiometricState;
 import callbacks.ValueCallback;
 
 /**
@@ -39,10 +38,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CommonUtils.handleDialogClick((ValueCallback)this.target, dialogInterface, n);
                 return;
             default: {
-                final BiometricState.PromptListener promptListener = (BiometricState.PromptListener)this.target;
                 final Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
                 // Request code 1 lets the fragment recognise the return from security settings.
-                promptListener.outer.fragment.startActivityForResult(intent, 1);
+                ((androidx.fragment.app.Fragment) this.target).startActivityForResult(intent, 1);
                 return;
             }
         }

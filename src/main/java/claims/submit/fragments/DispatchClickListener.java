@@ -22,7 +22,7 @@ import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
 import app.callbacks.AlphaOnlyRule;
 import app.claims.ui.AcknowledgeSubmitClaimsFragment;
 import app.claims.upload.DocumentUploadFragment;
-import app.claims3.ManagerErrorCallback;
+import app.claims3.ClaimActionHandler;
 import app.tortavio.FindProviderDialogFragment;
 import app.dependent.ui.AddDependentPhysicianFragment;
 import app.dependent.ui.AddDependentReviewFragment;
@@ -239,24 +239,24 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // before validation.
                 creditCardPaymentFragment.cardModel.setCreditCardTypeString(
                         CreditCardType.parseCardNumber(
-                                creditCardPaymentFragment.cardForm.getCardNumber()).name()
+                                creditCardPaymentFragment.paymentCard.getCardNumber()).name()
                 );
                 DrugBenefitsCallback drugBenefitsCallback = DialogUtils.createDrugBenefitsCallback(
                         creditCardPaymentFragment.getActivity(),
                         new MultiActionCallback(creditCardPaymentFragment, 12),
-                        creditCardPaymentFragment.validator.getErrors()
+                        creditCardPaymentFragment.validator.getFields()
                 );
                 AddPaymentCardModel cardModel = creditCardPaymentFragment.cardModel;
                 PreAuthorizedPaymentManager paymentState = creditCardPaymentFragment.paymentState;
                 // Clears the previous response so a stale card result is not read while this
                 // validation is in flight.
-                paymentState.cardResponse = null;
+                paymentState.reviewModel = null;
                 // Success and error callbacks both receive the same state and model, so either
                 // path updates the same objects.
                 new ValidateCreditCardRequest(
                         BaseManager.createManagerCallback(
                                 new AddPaymentCardCallback(paymentState, cardModel, drugBenefitsCallback),
-                                new ManagerErrorCallback(2, paymentState, cardModel)),
+                                new ClaimActionHandler(2, paymentState, cardModel)),
                         cardModel
                 );
                 break;
@@ -466,7 +466,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 22:
                 DirectBillProviderLookUpFragment.
-                        onSearchClicked((DirectBillProviderLookUpFragment) target, view);
+                        handleSearchClicked((DirectBillProviderLookUpFragment) target, view);
                 break;
             default: {
                 // Fallback for any unlisted type; target must be a NoAccessFragment.

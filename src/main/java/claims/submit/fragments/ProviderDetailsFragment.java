@@ -95,7 +95,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
         fieldValidator.bindLayout(amountField, "claimAmount", ValidationRules.requiredRule(),
                 ValidationRules.nonZeroRule());
 
-        if (claimSession.otherPlanEnabled) {
+        if (claimSession.cobApplicable) {
             TextInputLayout textInputLayout = binding.textInputLayout;
             // The other-plan amount is checked only when the session enables it: it must be money,
             // at most 99999999.99, and not above the claim amount, with the comparison supplied by
@@ -112,8 +112,8 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
         binding.datePicker.setDateHintText(getString(R.string.date_of_service));
         binding.datePicker.getTextInputEditText().addTextChangedListener(new TextChangeWatcher(new ClaimActionHandler(this, 4)));
 
-        ViewBindings.setVisible(this.binding.textInputLayout, claimSession.otherPlanEnabled);
-        ViewBindings.setVisible(this.binding.helperView, claimSession.otherPlanEnabled);
+        ViewBindings.setVisible(this.binding.textInputLayout, claimSession.cobApplicable);
+        ViewBindings.setVisible(this.binding.helperView, claimSession.cobApplicable);
 
         binding.amountInput.addTextChangedListener(new TextChangeWatcher(new ActionCallback(this, 29)));
 
@@ -187,7 +187,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
     public final void updateSubmitButton() {
         boolean enabled;
         if (binding.frameContainer.getVisibility() ==
-                View.VISIBLE && uploadSection.getAdapter().items.isEmpty()) {
+                View.VISIBLE && uploadSection.getAdapter().files.isEmpty()) {
             this.binding.doubleButtonLayout.setRightButtonEnabled(false);
         } else {
             enabled = !fieldValidator.hasInvalidFields()

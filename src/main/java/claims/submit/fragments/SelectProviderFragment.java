@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.actions.StepRadioCheckListener;
-import app.account.ObserverDispatcher;
+import androidx.lifecycle.Observer;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.LookUp;
@@ -38,13 +38,14 @@ public class SelectProviderFragment extends Fragment
     public DropDownFormBinding binding;
     public boolean isEnabled;
     public boolean isVisible;
-    public final ObserverDispatcher providerObserver;
+    public final Observer<Boolean> providerObserver;
     public List<LookUp> providers;
     public LookUp selectedProvider;
 
     public SelectProviderFragment() {
         this.claimManager = ClaimManager.getInstance();
-        this.providerObserver = new ObserverDispatcher(this, 5);
+        // A provider search dialog posts TRUE when it closes; the provider list is loaded again.
+        this.providerObserver = value -> initDropDown();
     }
 
     /**
@@ -115,7 +116,7 @@ public class SelectProviderFragment extends Fragment
         // Add starts disabled until a selection is made.
         this.binding.doubleButton.setRightButtonEnabled(false);
         this.binding.doubleButton.onLeftButtonPressed(new ClickHandler(this, 4));
-        this.binding.doubleButton.onRightButtonPressed(new ButtonClickDispatcher(this, 1));
+        this.binding.doubleButton.onRightButtonPressed(new ClickDispatcher(this, 1));
         this.binding.titleText.setOnClickListener(new DispatchClickListener(this, 2));
         this.binding.typeGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
         this.binding.genderGroup.setOnCheckedChangeListener(new StepRadioCheckListener(this, 1));

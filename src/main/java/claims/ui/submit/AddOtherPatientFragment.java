@@ -52,7 +52,7 @@ public class AddOtherPatientFragment extends Fragment implements FieldErrorListe
         // Clears the claim type and expense details first so the new patient starts without data
         // from an earlier claim.
         ClaimManager manager = ClaimManager.getInstance();
-        manager.type = null;
+        manager.claimTypeCode = null;
         manager.expenseDetail = null;
         manager.expenseDetails.clear();
 

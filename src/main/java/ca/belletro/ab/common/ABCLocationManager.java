@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import ca.belletro.ab.common.interfaces.LocationManagerCallback;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -43,7 +44,7 @@ public class ABCLocationManager {
             super.onLocationAvailability(locationAvailability);
 
             // A status of 1000 or more means no location is available
-            if (locationAvailability.j >= 1000) {
+            if (!locationAvailability.isLocationAvailable()) {
                 locationManagerCallback.onFailedLocationDetect();
             }
         }
@@ -160,12 +161,9 @@ public class ABCLocationManager {
         mFusedLocationClient = new FusedLocationProviderClient(mActivity);
 
         mLocationRequest = new LocationRequest();
-        mLocationRequest.o = true;
-        mLocationRequest.V(100);
-        mLocationRequest.U(10000L);
-        LocationRequest.X(1000L);
-        mLocationRequest.j = true;
-        mLocationRequest.i = 1000L;
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(10000L);
+        mLocationRequest.setFastestInterval(1000L);
 
         // Check location permission. If not granted report the failure using the callback.
         boolean userPermittedLocationAccess = ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
@@ -197,7 +195,7 @@ public class ABCLocationManager {
      */
     private static boolean isGooglePlayServicesAvailable() {
         // Any non-zero result means services are not usable.
-        if (e6.c_2.d_3.d(mContext) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) != 0) {
             return false;
         }
         return true;

@@ -14,13 +14,13 @@ import ca.belletro.ab.R;
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.Autopilot;
 import com.urbanairship.UAirship;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.urbanairship.google.PlayServicesErrorActivity;
+import com.urbanairship.google.PlayServicesUtils;
 
-import e6.c_2;
+import logging.Logger;
 
 import v4.AirshipListener;
-
-import xa.j_2;
 
 public class AirshipAutoPilot extends Autopilot {
 
@@ -72,32 +72,32 @@ public class AirshipAutoPilot extends Autopilot {
         // Let the user resolve recoverable Google Play services errors
         playServicesCheck:
         {
-            if (hb.a_2.b(MemberServicesApp.instance)) {
+            if (PlayServicesUtils.isGooglePlayStoreAvailable(MemberServicesApp.instance)) {
                 Context appContext = MemberServicesApp.instance;
-                if (hb.a_2.a()) {
+                if (PlayServicesUtils.isGooglePlayServicesDependencyAvailable()) {
                     int resultCode;
                     try {
-                        resultCode = c_2.d_3.d(appContext);
+                        resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext);
                         if (resultCode == 0) {
                             // A result of 0 means services are available and no resolution is
                             // needed.
                             break playServicesCheck;
                         }
                     } catch (IllegalStateException e) {
-                        j_2.c(e, "Google Play services developer error.");
+                        Logger.error(e, "Google Play services developer error.");
                         break playServicesCheck;
                     }
                     // Only these result codes launch the resolution activity; others are just
                     // logged as not user recoverable.
                     if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 9) {
-                        j_2.b("Launching Play Services Activity to resolve error.");
+                        Logger.info("Launching Play Services Activity to resolve error.");
                         try {
                             appContext.startActivity(new Intent(appContext, PlayServicesErrorActivity.class));
                         } catch (ActivityNotFoundException e) {
-                            j_2.a.a(6, e, null, null);
+                            Logger.error(e, null);
                         }
                     } else {
-                        j_2.e("Error %s is not user recoverable.", resultCode);
+                        Logger.info("Error %s is not user recoverable.", resultCode);
                     }
                 }
             }

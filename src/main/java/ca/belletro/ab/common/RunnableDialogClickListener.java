@@ -29,7 +29,7 @@ public final class RunnableDialogClickListener implements DialogInterface.OnClic
                 CommonUtils.runAndDismiss((Runnable) obj, dialogInterface, i);
                 return;
             default:
-                SubmitClaimActivity.initListenersDialogClick((SubmitClaimActivity) obj, dialogInterface);
+                ((SubmitClaimActivity) obj).leaveClaimConfirmed(dialogInterface);
                 return;
         }
     }

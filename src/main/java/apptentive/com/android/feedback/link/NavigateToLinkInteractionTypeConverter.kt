@@ -1,7 +1,5 @@
 package apptentive.com.android.feedback.link
 
-import androidx.fragment.app.o0_2
-
 import apptentive.com.android.feedback.engagement.interactions.InteractionData
 import apptentive.com.android.feedback.engagement.interactions.InteractionTypeConverter
 
@@ -9,8 +7,8 @@ class NavigateToLinkInteractionTypeConverter : InteractionTypeConverter<Navigate
     override fun convert(data: InteractionData): NavigateToLinkInteraction {
         return NavigateToLinkInteraction(
             id = data.id,
-            url = o0_2.t("url", data.configuration),
-            target = NavigateToLinkInteraction.Target.parse(o0_2.F(data.configuration, "target"))
+            url = data.configuration["url"] as String,
+            target = NavigateToLinkInteraction.Target.parse(data.configuration["target"] as String?)
         )
     }
 }

@@ -21,7 +21,7 @@ public abstract class BottomSheetFragmentHostDialogBaseFragment extends BottomSh
       setOnViewReady(dialogFragment -> onBaseInitReady(dialogFragment));
    }
 
-   private void onBaseInitReady(BottomSheetDialogBaseFragment fragment) {
+   public void onBaseInitReady(BottomSheetDialogBaseFragment fragment) {
       setUpScrollContainer();
       initView();
       setUpBackPressedOrClose();

@@ -118,7 +118,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
         Toast.makeText(activity, activity.getString(R.string.files_file_not_set), Toast.LENGTH_LONG).show();
     }
 
-    private void handlePersistAndOpen(BaseActivity activity) {
+    public void handlePersistAndOpen(BaseActivity activity) {
         if (!PermissionUtils.hasStoragePermission(activity)) {
             // This request code is not checked; onRequestPermissionsResult handles every result
             // the same way.

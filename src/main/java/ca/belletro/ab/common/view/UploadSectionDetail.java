@@ -257,7 +257,7 @@ public class UploadSectionDetail extends ConstraintLayout {
      * Reached through showErrorMessage, which moves it onto the UI thread because the gallery
      * branch calls it from a worker thread.
      */
-    private void showErrorMessageOnUi(String message){
+    public void showErrorMessageOnUi(String message){
         ((BaseActivity) getContext()).hideProgressBar();
         binding.headerText.setText(message);
         binding.headerText.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
-import app.bindings.ZalleVanFragment;
+import app.melrerex.MelreRexFragment;
 import app.payment.forms.CreditCardPaymentFragment;
 import app.payment.forms.PadPaymentFormFragment;
 import app.util.BundleUtils;
@@ -60,7 +60,7 @@ public class PaymentHostActivity extends BaseActivity {
 			String fragmentTag = getTopFragmentTag();
 			// The bills screen and the screens in finishingFragmentTags close the whole activity
 			// instead of popping back into a flow that is already done.
-			if (fragmentTag != null && (fragmentTag.contains(ZalleVanFragment.class.getName()) || finishingFragmentTags.contains(fragmentTag))) {
+			if (fragmentTag != null && (fragmentTag.contains(MelreRexFragment.class.getName()) || finishingFragmentTags.contains(fragmentTag))) {
 				finish();
 			} else {
 				super.onBackPressed();

@@ -110,7 +110,7 @@ public class CustomMarkerInfoWindowView
 		homeActivity.startActivity(intent);
 	}
 
-	private void makeAPhoneCall(Feature feature)
+	public void makeAPhoneCall(Feature feature)
 	{
 		// ACTION_CALL needs CALL_PHONE at runtime, so the call is only placed when permission is
 		// already granted.

@@ -128,6 +128,12 @@ public class DelistedProvidersFragment extends Fragment implements SortingSideba
         return new DelistedProvidersFragment();
     }
 
+    /** Fills the views once the delisted provider data has loaded. */
+    public static void onActivityReady(DelistedProvidersFragment fragment, ca.belletro.ab.common.BaseActivity activity) {
+        fragment.initializeViews();
+        fragment.loadDelistedProviderList();
+    }
+
     private void openPhone(final String phone) {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed.
         final Intent callIntent = new Intent(Intent.ACTION_DIAL);

@@ -129,7 +129,7 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
         }
     }
 
-    private void updateRightButtonState() {
+    public void updateRightButtonState() {
         // Both drop-downs must have a selection before search is enabled.
         boolean dropDownsVisible = binding.reportTypeDropDown.hasSelectedValue.get()
                 && binding.individualDropDown.hasSelectedValue.get();

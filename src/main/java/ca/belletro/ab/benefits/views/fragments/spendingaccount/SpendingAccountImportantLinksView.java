@@ -17,7 +17,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import app.databinding.ThreeLabelBinding;
 
-import listeners.IndexedClickListener;
+import analytics.ClickDispatcher;
 
 import app.util.ViewBindings;
 
@@ -41,12 +41,12 @@ public class SpendingAccountImportantLinksView extends FrameLayout {
                 true
         );
 
-        binding.title.setText(AppConfig.getInstance().linksHeading);
+        binding.title.setText(AppConfig.getInstance().benefitsEligibleLink);
 
         // The numeric arguments are passed to each listener with this view.
         binding.title.setOnClickListener(new TaggedClickListener(this, 12));
         binding.label3.setOnClickListener(new a_2(this, 18));
-        binding.label2.setOnClickListener(new IndexedClickListener(this, 13));
+        binding.label2.setOnClickListener(new ClickDispatcher(this, 13));
         binding.label1.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 12));
 
         binding.title.setPaintFlags(binding.title.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -57,6 +57,6 @@ public class SpendingAccountImportantLinksView extends FrameLayout {
         binding.label1.setPaintFlags(binding.label2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Visibility is set last, after the labels have been set up.
-        ViewBindings.setVisible(binding.container, AppConfig.getInstance().showLinksFooter);
+        ViewBindings.setVisible(binding.container, AppConfig.getInstance().hasLearnCreditUsageLink);
     }
 }

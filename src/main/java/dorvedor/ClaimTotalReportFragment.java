@@ -21,9 +21,13 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.contactinformation.FullAddress;
 import ca.belletro.ab.account.model.contactinformation.PersonalDetailsModel;
 import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
+import ca.belletro.ab.benefits.model.shared.PdfFileModel;
+import ca.belletro.ab.claims.api.claimreport.GetClaimsTotalReportRequest;
 import ca.belletro.ab.claims.model.dorvedor.CheckExistingCTRModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoModel;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.CommonUtils;
 import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.common.objects.ABCDateValidator;
@@ -196,6 +200,20 @@ public class ClaimTotalReportFragment extends Fragment
 						existingCTRsContainer.getPopUpText(), new androidx.activity.b_2(this, 4),
 						this.getString(R.string.generate_report), this.getString(R.string.cancel));
 			}
+		}
+
+		/**
+		 * Requests the report for the chosen dates, individual and report type, then shows the
+		 * PDF preview.
+		 */
+		public final void loadReport() {
+			ClaimTotalReportInfoParamModel params = new ClaimTotalReportInfoParamModel(
+					DateUtils.newIsoDate(ViewUtils.getTextOrEmpty(this.binding.inputField1)),
+					DateUtils.newIsoDate(ViewUtils.getTextOrEmpty(this.binding.inputField2)),
+					this.lookUp.getId(), this.documentType == null ? null : this.documentType.getCode());
+			new GetClaimsTotalReportRequest(params, BaseManager.createManagerCallback(
+					DialogUtils.createOutcomeHandler(this.getActivity(), new ReportCallback(this, 1)),
+					(PdfFileModel value) -> this.holder.result = value));
 		}
 
 		/**

@@ -16,7 +16,11 @@ import androidx.fragment.app.Fragment;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
+import ca.belletro.ab.claims.api.claimreport.SubmitCTRPaperCopyRequest;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportPaperCopyModel;
+import ca.belletro.ab.claims.model.dorvedor.PaperCopyCTRSubmitModel;
+import ca.belletro.ab.common.BaseManager;
 
 import app.databinding.ScrollableRecyclerBinding;
 
@@ -27,6 +31,7 @@ import app.util.StringUtils;
 import app.claims3.ClaimTotalReportHolder;
 
 import analytics.DispatchingCallback;
+import analytics.FragmentActionDispatcher;
 
 /**
  * Screen confirming a mailed paper copy of the claim total report to the member's address.
@@ -60,6 +65,22 @@ public class PaperCopyFragment extends Fragment {
 		}
 
 		return this.formattedAddress;
+	}
+
+	/**
+	 * Submits the mailed copy request for the report form's values; the answer's status and
+	 * messages are kept in the holder and shown on this screen.
+	 */
+	public final void requestPaperCopy() {
+		ClaimTotalReportPaperCopyModel model = this.paperCopyModel;
+		new SubmitCTRPaperCopyRequest(new ClaimTotalReportInfoParamModel(model.getStartDateApi(), model.getEndDateApi(),
+				model.getSelectedIndividualId().getId(), model.getReportType()), BaseManager.createManagerCallback(
+				DialogUtils.createOutcomeHandler(this.getActivity(), new FragmentActionDispatcher(this, 19)),
+				(PaperCopyCTRSubmitModel answer) -> {
+					this.holder.contactEmail = answer.getSuccessStatus();
+					this.holder.contactName = answer.getSuccessMessage();
+					this.holder.contactPhone = answer.getFailMessage();
+				}));
 	}
 
 	@Override

@@ -537,7 +537,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
                         // different handlers, and any other index does nothing.
                         if (index == 0)
                         ClaimManager.getInstance().loadDiscretionaryClaims(DialogUtils.wrapCallback(((HomeActivity)
-                                        (getActivity())), new CallbackDispatcher(this, 11)));
+                                        (getActivity())), new CallbackDispatcher(ContactUsFragment.this, 11)));
                         else if (index == 1)
                             ClaimManager.getInstance().loadDiscretionaryClaims(DialogUtils.wrapCallback(((HomeActivity)(getActivity())), new DispatchingCallback(this, 8)));
                         break;

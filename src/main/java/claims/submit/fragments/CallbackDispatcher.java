@@ -45,7 +45,6 @@ import app.claims3.ClaimManager;
 import app.claims.upload.DocumentUploadFragment;
 import app.claims.upload.DocumentUploadLandingFragment;
 import app.claim.modify.StatementNumberInfoFragment;
-import app.claims.drugexpense.ExpenseActionDispatcher;
 
 import app.util.ActivityCallHandler;
 import app.util.DeviceUtils;
@@ -247,7 +246,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             case 8: {
                 OneTimePaymentConfirmationFragment oneTimePaymentConfirmationFragment = (OneTimePaymentConfirmationFragment) this.target;
                 Activity activity = (BaseActivity) o;
-                oneTimePaymentConfirmationFragment.modelHolder.paymentCompleted.i(Boolean.TRUE);
+                oneTimePaymentConfirmationFragment.modelHolder.paymentCompleted.postValue(Boolean.TRUE);
                 // -1 is Activity.RESULT_OK, reported after the payment is marked completed.
                 activity.setResult(-1, new Intent());
                 activity.finish();
@@ -257,13 +256,13 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 PreAuthSummaryFragment preAuthSummaryFragment = (PreAuthSummaryFragment) this.target;
                 BaseActivity baseActivity = (BaseActivity) o;
                 ActivityCallHandler handler = DialogUtils.createActivityCallHandler(baseActivity, new DropDownCallback(4, preAuthSummaryFragment, baseActivity));
-                preAuthSummaryFragment.viewModel.loadData(handler);
+                preAuthSummaryFragment.viewModel.loadPreAuthMethod(handler);
                 return;
             }
             case 11: {
-                ContactUsFragment.SubmitHandler submitHandler = (ContactUsFragment.SubmitHandler) this.target;
+                ContactUsFragment contactUsFragment = (ContactUsFragment) this.target;
                 ClaimManager instance = ClaimManager.getInstance();
-                HomeActivity homeActivity = (HomeActivity) submitHandler.fragment.getActivity();
+                HomeActivity homeActivity = (HomeActivity) contactUsFragment.getActivity();
                 instance.loadCompletedClaims(DialogUtils.addFragment(new RecentClaimsFragment(), homeActivity, true), "Completed");
                 return;
             }
@@ -293,7 +292,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 }
                 List docTypeCategory = category.getDocTypeCategory();
                 documentUploadLandingFragment.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(documentUploadLandingFragment.getActivity(), docTypeCategory, "Select a document category *"));
-                documentUploadLandingFragment.binding.dropDown.setOnSelected(new ExpenseActionDispatcher(documentUploadLandingFragment, 26));
+                documentUploadLandingFragment.binding.dropDown.setOnSelected(new app.claims.drugexpense.CallbackDispatcher(documentUploadLandingFragment, 26));
                 return;
             }
             case 16: {
@@ -319,7 +318,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 homeActivity.idCardLayout.setVisibility(8);
                 // An existing pre-authorized payment opens the summary; otherwise the update form
                 // opens.
-                baseActivity.presentFragment(homeActivity.documentManager.hasPreAuthorizedPayment ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment());
+                baseActivity.presentFragment(homeActivity.documentManager.hasBillCycle ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment());
                 return;
             }
             case 21: {

@@ -120,10 +120,10 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 // Only "Y" (any case) routes to the audit-selected screen; every other non-null
                 // value goes to the other flow.
                 if ("Y".equalsIgnoreCase(isAudited)) {
-                    acknowledgeSubmitClaimsFragment.claimsState.setValue(DialogUtils.createResultCallback(acknowledgeSubmitClaimsFragment, new ClaimAuditSelectedFragment()));
+                    acknowledgeSubmitClaimsFragment.claimsState.loadAuditClaims(DialogUtils.createResultCallback(acknowledgeSubmitClaimsFragment, new ClaimAuditSelectedFragment()));
                     return;
                 } else {
-                    DialogUtils.runWithActivity((BaseActivity) acknowledgeSubmitClaimsFragment.getActivity(), new claims.submit.fragments.PasswordUpdateFragment(acknowledgeSubmitClaimsFragment, 1));
+                    DialogUtils.runWithActivity((BaseActivity) acknowledgeSubmitClaimsFragment.getActivity(), new CallbackDispatcher(acknowledgeSubmitClaimsFragment, 1));
                     return;
                 }
             case 2:
@@ -189,10 +189,10 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 AcknowledgementAndConsentLayout.runOnLeftClick(view, (Runnable) obj);
                 return;
             case 6:
-                DoubleButtonLayout.dispatchClick((ButtonClicked) obj, view);
+                ((ButtonClicked) obj).buttonClicked(view);
                 return;
             case 7:
-                SortingFilterSidebarFragment.onClearClick((SortingFilterSidebarFragment) obj, view);
+                ((SortingFilterSidebarFragment) obj).clearFilters();
                 return;
             case 8:
                 RadioButtonSelectorFragment radioButtonSelectorFragment = (RadioButtonSelectorFragment) obj;
@@ -264,14 +264,14 @@ public final class ClickDispatcher2 implements View.OnClickListener
             case 22:
                 HomeActivity homeActivity = (HomeActivity) obj;
                 // 8 is View.GONE.
-                homeActivity.loadingIndicator.setVisibility(8);
+                homeActivity.overlay.setVisibility(8);
                 homeActivity.hideIdCard();
                 // Fresh session data also refreshes the travel repository; when none is available,
                 // the last cached travel data is reused so the travel screen still has something
                 // to show.
                 if ((homeActivity.memberCard = SessionDataProvider.getIdCardInfo()) != null) {
                     TravelBenefitsRepository.getInstance().travelData = homeActivity.memberCard;
-                    TravelBenefitsRepository.getInstance().travelCoverage = homeActivity.memberCard.menuItems;
+                    TravelBenefitsRepository.getInstance().travelCoverage = homeActivity.memberCard.travelCoverage;
                 } else {
                     homeActivity.memberCard = TravelBenefitsRepository.getInstance().travelData;
                 }

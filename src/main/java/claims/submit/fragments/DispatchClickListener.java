@@ -13,7 +13,7 @@ import android.widget.TextView;
 import analytics.ClickActionHandler;
 import app.account.MultiTypeCallback;
 import app.actions.MultiActionCallback;
-import app.benefits.state.BeltaLixChangeState;
+import app.benefits.state.BeltaLixChangeManager;
 import app.beltalix.ui.BeltaLixChangeConfirmFragment;
 import app.beltalix.ui.BeltaLixChangeRequestFragment;
 import app.beneficiaries.ui.BeneficiariesListFragment;
@@ -195,20 +195,19 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 4: {
                 AcknowledgeSubmitClaimsFragment acknowledgeSubmitClaimsFragment = (AcknowledgeSubmitClaimsFragment) target;
-                int i = AcknowledgeSubmitClaimsFragment.DEFAULT_INDEX;
                 ActivityOutcomeHandler outcomeHandler =
                         DialogUtils.createOutcomeHandler(acknowledgeSubmitClaimsFragment.getActivity(),
                                 new AlphaOnlyRule(12)
                                 );
                 // The outcome handler is built before the request so the submit result is routed
                 // back to this activity.
-                acknowledgeSubmitClaimsFragment.claimsState.requestClaimsSubmit(outcomeHandler);
+                acknowledgeSubmitClaimsFragment.claimsState.loadDiscretionaryClaims(outcomeHandler);
                 break;
             }
             case 5: {
                 // Delegates to the adapter with the clicked view so it can tell which load control
                 // was pressed.
-                SegmentedLoadRecyclerAdapter.onLoadControlClick((SegmentedLoadRecyclerAdapter) target, view);
+                ((SegmentedLoadRecyclerAdapter) target).loadMoreResults();
                 break;
             }
             case 6: {
@@ -274,7 +273,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ProfileDataManager profileDataManager = ProfileDataManager.getInstance();
                 LinkPlanCallback linkPlanCallback = new LinkPlanCallback(reviewAddPlanFragment);
                 // Uses the codes held by ProfileDataManager, not values read from this screen.
-                new LinkOtherPlanRequest(profileDataManager.linkFirstCode, profileDataManager.linkSecondCode,
+                new LinkOtherPlanRequest(profileDataManager.formType, profileDataManager.individualName,
                         linkPlanCallback);
                 break;
             }
@@ -316,19 +315,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BeltaLixChangeConfirmFragment beltaLixChangeConfirmFragment = new BeltaLixChangeConfirmFragment();
                 // Input is captured into the shared holder before submit so the confirm screen and
                 // callback see the same values.
-                beltaLixChangeRequestFragment.dataHolder.inputData = new BenPlanChangeRequestInputDataModel(
+                beltaLixChangeRequestFragment.dataHolder.changeInputData = new BenPlanChangeRequestInputDataModel(
                         beltaLixChangeRequestFragment.binding.maskedInput.getText().toString(),
                         beltaLixChangeRequestFragment.binding.secondInput.getText().toString(),
                         selectedLookUp.getId(),
                         beltaLixChangeRequestFragment.binding.firstInput.getText().toString());
-                BeltaLixChangeState dataHolder = beltaLixChangeRequestFragment.dataHolder;
+                BeltaLixChangeManager dataHolder = beltaLixChangeRequestFragment.dataHolder;
                 // The handler is set before the request is created so the response finds it in
                 // place.
-                dataHolder.outcomeHandler =
+                dataHolder.changeConfirmListener =
                         DialogUtils.createChangeRequestHandler(beltaLixChangeRequestFragment,
                                 beltaLixChangeConfirmFragment
                         );
-                new BeltaLixChangeSubmitRequest(dataHolder.requestCallback, dataHolder.inputData);
+                new BeltaLixChangeSubmitRequest(dataHolder.confirmCallback, dataHolder.changeInputData);
                 break;
             }
             case 14: {
@@ -397,7 +396,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         );
                         spannableString.setSpan(
                                 documentUploadFragment.
-                                        new SubmitClaimSpan(
+                                        new LinkSpan(
                                         "Submit a claim"
                                 ),
                                 start,
@@ -451,7 +450,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int i = ReviewProfileFragment.NONE;
                 // Set before submitting so the submit path treats this as a first call.
                 reviewProfileFragment.viewModel.firstCall = true;
-                reviewProfileFragment.submitDataChanges(true);
+                reviewProfileFragment.launchProfile(true);
                 break;
             }
             case 20: {
@@ -461,8 +460,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 21:
-                DelistedProvidersFragment.onSortClick(
-                        (DelistedProvidersFragment) target, view);
+                ((DelistedProvidersFragment) target).openSortingDelistedProviderDrawer();
                 break;
             case 22:
                 DirectBillProviderLookUpFragment.
@@ -483,7 +481,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             );
                     // Cleared so the callback stores a fresh response rather than one from an
                     // earlier link attempt.
-                    profileDataManager.linkPlanResponse = null;
+                    profileDataManager.linkOtherPlan = null;
                     new LinkOtherPlanRequest(firstCode, secondCode,
                             new LinkOtherPlanCallback(profileDataManager, outcomeHandler));
                 }

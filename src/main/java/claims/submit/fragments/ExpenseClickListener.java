@@ -13,10 +13,8 @@ import app.claims.expense.AddHsaExpenseFragment;
 import app.claims3.ClaimManager;
 import app.callbacks.AlternatePhoneFormatter;
 import app.callbacks.AlphaOnlyRule;
-import app.callbacks.IndexedCallback;
 import app.bootstrap.NavigationAction;
 import analytics.ClickActionHandler;
-import app.claims.drugexpense.ExpenseActionDispatcher;
 
 /**
  * Opens the editor that matches the claim type for the tapped expense, after recording which
@@ -64,11 +62,11 @@ public final class ExpenseClickListener implements View.OnClickListener
                 arguments.putString("IsEditing", "yes");
                 arguments.putSerializable("ExpenseDetail", expenseDetail);
                 (fragment.expenseEditorFragment = new AddHsaExpenseFragment()).setArguments(arguments);
-                DialogUtils.runOnActivity((BaseActivity)fragment.getActivity(), new ExpenseActionDispatcher(fragment, 6));
+                DialogUtils.runOnActivity((BaseActivity)fragment.getActivity(), new app.claims.drugexpense.CallbackDispatcher(fragment, 6));
                 break;
             }
             case DENTAL: {
-                DialogUtils.runOnActivity((BaseActivity)fragment.getActivity(), new IndexedCallback(9));
+                DialogUtils.runOnActivity((BaseActivity)fragment.getActivity(), new app.callbacks.CallbackDispatcher(9));
                 break;
             }
             case DRUG: {

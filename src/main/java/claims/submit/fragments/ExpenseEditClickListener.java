@@ -8,12 +8,11 @@ import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDetail;
 import ca.belletro.ab.common.BaseActivity;
 
 import app.bootstrap.NavigationAction;
-import claimactions.DrugClaimAction;
 import app.claims3.ClaimManager;
-import dispatch.ExpenseCallback;
+import analytics.ClickActionHandler;
 import app.claims.expense.AddHsaExpenseFragment;
 import benefits.drug.view.DispatchCallback;
-import navigation.SpendingAccountAction;
+import app.callbacks.AlphaOnlyRule;
 import claims.ui.submit.FragmentPresenter;
 import app.util.DialogUtils;
 
@@ -61,11 +60,11 @@ public final class ExpenseEditClickListener
                 boolean disabled = "N".equalsIgnoreCase(flag);
 
                 if (disabled) {
-                    DispatchCallback dispatchAction = new DispatchCallback(8);
+                    app.callbacks.CallbackDispatcher dispatchAction = new app.callbacks.CallbackDispatcher(8);
                     DialogUtils.runWithActivity((BaseActivity) claimFragment.getActivity(), dispatchAction);
                     break;
                 }
-                ExpenseCallback action = new ExpenseCallback(15);
+                ClickActionHandler action = new ClickActionHandler(15);
                 DialogUtils.runWithActivity((BaseActivity) claimFragment.getActivity(), action);
                 break;
             case VISION:
@@ -93,7 +92,7 @@ public final class ExpenseEditClickListener
             case TSA:
             // TSA and WSA share one route.
             case WSA:
-                SpendingAccountAction spendingAccountAction = new SpendingAccountAction(9);
+                AlphaOnlyRule spendingAccountAction = new AlphaOnlyRule(9);
                 DialogUtils.runWithActivity((BaseActivity) claimFragment.getActivity(), spendingAccountAction);
                 break;
 
@@ -103,7 +102,7 @@ public final class ExpenseEditClickListener
                 break;
 
             case DRUG:
-                DrugClaimAction drugClaimAction = new DrugClaimAction(7);
+                DispatchCallback drugClaimAction = new DispatchCallback(7);
                 DialogUtils.runWithActivity((BaseActivity) claimFragment.getActivity(), drugClaimAction);
                 break;
 

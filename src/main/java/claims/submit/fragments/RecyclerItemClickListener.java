@@ -71,10 +71,10 @@ public final class RecyclerItemClickListener
                 break;
 
             case 1:
-                ContingentBeneficiariesFragment.ContingentBeneficiaryAdapter contingentBeneficiaryAdapter =
-                        (ContingentBeneficiariesFragment.ContingentBeneficiaryAdapter) adapter;
+                ContingentBeneficiariesFragment.BeneficiaryAdapter contingentBeneficiaryAdapter =
+                        (ContingentBeneficiariesFragment.BeneficiaryAdapter) adapter;
                 Integer adapterPosition = (Integer) position;
-                ContingentBeneficiariesFragment contingentBeneficiariesFragment = contingentBeneficiaryAdapter.fragment;
+                ContingentBeneficiariesFragment contingentBeneficiariesFragment = contingentBeneficiaryAdapter.owner;
                 BeneficiaryItemModel beneficiaryItemModel = (BeneficiaryItemModel) contingentBeneficiariesFragment.contingentModel
                         .getContingentBeneficiaries()
                         .get(adapterPosition);
@@ -86,9 +86,9 @@ public final class RecyclerItemClickListener
                 break;
 
             default:
-                TrusteeBeneficiariesFragment.TrusteeBeneficiaryAdapter trusteeBeneficiaryAdapter =
-                        (TrusteeBeneficiariesFragment.TrusteeBeneficiaryAdapter) adapter;
-                TrusteeBeneficiariesFragment trusteeBeneficiariesFragment = trusteeBeneficiaryAdapter.fragment;
+                TrusteeBeneficiariesFragment.BeneficiaryAdapter trusteeBeneficiaryAdapter =
+                        (TrusteeBeneficiariesFragment.BeneficiaryAdapter) adapter;
+                TrusteeBeneficiariesFragment trusteeBeneficiariesFragment = trusteeBeneficiaryAdapter.owner;
                 BeneficiaryItemModel item = (BeneficiaryItemModel) trusteeBeneficiariesFragment.trusteeModel
                         .getTrusteeBeneficiaries()
                         .get(position);

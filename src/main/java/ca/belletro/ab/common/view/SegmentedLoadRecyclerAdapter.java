@@ -94,7 +94,7 @@ public abstract class SegmentedLoadRecyclerAdapter<T, D extends ViewDataBinding>
      * Adds at most one segment per click, clamped to the end. For example, with 45 items and index
      * 40, the next click shows items 40 to 44 and sets the index to 45.
      */
-    private void loadMoreResults() {
+    public void loadMoreResults() {
         int oldLastIndex = currentLastIndex;
         // Once everything is visible, extra clicks do nothing.
         if (allItems.size() <= currentLastIndex) {

@@ -116,7 +116,7 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
         setUpFilters();
     }
 
-    private void clearFilters() {
+    public void clearFilters() {
         selectedFilters.clear();
         // Clearing the selection reports the full, unfiltered list.
         callback.onFiltersChanged(filters);

@@ -141,7 +141,7 @@ public class DelistedProvidersFragment extends Fragment implements SortingSideba
         startActivity(callIntent);
     }
 
-    private void openSortingDelistedProviderDrawer() {
+    public void openSortingDelistedProviderDrawer() {
         final SortingSidebarDelistedProviderFragment sortingSidebarDelistedProvider = new SortingSidebarDelistedProviderFragment(this);
         final Bundle args = new Bundle();
         // Passing the current sort state lets the sidebar show it; both are null until the first

@@ -79,7 +79,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountSecurityFormsModel formsModel = formsModel;
+        AccountSecurityFormsModel formsModel = this.formsModel;
         boolean formsModelSecurityUpdateTypePassword = false;
         boolean formsModelSecurityUpdateTypeUserName = false;
         boolean formsModelSecurityUpdateTypeUserNameFormsModelSecurityUpdateTypeSecurityQuestions = false;

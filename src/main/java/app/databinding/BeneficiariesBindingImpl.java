@@ -66,7 +66,7 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BeneficiariesListModel beneficiariesListModel = beneficiariesListModel;
+        BeneficiariesListModel beneficiariesListModel = this.beneficiariesListModel;
         boolean beneficiariesListEmpty = false;
 
         // Bit 0x1 is a new model and 0x2 a full rebind; either means the card visibility must be

@@ -70,7 +70,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BeneficiaryItemModel beneficiaryItem = beneficiaryItem;
+        BeneficiaryItemModel beneficiaryItem = this.beneficiaryItem;
         java.lang.String beneficiaryItemFirstName = null;
         java.lang.String beneficiaryItemLastName = null;
 

@@ -163,9 +163,9 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
         }
         // Each model is read into a local once, so that all its views use the same instance for
         // the whole pass.
-        BeltaLixChangeRequestModel requestModel = requestModel;
-        BeltaLixChangeRequestConfirmModel confirmModel = confirmModel;
-        BenPlanChangeRequestInputDataModel inputDataModel = inputDataModel;
+        BeltaLixChangeRequestModel requestModel = this.requestModel;
+        BeltaLixChangeRequestConfirmModel confirmModel = this.confirmModel;
+        BenPlanChangeRequestInputDataModel inputDataModel = this.inputDataModel;
 
         // Each value stays null when its model is null. The views are then set with null, which
         // clears them.

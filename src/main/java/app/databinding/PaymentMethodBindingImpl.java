@@ -121,7 +121,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isExpiredState = isExpiredState;
+        boolean isExpiredState = this.isExpiredState;
         int statusTextVisibility = 0;
 
         // Bit 0x2 is a new expired value and 0x4 a full rebind; both refresh the status text.

@@ -161,7 +161,7 @@ public final class SearchBinding extends ListInputBinding {
         }
         int padCardVisibility = 0;
         int notPadCardVisibility = 0;
-        boolean showEmpty = showEmpty;
+        boolean showEmpty = this.showEmpty;
 
         // 0xc matches both a showEmpty change and a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

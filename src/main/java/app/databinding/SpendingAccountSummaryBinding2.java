@@ -156,7 +156,7 @@ public final class SpendingAccountSummaryBinding2 extends SpendingAccountSummary
     java.lang.String summarySubmitHSAClaimBtnTitle = null;
     // Copied once into a local so one pass uses a single summary even if setSummary runs
     // meanwhile.
-    ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCreditSummaryModel summary = summary;
+    ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCreditSummaryModel summary = this.summary;
 
     // Mask 0x3 matches either a summary change or a full rebind; both need all values read.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -95,7 +95,7 @@ public final class DelegatingCallback implements EventLogger, Continuation, Prov
     public final Object then(Task task) throws IOException {
         InfoClickListener infoClickListener = (InfoClickListener) this.target;
         infoClickListener.getClass();
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             if (string == null) {

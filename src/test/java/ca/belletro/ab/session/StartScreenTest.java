@@ -37,7 +37,7 @@ import memberservices.MemberServicesServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartScreen {
+public class StartScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

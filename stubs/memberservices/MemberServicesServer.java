@@ -944,7 +944,7 @@ public final class MemberServicesServer {
             if (from != null && to != null && to.isBefore(from)) throw refuse("The end date must be after the start date.", "dateTo");
             if (r.get("isPaperlessConfirmed").equals("Y")) obj("profile.preferences").addProperty("paperless", "Y");
             String type = r.get("letterType");
-            put(r, "letters", filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || str(l.get("letterType")).equals(type))));
+            put(r, "letters", filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || type.equals("Show all") || str(l.get("letterType")).equals(type))));
             put(r, "receipts", filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)));
         }, "/profile/ipLettersLookup", "/profile/ipLettersLookupAll", "/profile/ngNorleRexLookup", "/profile/ngNorleRexLookupAll");
         on(r -> {

@@ -2,12 +2,18 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import androidx.databinding.DataBindingUtil;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +46,24 @@ public class BindingInflateTest {
         binding.setFlag(true);
         binding.executePendingBindings();
         assertEquals(0, binding.container.getPaddingBottom());
+    }
+
+    @Test
+    public void everyBindingLayoutInflatesIntoItsBinding() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int bound = 0;
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.replace(".xml", "");
+            int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+            FrameLayout parent = new FrameLayout(context);
+            inflater.inflate(id, parent, true);
+            if (parent.getChildAt(0).getTag() instanceof String) {
+                // A tagged root is a data-binding layout: the mapper must give it its binding.
+                assertTrue(name, DataBindingUtil.inflate(inflater, id, new FrameLayout(context), true) != null);
+                bound++;
+            }
+        }
+        assertTrue(bound > 300);
     }
 }

@@ -18,7 +18,7 @@ public final class ReportJsonTransform {
     }
 
     /** Reads one JSON object: its string and number members by name; other members are skipped. */
-    static java.util.Map<String, String> readObject(JsonReader reader) throws IOException {
+    public static java.util.Map<String, String> readObject(JsonReader reader) throws IOException {
         java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
         reader.beginObject();
         while (reader.hasNext()) {

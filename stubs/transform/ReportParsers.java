@@ -2,11 +2,11 @@
 package transform;
 
 import android.util.JsonReader;
-import android.util.JsonToken;
 
 import java.io.IOException;
 
 import report.ReportJsonParser;
+import report.ReportJsonTransform;
 
 public final class ReportParsers implements ReportJsonParser.ObjectParser {
     public final int kind;
@@ -17,23 +17,6 @@ public final class ReportParsers implements ReportJsonParser.ObjectParser {
 
     @Override
     public Object readJson(JsonReader reader) throws IOException {
-        return readObject(reader);
-    }
-
-    /** Reads one JSON object: its string and number members by name; other members are skipped. */
-    static java.util.Map<String, String> readObject(JsonReader reader) throws IOException {
-        java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            JsonToken token = reader.peek();
-            if (token == JsonToken.STRING || token == JsonToken.NUMBER) {
-                values.put(name, reader.nextString());
-            } else {
-                reader.skipValue();
-            }
-        }
-        reader.endObject();
-        return values;
+        return ReportJsonTransform.readObject(reader);
     }
 }

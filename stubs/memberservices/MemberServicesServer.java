@@ -687,26 +687,74 @@ public final class MemberServicesServer {
             JsonObject m = r.o("");
             String type = str(m.get("claimType"));
             put(r, "disability", filter(arr("disabilityClaims"), c -> type.isEmpty() || str(c.get("claimType")).equalsIgnoreCase(type)));
+            put(r, "closedDisability", filter(arr("disabilityClaims"), c -> str(c.get("status")).equals("Closed")));
+            put(r, "submittedDisability", filter(arr("disabilityClaims"), c -> str(c.get("status")).equals("Submitted")));
         }, "/claims/disabilityClaims");
+        on(r -> {
+            JsonArray types = arr("claimTypes").deepCopy();
+            types.add(obj("salaryContinuanceClaimType"));
+            put(r, "submitClaimTypes", types);
+        }, "/claims/submitClaimTypes");
+        on(r -> {
+            JsonObject sc = obj("salaryContinuance");
+            JsonArray params = new JsonArray();
+            if (!str(sc.get("claimNumber")).isEmpty() && !sc.has("submitted")) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", "latestClaimStartDate");
+                p.addProperty("value", str(sc.get("started")));
+                params.add(p);
+            }
+            put(r, "scConsentParams", params);
+        }, "/claims/claimSubmission/salaryContinuance/consent");
         on(r -> {
             JsonObject sc = obj("salaryContinuance");
             if (r.path.endsWith("startClaim")) {
-                sc.addProperty("claimNumber", r.get("newClaim").equals("true") || str(sc.get("claimNumber")).isEmpty() ? "SC" + next("claim") : str(sc.get("claimNumber")));
+                // Started from the consent step (paperClaim carries the step's needsConsent): a new claim records the
+                // member's consent in its claim data; "false" continues the claim in progress.
+                boolean inProgress = !str(sc.get("claimNumber")).isEmpty() && !sc.has("submitted");
+                if (!inProgress || r.get("newClaim").equals("true") && r.get("paperClaim").equals("true")) {
+                    sc.addProperty("claimNumber", "SC" + next("claim"));
+                    sc.addProperty("started", LocalDate.now().format(US));
+                    sc.remove("submitted");
+                    sc.remove("personalInfo");
+                    JsonObject data = new JsonObject();
+                    data.addProperty("claimConsent", true);
+                    data.addProperty("claimType", "SalaryContinuanceOnline");
+                    data.addProperty("newClaim", true);
+                    data.addProperty("createdBy", str(obj("member").get("userName")));
+                    data.addProperty("createdDateTime", LocalDate.now().toString());
+                    data.add("supportingDocs", new JsonObject());
+                    sc.add("data", data);
+                }
                 sc.addProperty("paperClaim", r.get("paperClaim"));
             } else {
                 if (r.obj("").isJsonObject()) sc.add("data", r.obj(""));
+                if (r.obj("PersonalInfo").isJsonObject()) sc.add("personalInfo", r.obj("PersonalInfo"));
                 if (r.get("completed").equals("true")) {
                     JsonObject data = r.o("");
                     if (!data.has("claimConsent") || !data.get("claimConsent").getAsBoolean()) throw refuse("You must give your consent to submit the claim.", "claimConsent");
                     sc.addProperty("submitted", LocalDate.now().format(US));
+                    sc.addProperty("processProgressId", next("document"));
                     JsonObject dc = new JsonObject();
-                    dc.addProperty("processProgressId", Integer.parseInt(next("document")));
+                    dc.addProperty("processProgressId", sc.get("processProgressId").getAsInt());
                     dc.addProperty("claimReferenceNumber", str(sc.get("claimNumber")));
                     dc.addProperty("displayDateSubmitted", LocalDate.now().format(US));
                     dc.addProperty("status", "Submitted");
                     arr("disabilityClaims").add(dc);
                 }
             }
+            JsonObject m = obj("member"), info = sc.has("personalInfo") ? sc.getAsJsonObject("personalInfo") : obj("profile.contact").deepCopy();
+            JsonObject province = find(arr("profile.provinces"), "key", str(info.get("province")));
+            info.addProperty("provinceDescription", province == null ? str(info.get("province")) : str(province.get("value")));
+            JsonObject personal = new JsonObject();
+            personal.addProperty("birthdate", date(str(m.get("birthdate"))).format(US));
+            personal.addProperty("fullName", str(m.get("firstName")) + " " + str(m.get("lastName")));
+            personal.addProperty("groupName", str(m.get("groupName")));
+            personal.addProperty("groupId", str(m.get("groupNumber")));
+            personal.addProperty("userId", str(m.get("externalId")));
+            personal.add("data", info);
+            put(r, "scPersonalInfo", personal);
+            put(r, "scSteps", render(store.getAsJsonObject("pages").getAsJsonObject("/claims/claimSubmission/salaryContinuance/startClaim").getAsJsonObject("Steps"), r, 1));
         }, "/claims/claimSubmission/salaryContinuance/startClaim", "/claims/claimSubmission/salaryContinuance/saveClaim");
 
         // profile

@@ -3,6 +3,7 @@ package app.account;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
+import app.actions.SCPaperStep1Fragment;
 import app.util.StringUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
@@ -21,6 +22,10 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
     @Override
     public void run(Object value) {
         switch (kind) {
+            case 3:
+                // The salary-continuance claim is started: its first step.
+                ((BaseActivity) value).presentFragment(new SCPaperStep1Fragment());
+                return;
             case 9:
                 // Shown before the link-plan request is sent.
                 ((BaseActivity) value).showProgressBar();
@@ -29,7 +34,7 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 ((BaseActivity) value).hideProgressBar();
                 return;
             default:
-                // 1, 2, 3, 6, 7, 8, 10: no action found for them yet.
+                // 1, 2, 6, 7, 8, 10: no action found for them yet.
         }
     }
 

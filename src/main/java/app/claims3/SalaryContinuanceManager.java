@@ -9,9 +9,11 @@ import app.callback.ResultCallback;
 import app.util.DialogUtils;
 
 import analytics.DispatchingCallback;
+import analytics.FragmentActionDispatcher;
 import apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher;
 
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
+import ca.belletro.ab.claims.api.salaryContinuance.GetSCConsentRequest;
 import ca.belletro.ab.claims.api.salaryContinuance.SaveSCClaimRequest;
 import ca.belletro.ab.claims.api.salaryContinuance.StartSCClaimRequest;
 import ca.belletro.ab.claims.api.salaryContinuance.SubmitSCClaimRequest;
@@ -52,6 +54,11 @@ public final class SalaryContinuanceManager extends BaseManager {
             instance = new SalaryContinuanceManager();
         }
         return instance;
+    }
+
+    /** Loads the consent step's texts. */
+    public final void loadConsent(CompletionCallback callback) {
+        new GetSCConsentRequest(createManagerCallback(callback, new FragmentActionDispatcher(this, 17)));
     }
 
     /** Starts (or resumes) the claim; done gets null once the claim is stored, or the error. */

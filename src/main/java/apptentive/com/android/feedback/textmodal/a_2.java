@@ -81,6 +81,7 @@ public final class a_2 implements View.OnClickListener {
             case 25: {
                 DisabilityDetailStepFragment fragment = (DisabilityDetailStepFragment) target;
                 fragment.saveInputs();
+                fragment.claimController.claimData.setDisabilityDetail(fragment.disabilityDetail);
                 ((SubmitClaimActivity) fragment.getActivity()).showNextStep();
                 break;
             }

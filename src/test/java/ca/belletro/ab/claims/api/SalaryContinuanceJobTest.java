@@ -1,55 +1,194 @@
 package ca.belletro.ab.claims.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
-import org.junit.AfterClass;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.account.ActionDispatcher;
+import app.claims3.ClaimDocumentManager;
+import app.claims3.ClaimManager;
 import app.claims3.SalaryContinuanceManager;
+import app.disability.ui.DisabilityClaimsFragment;
+import app.menu.HomeRefreshTask;
+import app.util.DialogUtils;
 
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.claims.api.salaryContinuance.SubmitSCClaimRequest;
-import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCSubmitClaimConfirmationModel;
-import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCSubmitClaimData;
-import ca.belletro.ab.common.ABCError;
+import ca.belletro.ab.claims.api.disability.DisabilityClaimsRequest;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.common.view.DatePickerWidget;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Job 7: start a salary-continuance claim and submit it with the member's consent. */
+/** Job 7: a salary-continuance claim from its claim type through consent, the seven steps and submit. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryContinuanceJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+    private Activity home;
 
     @Before
     public void signIn() throws Exception {
-        TestServer.freshSignIn();
+        TestServer.start();
+        // A fresh start of the app: no consent given yet.
+        SalaryContinuanceManager.instance = null;
+        home = Screens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        TestServer.stop();
+    }
+
+    /** From the home screen: the submit-a-claim screen with the salary-continuance type chosen and Continue tapped. */
+    private Activity consentStep() throws Exception {
+        // Claims > submitClaims in the menu will open this once MenuNavigator routes it.
+        ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) home, new HomeRefreshTask((HomeActivity) home, 1), false);
+        Screens.settle(1000);
+        Activity claim = Screens.next(home);
+        ((DropDown) Screens.view(claim, "claims")).selectItem("Salary continuance");
+        Screens.settle(300);
+        Screens.clickText(claim, "Continue");
+        return claim;
+    }
+
+    private static boolean continueEnabled(Activity a) {
+        return ((DoubleButtonLayout) Screens.view(a, "double_button")).getRightBtn().isEnabled();
+    }
+
+    private static void answer(Activity a, String group, int choice) {
+        ((RadioButton) ((ViewGroup) Screens.view(a, group)).getChildAt(choice)).performClick();
+    }
+
+    /** The date as the date picker hands it to its field. */
+    private static void date(Activity a, String picker, String day) {
+        ((DatePickerWidget) Screens.view(a, picker)).setTextInputEditText(day);
+    }
+
+    private static AlertDialog shownAlert() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) return (AlertDialog) d;
+        }
+        return null;
     }
 
     @Test
-    public void startedClaimIsSubmittedUnderItsNewClaimNumber() {
-        SalaryContinuanceManager manager = SalaryContinuanceManager.getInstance();
-        Result<ABCError> started = new Result<>();
-        manager.startClaim(true, false, e -> started.onSuccess((ABCError) e));
-        assertNull(started.get());
-        assertEquals("Your information", manager.startClaimModel.getStepModels().get(0).getSectionTitle());
+    public void claimGoesFromConsentThroughTheStepsToSubmitted() throws Exception {
+        Activity claim = consentStep();
+        assertEquals(null, shownAlert());
+        assertTrue(Screens.shows(claim, "I have read the consent and I agree to it."));
+        assertTrue(Screens.shows(claim, "Prefer to send it on paper? Start a paper claim"));
+        assertFalse(continueEnabled(claim));
+        Screens.click(claim, "accept_conditions");
+        Screens.clickText(claim, "Continue");
 
-        Result<SCSubmitClaimConfirmationModel> submitted = new Result<>();
-        new SubmitSCClaimRequest(new Gson().fromJson("{\"claimConsent\":true}", SCSubmitClaimData.class), null, submitted);
-        assertEquals("SC5006", submitted.get().getClaimNumberText());
+        assertTrue(Screens.shows(claim, "Your information"));
+        assertTrue(Screens.shows(claim, "Alberta"));
+        Screens.clickText(claim, "Continue");
+
+        Screens.type(claim, "job_title_text", "Warehouse lead");
+        date(claim, "last_date_worked_date", "03/01/2026");
+        date(claim, "first_day_unable_date", "03/02/2026");
+        assertFalse("Continue with the reason left empty", continueEnabled(claim));
+        Screens.type(claim, "reason_input", "Back injury");
+        Screens.clickText(claim, "Continue");
+
+        assertTrue(Screens.shows(claim, "Disability details"));
+        answer(claim, "radio_group_accident", 1);
+        answer(claim, "radio_group_illness_work_related", 1);
+        answer(claim, "radio_group_hospitalized", 1);
+        date(claim, "first_symptom_date", "02/27/2026");
+        Screens.type(claim, "reason_input", "I cannot lift or stand for long.");
+        Screens.clickText(claim, "Continue");
+
+        assertTrue(Screens.shows(claim, "Medical practitioner"));
+        answer(claim, "radio_group_seen_practitioner", 0);
+        Screens.type(claim, "practitioner_name_text", "Dr. Ava Chen");
+        date(claim, "seen_practitioner_date", "03/03/2026");
+        answer(claim, "radio_group_return_to_work", 1);
+        Screens.type(claim, "not_return_to_work_description_input", "Not known yet.");
+        answer(claim, "radio_group_have_family_doctor", 1);
+        Screens.clickText(claim, "Continue");
+
+        assertTrue(Screens.shows(claim, "Additional information"));
+        answer(claim, "radio_group_best_number", 0);
+        answer(claim, "radio_group_best_time", 0);
+        Screens.clickText(claim, "Continue");
+
+        assertTrue(Screens.shows(claim, "Supporting documents"));
+        Screens.clickText(claim, "Continue");
+
+        assertTrue(Screens.shows(claim, "Review and submit"));
+        assertTrue(Screens.shows(claim, "Illness"));
+        assertTrue(Screens.shows(claim, "I cannot lift or stand for long."));
+        assertTrue(Screens.shows(claim, "Dr. Ava Chen"));
+        Screens.clickText(claim, "Submit");
+
+        assertTrue(Screens.shows(claim, "Claim number: SC5006"));
+        assertTrue(Screens.shows(claim, "We will call you within 5 business days. Follow your claim under Disability claims."));
+        // The member's copy of the claim, from the confirmation's link, is what the stand-in stored.
+        Screens.click(claim, "next_step_text_instruction_1");
+        String copy = new String(SalaryContinuanceManager.getInstance().submissionPdf.getFileBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(copy, copy.contains("\"claimConsent\":true"));
+        assertTrue(copy, copy.contains("\"disabilityDetail\":{\"impactDescription\":\"I cannot lift or stand for long.\""));
+        Screens.click(claim, "view_claim_status_btn");
+        assertTrue(claim.isFinishing());
+
+        // The menu's disabilityClaims entry will open this once MenuNavigator routes it; index 2 is the submitted claims.
+        ClaimDocumentManager manager = ClaimDocumentManager.getInstance();
+        DisabilityClaimsFragment page = new DisabilityClaimsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("index", 2);
+        page.setArguments(arguments);
+        manager.disabilityClaimsResponse = null;
+        new DisabilityClaimsRequest(BaseManager.createManagerCallback(DialogUtils.wrapInCallback(page, (BaseActivity) home, true),
+                new ActionDispatcher(manager, 16)));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "Submitted online claims"));
+        assertTrue(Screens.shows(home, "SC5006"));
+    }
+
+    @Test
+    public void aClaimInProgressIsOfferedAgainAtTheConsentStep() throws Exception {
+        Activity claim = consentStep();
+        Screens.click(claim, "accept_conditions");
+        Screens.clickText(claim, "Continue");
+        Screens.clickText(claim, "Continue");
+        Screens.type(claim, "job_title_text", "Warehouse lead");
+        date(claim, "last_date_worked_date", "03/01/2026");
+        date(claim, "first_day_unable_date", "03/02/2026");
+        Screens.type(claim, "reason_input", "Back injury");
+        Screens.clickText(claim, "Continue");
+        claim.finish();
+
+        Activity again = consentStep();
+        AlertDialog dialog = shownAlert();
+        assertEquals("You started claim SC5006 on " + LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+                + ". Continue it, or start a new one?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.clickText(again, "Continue");
+        Screens.clickText(again, "Continue");
+        assertEquals("Back injury", ((TextView) Screens.view(again, "reason_input")).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import analytics.UpdatePasswordFragment;
 import analytics.UserNameUpdateFragment;
 import app.account.AccountManager;
 import app.account.DentalListViewReadyAction;
+import app.claims3.SalaryContinuanceManager;
 import app.benefits.state.SpendingAccountRepository;
 import app.util.BundleUtils;
 import app.benefits.state.DrugBenefitsRepository;
@@ -22,6 +23,7 @@ import app.vision.VisionLookupCoverageFragment;
 import benefits.drug.view.DrugLookupFragment;
 import ca.belletro.ab.benefits.api.drug.DrugLookupSearchRequest;
 import ca.belletro.ab.benefits.model.drug.DrugLookupSearchModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
 import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
@@ -117,6 +119,11 @@ public final class a_2 implements View.OnClickListener {
             }
             case 23: {
                 SubmitClaimFragment fragment = (SubmitClaimFragment) target;
+                // A salary-continuance claim starts with its consent step.
+                if (ClaimType.claimTypeFromString(fragment.lookUp.getId()) == ClaimType.SC) {
+                    SalaryContinuanceManager.getInstance().loadConsent(DialogUtils.createHandler(fragment.getActivity(), new ClickActionHandler(7)));
+                    break;
+                }
                 DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(fragment, 16));
                 break;
             }

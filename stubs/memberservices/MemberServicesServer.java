@@ -509,6 +509,7 @@ public final class MemberServicesServer {
             if (plan == null || !str(plan.get("groupNumber")).equals(r.get("groupNum")))
                 throw refuse("This plan is not linked to your account.", null);
             put(r, "plan", plan);
+            put(r, "showTutorial", String.valueOf(str(obj("member").get("tutorialViewed")).equals("N")));
         }, "/login/loadSelectedPlan");
         on(r -> obj("member").addProperty("tutorialViewed", "Y"), "/login/tutorialForGroupViewed");
         on(r -> {

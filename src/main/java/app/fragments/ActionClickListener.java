@@ -18,9 +18,10 @@ import app.bootstrap.NavigationAction;
 import app.model.PasswordForm;
 import app.request.ChangePasswordRequest;
 import app.session.PasswordManager;
-import app.session.UserSession;
 import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
+
+import claims.submit.fragments.DialogClickListener;
 
 import password.ForcedPasswordChangeFragment;
 
@@ -66,8 +67,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                FingerprintSignInFragment redirectFragment = (FingerprintSignInFragment) fragment;
-                UserSession.getInstance().redirect(redirectFragment.getContext());
+                // "Use fingerprint": the enrolment step in the security settings (request 1).
+                new DialogClickListener((FingerprintSignInFragment) fragment, 3).onClick(null, 0);
                 break;
             }
             // Every action code other than 0 to 3 lands here and assumes a ForcedPasswordChangeFragment.

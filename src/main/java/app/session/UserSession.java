@@ -1,8 +1,6 @@
 package app.session;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
@@ -20,7 +18,6 @@ import app.request.LoginRequest;
 import app.request.MemberInfoRequest;
 import app.request.SelectedPlanRequest;
 
-import ca.belletro.ab.common.ABCConfigurationManager;
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.Keystore.KeystoreUtils;
@@ -158,13 +155,5 @@ public final class UserSession implements ResultCallback {
                 .setTitle(context.getString(R.string.alert_fingerprint_sign_in))
                 .setSubtitle(biometricConfig.promptSubtitle)
                 .setNegativeButtonText(context.getString(R.string.alert_Cancel)).build());
-    }
-
-    /**
-     * Opens the member web site.
-     */
-    public void redirect(Context context) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ABCConfigurationManager.getTargetUrl()))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -29,10 +29,10 @@ public final class SubmitClaimCallback implements Runnable {
                 ((OneTimePaymentReviewFragment) target).submitPayment();
                 break;
             case 5: {
-                // The sign-out request failed: the home screen still closes, as on success.
+                // The sign-out request failed: the sign-in screen still comes back, as on success.
                 HomeActivity activity = ((HomeResultCallback) target).activity;
                 activity.hideProgressBar();
-                activity.finish();
+                activity.clearAndReturnToLandingScreen();
                 break;
             }
         }

@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 HomeActivity homeActivity2 = ((HomeResultCallback) this.target).activity;
                 homeActivity2.hideProgressBar();
-                homeActivity2.finish();
+                homeActivity2.clearAndReturnToLandingScreen();
                 return;
             }
             case 11: {

@@ -268,13 +268,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // On the last page the first click relabels the button "DONE" and removes its
                 // icons; a second click hides the tutorial and shows the add-claims button.
                 if (tv18.currentPage == tv18.pagerAdapter.tutorialImages.length - 1) {
-                    if (tv18.binding.nextButton.getText().equals("DONE")) {
+                    if (tv18.binding.submitButton.getText().equals("DONE")) {
                         HomeActivity hAll = tv18.activity;
                         hAll.tutorialView.setVisibility(View.GONE);
                         hAll.addClaimsButton.setVisibility(View.VISIBLE);
                     } else {
-                        tv18.binding.nextButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                        tv18.binding.nextButton.setText("DONE");
+                        tv18.binding.submitButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                        tv18.binding.submitButton.setText("DONE");
                     }
                 }
                 break;

@@ -39,8 +39,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default: {
                 final Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
-                // Request code 1 lets the fragment recognise the return from security settings.
-                ((androidx.fragment.app.Fragment) this.target).startActivityForResult(intent, 1);
+                // Request code 1 lets the landing page recognise the return from security settings.
+                ((androidx.fragment.app.Fragment) this.target).requireActivity().startActivityForResult(intent, 1);
                 return;
             }
         }

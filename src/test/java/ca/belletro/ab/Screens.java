@@ -3,16 +3,22 @@ package ca.belletro.ab;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,6 +41,15 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Idles the main looper until the condition holds, for up to ms; whether it holds. */
+    public static boolean settleUntil(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
     /** The manifest's launcher activity, started as the launcher starts it. */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -45,22 +60,44 @@ public final class Screens {
         return activity;
     }
 
-    /** From the launcher, through the sign-in form, the fingerprint offer and the terms: the home activity. */
+    /** From the launcher, through the sign-in form, the fingerprint offer and the terms: the home activity, its first-run tutorial closed. */
     public static Activity signIn() throws Exception {
+        Activity home = firstSignIn();
+        if (view(home, "tutorial_view").isShown()) {
+            click(home, "skip_btn");
+        }
+        return home;
+    }
+
+    /** As signIn(), but the home activity as the sign-in opens it (with the tutorial while the member has not viewed it). */
+    public static Activity firstSignIn() throws Exception {
+        Activity landing = signInForm();
+        if (shows(landing, "Skip this step")) {
+            clickText(landing, "Skip this step");
+        }
+        return home(landing);
+    }
+
+    /** The launcher, its sign-in form filled in with the seeded member and sent: the landing activity. */
+    public static Activity signInForm() throws Exception {
         Activity landing = launch();
         click(landing, "btn_sign_in");
         type(landing, "username_edit_text", TestServer.USER);
         type(landing, "password_edit_text", TestServer.PASSWORD);
         clickText(landing, "Sign in");
-        if (shows(landing, "Skip this step")) {
-            clickText(landing, "Skip this step");
-        }
-        View terms = view(landing, "checkbox_I_agree_terms");
-        if (terms != null && terms.isShown()) {
-            terms.performClick();
+        settleUntil(() -> shows(landing, "Skip this step") || shown(landing, "checkbox_I_agree_terms")
+                || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
+        return landing;
+    }
+
+    /** From the landing activity's current step: the terms when they are shown, then the home activity it starts. */
+    public static Activity home(Activity landing) throws Exception {
+        settleUntil(() -> shown(landing, "checkbox_I_agree_terms") || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
+        if (shown(landing, "checkbox_I_agree_terms")) {
+            view(landing, "checkbox_I_agree_terms").performClick();
             clickText(landing, "Next");
         }
-        settle(1000);
+        settleUntil(() -> Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
         Activity home = next(landing);
         if (home == null) {
             throw new AssertionError("sign-in did not reach the home screen");
@@ -78,6 +115,11 @@ public final class Screens {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         settle(500);
         return activity;
+    }
+
+    private static boolean shown(Activity activity, String idName) {
+        View view = view(activity, idName);
+        return view != null && view.isShown();
     }
 
     public static View view(Activity activity, String idName) {
@@ -108,6 +150,53 @@ public final class Screens {
         settle(1000);
     }
 
+    /** Touches the last shown view with the text as a finger does (down and up at its centre), for rows that read touches. */
+    public static void tap(Activity activity, String text) {
+        List<View> found = find(activity, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("no shown view with text " + text);
+        }
+        View view = found.get(found.size() - 1);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(1000);
+    }
+
+    /** Taps the link (a clickable span) over the given words in a shown text. */
+    public static void clickLink(Activity activity, String link) {
+        for (View view : textViews(activity.getWindow().getDecorView())) {
+            CharSequence text = ((TextView) view).getText();
+            int at = text.toString().indexOf(link);
+            if (at >= 0 && text instanceof Spanned) {
+                ClickableSpan[] spans = ((Spanned) text).getSpans(at, at + link.length(), ClickableSpan.class);
+                if (spans.length > 0) {
+                    spans[0].onClick(view);
+                    settle(1000);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no shown link " + link);
+    }
+
+    private static List<View> textViews(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView) {
+            out.add(view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(textViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     public static void type(Activity activity, String idName, String text) {
         ((TextView) view(activity, idName)).setText(text);
     }
@@ -121,6 +210,24 @@ public final class Screens {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), null, out, null);
         return out;
+    }
+
+    /** Every text that the dialog shown last shows, in order. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), null, out, null);
+        return out;
+    }
+
+    /** Taps the view with the text on the dialog shown last. */
+    public static void clickDialog(String text) {
+        List<View> found = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, null, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no dialog view with text " + text);
+        }
+        found.get(found.size() - 1).performClick();
+        settle(1000);
     }
 
     private static List<View> find(Activity activity, String text) {

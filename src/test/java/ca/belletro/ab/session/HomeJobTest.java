@@ -1,65 +1,61 @@
 package ca.belletro.ab.session;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import ca.belletro.ab.R;
-import app.menu.VersionCheck;
-import app.request.VersionCheckRequest;
-import app.session.UserSession;
-
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** The home screen after the start's version check, sign-in and the plan's loading: its tabs and the member's ID card. */
+/** Job 3: the first-run tutorial over the home screen: paged, closed, and not shown again once viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         TestServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
+        Screens.settle(2000);
         TestServer.stop();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void homeShowsTheTabsAndTheMembersIdCard() {
-        Result<VersionCheck> version = new Result<>();
-        new VersionCheckRequest(version);
-        UserSession.getInstance().versionCheck = version.get();
-        TestServer.signIn();
-        Result<Void> plan = new Result<>();
-        UserSession.getInstance().loadPlan(null, plan);
-        plan.get();
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void firstSignInShowsTheTutorialWhichPagesClosesAndStaysViewed() throws Exception {
+        Activity home = Screens.firstSignIn();
+        assertTrue(Screens.view(home, "tutorial_view").isShown());
+        assertTrue(Screens.shows(home, "Your plan in your pocket"));
+        assertFalse(Screens.view(home, "tutorial_back_btn").isShown());
 
-        for (int tab : new int[]{R.id.home_tab_button, R.id.menu_tab_button, R.id.account_tab_button, R.id.alerts_tab_button}) {
-            assertTrue(home.findViewById(tab).isShown());
+        Screens.clickText(home, "Next");
+        assertTrue(Screens.shows(home, "Claims in a few taps"));
+        Screens.clickText(home, "Back");
+        assertTrue(Screens.shows(home, "Your plan in your pocket"));
+        for (int page = 1; page < 6; page++) {
+            Screens.click(home, "tutorial_next_btn");
         }
-        assertTrue(home.findViewById(R.id.layout_id_card).isShown());
-        assertEquals("Jordan Lee", text(home, R.id.name_field));
-        assertEquals("Northwind Staff Plan", text(home, R.id.group_name_field));
-        assertEquals("55001", text(home, R.id.group_field));
-        assertEquals("100234567", text(home, R.id.policy_number_field));
+        assertTrue(Screens.shows(home, "Your card, always with you"));
+        Screens.clickText(home, "DONE");
+        assertFalse(Screens.view(home, "tutorial_view").isShown());
+        assertTrue(Screens.shows(home, "Submit a claim"));
+
+        Screens.click(home, "menu_tab_button");
+        Screens.tap(home, "Sign out");
+        Screens.clickDialog("OK");
+        Activity landing = Screens.next(home);
+        Screens.click(landing, "btn_sign_in");
+        Screens.type(landing, "username_edit_text", TestServer.USER);
+        Screens.type(landing, "password_edit_text", TestServer.PASSWORD);
+        Screens.clickText(landing, "Sign in");
+        assertFalse(Screens.view(Screens.home(landing), "tutorial_view").isShown());
     }
 }

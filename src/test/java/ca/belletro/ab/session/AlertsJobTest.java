@@ -1,0 +1,85 @@
+package ca.belletro.ab.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.benefits.requests.StatementNotificationListRequest;
+
+import ca.belletro.ab.Screens;
+import ca.belletro.ab.TestServer;
+import ca.belletro.ab.TestServer.Result;
+import ca.belletro.ab.account.model.statementnotifications.StatementNotification;
+import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
+
+/** Job 4: the member's alerts from the home screen's Alerts tab: listed, marked read, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsJobTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        Screens.settle(2000);
+        TestServer.stop();
+    }
+
+    /** The alerts as the stand-in now holds them: "id:read flag" for each one not deleted. */
+    private static List<String> stored() {
+        Result<StatementNotificationModel> list = new Result<>();
+        new StatementNotificationListRequest(list);
+        List<String> out = new ArrayList<>();
+        for (StatementNotification n : list.get().getNotifications()) out.add(n.getNotificationId() + ":" + n.getNotificationReadFlag());
+        return out;
+    }
+
+    @Test
+    public void alertsAreListedOneIsReadAndOneDeleted() throws Exception {
+        Activity home = Screens.signIn();
+        Screens.click(home, "alerts_tab_button");
+        assertTrue(Screens.texts(home).containsAll(Arrays.asList("Claim paid", "05/10/2024", "Your dental claim 5001 was paid.",
+                "Documents needed", "Send the prescription receipt for claim 5004.")));
+
+        Screens.clickLink(home, "5001");
+        assertEquals(Arrays.asList("A1:Y", "A2:N"), stored());
+
+        Screens.clickText(home, "Edit");
+        Screens.click(home, "chkBox");
+        assertTrue(Screens.shows(home, "1 selected"));
+        Screens.clickText(home, "Delete");
+        assertFalse(Screens.shows(home, "Claim paid"));
+        assertTrue(Screens.shows(home, "Documents needed"));
+        assertEquals(Arrays.asList("A2:N"), stored());
+
+        Screens.click(home, "close_button");
+        assertFalse(Screens.shows(home, "Claim paid"));
+        assertTrue(Screens.shows(home, "Documents needed"));
+    }
+
+    @Test
+    public void deletingWithNoAlertSelectedShowsTheRefusalAndKeepsThem() throws Exception {
+        Activity home = Screens.signIn();
+        Screens.click(home, "alerts_tab_button");
+        Screens.clickText(home, "Edit");
+        Screens.clickText(home, "Delete");
+        assertTrue(Screens.dialogTexts().contains("No such notification."));
+        Screens.clickDialog("OK");
+        assertTrue(Screens.shows(home, "Claim paid"));
+        assertEquals(Arrays.asList("A1:N", "A2:N"), stored());
+    }
+}

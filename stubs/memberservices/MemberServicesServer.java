@@ -44,6 +44,7 @@ public final class MemberServicesServer {
     private static final int LOCK_AFTER = 5;
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter US = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+    private static final DateTimeFormatter SHORT = DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH);
 
     private static HttpServer server;
     static JsonObject store;
@@ -552,25 +553,107 @@ public final class MemberServicesServer {
             if (r.get("CancellationReason").isEmpty()) throw refuse("Choose why you are cancelling the claim.", "CancellationReason");
             c.addProperty("status", "Cancelled");
             c.addProperty("cancellationReason", r.get("CancellationReason"));
+            c.addProperty("cancelText", r.get("CancelText"));
         }, "/claims/cancelClaim");
-        on(r -> put(r, "claim", claimBy("documentId", r.get("documentID"))), "/claims/cancelClaimDetails");
+        on(r -> {
+            JsonObject c = claimBy("documentId", r.get("documentID"));
+            if (c == null) throw refuse("No claim with document " + r.get("documentID") + ".", "documentID");
+            put(r, "claim", c);
+            put(r, "claimPatient", claimPatient(c));
+        }, "/claims/cancelClaimDetails");
+        on(r -> {
+            // the claims selected for review, each with its expense line and the texts of its review screen
+            JsonArray audits = new JsonArray();
+            for (JsonElement e : filter(arr("claims"), c -> truthy(c.get("audited")))) {
+                JsonObject c = e.getAsJsonObject(), a = new JsonObject(), line = new JsonObject();
+                a.add("claimType", c.get("claimTypeLabel"));
+                a.add("submitDate", c.get("submitDate"));
+                a.add("totalAmount", c.get("amountClaimed"));
+                a.add("documentId", c.get("documentId"));
+                a.addProperty("headerTitle", str(c.get("claimTypeLabel")) + " " + str(c.get("statementNumber")) + " for " + str(c.get("patient")));
+                a.addProperty("headerText1", "Your claim submitted on " + str(c.get("submitDate")) + " was selected for review.");
+                a.addProperty("headerText2", "Send the receipts for each expense below.");
+                a.addProperty("headerText3", "If we do not receive them, the claim may be reversed.");
+                a.addProperty("claimsLinkText", "Why was my claim selected?");
+                a.addProperty("footerText1", "Upload your receipts");
+                a.addProperty("footerText2", "Add a photo or a file of each receipt.");
+                line.add("serviceDate", c.get("serviceDate"));
+                line.add("providerName", c.get("provider"));
+                line.add("productDesc", c.get("claimTypeLabel"));
+                line.add("claimedAmount", c.get("amountClaimed"));
+                line.add("claimReviewDetailId", c.get("statementNumber"));
+                JsonArray lines = new JsonArray();
+                lines.add(line);
+                a.add("claimDetails", lines);
+                a.addProperty("receiptsSubmitted", truthy(c.get("auditReceipts")));
+                audits.add(a);
+            }
+            put(r, "auditClaims", audits);
+        }, "/claims/auditClaimDetails");
         on(MemberServicesServer::submitClaim, "/claims/submitHealthClaim", "/claims/submitDrugClaim", "/claims/submitDentalClaim",
                 "/claims/submitVisionClaim", "/claims/submitSAClaim");
         on(r -> {
-            JsonObject c = claim(r.get("StatementNumber"));
             if (r.get("AdjustmentReason").isEmpty()) throw refuse("Enter why the claim must be modified.", "AdjustmentReason");
-            c.addProperty("status", "InProcess");
-            c.addProperty("modified", "Y");
-            c.addProperty("adjustmentReason", r.get("AdjustmentReason"));
-            put(r, "claim", c);
+            // the claims chosen on the modify screen (the statement's own when none is listed) go back in progress
+            JsonArray ids = r.obj("ModifyClaimsListSubForm").isJsonArray() ? r.obj("ModifyClaimsListSubForm").getAsJsonArray() : new JsonArray();
+            if (ids.size() == 0) ids.add(r.get("StatementNumber"));
+            JsonElement files = r.obj("");
+            JsonArray modified = new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject c = claim(str(id));
+                c.addProperty("status", "InProcess");
+                c.addProperty("modified", "Y");
+                c.addProperty("adjustmentReason", r.get("AdjustmentReason"));
+                c.addProperty("adjustmentReceipts", files.isJsonArray() ? files.getAsJsonArray().size() : 0);
+                modified.add(modifyItem(c));
+            }
+            put(r, "modified", modified);
+            put(r, "claim", claim(str(ids.get(0))));
         }, "/claims/modifyClaim");
-        on(r -> put(r, "claims", filter(arr("claims"), c -> str(c.get("status")).equals("Completed"))), "/claims/modifyClaimIndividuals");
-        on(r -> put(r, "claim", claim(r.get("StatementID"))), "/claims/requiredDocDetails");
+        on(r -> {
+            // each person with completed claims that can be modified, and those claims by the person's id
+            JsonArray people = new JsonArray();
+            JsonObject byPerson = new JsonObject();
+            for (JsonElement e : patients()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement ce : arr("claims")) {
+                    JsonObject c = ce.getAsJsonObject();
+                    if (str(c.get("patient")).equals(str(p.get("label"))) && str(c.get("status")).equals("Completed") && !truthy(c.get("discretionary"))) items.add(modifyItem(c));
+                }
+                if (items.size() == 0) continue;
+                JsonObject person = new JsonObject();
+                person.add("id", p.get("id"));
+                person.addProperty("label", str(p.get("label")) + " - " + items.size() + (items.size() == 1 ? " claim" : " claims"));
+                people.add(person);
+                byPerson.add(str(p.get("id")), items);
+            }
+            put(r, "modifyPeople", people);
+            put(r, "modifyClaims", byPerson);
+        }, "/claims/modifyClaimIndividuals");
+        on(r -> {
+            put(r, "claim", claim(r.get("StatementID")));
+            put(r, "claimPatient", claimPatient(claim(r.get("StatementID"))));
+        }, "/claims/requiredDocDetails");
         on(r -> {
             JsonObject c = claim(r.get("StatementID"));
             if (!r.obj("").isJsonArray() || r.obj("").getAsJsonArray().size() == 0) throw refuse("Add at least one document.", "FileUpload");
             c.addProperty("documentUploaded", true);
             c.addProperty("documentUploadedDate", LocalDate.now().format(US));
+            // each file joins the member's health and dental document history
+            for (JsonElement f : r.obj("").getAsJsonArray()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("crtId", next("document"));
+                d.addProperty("displayName", str(f.getAsJsonObject().get("fileName")));
+                d.addProperty("documentType", "CLAIM");
+                d.addProperty("formattedDocumentType", "Claim " + str(c.get("statementNumber")) + " document");
+                d.addProperty("effectiveDate", LocalDate.now().toString());
+                d.addProperty("formattedEffDate", LocalDate.now().format(SHORT));
+                d.add("patient", c.get("patient"));
+                d.addProperty("category", "Home");
+                d.addProperty("description", r.get("OptionalDescription"));
+                arr("documents").add(d);
+            }
         }, "/claims/uploadDocument/uploadRequiredDocuments");
         on(r -> {
             JsonArray docs = arr("documents");
@@ -580,15 +663,16 @@ public final class MemberServicesServer {
             d.addProperty("documentType", type);
             d.addProperty("formattedDocumentType", type);
             d.addProperty("effectiveDate", LocalDate.now().toString());
-            d.addProperty("formattedEffDate", LocalDate.now().format(US));
+            d.addProperty("formattedEffDate", LocalDate.now().format(SHORT));
             d.addProperty("patient", r.get("PatientID"));
+            d.addProperty("category", r.path.toLowerCase().contains("salarycontinuance") ? "Life" : "Home");
             if (r.obj("").isJsonNull()) throw refuse("Add at least one document.", "FileUpload");
             docs.add(d);
             put(r, "document", d);
         }, "/claims/uploadDocument/uploadDocuments", "/claims/uploadDocument/salaryContinuanceDocumentUpload", "/claims/uploadAuditReceipts",
                 "/claims/claimSubmission/salaryContinuance/uploadDocument");
-        on(r -> put(r, "documents", filter(arr("documents"), d -> r.get("DocumentType").isEmpty()
-                || r.get("DocumentType").equalsIgnoreCase("ALL") || str(d.get("documentType")).equalsIgnoreCase(r.get("DocumentType")))),
+        on(r -> put(r, "documents", filter(arr("documents"), d -> r.get("DocumentType").isEmpty() || r.get("DocumentType").equalsIgnoreCase("ALL")
+                || str(d.get("documentType")).equalsIgnoreCase(r.get("DocumentType")) || str(d.get("category")).equalsIgnoreCase(r.get("DocumentType")))),
                 "/claims/uploadDocument/documentHistory");
         on(MemberServicesServer::claimReport, "/claims/getClaimsTotalReport", "/claims/zeroClaimReport", "/claims/completedClaimStatement",
                 "/claims/inProcessClaimStatement", "/claims/submission/claimdetailsreport", "/claims/lifeClaimReport");
@@ -623,7 +707,31 @@ public final class MemberServicesServer {
             JsonObject m = r.o("");
             LocalDate from = pastDate(str(m.get("startDate")), "start date", "startDate"), to = pastDate(str(m.get("endDate")), "end date", "endDate");
             if (to.isBefore(from)) throw refuse("The end date must be after the start date.", "endDate");
+            JsonObject mailed = new JsonObject();
+            mailed.addProperty("startDate", from.toString());
+            mailed.addProperty("endDate", to.toString());
+            mailed.addProperty("patientIndvId", str(m.get("patientIndvId")));
+            mailed.addProperty("reportType", str(m.get("reportType")));
+            mailed.addProperty("requested", LocalDate.now().toString());
+            arr("mailedReports").add(mailed);
         }, "/claims/submitTotalReportByMail");
+        on(r -> {
+            // from the first of January of the oldest claim's year to today; everyone, then each person
+            LocalDate start = LocalDate.now();
+            for (JsonElement e : arr("claims")) {
+                LocalDate d = date(str(e.getAsJsonObject().get("serviceDate")));
+                if (d != null && d.isBefore(start)) start = d;
+            }
+            put(r, "reportStart", start.withDayOfYear(1).toString());
+            put(r, "reportEnd", LocalDate.now().toString());
+            JsonArray people = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("id", "ALL");
+            all.addProperty("label", "All individuals");
+            people.add(all);
+            people.addAll(patients());
+            put(r, "reportPeople", people);
+        }, "/claims/getTotalReportInfo");
         on(r -> put(r, "patients", patients()), "/claims/claimSubmission/patientLookup", "/claims/modifyClaimTypes");
         on(r -> {
             String first = r.get("FirstName"), last = r.get("LastName");
@@ -944,7 +1052,14 @@ public final class MemberServicesServer {
             if (from != null && to != null && to.isBefore(from)) throw refuse("The end date must be after the start date.", "dateTo");
             if (r.get("isPaperlessConfirmed").equals("Y")) obj("profile.preferences").addProperty("paperless", "Y");
             String type = r.get("letterType");
-            put(r, "letters", filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || type.equals("Show all") || str(l.get("letterType")).equals(type))));
+            JsonArray letters = new JsonArray();
+            for (JsonElement e : filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || type.equals("Show all") || str(l.get("letterType")).equals(type)))) {
+                JsonObject l = e.getAsJsonObject().deepCopy();
+                l.add("formattedName", l.get("label"));
+                l.add("formattedDate", l.get("date"));
+                letters.add(l);
+            }
+            put(r, "letters", letters);
             put(r, "receipts", filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)));
         }, "/profile/ipLettersLookup", "/profile/ipLettersLookupAll", "/profile/ngNorleRexLookup", "/profile/ngNorleRexLookupAll");
         on(r -> {
@@ -1025,6 +1140,30 @@ public final class MemberServicesServer {
         return c;
     }
 
+    /** The member or dependent a claim is for. */
+    static JsonObject claimPatient(JsonObject c) {
+        for (JsonElement d : arr("dependents")) {
+            JsonObject p = d.getAsJsonObject();
+            if ((str(p.get("firstName")) + " " + str(p.get("lastName"))).equals(str(c.get("patient")))) return p;
+        }
+        return obj("member");
+    }
+
+    /** A claim as the modify screens list it. */
+    static JsonObject modifyItem(JsonObject c) {
+        JsonObject i = new JsonObject();
+        String[] name = str(c.get("patient")).split(" ", 2);
+        i.add("claimId", c.get("statementNumber"));
+        i.add("displayClaimId", c.get("statementNumber"));
+        i.add("amountClaimed", c.get("amountClaimed"));
+        i.add("displayAmount", c.get("amountClaimed"));
+        i.add("displayDateOfService", c.get("serviceDate"));
+        i.addProperty("patientFirstName", name[0]);
+        i.addProperty("patientLastName", name.length > 1 ? name[1] : "");
+        i.add("productServiceDescription", c.get("claimTypeLabel"));
+        return i;
+    }
+
     static JsonObject claimBy(String field, String value) {
         return find(arr("claims"), field, value);
     }
@@ -1034,11 +1173,11 @@ public final class MemberServicesServer {
         String status = r.get("subFormID");
         String type = r.get("claimType");
         LocalDate from = date(r.get("startDate")), to = date(r.get("endDate"));
-        JsonArray sections = new JsonArray(), items = new JsonArray();
+        JsonArray sections = new JsonArray(), items = new JsonArray(), discItems = new JsonArray();
         List<JsonObject> picked = new ArrayList<>();
         for (JsonElement e : arr("claims")) {
             JsonObject c = e.getAsJsonObject();
-            boolean match = status.equals("RequiredDoc") ? truthy(c.get("documentsRequired")) && !truthy(c.get("documentUploaded"))
+            boolean match = status.equals("RequiredDoc") ? truthy(c.get("documentsRequired"))
                     : status.equals("Discretionary") ? truthy(c.get("discretionary")) : str(c.get("status")).equalsIgnoreCase(status);
             if (match && (type.isEmpty() || str(c.get("claimType")).equalsIgnoreCase(type)) && (from == null && to == null || inRange(str(c.get("serviceDate")), from, to))) picked.add(c);
         }
@@ -1056,8 +1195,28 @@ public final class MemberServicesServer {
                 row.addProperty("value", str(c.get(f[1])));
                 rows.add(row);
             }
+            // the link a claim offers: a completed one is modified, one in progress cancelled (by its document id)
+            String action = str(c.get("status")).equals("Completed") && !truthy(c.get("discretionary")) ? "Modify"
+                    : str(c.get("status")).equals("InProcess") ? "Cancel" : "";
+            if (!action.isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", "ACTION");
+                row.addProperty("value", action);
+                row.addProperty("mainText", str(c.get("documentId")));
+                rows.add(row);
+            }
             section.add("dataObject", rows);
             sections.add(section);
+            JsonObject disc = new JsonObject();
+            disc.addProperty("claimId", str(c.get("statementNumber")));
+            disc.addProperty("documentId", str(c.get("documentId")));
+            disc.addProperty("individualName", str(c.get("patient")));
+            disc.addProperty("productDesc", str(c.get("claimTypeLabel")));
+            disc.addProperty("dollarsClaimed", str(c.get("amountClaimed")));
+            disc.addProperty("remainsToBePaidAmt", str(c.get("amountClaimed")));
+            disc.addProperty("serviceDate", str(c.get("serviceDate")).replace("-", ""));
+            disc.addProperty("status", str(c.get("status")));
+            discItems.add(disc);
             JsonObject item = c.deepCopy();
             item.addProperty("benefitType", str(c.get("claimTypeLabel")));
             item.addProperty("claimId", str(c.get("statementNumber")));
@@ -1066,6 +1225,12 @@ public final class MemberServicesServer {
         }
         put(r, "sections", sections);
         put(r, "items", items);
+        JsonObject discSection = new JsonObject();
+        discSection.addProperty("dataSectionID", "ToBeAllocated");
+        discSection.add("dataObject", discItems);
+        JsonArray discSections = new JsonArray();
+        discSections.add(discSection);
+        put(r, "discSections", discSections);
         put(r, "isInProcess", status.equals("InProcess") ? "Y" : "");
         put(r, "isCompleted", status.equals("Completed") ? "Y" : "");
         put(r, "isRequiredDoc", status.equals("RequiredDoc") ? "Y" : "");
@@ -1122,15 +1287,21 @@ public final class MemberServicesServer {
             LocalDate from = pastDate(str(m.get("startDate")), "start date", "startDate"), to = pastDate(str(m.get("endDate")), "end date", "endDate");
             if (to.isBefore(from)) throw refuse("The end date must be after the start date.", "endDate");
             double total = 0;
-            lines.add("Claims from " + from.format(US) + " to " + to.format(US));
+            int count = 0;
+            // one person's claims when the report names one, else everyone's
+            JsonObject person = find(patients(), "id", str(m.get("patientIndvId")));
+            lines.add("Claims from " + from.format(US) + " to " + to.format(US) + (person == null ? "" : " for " + str(person.get("label"))));
             for (JsonElement e : arr("claims")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!inRange(str(c.get("serviceDate")), from, to) || !str(c.get("status")).equals("Completed")) continue;
+                if (person != null && !str(person.get("label")).equals(str(c.get("patient")))) continue;
                 double paid = num(str(c.get("amountPaid")).replaceAll("[$,]", ""));
                 if (!Double.isNaN(paid)) total += paid;
+                count++;
                 lines.add(str(c.get("serviceDate")) + "  " + str(c.get("claimTypeLabel")) + "  " + str(c.get("patient")) + "  paid " + str(c.get("amountPaid")));
             }
-            if (r.path.endsWith("zeroClaimReport") && total == 0) throw refuse("You have no claims between these dates.", "startDate");
+            // the zero-claim check answers with a title only when the period holds no claims
+            put(r, "zeroTitle", count == 0 ? "No claims in this period" : "");
             lines.add("Total paid: " + money(total));
         } else {
             JsonObject c = r.path.endsWith("lifeClaimReport") ? find(arr("disabilityClaims"), "claimNumber", number) : claim(number);

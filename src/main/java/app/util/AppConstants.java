@@ -35,8 +35,9 @@ public final class AppConstants {
     /** Document form types: health and dental, life and disability, salary continuance. */
     public static final String HEALTH_DENTAL = "HD";
     public static final String LIFE_DISABILITY = "LD";
-    public static final String HD_FORM_TYPE = HEALTH_DENTAL;
-    public static final String LD_FORM_TYPE = LIFE_DISABILITY;
+    /** The document history's tabs, as its fragment, callback and rows read them. */
+    public static final String HD_FORM_TYPE = "Home";
+    public static final String LD_FORM_TYPE = "Life";
     public static final String SC_CLAIM_TYPE = "SC";
     /** The upload opened from a claim, whose document type asks for no other field. */
     public static final String NO_REQUIRED_FIELDS_CLAIM_TYPE = "Home";

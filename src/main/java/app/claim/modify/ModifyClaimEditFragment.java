@@ -80,10 +80,10 @@ public class ModifyClaimEditFragment extends Fragment
 				checkedStates.put(item.getDisplayClaimId(), false);
 			}
 		}
-		// The alert is shown only when no claim carries a modification lock code
+		// The alert is shown only when every claim carries a modification lock code
 		boolean showAlert = true;
 		for(ModifyClaimItemModel item : claimItems){
-			if(StringUtils.isNotBlank(item.getModificationLockCode())){
+			if(StringUtils.isBlank(item.getModificationLockCode())){
 				showAlert = false;
 				break;
 			}

@@ -233,11 +233,11 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
       case 9: {
         CancelClaimFragment self = (CancelClaimFragment)target;
         BaseActivity v = (BaseActivity)value;
-        self.claimsManager.isPendingCancel = true;
+        self.claimsManager.isProviderSearching = true;
         // Only a result of "Success", ignoring case, closes the activity with RESULT_OK; any other
         // value leaves the screen open with providerSearching already set.
         if (self.claimsManager.cancelClaim.getResultValue().equalsIgnoreCase("Success")) {
-            self.claimsManager.isPendingCancel = true;
+            self.claimsManager.isProviderSearching = true;
             self.getActivity().setResult(Activity.RESULT_OK);
             self.getActivity().finish();
         }

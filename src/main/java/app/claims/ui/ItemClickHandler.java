@@ -31,15 +31,17 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         InProgressClaimsAdapter adapter = (InProgressClaimsAdapter) target;
         RecentClaimsItem item = (RecentClaimsItem) payload;
-        // The document id travels with the claim's ACTION row.
+        // The document id travels with the claim's ACTION row; the statement number, which the
+        // cancel screen sends, with its own row.
         String documentId = "";
+        ClaimManager manager = ClaimManager.getInstance();
         for (SimpleItemModel model : item.getDataObject()) {
             if ("ACTION".equalsIgnoreCase(model.getName())) {
                 documentId = model.getMainText();
-                break;
+            } else if ("STATEMENT NUMBER".equalsIgnoreCase(model.getName())) {
+                manager.providerSearchKey = model.getValue();
             }
         }
-        ClaimManager manager = ClaimManager.getInstance();
         manager.cancelDetails = null;
         new CancelClaimsDetailsRequest(BaseManager.createManagerCallback(
                 DialogUtils.createOutcomeHandler(adapter.fragment.getActivity(), new CallbackDispatcher(adapter.fragment, 3)),

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.FragmentActionDispatcher;
 import app.benefits.state.DrugBenefitsRepository;
 import app.benefits.state.DrugDollarMaxCallback;
 import app.callbacks.AlphaOnlyRule;
@@ -36,8 +35,9 @@ public final class c_2 implements View.OnClickListener {
                 ((BaseActivity) ((Fragment) target).getActivity()).navigateToHomeActivity();
                 break;
             case 14: {
+                // Generate report: the report for the form's choices opens as a PDF.
                 Fragment fragment = (Fragment) target;
-                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new FragmentActionDispatcher(fragment, 18));
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new analytics.DispatchingCallback(fragment, 17));
                 break;
             }
             case 10: {

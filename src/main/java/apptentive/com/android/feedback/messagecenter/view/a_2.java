@@ -4,6 +4,7 @@ import android.view.View;
 
 import analytics.AccountSecurityFragment;
 import analytics.AccountSecurityReviewFragment;
+import analytics.ActionRouter;
 import analytics.ClickActionHandler;
 import analytics.DispatchingCallback;
 import analytics.FragmentActionDispatcher;
@@ -38,6 +39,13 @@ import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.BaseManager;
 import directdeposit.DirectDepositConfirmFragment;
+import dorvedor.ClaimTotalReportFragment;
+import app.claims3.ClaimTotalReportHolder;
+import app.util.DateUtils;
+import app.validation.ViewUtils;
+import ca.belletro.ab.claims.api.claimreport.CheckForExistingClaimReportRequest;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportPaperCopyModel;
 
 /**
  * Click listener shared by several screens; the variant picks the target's action.
@@ -145,6 +153,24 @@ public final class a_2 implements View.OnClickListener {
                 repository.lookupSearch = null;
                 new DrugLookupSearchRequest(new DrugLookUpSearchCallback(repository,
                         new DrugBenefitsCallback(fragment.getActivity(), new AlternatePhoneFormatter(4), fragment.searchViews)), search);
+                break;
+            }
+            case 20: {
+                // Request a mailed copy: the form's choices become the paper copy screen's model,
+                // and the period is checked for claims before that screen opens.
+                ClaimTotalReportFragment fragment = (ClaimTotalReportFragment) target;
+                String start = ViewUtils.getTextOrEmpty(fragment.binding.inputField1);
+                String end = ViewUtils.getTextOrEmpty(fragment.binding.inputField2);
+                String reportType = fragment.documentType == null ? null : fragment.documentType.getCode();
+                ClaimTotalReportHolder holder = fragment.holder;
+                holder.paperCopy = new ClaimTotalReportPaperCopyModel(start, end, fragment.personalDetails, fragment.address,
+                        fragment.reportSummaryHeaderText, fragment.addressUpdateWarningText, fragment.reportInfo.getPaperCopyText(),
+                        fragment.reportInfo.getPaperCopyMailText(), fragment.lookUp, DateUtils.newIsoDate(start), DateUtils.newIsoDate(end),
+                        reportType, fragment.documentType == null ? null : fragment.documentType.getDescription());
+                holder.existingCtrModel = null;
+                new CheckForExistingClaimReportRequest(new ClaimTotalReportInfoParamModel(DateUtils.newIsoDate(start), DateUtils.newIsoDate(end),
+                        fragment.lookUp.getId(), reportType), BaseManager.createManagerCallback(
+                        DialogUtils.createOutcomeHandler(fragment.getActivity(), new FragmentActionDispatcher(fragment, 18)), new ActionRouter(holder, 10)));
                 break;
             }
             case 19: {

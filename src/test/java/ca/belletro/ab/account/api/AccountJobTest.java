@@ -3,20 +3,12 @@ package ca.belletro.ab.account.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import app.documents.LetterDocumentDownloader;
-import app.letters.AllLettersRequest;
 
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
@@ -28,14 +20,11 @@ import ca.belletro.ab.account.api.directdeposit.UpdateEmailRequest;
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefType;
 import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
-import ca.belletro.ab.account.model.cyriVik.CyriVikModel;
 import ca.belletro.ab.account.model.directdeposit.AddUpdateDeleteDirectDepositModel;
 import ca.belletro.ab.account.model.directdeposit.DirectDepositInfoModel;
 import ca.belletro.ab.account.model.directdeposit.UpdateEmailModel;
-import ca.belletro.ab.account.model.letters.LettersModel;
-import ca.belletro.ab.account.model.letters.ViewLettersItem;
 
-/** Jobs 14 and 15: direct deposit, its notice e-mail, communication preferences, letters. */
+/** Jobs 14 and 15: direct deposit, its notice e-mail, communication preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 
@@ -93,20 +82,5 @@ public class AccountJobTest {
         Result<PersonalInfoModel> read = new Result<>();
         new LoadPersonalInfoRequest(read);
         assertEquals("N", read.get().getEmailNotifyFlag());
-    }
-
-    @Test
-    public void listedLetterOpensAsItsPdf() {
-        Result<LettersModel> letters = new Result<>();
-        new AllLettersRequest(letters);
-        List<String> ids = new ArrayList<>();
-        for (ViewLettersItem l : letters.get().getViewLettersItems()) ids.add(l.getDocumentId() + " " + l.getLetterType());
-        assertEquals(Arrays.asList("L1 COVERAGE", "L2 PAYMENT"), ids);
-
-        Result<CyriVikModel> doc = new Result<>();
-        new LetterDocumentDownloader(doc, "L2");
-        String pdf = new String(doc.get().getFileBytes(), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf.contains("label: Payment schedule"));
     }
 }

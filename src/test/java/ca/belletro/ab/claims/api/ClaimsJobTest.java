@@ -1,42 +1,76 @@
 package ca.belletro.ab.claims.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.tabs.TabLayout;
+
+import app.claims.ClaimActionHandler;
+import app.claims.ui.DispatchingCallback;
+import app.claims3.ClaimManager;
+import app.claims3.ClaimTotalReportHolder;
+import app.claims3.StatementPdfManager;
+import app.claims.upload.DocumentHistoryTabsFragment;
+import app.requests.CallbackDispatcher;
+import app.util.DialogUtils;
+import dorvedor.ClaimTotalReportFragment;
+import memberservices.Stored;
+
+import ca.belletro.ab.R;
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.claims.api.claimreport.GetClaimsTotalReportRequest;
-import ca.belletro.ab.claims.api.modifyclaim.ModifyClaimRequest;
+import ca.belletro.ab.claims.api.claimreport.GetTotalReportInfoRequest;
 import ca.belletro.ab.claims.api.recentclaims.CancelRecentClaimsRequest;
-import ca.belletro.ab.claims.api.recentclaims.CompletedRecentClaimsRequest;
-import ca.belletro.ab.claims.api.recentclaims.InProcessRecentClaimRequest;
+import ca.belletro.ab.benefits.model.shared.PdfFileModel;
+import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
-import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimModel;
 import ca.belletro.ab.claims.model.recentclaims.CancelClaimModel;
-import ca.belletro.ab.claims.model.recentclaims.CompletedClaimsModel;
-import ca.belletro.ab.claims.model.recentclaims.InProcessClaimsModel;
-import ca.belletro.ab.claims.model.recentclaims.RecentClaimsItem;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Jobs 8, 9 and 11: claim history, cancel and modify a claim, the claim total report. */
+/** Jobs 8 to 11: claim history, details and audits, modify and cancel a claim, upload a document, the claim total report. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimsJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
         TestServer.start();
+        home = (HomeActivity) Screens.signIn();
     }
 
     @AfterClass
@@ -44,39 +78,209 @@ public class ClaimsJobTest {
         TestServer.stop();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        TestServer.freshSignIn();
+    /** The claim history as the menu's Claims entry opens it: completed claims loaded, then the tabs. */
+    private void openHistory() {
+        // The menu's claim history entry (recentClaims / claimHistory) will tap here once MenuNavigator routes it.
+        new DispatchingCallback(home, 16).run(home);
+        Screens.settle(1500);
     }
 
-    private static List<String> inProcess() {
-        Result<InProcessClaimsModel> r = new Result<>();
-        new InProcessRecentClaimRequest(r, "InProcess");
-        return titles(r.get().getInProcessClaims());
+    /** Taps the shown text's nearest ancestor that takes taps: a tab, a list row. */
+    private static void tap(Activity a, String text) {
+        View view = shown(a.getWindow().getDecorView(), text);
+        while (!view.isClickable() && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle(1000);
     }
 
-    private static List<String> titles(List<RecentClaimsItem> items) {
-        List<String> out = new ArrayList<>();
-        for (RecentClaimsItem item : items) out.add(item.getDataSectionTitle());
-        return out;
+    /** Taps the tab with the title (the pages beside the open one are laid out too, so their texts are shown as well). */
+    private static void tab(Activity a, String title) {
+        for (View v : all(a.getWindow().getDecorView())) {
+            if (v.isShown() && v instanceof TextView && title.contentEquals(((TextView) v).getText()) && v.getParent() instanceof View
+                    && ((View) v.getParent()).getParent() instanceof ViewGroup && ((View) v.getParent()).getParent().getParent() instanceof TabLayout) {
+                ((View) v.getParent()).performClick();
+                Screens.settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static View shown(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root.isShown() && root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (root.getParent() == null) {
+            throw new AssertionError("no shown view with text " + text);
+        }
+        return null;
+    }
+
+    private static boolean enabled(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text).isEnabled();
+    }
+
+    /** Taps the button with the text in the dialog shown last. */
+    private static void tapInDialog(String text) {
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        Screens.settle(1000);
+    }
+
+    private static Fragment top(Activity a) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment)) top = f;
+        }
+        return top;
+    }
+
+    /** The pages of the PDF preview sheet shown over the activity. */
+    private static int previewPages(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog().isShowing()) {
+                int pages = 0;
+                for (View v : all(((DialogFragment) f).getDialog().getWindow().getDecorView())) {
+                    if (v instanceof PDFView) pages = ((PDFView) v).getPageCount();
+                }
+                ((DialogFragment) f).dismiss();
+                Screens.settle(300);
+                return pages;
+            }
+        }
+        return 0;
+    }
+
+    /** A file the member picks in the host's file picker, handed to the screen as the picker returns it. */
+    private static void pickFile(Activity a, String name) throws Exception {
+        File file = new File(Files.createTempDirectory("picked").toFile(), name);
+        Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes(StandardCharsets.ISO_8859_1));
+        top(a).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Screens.settle(500);
+    }
+
+    private static String stored(String path) {
+        return Stored.at(path).getAsString();
     }
 
     @Test
-    public void historyListsClaimsInProgressAndCompletedNewestFirst() {
-        assertEquals(Arrays.asList("Drug claim - Jordan Lee", "Health claim - Sam Lee"), inProcess());
+    public void historyListsEachTabsClaimsAndOpensAStatementAndAnAudit() {
+        ClaimManager claims = ClaimManager.getInstance();
+        // The route back to the history after a claim screen: the claims to allocate, then the completed claims and the tabs.
+        claims.loadDiscretionaryClaims(DialogUtils.createDispatchCallback(home, new CallbackDispatcher(3, claims, home)));
+        Screens.settle(1500);
+        assertTrue(Screens.shows(home, "5004"));
+        assertTrue(Screens.shows(home, "5003"));
 
-        Result<CompletedClaimsModel> completed = new Result<>();
-        new CompletedRecentClaimsRequest(completed, "Completed");
-        assertEquals(Arrays.asList("Vision claim - Jordan Lee", "Dental claim - Riley Lee", "Health spending account claim - Jordan Lee"),
-                titles(completed.get().getCompletedClaims()));
+        tab(home, "To be allocated");
+        assertTrue(Screens.shows(home, "Health spending account claim"));
+        assertTrue(Screens.shows(home, "$110.00"));
+        assertTrue(Screens.shows(home, "Apr 11, 2024"));
+
+        tab(home, "Claims requiring documentation");
+        assertTrue(Screens.shows(home, "Drug claim"));
+        assertTrue(Screens.shows(home, "Upload"));
+
+        tab(home, "Completed");
+        assertTrue(Screens.shows(home, "Vision claim - Jordan Lee"));
+        assertTrue(Screens.shows(home, "Dental claim - Riley Lee"));
+        assertTrue(Screens.shows(home, "Health spending account claim - Jordan Lee"));
+        tap(home, "5002");
+        assertEquals(1, previewPages(home));
+        String statement = new String(StatementPdfManager.getInstance().pdfFile.getFileBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(statement, statement.contains("provider: Clearview Optical"));
+
+        // The claims selected for review, as the home screen opens them.
+        claims.loadAuditClaims(DialogUtils.createCallback(home, new ClaimActionHandler(home, 23)));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "Your claim submitted on 2024-07-21 was selected for review."));
+        assertTrue(Screens.shows(home, "$640.00"));
+        assertTrue(Screens.shows(home, "Requires documentation"));
     }
 
     @Test
-    public void cancelledClaimLeavesTheInProgressList() {
-        Result<CancelClaimModel> cancel = new Result<>();
-        new CancelRecentClaimsRequest(cancel, "5003", "DUPLICATE", "I sent it twice.");
-        cancel.get();
-        assertEquals(Arrays.asList("Drug claim - Jordan Lee"), inProcess());
+    public void modifiedClaimGoesBackInProgressWithItsReasonAndReceipt() throws Exception {
+        openHistory();
+        tab(home, "Completed");
+        // The first card is the newest completed claim, 5002.
+        tap(home, "Modify claim");
+        Activity modify = Screens.next(home);
+        assertTrue(Screens.shows(modify, "5002"));
+        assertTrue(Screens.shows(modify, "Riley Lee"));
+
+        tap(modify, "Jordan Lee");
+        assertTrue(Screens.shows(modify, "Vision claim"));
+        assertFalse(enabled(modify, "Continue"));
+        Screens.click(modify, "checkbox_select_all_claim");
+        View reason = Screens.view(modify, "adjustment_reason_input");
+        reason.requestFocus();
+        Screens.type(modify, "adjustment_reason_input", "The optician charged for the wrong lens.");
+        reason.clearFocus();
+        Screens.clickText(modify, "Continue");
+
+        pickFile(modify, "lens-receipt.pdf");
+        assertTrue(Screens.shows(modify, "lens-receipt.pdf"));
+        Screens.clickText(modify, "Continue");
+        assertTrue(Screens.shows(modify, "Statement number: 5002"));
+        assertEquals("InProcess", stored("claims.1.status"));
+        assertEquals("The optician charged for the wrong lens.", stored("claims.1.adjustmentReason"));
+        assertEquals("1", stored("claims.1.adjustmentReceipts"));
+
+        Screens.clickText(modify, "View claim history");
+        tab(modify, "In Process");
+        assertTrue(Screens.shows(modify, "5002"));
+    }
+
+    @Test
+    public void cancelledClaimNeedsAReasonThenLeavesTheList() throws Exception {
+        openHistory();
+        tab(home, "In Process");
+        // Newest first: 5004's card, then 5003's.
+        List<View> links = new ArrayList<>();
+        for (View v : all(home.getWindow().getDecorView())) {
+            if (v.isShown() && v instanceof TextView && "Cancel".contentEquals(((TextView) v).getText())) links.add(v);
+        }
+        links.get(1).performClick();
+        Screens.settle(1000);
+        Activity cancel = Screens.next(home);
+        assertTrue(Screens.shows(cancel, "Cancel claim 5003"));
+        assertTrue(Screens.shows(cancel, "Sam Lee"));
+        assertTrue(Screens.shows(cancel, "Bayside Physiotherapy"));
+        assertTrue(Screens.shows(cancel, "$95.00"));
+
+        ((DropDown) Screens.view(cancel, "dropdownCancellationReason")).selectItem("Other");
+        Screens.settle(300);
+        View reason = Screens.view(cancel, "brief_description");
+        reason.requestFocus();
+        reason.clearFocus();
+        assertTrue(Screens.shows(cancel, "This field is required."));
+        assertFalse(enabled(cancel, "Submit"));
+
+        reason.requestFocus();
+        Screens.type(cancel, "brief_description", "The clinic billed me twice.");
+        reason.clearFocus();
+        Screens.clickText(cancel, "Submit");
+        assertTrue(cancel.isFinishing());
+        assertEquals("Cancelled", stored("claims.2.status"));
+        assertEquals("Other", stored("claims.2.cancellationReason"));
+        assertEquals("The clinic billed me twice.", stored("claims.2.cancelText"));
+
+        Shadows.shadowOf(home).receiveResult(Shadows.shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        Screens.settle(1500);
+        assertTrue(Screens.shows(home, "5004"));
+        assertFalse(Screens.shows(home, "5003"));
+        tab(home, "Completed");
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.infotext);
+        assertEquals("Cancel claim 5003 for Sam Lee, submitted on 2024-07-09?", message.getText().toString());
     }
 
     @Test
@@ -87,20 +291,64 @@ public class ClaimsJobTest {
     }
 
     @Test
-    public void modifiedClaimGoesBackInProgress() {
-        Result<ModifyClaimModel> modify = new Result<>();
-        new ModifyClaimRequest("100234567", "5002", "The amount is wrong.", new ArrayList<>(), Arrays.asList("5002"), modify);
-        assertEquals(1, modify.get().getClaimDetails().size());
-        assertTrue(inProcess().contains("Vision claim - Jordan Lee"));
+    public void documentUploadedForAClaimShowsInTheDocumentHistory() throws Exception {
+        openHistory();
+        tab(home, "Claims requiring documentation");
+        tap(home, "Upload");
+        Activity upload = Screens.next(home);
+        assertTrue(Screens.shows(upload, "Send the documents for statement 5004"));
+        assertTrue(Screens.shows(upload, "Main Street Pharmacy"));
+        assertFalse(enabled(upload, "Submit"));
+
+        pickFile(upload, "prescription.pdf");
+        assertTrue(Screens.shows(upload, "prescription.pdf"));
+        Screens.clickText(upload, "Submit");
+        tapInDialog("Submit");
+        assertTrue(upload.isFinishing());
+        assertEquals("true", stored("claims.3.documentUploaded"));
+        assertEquals("prescription.pdf", stored("documents.1.displayName"));
+
+        // Back on the list, the claim's card offers its documents for viewing.
+        tab(home, "In Process");
+        tab(home, "Claims requiring documentation");
+        assertTrue(Screens.shows(home, "View"));
+
+        // The menu's DocumentHistory entry will tap here once MenuNavigator routes it.
+        home.presentFragment(new DocumentHistoryTabsFragment());
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "prescription.pdf"));
+        assertTrue(Screens.shows(home, "Claim 5004 document"));
+        assertTrue(Screens.shows(home, "Referral letter"));
     }
 
     @Test
-    public void totalReportIsAPdfOfThePaidClaimsInTheDates() {
-        Result<PdfFileModel> report = new Result<>();
-        new GetClaimsTotalReportRequest(new ClaimTotalReportInfoParamModel("01/01/2024", "12/31/2024", "100234567", "ALL"), report);
-        String pdf = new String(report.get().getFileBytes(), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf.contains("Total paid: $344.00"));
+    public void totalReportOpensAsAPdfAndItsPaperCopyIsRequested() {
+        ClaimTotalReportHolder holder = ClaimTotalReportHolder.getInstance();
+        // The menu's claimsTotalReport entry will tap here once MenuNavigator routes it; it loads the report's form, then shows it.
+        holder.reportInfo = null;
+        new GetTotalReportInfoRequest(BaseManager.createManagerCallback(DialogUtils.createFragmentCallback(new ClaimTotalReportFragment(), home, true),
+                (ClaimTotalReportInfoModel info) -> holder.reportInfo = info));
+        Screens.settle(1000);
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        assertTrue(Screens.shows(home, "01/01/2024"));
+        assertTrue(Screens.shows(home, today));
+        assertTrue(Screens.shows(home, "All individuals"));
+
+        ((DropDown) Screens.view(home, "report_type_dropdown")).selectItem("All claims");
+        Screens.settle(300);
+        Screens.clickText(home, "Generate report");
+        assertEquals(1, previewPages(home));
+        String report = new String(holder.result.getFileBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(report, report.contains("Total paid: $344.00"));
+
+        tap(home, "Request a mailed copy");
+        assertTrue(Screens.shows(home, "01/01/2024 to " + today));
+        assertTrue(Screens.shows(home, "Riley  Lee"));
+        Screens.clickText(home, "Submit");
+        assertTrue(Screens.shows(home, "A paper copy will be mailed to 12 Birch Street, Calgary."));
+        assertEquals("2024-01-01", stored("mailedReports.0.startDate"));
+        assertEquals(LocalDate.now().toString(), stored("mailedReports.0.endDate"));
+        assertEquals("ALL", stored("mailedReports.0.patientIndvId"));
     }
 
     @Test
@@ -108,5 +356,14 @@ public class ClaimsJobTest {
         Result<PdfFileModel> report = new Result<>();
         new GetClaimsTotalReportRequest(new ClaimTotalReportInfoParamModel("06/01/2024", "01/01/2024", "100234567", "ALL"), report);
         assertEquals("The end date must be after the start date.", report.refusal());
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -1,0 +1,162 @@
+package ca.belletro.ab.account.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import app.account.CyriVikHolder;
+import app.account.LettersManager;
+import app.account.PaymentReceiptStore;
+import app.letters2.LettersFragment;
+import app.receipt.DateRangeSelectionListener;
+import app.receipt.DateSelectionCallback;
+import app.receipt.PaymentReceiptFragment;
+import app.receipt.PaymentReceiptMailFragment;
+import app.util.DialogUtils;
+import memberservices.Stored;
+
+import ca.belletro.ab.Screens;
+import ca.belletro.ab.TestServer;
+import ca.belletro.ab.common.BaseActivity;
+
+/** Job 11: letters, payment receipts viewed and mailed. */
+@RunWith(RobolectricTestRunner.class)
+public class LettersJobTest {
+
+    private BaseActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        TestServer.start();
+        home = (BaseActivity) Screens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        TestServer.stop();
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static Fragment top(Activity a) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment)) top = f;
+        }
+        return top;
+    }
+
+    /** The pages of the PDF preview sheet shown over the activity; the sheet is then closed. */
+    private static int previewPages(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog().isShowing()) {
+                int pages = 0;
+                for (View v : all(((DialogFragment) f).getDialog().getWindow().getDecorView())) {
+                    if (v instanceof PDFView) pages = ((PDFView) v).getPageCount();
+                }
+                ((DialogFragment) f).dismiss();
+                Screens.settle(300);
+                return pages;
+            }
+        }
+        return 0;
+    }
+
+    /** Taps the button with the text in the dialog shown last, after reading all that it shows. */
+    private static List<String> answerDialog(String button) {
+        List<String> texts = new ArrayList<>();
+        View tapped = null;
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (v.isShown() && v instanceof TextView) {
+                texts.add(((TextView) v).getText().toString());
+                if (button.contentEquals(((TextView) v).getText())) tapped = v;
+            }
+        }
+        tapped.performClick();
+        Screens.settle(1000);
+        return texts;
+    }
+
+    private static long day(int year, int month, int day) {
+        return LocalDate.of(year, month, day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    @Test
+    public void letterAndPaymentReceiptOpenAndAReceiptIsMailed() {
+        // The menu's viewLetters entry will tap here once MenuNavigator routes it; it loads the letters, then shows them.
+        LettersManager.getInstance().lettersLoaded = true;
+        LettersManager.getInstance().loadLetters(DialogUtils.createFragmentCallback(new LettersFragment(), home, true));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "Jan 15, 2024"));
+        assertTrue(Screens.shows(home, "COVERAGE"));
+        assertTrue(Screens.shows(home, "Payment schedule"));
+        Screens.clickText(home, "Coverage confirmation");
+        assertEquals(1, previewPages(home));
+        String letter = new String(CyriVikHolder.getInstance().cyriVik.getFileBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(letter, letter.contains("label: Coverage confirmation"));
+
+        // The menu's receiptOfPaymentHistory entry will tap here once MenuNavigator routes it.
+        PaymentReceiptStore.getInstance().loadReceiptHistory(DialogUtils.createFragmentCallback(new PaymentReceiptFragment(), home, true));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "03/01/2024"));
+        assertTrue(Screens.shows(home, "$120.00"));
+        Screens.click(home, "start_date");
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker) ((MaterialDatePicker<?>) f).dismiss();
+        }
+        // The range the member picks, handed to the screen as the picker returns it.
+        new DateSelectionCallback(top(home), 0).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
+        Screens.settle(300);
+        assertTrue(Screens.shows(home, "12/31/2024"));
+        Screens.clickText(home, "Generate receipt");
+        assertEquals(1, previewPages(home));
+        String receipt = new String(PaymentReceiptStore.getInstance().generatedReceipt.getPdfFileModel().getFileBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(receipt, receipt.contains("03/01/2024  $120.00"));
+
+        // The menu's receiptOfPaymentByMail entry will tap here once MenuNavigator routes it.
+        PaymentReceiptStore.getInstance().loadMailForm(DialogUtils.createFragmentCallback(new PaymentReceiptMailFragment(), home, true));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "12 Birch Street\nCalgary, AB\nT2P 1J9"));
+        new DateRangeSelectionListener((PaymentReceiptMailFragment) top(home)).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
+        Screens.settle(300);
+        Screens.clickText(home, "Review");
+        assertTrue(answerDialog("Mail receipt").contains(
+                "A receipt of your payments from 01/01/2024 to 12/31/2024 will be mailed to 12 Birch Street, Calgary."));
+        assertTrue(answerDialog("Continue").contains("Your receipt will be mailed within 10 business days."));
+        assertEquals("2024-01-01", Stored.at("mailedReceipts.0.dateFrom").getAsString());
+        assertEquals("2024-12-31", Stored.at("mailedReceipts.0.dateTo").getAsString());
+        assertEquals(1, Stored.at("mailedReceipts.0.payments").getAsInt());
+    }
+}

@@ -175,7 +175,8 @@ public class ClaimsJobTest {
     @Test
     public void historyListsEachTabsClaimsAndOpensAStatementAndAnAudit() {
         ClaimManager claims = ClaimManager.getInstance();
-        // The route back to the history after a claim screen: the claims to allocate, then the completed claims and the tabs.
+        // The menu's claim history entry will tap here once MenuNavigator routes it; the To be allocated tab needs the claims to
+        // allocate loaded first, as the home screen's route back to the history loads them: those, then the completed claims and the tabs.
         claims.loadDiscretionaryClaims(DialogUtils.createDispatchCallback(home, new CallbackDispatcher(3, claims, home)));
         Screens.settle(1500);
         assertTrue(Screens.shows(home, "5004"));

@@ -140,7 +140,7 @@ public class LettersJobTest {
         new DateSelectionCallback(top(home), 0).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
         Screens.settle(300);
         assertTrue(Screens.shows(home, "12/31/2024"));
-        Screens.clickText(home, "Generate receipt");
+        Screens.clickText(home, "Generate receipts");
         assertEquals(1, previewPages(home));
         String receipt = new String(PaymentReceiptStore.getInstance().generatedReceipt.getPdfFileModel().getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("03/01/2024  $120.00"));

@@ -1012,13 +1012,15 @@ public final class MemberServicesServer {
             double lat = num(r.get("CurrentLatitude")), lng = num(r.get("CurrentLongitude"));
             double range = r.get("Range").isEmpty() ? 30 : num(r.get("Range"));
             String name = r.get("ProviderName").toLowerCase();
-            put(r, "providers", filter(arr("providers"), p -> {
+            JsonArray found = filter(arr("providers"), p -> {
                 double plat = p.get("latitude").getAsDouble(), plng = p.get("longitude").getAsDouble();
                 boolean inBox = Double.isNaN(box[0]) ? Double.isNaN(lat) || km(lat, lng, plat, plng) <= range
                         : plat >= Math.min(box[0], box[2]) && plat <= Math.max(box[0], box[2]) && plng >= Math.min(box[1], box[3]) && plng <= Math.max(box[1], box[3]);
                 return inBox && (type.isEmpty() || str(p.get("providerTypeCode")).equalsIgnoreCase(type))
                         && (name.isEmpty() || str(p.get("providerName")).toLowerCase().contains(name));
-            }));
+            });
+            put(r, "providers", found);
+            put(r, "geojson", found.size() == 0 ? "" : geoJson(found));
         }, "/providers/ProvidersWithGPSLocation", "/providers/ProvidersWithGPSLocationGeoJson", "/tortaVioLookupSearch");
         on(r -> put(r, "provinces", provinces(r.get("ProviderTypeCode"))), "/providers/ProvinceWithGPSLocationList");
     }
@@ -1298,18 +1300,41 @@ public final class MemberServicesServer {
         return 12742 * Math.asin(Math.sqrt(a));
     }
 
+    /** The provinces that have providers of the type, each with its central city and point (provinceCentres). */
     static JsonArray provinces(String type) {
         Set<String> seen = new HashSet<>();
         JsonArray out = new JsonArray();
         for (JsonElement e : arr("providers")) {
             JsonObject p = e.getAsJsonObject();
             if ((type.isEmpty() || str(p.get("providerTypeCode")).equalsIgnoreCase(type)) && seen.add(str(p.get("province")))) {
-                JsonObject prov = new JsonObject();
-                prov.addProperty("id", str(p.get("province")));
-                prov.addProperty("label", str(p.get("province")));
-                out.add(prov);
+                JsonObject centre = find(arr("provinceCentres"), "province", str(p.get("province")));
+                if (centre != null) out.add(centre);
             }
         }
         return out;
+    }
+
+    /** The providers as a GeoJSON FeatureCollection of points, with the properties the map and its list read. */
+    static String geoJson(JsonArray providers) {
+        JsonArray features = new JsonArray();
+        for (JsonElement e : providers) {
+            JsonObject p = e.getAsJsonObject(), props = new JsonObject(), point = new JsonObject(), f = new JsonObject();
+            for (String k : new String[]{"providerName", "providerTypeCode", "formattedAddress", "provinceCode", "postalCode", "businessPhoneNumber"}) props.add(k, p.get(k));
+            props.add("municipality", p.get("municiplaity"));
+            JsonArray lngLat = new JsonArray();
+            lngLat.add(p.get("longitude").getAsDouble());
+            lngLat.add(p.get("latitude").getAsDouble());
+            point.addProperty("type", "Point");
+            point.add("coordinates", lngLat);
+            f.addProperty("type", "Feature");
+            f.addProperty("id", str(p.get("providerName")));
+            f.add("geometry", point);
+            f.add("properties", props);
+            features.add(f);
+        }
+        JsonObject fc = new JsonObject();
+        fc.addProperty("type", "FeatureCollection");
+        fc.add("features", features);
+        return fc.toString();
     }
 }

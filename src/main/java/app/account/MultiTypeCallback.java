@@ -4,6 +4,7 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
 import app.actions.SCPaperStep1Fragment;
+import app.plan.add.ReviewAddPlanFragment;
 import app.util.StringUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
@@ -26,6 +27,10 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 // The salary-continuance claim is started: its first step.
                 ((BaseActivity) value).presentFragment(new SCPaperStep1Fragment());
                 return;
+            case 8:
+                // The add-plan form's Continue: the numbers to review before linking.
+                ((BaseActivity) value).presentFragment(new ReviewAddPlanFragment());
+                return;
             case 9:
                 // Shown before the link-plan request is sent.
                 ((BaseActivity) value).showProgressBar();
@@ -34,7 +39,7 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 ((BaseActivity) value).hideProgressBar();
                 return;
             default:
-                // 1, 2, 6, 7, 8, 10: no action found for them yet.
+                // 1, 2, 6, 7, 10: no action found for them yet.
         }
     }
 

@@ -367,18 +367,19 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 MemberServicesApp.instance.deviceSecure = deviceSecure;
                 ABCLocationManager.setActivity(signInFragment.getActivity());
                 ABCLocationManager.detectLocation(signInFragment);
-                // Home opens directly when faster sign-in is on, when biometrics are unavailable,
-                // or when the user chose to skip it; only otherwise is the biometric prompt shown.
+                // Routing by account status (terms, plan selection, plan loading) goes on directly
+                // when faster sign-in is on, when biometrics are unavailable, or when the user chose
+                // to skip it; only otherwise is the biometric prompt shown.
                 if (SessionPreferences.isBiometricsEnrolled()) {
-                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
+                    ((LandingPageActivity) signInFragment.getActivity()).navigateByAccountStatus();
                 } else if (BiometricState.canAuthenticate(signInFragment.getContext())) {
                     if (SessionPreferences.preferences.getBoolean("PREFS_SKIP_SIGN_IN_FASTER", false)) {
-                        ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
+                        ((LandingPageActivity) signInFragment.getActivity()).navigateByAccountStatus();
                     } else {
                         DialogUtils.runOnActivity((BaseActivity) signInFragment.getActivity(), new ClickActionHandler(25));
                     }
                 } else {
-                    ((LandingPageActivity) signInFragment.getActivity()).navigateToHomeActivity();
+                    ((LandingPageActivity) signInFragment.getActivity()).navigateByAccountStatus();
                 }
                 // The failed-attempt count resets only after a successful sign-in has been fully
                 // handled.

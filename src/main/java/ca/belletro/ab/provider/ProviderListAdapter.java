@@ -44,8 +44,9 @@ public class ProviderListAdapter extends GenericRecyclerAdapter<Feature, ItemRow
         super(places);
         this.places = places;
         this.homeActivity = homeActivity;
-        // The fragment is looked up once, in the constructor. If it is not yet attached under this
-        // tag, the lookup returns null, and getDistance and onItemClick will then throw.
+        // The fragment is looked up here and again at each bind, since the home activity keeps
+        // this adapter across map screens. If it is not attached under this tag, the lookup
+        // returns null, and getDistance and onItemClick will then throw.
         providersWithLocationFragment = getProvidersWithLocationFragment();
     }
 
@@ -56,6 +57,7 @@ public class ProviderListAdapter extends GenericRecyclerAdapter<Feature, ItemRow
 
     @Override
     public void onBindData(final Feature model, final int position, ItemRowBinding binding) {
+        providersWithLocationFragment = getProvidersWithLocationFragment();
         binding.statusText.setText(model.getStringProperty("providerName"));
 
         if (model.hasNonNullValueForProperty("businessPhoneNumber")) {

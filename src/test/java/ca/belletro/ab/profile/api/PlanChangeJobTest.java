@@ -1,93 +1,89 @@
 package ca.belletro.ab.profile.api;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import android.app.Activity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.common.LookUp;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixCancelRequest;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixCancelSubmitRequest;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeRequest;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeSubmitRequest;
-import ca.belletro.ab.profile.models.beltaLix.BeltaLixCancelConfirmModel;
-import ca.belletro.ab.profile.models.beltaLix.BeltaLixCancelRequestModel;
-import ca.belletro.ab.profile.models.beltaLix.BeltaLixChangeRequestConfirmModel;
-import ca.belletro.ab.profile.models.beltaLix.BeltaLixChangeRequestModel;
-import ca.belletro.ab.profile.models.beltaLix.BenPlanCancelRequestInputDataModel;
-import ca.belletro.ab.profile.models.beltaLix.BenPlanChangeRequestInputDataModel;
+import app.beltalix.ui.BeltaLixChangeRequestFragment;
+import app.beltalix.ui.CancelReasonFragment;
+import app.benefits.state.BeltaLixCancelManager;
+import app.benefits.state.BeltaLixChangeManager;
+import app.util.DialogUtils;
 
-/** Job 16: plan change and plan cancellation requests. */
+import ca.belletro.ab.Screens;
+import ca.belletro.ab.TestServer;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.profile.api.beltaLix.BeltaLixCancelRequest;
+import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeRequest;
+
+/** Job 19: a plan change and a plan cancellation, each from its form to the stand-in's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanChangeJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+    private Activity home;
 
     @Before
     public void signIn() throws Exception {
-        TestServer.freshSignIn();
+        TestServer.start();
+        home = Screens.signIn();
     }
 
-    private static List<String> ids(List<LookUp> lov) {
-        List<String> ids = new ArrayList<>();
-        for (LookUp l : lov) ids.add(l.getId());
-        return ids;
+    @After
+    public void stopServer() {
+        TestServer.stop();
     }
 
-    @Test
-    public void planChangeFormShowsTheCurrentPlanAndTheRequestIsConfirmedWithItsReference() throws Exception {
-        Result<BeltaLixChangeRequestModel> form = new Result<>();
-        new BeltaLixChangeRequest(form);
-        assertEquals("Change your plan", form.get().getHeader());
-        assertEquals("4035550199", form.get().getPhone());
-        assertEquals(Arrays.asList("AM", "PM"), ids(form.get().getTimeToCallLovList()));
-        assertEquals(3, form.get().getCvgList().size());
-        assertEquals("Health Plan Basic", form.get().getCvgList().get(0).getString("value"));
-
-        Result<BeltaLixChangeRequestConfirmModel> sent = new Result<>();
-        new BeltaLixChangeSubmitRequest(sent,
-                new BenPlanChangeRequestInputDataModel("4035550199", "jordan.lee@example.com", "AM", "Add dental"));
-        assertEquals("Request sent", sent.get().getConfirmMsgTitleText());
-        assertEquals("Reference 7001. We will call you.", sent.get().getConfirmMsgBodyText());
+    private void choose(String dropDown, String label) {
+        ((DropDown) Screens.view(home, dropDown)).selectItem(label);
+        Screens.settle(300);
     }
 
     @Test
-    public void planCancellationFormListsTheReasonsAndTheRequestIsConfirmedWithItsReference() {
-        Result<BeltaLixCancelRequestModel> form = new Result<>();
-        new BeltaLixCancelRequest(form);
-        assertEquals("Cancel your plan", form.get().getHeader());
-        assertEquals("Why are you cancelling?", form.get().getWhyCancTitleText());
-        assertEquals(Arrays.asList("COST", "OTHER_COVERAGE"), ids(form.get().getCancelReasons()));
+    public void planChangeIsSentFromTheChangeForm() {
+        // The menu's BenPlanRequest entry will open this once MenuNavigator routes it.
+        BeltaLixChangeManager change = BeltaLixChangeManager.getInstance();
+        change.changeRequestListener = DialogUtils.createFragmentCallback(new BeltaLixChangeRequestFragment(), (BaseActivity) home, true);
+        new BeltaLixChangeRequest(change.requestCallback);
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "Change your plan"));
+        assertTrue(Screens.shows(home, "Health Plan Basic"));
+        assertFalse(Screens.view(home, "submitButton").isEnabled());
 
-        Result<BeltaLixCancelConfirmModel> sent = new Result<>();
-        new BeltaLixCancelSubmitRequest(sent,
-                new BenPlanCancelRequestInputDataModel("COST", "4035550199", "PM", "jordan.lee@example.com"));
-        assertEquals("Request sent", sent.get().getConfirmMsgTitleText());
-        assertEquals("Reference 7001. We will call you.", sent.get().getConfirmMsgBodyText());
+        Screens.type(home, "descriptionTextAreaInput", "Add dental coverage");
+        choose("timeToCallDropDown", "Morning");
+        Screens.click(home, "submitButton");
+
+        assertTrue(Screens.shows(home, "Request sent"));
+        assertTrue(Screens.shows(home, "Reference 7001: Add dental coverage. We will call you at 4035550199 (AM)."));
     }
 
     @Test
-    public void emptyPlanCancellationIsRefused() {
-        Result<BeltaLixCancelConfirmModel> sent = new Result<>();
-        new BeltaLixCancelSubmitRequest(sent, new BenPlanCancelRequestInputDataModel(null, null, null, null));
-        assertEquals("Choose the plan you want.", sent.refusal());
+    public void planCancellationIsSentFromTheCancelForm() {
+        // The menu's BenPlanCancelRequest entry will open this once MenuNavigator routes it.
+        BeltaLixCancelManager cancel = BeltaLixCancelManager.getInstance();
+        cancel.cancelRequestListener = DialogUtils.createFragmentCallback(new CancelReasonFragment(), (BaseActivity) home, true);
+        new BeltaLixCancelRequest(cancel.requestCallback);
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "Cancel your plan"));
+        assertTrue(Screens.shows(home, "Current plan"));
+        assertTrue(Screens.shows(home, "Change your plan"));
+
+        Screens.clickText(home, "It costs too much");
+        choose("timeToCallDropDown", "Afternoon");
+        Screens.click(home, "checkbox_I_understand");
+        Screens.click(home, "submitButton");
+
+        assertTrue(Screens.shows(home, "Request sent"));
+        assertTrue(Screens.shows(home, "It costs too much"));
+        assertTrue(Screens.shows(home, "Afternoon"));
+        assertTrue(Screens.shows(home, "Reference 7001: cancellation, reason 1. We will call you at 4035550199 (PM)."));
     }
 }

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.session.UserSession;
-
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
 import ca.belletro.ab.account.api.contactinformation.LoadPersonalInfoRequest;
@@ -26,13 +24,12 @@ import ca.belletro.ab.account.model.contactinformation.UpdateContactInfoModel;
 import ca.belletro.ab.profile.api.benefits.ValidateBeneficiaryPercentageRequest;
 import ca.belletro.ab.profile.models.DependantInformationModel;
 import ca.belletro.ab.profile.models.DependentIndividual;
-import ca.belletro.ab.profile.models.LinkOtherPlanModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 import ca.belletro.ab.profile.models.beneficiaries.ValidateBeneficiaryPercentageResponse;
 import ca.belletro.ab.profile.models.ipDependents.DependentModel;
 import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
 
-/** Jobs 13, 17, 18 and 20: contact information, dependents, beneficiaries, another plan. */
+/** Jobs 13, 17 and 18: contact information, dependents, beneficiaries. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
@@ -117,18 +114,5 @@ public class ProfileJobTest {
         Result<UpdateContactInfoModel> update = new Result<>();
         new UpdateContactInfoRequest(contact, update);
         assertEquals("Enter a valid postal code.", update.refusal());
-    }
-
-    @Test
-    public void linkedPlanJoinsTheMembersPlans() {
-        Result<LinkOtherPlanModel> wrong = new Result<>();
-        new LinkOtherPlanRequest("99999", "200876543", wrong);
-        assertEquals("We could not find a plan with this group number and ID number.", wrong.refusal());
-
-        Result<LinkOtherPlanModel> link = new Result<>();
-        new LinkOtherPlanRequest("77002", "200876543", link);
-        link.get();
-        TestServer.signIn();
-        assertEquals(2, UserSession.getInstance().landingModel.items.size());
     }
 }

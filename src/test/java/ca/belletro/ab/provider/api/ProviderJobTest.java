@@ -1,67 +1,186 @@
 package ca.belletro.ab.provider.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import com.google.android.gms.maps.model.LatLng;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.ScreenCoordinate;
+
+import app.util.DialogUtils;
+
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.provider.model.DelistedProviderItem;
-import ca.belletro.ab.provider.model.GooglePlace;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.provider.ProviderManager;
+import ca.belletro.ab.provider.view.fragments.DelistedProvidersFragment;
+import ca.belletro.ab.provider.view.fragments.DirectBillProviderLookUpFragment;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Job 17: direct-bill providers near a point, and the delisted providers. */
+/**
+ * Job 21: direct-bill providers by type and province (Play services are absent here, so the lookup
+ * takes its no-location way), on the map and in its list, and the delisted providers sorted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+    private HomeActivity home;
 
     @Before
     public void signIn() throws Exception {
-        TestServer.freshSignIn();
+        TestServer.start();
+        home = (HomeActivity) Screens.signIn();
     }
 
-    private static List<String> near(String type, LatLng centre) {
-        Result<ArrayList<GooglePlace>> r = new Result<>();
-        new ProviderWithGPSLocationLookuprequest(type, centre, r);
-        List<String> places = new ArrayList<>();
-        for (GooglePlace p : r.get()) places.add(p.getName() + " " + p.getDistance());
-        return places;
+    @After
+    public void stopServer() {
+        TestServer.stop();
     }
 
-    @Test
-    public void providersOfTheTypeWithinRangeAreListed() {
-        LatLng calgary = new LatLng(51.0447, -114.0719);
-        assertEquals(Arrays.asList("Harbour Dental Clinic 400m"), near("DENTAL", calgary));
-        assertEquals(Arrays.asList(), near("PHARMACY", calgary));
-        assertEquals(Arrays.asList("Main Street Pharmacy 280km"), near("PHARMACY", new LatLng(53.544389, -113.4909267)));
+    /** The direct-bill lookup as its menu entry opens it: the location permission asked, the provider types loaded. */
+    private void openLookup() {
+        // The menu's directBillProvider entry will open this once MenuNavigator routes it.
+        ProviderManager.getInstance().getPermission(home);
+        ProviderManager.getInstance().getProviderTypeListRequest(
+                DialogUtils.createFragmentCallback(new DirectBillProviderLookUpFragment(), home, true));
+        Screens.settle(1000);
     }
 
-    @Test
-    public void delistedProvidersAreListed() {
-        Result<DelistedProviderModel> r = new Result<>();
-        new GetDelistedProvidersRequest(r);
+    /** Chooses the type and province and taps Search: the map with its list. */
+    private void search(String type, String province) {
+        ((DropDown) Screens.view(home, "provider_type")).selectItem(type);
+        Screens.settle(1000);
+        ((DropDown) Screens.view(home, "province_list")).selectItem(province);
+        Screens.settle(300);
+        Screens.clickText(home, "Search");
+    }
+
+    /** Provider name and distance of each row of the map's list. */
+    private List<String> listed() {
         List<String> rows = new ArrayList<>();
-        for (DelistedProviderItem d : r.get().getDelistedProviders()) rows.add(d.getProvider() + ", " + d.getCity() + ", " + d.getDelistedDate());
-        assertEquals(Arrays.asList("Quick Smile Dental, Red Deer, 03/01/2023"), rows);
-        assertEquals("We no longer pay claims from these providers.", r.get().getDelisted_provider_p1_text());
+        for (int i = 0; i < home.providerList.getChildCount(); i++) {
+            View row = home.providerList.getChildAt(i);
+            rows.add(text(row, "providerTitle") + " " + text(row, "providerDistance"));
+        }
+        return rows;
+    }
+
+    private String text(View root, String id) {
+        return ((TextView) root.findViewById(home.getResources().getIdentifier(id, "id", home.getPackageName()))).getText().toString();
+    }
+
+    /** A tap where the map draws the point. */
+    private void tapMap(double longitude, double latitude) {
+        MapView map = (MapView) Screens.view(home, "mapView");
+        ScreenCoordinate at = map.getMapboxMap().pixelForCoordinate(Point.fromLngLat(longitude, latitude));
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) at.getX(), (float) at.getY(), 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) at.getX(), (float) at.getY(), 0));
+        Screens.settle(300);
+    }
+
+    /** What the map's pop-up for the chosen provider shows. */
+    private String popUp() {
+        return text(home.getWindow().getDecorView(), "name") + ", " + text(home.getWindow().getDecorView(), "addressValue");
+    }
+
+    private static String shownAlert() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private List<String> delisted() {
+        List<String> rows = new ArrayList<>();
+        List<String> texts = Screens.texts(home);
+        for (int i = 0; i < texts.size(); i++) {
+            if (texts.get(i).equals("Provider")) rows.add(texts.get(i + 1) + ", " + texts.get(i + 5));
+        }
+        return rows;
+    }
+
+    @Test
+    public void providersAreFoundByTypeAndProvinceAndTheDelistedOnesListed() {
+        openLookup();
+        search("Dentists", "Alberta");
+        assertEquals(List.of("Harbour Dental Clinic 0.00km"), listed());
+        tapMap(-114.0719, 51.0447);
+        assertEquals("Harbour Dental Clinic, 200 Centre Ave", popUp());
+
+        home.onBackPressed();
+        Screens.settle(500);
+        search("Pharmacies", "Quebec");
+        assertEquals(List.of("Pharmacie Saint-Denis 1.56km"), listed());
+        home.providerList.getChildAt(0).performClick();
+        Screens.settle(300);
+        assertEquals("Pharmacie Saint-Denis, 1200 Rue Saint-Denis", popUp());
+
+        // The menu's ineligibleProviders entry will open this once MenuNavigator routes it.
+        ProviderManager.getInstance().getDelistedProviderData(DialogUtils.createCallback(new DelistedProvidersFragment(), (BaseActivity) home, true));
+        Screens.settle(1000);
+        assertTrue(Screens.shows(home, "We no longer pay claims from these providers."));
+        assertEquals(List.of("Bright Eyes Optical, Lethbridge", "Northgate Physiotherapy, Edmonton", "Quick Smile Dental, Red Deer"), delisted());
+        Screens.click(home, "sort_button");
+        View sorting = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) sorting = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        withText(sorting, "City").performClick();
+        withText(sorting, "Z to A").performClick();
+        sorting.findViewById(home.getResources().getIdentifier("apply", "id", home.getPackageName())).performClick();
+        Screens.settle(500);
+        assertEquals(List.of("Quick Smile Dental, Red Deer", "Bright Eyes Optical, Lethbridge", "Northgate Physiotherapy, Edmonton"), delisted());
+    }
+
+    @Test
+    public void aSearchWithNoProvidersInRangeShowsTheMessageAndTheAreaCanBeSearchedAgain() {
+        openLookup();
+        search("Pharmacies", "Alberta");
+        assertEquals("No direct-bill providers were found in this area.", shownAlert());
+        assertEquals(List.of(), listed());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        // The member drags the map to Edmonton and taps Search this area.
+        ((MapView) Screens.view(home, "mapView")).getMapboxMap().setCamera(
+                new CameraOptions.Builder().center(Point.fromLngLat(-113.49, 53.54)).build());
+        Screens.click(home, "btnSearchThisArea");
+        assertEquals(List.of("Main Street Pharmacy 0.72km"), listed());
     }
 }

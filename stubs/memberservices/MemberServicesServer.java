@@ -231,8 +231,9 @@ public final class MemberServicesServer {
         JsonObject pages = store.getAsJsonObject("pages");
         String key = pages.has(path) ? path : path.substring(0, Math.max(path.lastIndexOf('/'), 0)) + "/*";
         if (!pages.has(key)) throw new Refused(404, "System_Not_Found", "No such resource: " + path, null);
+        // The provider lookup is offered before sign-in too, so its paths answer without a session.
         if (!path.startsWith("/login/V1/") && !path.equals("/login/termsOfUseText") && !path.equals("/gp/tokenize") && !path.equals("/login/versionCheck")
-                && (r.session == null || !sessions.contains(r.session))) {
+                && !path.startsWith("/providers/") && (r.session == null || !sessions.contains(r.session))) {
             throw new Refused(401, "System_Invalid_Session", "Your session has ended. Please sign in again.", null);
         }
         r.path = path;
@@ -982,6 +983,7 @@ public final class MemberServicesServer {
         JsonObject m = obj("member");
         put(r, "memberName", str(m.get("firstName")) + " " + str(m.get("lastName")));
         put(r, "today", LocalDate.now().format(US));
+        put(r, "todayIso", LocalDate.now().toString());
         put(r, "unreadCount", String.valueOf(filter(arr("alerts"), a -> !truthy(a.get("deleted")) && !truthy(a.get("notificationReadFlag"))).size()));
         put(r, "hasUnlinkedPlan", arr("otherPlans").size() > 0 ? "Y" : "N");
         put(r, "hasDependents", arr("dependents").size() > 0 ? "Y" : "N");

@@ -49,11 +49,12 @@ public final class MenuItemAdapter extends GenericRecyclerAdapter {
 
         if (clicked != null) {
 
+            // The entry goes on the back stack, as from the recycler touch handler, so Back and
+            // Home return through the list.
             if (fragment.isSecondLevel) {
-                // Passes false here, while the recycler touch handler passes true.
-                MenuNavigator.getInstance().openBenefitMenuItem(clicked, (HomeActivity) fragment.getActivity(), false);
+                MenuNavigator.getInstance().openBenefitMenuItem(clicked, (HomeActivity) fragment.getActivity(), true);
             } else {
-                MenuNavigator.getInstance().openMenuItem(clicked, (HomeActivity) fragment.getActivity(), false);
+                MenuNavigator.getInstance().openMenuItem(clicked, (HomeActivity) fragment.getActivity(), true);
             }
         }
     }

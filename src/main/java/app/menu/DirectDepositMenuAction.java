@@ -36,8 +36,9 @@ public final class DirectDepositMenuAction implements ValueCallback {
                 if (directDepositInfoModel != null) {
                     ClaimManager.getInstance().claimTypesState = null;
                     // The landing screen is shown when existing data should be displayed;
-                    // otherwise the profile setup screen is shown.
-                    DialogUtils.showFragment(directDepositInfoModel.showDirectDepositData() ? new DirectDepositLandingFragment() : new ProfileDirectDepositFragment(), homeActivity, false);
+                    // otherwise the profile setup screen is shown. It goes on the back stack so
+                    // Back and Home return through the menu.
+                    DialogUtils.showFragment(directDepositInfoModel.showDirectDepositData() ? new DirectDepositLandingFragment() : new ProfileDirectDepositFragment(), homeActivity, true);
                     return;
                 }
                 return;

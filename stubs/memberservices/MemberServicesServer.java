@@ -1149,7 +1149,6 @@ public final class MemberServicesServer {
         JsonObject m = obj("member");
         put(r, "memberName", str(m.get("firstName")) + " " + str(m.get("lastName")));
         put(r, "today", LocalDate.now().format(US));
-        put(r, "todayIso", LocalDate.now().toString());
         put(r, "unreadCount", String.valueOf(filter(arr("alerts"), a -> !truthy(a.get("deleted")) && !truthy(a.get("notificationReadFlag"))).size()));
         put(r, "hasUnlinkedPlan", arr("otherPlans").size() > 0 ? "Y" : "N");
         put(r, "hasDependents", arr("dependents").size() > 0 ? "Y" : "N");

@@ -595,7 +595,6 @@ public final class MemberServicesServer {
         String[][] documents = {{"/benefits/dental/dentalFeeGuide", "Dental fee guide", "coverage.dental"},
                 {"/benefits/booklets/benefitsAtAGlance", "Benefits at a glance", "coverage"},
                 {"/benefits/medicalCannabis/medicalCannabisForm", "Medical cannabis claim form", "member"},
-                {"/benefits/drugs/download", "Drug authorization", "drugs"},
                 {"/profile/dependents/changeReport", "Dependent change report", "dependents"},
                 {"/profile/dependents/declaration/getPaperForm", "Dependent declaration form", "dependents"},
                 {"/profile/beneficiaries/getBeneficiaryReport", "Beneficiary report", "beneficiaries"},
@@ -659,15 +658,69 @@ public final class MemberServicesServer {
         on(r -> put(r, "pCodeValid", String.valueOf(r.get("ProcCode").matches("\\d{5}"))), "/claims/validateProcedureCode");
         on(r -> {
             JsonObject lookup = r.o("");
-            String q = (str(lookup.get("drugName")) + str(lookup.get("din")) + str(lookup.get("productID"))).toLowerCase();
-            put(r, "drugs", filter(arr("drugs"), d -> q.isEmpty() || (str(d.get("din")) + " " + str(d.get("name"))).toLowerCase().contains(q)));
+            String din = str(lookup.get("din")).trim(), name = str(lookup.get("drugName")).trim().toLowerCase();
+            JsonArray found = filter(arr("drugs"), d -> din.isEmpty() ? !name.isEmpty() && str(d.get("name")).toLowerCase().contains(name) : str(d.get("din")).startsWith(din));
+            if (found.size() == 0) throw refuse("No drug on your plan's list matches your search.", din.isEmpty() ? "drugName" : "din");
+            put(r, "drugs", found);
         }, "/benefits/drugs/lookupResult");
-        on(r -> put(r, "product", find(arr("coverage.health.products"), "id", str(r.o("").get("productID")))),
-                "/benefits/health/lookupResult", "/benefits/vision/lookupResult", "/benefits/drugs/diabeticLookupResult");
         on(r -> {
-            String type = r.get("BenefitType").isEmpty() ? r.get("LookupType") : r.get("BenefitType");
-            put(r, "life", filter(arr("coverage.life"), l -> type.isEmpty() || str(l.get("benefitType")).equalsIgnoreCase(type)
-                    || str(l.get("enrolmentPackageId")).equals(r.get("EnrolmentPackageId"))));
+            String type = r.path.substring(r.path.lastIndexOf('/') + 1);
+            JsonObject byName = new JsonObject();
+            for (JsonElement e : filter(arr("drugAuthorizations"), a -> str(a.get("type")).equalsIgnoreCase(type))) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                for (String day : new String[]{"effDate", "termDate"}) {
+                    LocalDate d = date(str(a.get(day)));
+                    if (d != null) a.addProperty(day, d.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli());
+                }
+                String name = str(a.get("name"));
+                if (!byName.has(name)) byName.add(name, new JsonArray());
+                byName.getAsJsonArray(name).add(a);
+            }
+            put(r, "authorizations", byName);
+        }, "/benefits/drugs/*");
+        on(r -> {
+            JsonObject a = find(arr("drugAuthorizations"), "sourceDocNbr", r.get("documentId"));
+            if (a == null) throw refuse("This letter is not available.", null);
+            put(r, "file", pdf("authorization-" + str(a.get("sourceDocNbr")).toLowerCase(), List.of("Authorization letter " + str(a.get("sourceDocNbr")),
+                    "Patient: " + str(a.get("name")), "Drug: " + str(a.get("benefitPkgDescEng")), "Status: " + str(a.get("requestStatus")),
+                    "Effective: " + str(a.get("effDate")) + " to " + str(a.get("termDate")))));
+        }, "/benefits/drugs/download");
+        on(r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : arr("profile.provinces")) items.add(item(str(e.getAsJsonObject().get("key")), str(e.getAsJsonObject().get("value"))));
+            put(r, "provinceItems", items);
+        }, "/benefits/drugs/lookup");
+        on(r -> {
+            JsonObject q = r.o("");
+            JsonObject product = find(arr(r.path.startsWith("/benefits/vision") ? "coverage.visionProducts" : "coverage.health.products"), "name", str(q.get("productID")));
+            JsonObject patient = find(patients(), "id", str(q.get("memberTag")));
+            if (product == null || patient == null) throw refuse("Choose a person and a service.", null);
+            JsonObject dependent = find(arr("dependents"), "identificationNumber", str(patient.get("id")));
+            LocalDate born = date(str(dependent == null ? obj("member").get("birthdate") : dependent.get("birthdate")));
+            boolean covered = !str(product.get("benefit")).isEmpty();
+            JsonArray details = new JsonArray();
+            if (covered) {
+                details.add(GSON.toJsonTree(Map.of("id", "BenefitDesc", "label", "What your plan pays", "value", str(product.get("benefit")), "type", "text")));
+                if (product.has("deductible")) details.add(GSON.toJsonTree(Map.of("id", "HealthDeductible", "label", "Deductible", "value", str(product.get("deductible")), "type", "api")));
+            }
+            put(r, "product", product);
+            put(r, "patient", patient);
+            put(r, "patientBirthdate", born == null ? "" : born.format(US));
+            put(r, "isBenefit", String.valueOf(covered));
+            put(r, "benefitText", covered ? str(product.get("benefit")) : str(product.get("value")) + " is not covered by your plan.");
+            put(r, "details", details);
+        }, "/benefits/health/lookupResult", "/benefits/vision/lookupResult", "/benefits/drugs/diabeticLookupResult");
+        on(r -> {
+            String line = r.path.endsWith("lifeLookup") ? "LIFE" : r.path.endsWith("disabilityLookup") ? "DISABILITY" : "CRITICAL_ILLNESS";
+            put(r, "lookupList", filter(arr("coverage.life"), l -> str(l.get("businessLineType")).equals(line)));
+        }, "/benefits/life/lifeLookup", "/benefits/life/disabilityLookup", "/benefits/life/criticalIllnessLookup");
+        on(r -> {
+            JsonObject l = find(arr("coverage.life"), "enrolmentPackageId", r.get("EnrolmentPackageId"));
+            if (l == null) throw refuse("This benefit is not in your plan.", null);
+            boolean optional = truthy(l.get("optional")), in = truthy(l.get("optedIn"));
+            put(r, "benefit", l);
+            put(r, "showOptIn", String.valueOf(optional && !in));
+            put(r, "showOptOut", String.valueOf(optional && in));
         }, "/benefits/life/benefitDetails", "/benefits/life/optionalBenefit");
         on(r -> {
             JsonObject l = find(arr("coverage.life"), "enrolmentPackageId", r.get("EnrolmentPackageId"));
@@ -676,6 +729,7 @@ public final class MemberServicesServer {
                 double amt = amount(r.get("UpdatedCvgAmt"), "coverage amount", "UpdatedCvgAmt");
                 if (amt % 10000 != 0 || amt > 500000) throw refuse("Choose an amount in steps of $10,000 up to $500,000.", "UpdatedCvgAmt");
                 l.addProperty("coverageDisplayAmount", money(amt));
+                l.addProperty("coverageAmount", (int) amt);
                 l.addProperty("optedIn", "Y");
                 l.addProperty("smokerStatus", r.get("SmokerStatus"));
             } else {
@@ -684,9 +738,8 @@ public final class MemberServicesServer {
         }, "/benefits/life/lifeBenefitOptIn", "/benefits/life/lifeBenefitOptOut");
         on(r -> obj("member").addProperty("exclusionsAcknowledged", r.get("EXCLUSIONS_ACKNOWLEDGED")), "/benefits/acknowledgeExclusions");
         on(r -> {
-            JsonObject m = r.o("");
-            String type = str(m.get("claimType"));
-            put(r, "disability", filter(arr("disabilityClaims"), c -> type.isEmpty() || str(c.get("claimType")).equalsIgnoreCase(type)));
+            for (String status : new String[]{"Open", "Closed", "Submitted"})
+                put(r, status.toLowerCase() + "Disability", filter(arr("disabilityClaims"), c -> str(c.get("status")).equals(status)));
         }, "/claims/disabilityClaims");
         on(r -> {
             JsonObject sc = obj("salaryContinuance");
@@ -988,6 +1041,9 @@ public final class MemberServicesServer {
         put(r, "hasDirectDeposit", store.getAsJsonObject("profile").has("directDeposit") ? "Y" : "N");
         put(r, "noDirectDeposit", store.getAsJsonObject("profile").has("directDeposit") ? "N" : "Y");
         put(r, "patients", patients());
+        JsonArray patientItems = new JsonArray();
+        for (JsonElement e : patients()) patientItems.add(item(str(e.getAsJsonObject().get("id")), str(e.getAsJsonObject().get("label"))));
+        put(r, "patientItems", patientItems);
         JsonArray card = new JsonArray();
         for (JsonElement e : arr("dependents")) {
             JsonObject d = e.getAsJsonObject(), row = new JsonObject();
@@ -1138,6 +1194,14 @@ public final class MemberServicesServer {
             for (Map.Entry<String, JsonElement> e : c.entrySet()) lines.add(e.getKey() + ": " + str(e.getValue()));
         }
         put(r, "file", pdf("report-" + LocalDate.now(), lines));
+    }
+
+    /** A drop-down entry as the app's item models read it: name is the id sent back, value the text shown. */
+    static JsonObject item(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("value", value);
+        return o;
     }
 
     static JsonArray patients() {

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import ca.belletro.ab.benefits.model.dental.DentalUsedToDateModel;
+import ca.belletro.ab.benefits.model.drug.DrugLookUpSearchResponse;
+import ca.belletro.ab.benefits.model.vision.VisionNextCheckupItem;
+import ca.belletro.ab.benefits.model.vision.VisionNextCheckupModel;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 import ca.belletro.ab.common.LookUp;
@@ -17,6 +20,7 @@ import analytics.ClickActionHandler;
 import app.account.PaymentReceiptStore;
 import app.actions.DisabilityDetailStepFragment;
 import app.benefits.state.DentalManager;
+import app.benefits.state.DrugBenefitsRepository;
 import app.callbacks.ContactPrefsFragment;
 import app.callbacks.EditContactInfoFragment;
 import app.claims.dental.DentalAccidentQuestionFragment;
@@ -25,8 +29,12 @@ import app.claims3.ClaimManager;
 import app.dependent.ui.ReviewProfileFragment;
 import app.menu.SessionPreferences;
 import app.validation.ViewUtils;
+import app.vision.NextCheckupInfoAdapter;
+import app.vision.VisionListFragment;
 import app.vision.provider.ProviderSearchDialogFragment;
 import benefits.drug.view.DrugBenefitQuestionsFragment;
+import benefits.drug.view.DrugProductAdapter;
+import benefits.drug.view.ProductDetailFragment;
 import callbacks.Supplier;
 import callbacks.ValueCallback;
 import claims.addprovider.AddProviderAddressFragment;
@@ -39,6 +47,8 @@ import dental.ui.UsedToDateItemAdapter;
 import findprovider.FindHealthProviderFragment;
 import findprovider.ProviderSelectCallback;
 import findprovider2.ProviderResultFragment;
+
+import java.util.Collections;
 
 /**
  * Routes callbacks to the action selected by {@code kind}, acting on {@code target}.
@@ -153,8 +163,23 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
 
     @Override
     public void onReady(BaseListFragment list) {
-        // 8; 10 and 11 (drug product details, vision list): no action found for them yet.
-        if (kind == 8) {
+        if (kind == 10) {
+            // The lookup result picked on the results screen.
+            ProductDetailFragment fragment = (ProductDetailFragment) target;
+            DrugLookUpSearchResponse result = DrugBenefitsRepository.getInstance().lookupSearch;
+            fragment.setHeader(result.getHeaderText());
+            fragment.setLastUpdatedSubHeader();
+            fragment.setAdapter(new DrugProductAdapter(fragment, Collections.singletonList(result.getDrugResult().get(fragment.selectedProductIndex))));
+        } else if (kind == 11) {
+            // The next check-up section picked on the vision next check-up screen.
+            VisionListFragment fragment = (VisionListFragment) target;
+            VisionNextCheckupModel model = fragment.visionHolder.nextCheckup;
+            VisionNextCheckupItem item = model.getDataItemAt(fragment.visionHolder.coverageIndex);
+            fragment.setHeader(model.getPageTitle());
+            fragment.setLastUpdatedSubHeader();
+            fragment.setSubHeader(item.getDataSectionTitle());
+            fragment.setAdapter(new NextCheckupInfoAdapter(item.getDataObject()));
+        } else if (kind == 8) {
             UsedToDateFragment fragment = (UsedToDateFragment) target;
             DentalUsedToDateModel model = fragment.dataHolder.usedToDate;
             fragment.setHeader(model.getPageTitle());

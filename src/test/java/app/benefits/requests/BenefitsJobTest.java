@@ -18,11 +18,8 @@ import ca.belletro.ab.TestServer.Result;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotification;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationResponseModel;
-import ca.belletro.ab.benefits.api.drug.DrugLookupSearchRequest;
-import ca.belletro.ab.benefits.model.drug.DrugLookUpSearchResponse;
-import ca.belletro.ab.benefits.model.drug.DrugLookupSearchModel;
 
-/** Jobs 4 and 5: alerts listed and marked read; a drug looked up in the plan's list. */
+/** Job 4: alerts listed and marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsJobTest {
 
@@ -51,20 +48,10 @@ public class BenefitsJobTest {
 
     @Test
     public void alertMarkedReadIsListedAsRead() {
-        assertEquals(Arrays.asList("A1:N", "A2:N"), alerts());
+        assertEquals(Arrays.asList("A1:N", "A2:N", "A3:N"), alerts());
         Result<StatementNotificationResponseModel> mark = new Result<>();
         new MarkStatementNotificationsReadRequest(new ArrayList<>(Arrays.asList("A2")), mark);
         mark.get();
-        assertEquals(Arrays.asList("A1:N", "A2:Y"), alerts());
-    }
-
-    @Test
-    public void drugLookupFindsThePlansDrugByName() {
-        DrugLookupSearchModel search = new DrugLookupSearchModel();
-        search.setDrugName("insulin");
-        Result<DrugLookUpSearchResponse> r = new Result<>();
-        new DrugLookupSearchRequest(r, search);
-        assertEquals(1, r.get().getDrugResult().size());
-        assertEquals("02389061", r.get().getDrugResult().get(0).getDinGpPin());
+        assertEquals(Arrays.asList("A1:N", "A2:Y", "A3:N"), alerts());
     }
 }

@@ -158,13 +158,13 @@ public class BenefitPagesJobTest {
     public void dentalCoverageOpensFromTheBenefitsMenu() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
         DentalManager dental = DentalManager.getInstance();
-        // Once the menu routing lands: Screens.clickText(home, "Benefits"); Screens.clickText(home, "Dental");
+        // Once the menu routing lands: Screens.clickText(home, "Benefits"), then the "Dental" entry.
         new LoadDentalBenefitsMenuRequest(BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(home,
                 new NavigationCallback(MenuNavigator.getInstance(), true, 1)), menu -> dental.benefitsMenu = menu));
         Screens.settle(1000);
         assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Deductible");
 
-        // Once the menu routing lands: Screens.clickText(home, "Coverage");
+        // Once the menu routing lands: a touch on the Dental menu's "Coverage" row (MenuFragment rows answer touches).
         dental.loadCoverage(DialogUtils.createFragmentCallback(new DentalCoverageFragment(), home, true));
         Screens.settle(1000);
         assertShows(home, "Dental coverage", "Basic services", "80%", "Major services", "50%", "$1,500 per year", "Amounts are per person.");
@@ -185,13 +185,13 @@ public class BenefitPagesJobTest {
     public void drugLookupFromTheBenefitsMenuAnswersEachSearch() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
         DrugBenefitsRepository drugs = DrugBenefitsRepository.getInstance();
-        // Once the menu routing lands: Screens.clickText(home, "Benefits"); Screens.clickText(home, "Drugs");
+        // Once the menu routing lands: Screens.clickText(home, "Benefits"), then the "Drugs" entry.
         new DrugBenefitsRequest(new DrugBenefitsMenuCallback(drugs, DialogUtils.createCallHandler(home,
                 new PresentFragmentAction(MenuNavigator.getInstance(), true, 2))));
         Screens.settle(1000);
         assertShows(home, "Drugs", "Coverage", "Drug lookup", "Special authorizations", "Price authorizations");
 
-        // Once the menu routing lands: Screens.clickText(home, "Drug lookup");
+        // Once the menu routing lands: a touch on the Drugs menu's "Drug lookup" row.
         new DrugLookupRequest(new DrugLookupCallback(drugs, DialogUtils.createFragmentCallback(new DrugLookupFragment(), home, true)));
         Screens.settle(1000);
         assertShows(home, "Drug lookup", "Search by name or DIN", "Alberta");

@@ -52,20 +52,39 @@ public final class Screens {
         type(landing, "username_edit_text", TestServer.USER);
         type(landing, "password_edit_text", TestServer.PASSWORD);
         clickText(landing, "Sign in");
+        // Each step waits for the stand-in's answer, which a busy machine can slow down.
+        waitFor(() -> shows(landing, "Skip this step") || termsShown(landing) || started(landing));
         if (shows(landing, "Skip this step")) {
             clickText(landing, "Skip this step");
         }
-        View terms = view(landing, "checkbox_I_agree_terms");
-        if (terms != null && terms.isShown()) {
-            terms.performClick();
+        waitFor(() -> termsShown(landing) || started(landing));
+        if (termsShown(landing)) {
+            view(landing, "checkbox_I_agree_terms").performClick();
             clickText(landing, "Next");
         }
-        settle(1000);
+        waitFor(() -> started(landing));
         Activity home = next(landing);
         if (home == null) {
             throw new AssertionError("sign-in did not reach the home screen");
         }
         return home;
+    }
+
+    private static boolean termsShown(Activity landing) {
+        View terms = view(landing, "checkbox_I_agree_terms");
+        return terms != null && terms.isShown();
+    }
+
+    private static boolean started(Activity from) {
+        return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+    }
+
+    /** Idles the main looper until the condition holds, for up to 15 seconds. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            settle(200);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     /** The activity that the given one started last, created and shown; null when it started none. */

@@ -12,6 +12,7 @@ import analytics.FragmentActionDispatcher;
 import analytics.SecurityQuestionsUpdateFragment;
 import analytics.UsernameErrorDialog;
 import app.actions.DisabilityDetailStepFragment;
+import app.benefits.state.AppConfig;
 import app.benefits.state.DentalManager;
 import app.benefits.ui.SpendingAccountFaqFragment;
 import app.benefits.ui.TaskRunnable;
@@ -109,12 +110,13 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 12: {
+                // The questions of the account type are loaded, then the fragment is shown.
                 SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
                 Bundle arguments = new Bundle();
                 arguments.putSerializable("SPENDING_ACCOUNT_TYPE", linksView.accountType);
                 Fragment faqFragment = new SpendingAccountFaqFragment();
                 faqFragment.setArguments(arguments);
-                linksView.homeActivity.presentFragment(faqFragment);
+                AppConfig.getInstance().loadFaq(linksView.accountType, DialogUtils.createFragmentCallback(faqFragment, linksView.homeActivity, true));
                 break;
             }
             case 16:

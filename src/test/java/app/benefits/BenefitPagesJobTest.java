@@ -19,7 +19,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -53,6 +52,7 @@ import ca.belletro.ab.benefits.api.drug.DrugBenefitsRequest;
 import ca.belletro.ab.benefits.api.drug.DrugCoverageRequest;
 import ca.belletro.ab.benefits.api.drug.DrugLookupRequest;
 import ca.belletro.ab.claims.api.disability.DisabilityClaimsRequest;
+import ca.belletro.ab.claims.model.disability.DisabilityClaimsResponseModel;
 import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.session.views.activities.HomeActivity;
@@ -269,18 +269,13 @@ public class BenefitPagesJobTest {
         new DisabilityClaimsRequest(BaseManager.createManagerCallback(DialogUtils.createFragmentCallback(new DisabilityClaimsFragment(), home, true),
                 model -> claims.disabilityClaimsResponse = model));
         Screens.settle(1000);
-        assertEquals(Arrays.asList("STD-104"), numbers(claims.disabilityClaimsResponse.getListOfOpenDC()));
-        assertEquals(Arrays.asList("LTD-77"), numbers(claims.disabilityClaimsResponse.getListOfClosedDC()));
-        assertEquals(1, claims.disabilityClaimsResponse.getSubmittedDisabilityClaims().size());
+        DisabilityClaimsResponseModel listed = claims.disabilityClaimsResponse;
+        assertEquals(1, listed.getListOfOpenDC().size());
+        assertEquals("STD-104", listed.getListOfOpenDC().get(0).getClaimNumber());
+        assertEquals(1, listed.getListOfClosedDC().size());
+        assertEquals("LTD-77", listed.getListOfClosedDC().get(0).getClaimNumber());
+        assertEquals(1, listed.getSubmittedDisabilityClaims().size());
         assertShows(home, "Open disability claims", "Closed disability claims", "Submitted online claims", "STD-104", "Approved", "LTD-77", "SC5003");
-    }
-
-    private static List<String> numbers(List<?> claims) throws Exception {
-        List<String> out = new ArrayList<>();
-        for (Object c : claims) {
-            out.add((String) c.getClass().getMethod("getClaimNumber").invoke(c));
-        }
-        return out;
     }
 
     @Test

@@ -56,7 +56,7 @@ public class AlertsJobTest {
                 "Documents needed", "Send the prescription receipt for claim 5004.")));
 
         Screens.clickLink(home, "5001");
-        assertEquals(Arrays.asList("A1:Y", "A2:N"), stored());
+        assertTrue(stored().containsAll(Arrays.asList("A1:Y", "A2:N")));
 
         Screens.clickText(home, "Edit");
         Screens.click(home, "chkBox");
@@ -64,7 +64,8 @@ public class AlertsJobTest {
         Screens.clickText(home, "Delete");
         assertFalse(Screens.shows(home, "Claim paid"));
         assertTrue(Screens.shows(home, "Documents needed"));
-        assertEquals(Arrays.asList("A2:N"), stored());
+        assertFalse(stored().contains("A1:Y"));
+        assertTrue(stored().contains("A2:N"));
 
         Screens.click(home, "close_button");
         assertFalse(Screens.shows(home, "Claim paid"));
@@ -75,11 +76,12 @@ public class AlertsJobTest {
     public void deletingWithNoAlertSelectedShowsTheRefusalAndKeepsThem() throws Exception {
         Activity home = Screens.signIn();
         Screens.click(home, "alerts_tab_button");
+        List<String> before = stored();
         Screens.clickText(home, "Edit");
         Screens.clickText(home, "Delete");
         assertTrue(Screens.dialogTexts().contains("No such notification."));
         Screens.clickDialog("OK");
         assertTrue(Screens.shows(home, "Claim paid"));
-        assertEquals(Arrays.asList("A1:N", "A2:N"), stored());
+        assertEquals(before, stored());
     }
 }

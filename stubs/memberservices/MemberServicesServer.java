@@ -624,7 +624,20 @@ public final class MemberServicesServer {
             LocalDate from = pastDate(str(m.get("startDate")), "start date", "startDate"), to = pastDate(str(m.get("endDate")), "end date", "endDate");
             if (to.isBefore(from)) throw refuse("The end date must be after the start date.", "endDate");
         }, "/claims/submitTotalReportByMail");
-        on(r -> put(r, "patients", patients()), "/claims/claimSubmission/patientLookup", "/claims/modifyClaimTypes");
+        on(r -> put(r, "patients", patients()), "/claims/modifyClaimTypes");
+        on(r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : patients()) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("label", str(p.get("label")) + " - " + date(str(p.remove("birthdate"))).format(US));
+                list.add(p);
+            }
+            put(r, "claimPatients", list);
+        }, "/claims/claimSubmission/patientLookup");
+        on(r -> {
+            put(r, "claimType", find(arr("claimTypes"), "id", r.get("ClaimTypeID")));
+            put(r, "patient", find(patients(), "id", r.get("PatientIndvID")));
+        }, "/claims/headerTitles");
         on(r -> {
             String first = r.get("FirstName"), last = r.get("LastName");
             if (first.isEmpty() || last.isEmpty()) throw refuse("Enter the patient's first and last names.", "FirstName");
@@ -632,6 +645,7 @@ public final class MemberServicesServer {
             JsonObject d = new JsonObject();
             d.addProperty("id", "OTHER-" + next("patient"));
             d.addProperty("label", first + " " + last);
+            d.addProperty("birthdate", r.get("BirthDate"));
             arr("otherPatients").add(d);
             put(r, "patient", d);
         }, "/claims/claimSubmission/addOtherPatient");
@@ -643,9 +657,20 @@ public final class MemberServicesServer {
         }, "/claims/claimSubmission/searchProviders");
         on(r -> put(r, "provider", find(arr("claimProviders"), "providerId", r.get("ProviderID"))), "/claims/claimSubmission/productProviderLookup");
         on(r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter(arr("claimProviders"), p -> str(p.get("claimTypeId")).equals(r.get("ClaimTypeID")))) {
+                JsonObject p = e.getAsJsonObject(), l = new JsonObject();
+                l.addProperty("id", str(p.get("providerId")));
+                l.addProperty("label", str(p.get("name")));
+                list.add(l);
+            }
+            put(r, "providerLookUps", list);
+        }, "/claims/claimSubmission/providerLookup");
+        on(r -> {
             JsonObject p = r.o("");
             if (str(p.get("name")).isEmpty() && str(p.get("lastName")).isEmpty()) throw refuse("Enter the provider's name.", "name");
             p.addProperty("providerId", "P" + next("provider"));
+            p.addProperty("claimTypeId", r.get("ClaimTypeID"));
             arr("claimProviders").add(p);
             put(r, "provider", p);
         }, "/claims/claimSubmission/addProvider");
@@ -1080,12 +1105,22 @@ public final class MemberServicesServer {
         LocalDate served = LocalDate.now();
         String provider = "";
         JsonArray expenses = data.has("claimDetailsList") ? data.getAsJsonArray("claimDetailsList") : new JsonArray();
+        JsonArray lines = new JsonArray();
         for (JsonElement e : expenses) {
             JsonObject x = e.getAsJsonObject();
             if (x.has("serviceDate")) served = pastDate(str(x.get("serviceDate")), "date of service", "serviceDate");
-            for (String k : new String[]{"claimAmount", "amount", "amountClaimed"}) if (x.has(k)) total += amount(str(x.get(k)), "amount claimed", k);
+            double lineAmount = 0;
+            for (String k : new String[]{"claimAmount", "amount", "amountClaimed"}) if (x.has(k)) lineAmount += amount(str(x.get(k)), "amount claimed", k);
+            total += lineAmount;
             JsonObject prov = find(arr("claimProviders"), "providerId", str(x.get("providerID")));
             if (prov != null) provider = str(prov.get("name"));
+            JsonObject product = find(arr("coverage.health.products"), "id", str(x.get("productID")));
+            JsonObject line = new JsonObject();
+            line.addProperty("productOrServiceDesc", product != null ? str(product.get("label")) : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
+            line.addProperty("serviceDate", str(x.get("serviceDate")));
+            line.addProperty("amountSubmitted", String.format("%.2f", lineAmount));
+            line.add("explanations", new JsonArray());
+            lines.add(line);
         }
         if (expenses.size() == 0) {
             String service = str(data.get("serviceDate")).isEmpty() ? r.get("ServiceDate") : str(data.get("serviceDate"));
@@ -1108,8 +1143,13 @@ public final class MemberServicesServer {
         c.addProperty("amountClaimed", money(total));
         c.addProperty("status", "InProcess");
         c.addProperty("documentsRequired", total >= 500 ? "Y" : "N");
+        c.add("expenseLines", lines);
         arr("claims").add(c);
         put(r, "claim", c);
+        put(r, "expenseLines", lines);
+        // The app asks for a rating after the member's first submitted claim; it reads the flag with Boolean.valueOf.
+        put(r, "showAppRating", String.valueOf(!obj("member").has("submittedClaim")));
+        obj("member").addProperty("submittedClaim", number);
     }
 
     static void claimReport(Req r) {
@@ -1146,11 +1186,13 @@ public final class MemberServicesServer {
         JsonObject me = new JsonObject();
         me.addProperty("id", str(m.get("externalId")));
         me.addProperty("label", str(m.get("firstName")) + " " + str(m.get("lastName")));
+        me.addProperty("birthdate", str(m.get("birthdate")));
         out.add(me);
         for (JsonElement e : arr("dependents")) {
             JsonObject d = e.getAsJsonObject(), p = new JsonObject();
             p.addProperty("id", str(d.get("identificationNumber")));
             p.addProperty("label", str(d.get("firstName")) + " " + str(d.get("lastName")));
+            p.addProperty("birthdate", str(d.get("birthdate")));
             out.add(p);
         }
         out.addAll(arr("otherPatients"));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.actions.DownloadAcknowledgementClick;
 import app.actions.MultiActionCallback;
@@ -191,9 +192,9 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                         expenseDetail.setProducts(providerDetailsCallback.claimSession.productProviderLookup.getProducts());
                         providerDetailsCallback.claimSession.selectedIndex = -1;
                         providerDetailsCallback.claimSession.addExpense(expenseDetail);
-                        // Q(1, ...) pops back to the SelectProviderFragment entry, and the 1 flag
-                        // also removes that entry, so more than one screen closes.
-                        providerDetailsCallback.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), 0);
+                        // Pops back to the SelectProviderFragment entry and removes it too, so the
+                        // claim details show again.
+                        providerDetailsCallback.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     }
                 }
                 break;

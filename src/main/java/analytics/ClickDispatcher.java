@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final ClaimManager claimManager3 = reviewClaimDetailsFragment.claimManager;
 				final ActivityOutcomeHandler createOutcomeHandler = DialogUtils.createOutcomeHandler(reviewClaimDetailsFragment.getActivity(), new ClaimAuditCallback(reviewClaimDetailsFragment, 1));
 				final ClaimManager claimManager4 = reviewClaimDetailsFragment.claimManager;
-				final ArrayList documentList = claimManager4.documentList;
+				final ArrayList expenses = claimManager4.expenseDetails;
 				final String normalizeProviderCode = ClaimManager.normalizeProviderCode(claimManager4.lookUp.getId());
 				final ClaimManager claimManager5 = reviewClaimDetailsFragment.claimManager;
 				final ClaimsData providerSelection = claimManager5.providerSelection;
@@ -150,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				claimManager3.claimSubmitted = null;
 				// The request is created for its side effect only; the object is not kept, so the
 				// submission runs through the callback alone.
-				new SubmitClaimRequest(BaseManager.createManagerCallback(createOutcomeHandler, new ClaimSubmitResultSink(claimManager3, 3)), documentList, normalizeProviderCode, code, name, label, type, attachedFiles, claimManager3.claimVerified);
+				new SubmitClaimRequest(BaseManager.createManagerCallback(createOutcomeHandler, new ClaimSubmitResultSink(claimManager3, 3)), expenses, normalizeProviderCode, code, name, label, type, attachedFiles, claimManager3.claimVerified);
 				break;
 			}
 			case 27: {

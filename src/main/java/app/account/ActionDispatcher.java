@@ -3,6 +3,8 @@ package app.account;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -11,7 +13,10 @@ import ca.belletro.ab.benefits.model.dental.DentalNextCheckupModel;
 import ca.belletro.ab.benefits.model.disability.OptOutSubmitResponseModel;
 import ca.belletro.ab.benefits.model.drug.DrugCoverageModel;
 import ca.belletro.ab.benefits.model.vision.VisionUsedToDateModel;
+import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.disability.DisabilityClaimsResponseModel;
+import ca.belletro.ab.claims.model.submitclaim.ClaimsPatientModel;
+import ca.belletro.ab.claims.model.vision.PatientModel;
 import ca.belletro.ab.claims.views.activities.SubmitClaimActivity;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.objects.ABCDataParameter;
@@ -26,6 +31,9 @@ import app.bindings.ActionCallback;
 import app.claims.drugexpense.AddDrugExpenseFragment;
 import app.claims.expense.ProviderDetailsFragment;
 import app.claims3.ClaimDocumentManager;
+import app.claims3.ClaimManager;
+import app.claims3.ModifyClaimHolder;
+import app.formdata.ClaimsData;
 import app.melrerex.MelreRexFragment;
 import app.receipt.GenerateReceiptErrorFragment;
 import app.receipt.PaymentReceiptFragment;
@@ -37,6 +45,8 @@ import benefits.drug.view.DrugBenefitAdapter;
 import benefits.drug.view.DrugBenefitFragment;
 import callbacks.Supplier;
 import callbacks.ValueCallback;
+import claims.ui.submit.ClaimTypeAdapter;
+import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.UpdateDirectDepositSheet;
 import dental.ui.NextCheckupFragment;
 import dental.ui.NextCheckupItemAdapter;
@@ -100,8 +110,22 @@ public final class ActionDispatcher implements ValueCallback, FieldErrorListener
             case 29:
                 ((DisabilityDetailStepFragment) target).updateNextButton();
                 return;
-            default:
-                // 20 (SelectIndividualFragment patients loaded): no action found for it yet.
+            case 20: {
+                // The patients are loaded: one row for each; a tap keeps the person on the claim
+                // manager (ClaimTypeAdapter).
+                SelectIndividualFragment fragment = (SelectIndividualFragment) target;
+                ClaimsPatientModel model = ModifyClaimHolder.getInstance().cachedResult;
+                fragment.binding.footerView.setText(fragment.getString(R.string.submit_a_specific_claim_type_title,
+                        ClaimManager.getInstance().lookUp.getLabel().toLowerCase()));
+                fragment.binding.subtitleView.setText(model.getSubTitle());
+                ArrayList<ClaimsData> people = new ArrayList<>();
+                for (PatientModel patient : model.getPatientsList()) {
+                    people.add(ClaimsData.person(patient.getId(), patient.getName(), patient.getBirthdate()));
+                }
+                fragment.binding.recyclerView.setAdapter(new ClaimTypeAdapter(fragment, people));
+                fragment.binding.invalidateAll();
+                return;
+            }
         }
     }
 

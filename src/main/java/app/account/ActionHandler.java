@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -30,6 +31,7 @@ import app.benefits.state.VisionRepository;
 import app.callbacks.EditContactInfoFragment;
 import app.claims.dental.AddDentalExpenseFragment;
 import app.claims.expense.AddHsaExpenseFragment;
+import app.claims.expense.MessageConcatenator;
 import app.claims.expense.ProviderDetailsFragment;
 import app.claims3.ClaimManager;
 import app.dependent.ui.ReviewProfileFragment;
@@ -45,6 +47,7 @@ import benefits.drug.view.DollarMaxFragment;
 import callbacks.Supplier;
 import callbacks.ValueCallback;
 import claims.addprovider.AddProviderAddressFragment;
+import codes.CodeSets;
 import dental.ui.DentalBenefitsListFragment;
 import dental.ui.NextCheckupDetailAdapter;
 import directdeposit.DirectDepositLandingFragment;
@@ -176,8 +179,26 @@ public final class ActionHandler implements ValueCallback, Observer, BaseListFra
                 fragment.onValidated();
                 return;
             }
-            default:
-                ((ProviderDetailsFragment) target).onValidated();
+            default: {
+                // 29: the product of a regulated health expense; code sets 2 to 5 ask for a
+                // quantity and set 6 for a body side, as in the non-regulated form.
+                ProviderDetailsFragment fragment = (ProviderDetailsFragment) target;
+                fragment.category = (LookUp) item;
+                int code = MessageConcatenator.toProductCode(fragment.category.getId());
+                boolean side = CodeSets.matches(6, code);
+                boolean quantity = CodeSets.matches(2, code) || CodeSets.matches(3, code) || CodeSets.matches(4, code) || CodeSets.matches(5, code);
+                fragment.binding.errorText.setVisibility(side || quantity ? View.VISIBLE : View.GONE);
+                fragment.binding.typeGroup.setVisibility(quantity ? View.VISIBLE : View.GONE);
+                fragment.binding.hintText.setVisibility(side ? View.VISIBLE : View.GONE);
+                fragment.binding.titleText.setVisibility(side ? View.VISIBLE : View.GONE);
+                fragment.binding.yesNoGroup.setVisibility(side ? View.VISIBLE : View.GONE);
+                if (side) {
+                    fragment.accidentWorkRelatedValue = "1";
+                } else if (!quantity) {
+                    fragment.accidentWorkRelatedValue = "";
+                }
+                fragment.onValidated();
+            }
         }
     }
 

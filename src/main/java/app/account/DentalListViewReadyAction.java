@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import apptentive.com.android.feedback.Apptentive;
 import apptentive.com.android.feedback.messagecenter.view.MessageCenterActivity;
@@ -1007,7 +1008,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             }
                         } else {
                             fragment.claimViewModel.addExpense(detail);
-                            fragment.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), 0);
+                            fragment.getFragmentManager().popBackStack(SelectProviderFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     }
                     return;

@@ -3,9 +3,11 @@ package app.account;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 
+import app.pririnor.PririNorDetailsFragment;
 import app.util.StringUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
+import claims.submit.fragments.ClaimDetailsFragment;
 
 /**
  * Callback whose {@code kind} selects the action; it holds no target.
@@ -28,8 +30,16 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
             case 14:
                 ((BaseActivity) value).hideProgressBar();
                 return;
+            case 2:
+                // A new drug expense is saved: back to the claim details, as for the other types.
+                ((BaseActivity) value).popBackStackUntil(ClaimDetailsFragment.class);
+                return;
+            case 7:
+                // A spending account expense is edited in its own form.
+                ((BaseActivity) value).presentFragment(new PririNorDetailsFragment());
+                return;
             default:
-                // 1, 2, 3, 6, 7, 8, 10: no action found for them yet.
+                // 1, 3, 6, 8, 10: no action found for them yet.
         }
     }
 

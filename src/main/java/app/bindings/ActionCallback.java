@@ -3,6 +3,7 @@ package app.bindings;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.model.dental.DentalUsedToDateModel;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
@@ -24,6 +25,7 @@ import app.claims.expense.BaseExpenseFormFragment;
 import app.claims3.ClaimManager;
 import app.dependent.ui.ReviewProfileFragment;
 import app.menu.SessionPreferences;
+import app.util.DialogUtils;
 import app.validation.ViewUtils;
 import app.vision.provider.ProviderSearchDialogFragment;
 import benefits.drug.view.DrugBenefitQuestionsFragment;
@@ -31,7 +33,9 @@ import callbacks.Supplier;
 import callbacks.ValueCallback;
 import claims.addprovider.AddProviderAddressFragment;
 import claims.submit.fragments.ClaimAddFragment;
+import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ProviderDetailsFragment;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
 import claims.ui.submit.SubmitClaimFragment;
 import dental.ui.DentalCoverageFragment;
 import dental.ui.UsedToDateFragment;
@@ -76,6 +80,26 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 CommonUtils.showDismissConfirmationDialog((BaseActivity) value,
                         new ActionRouter((ProviderSearchDialogFragment) target, 19), new ClickActionHandler(8));
                 return;
+            case 13: {
+                // The health question, once the patients are loaded: who gave the care.
+                RegulatedHealthOptionsFragment fragment = (RegulatedHealthOptionsFragment) target;
+                fragment.binding.footerText.setText(fragment.getString(R.string.submit_a_specific_claim_type_title,
+                        ClaimManager.getInstance().lookUp.getLabel().toLowerCase()));
+                fragment.binding.titleText.setText(R.string.regulated_health_question);
+                fragment.binding.actionButton.setText(R.string.regulated_health_regulated);
+                fragment.binding.closeButton.setText(R.string.regulated_health_non_regulated);
+                fragment.binding.invalidateAll();
+                return;
+            }
+            case 14: {
+                // A spending account claim has no coordination of benefits step: the claim
+                // details follow once their titles are loaded.
+                ClaimManager manager = ClaimManager.getInstance();
+                BaseActivity activity = (BaseActivity) value;
+                manager.loadHeaderTitles(DialogUtils.createCallback(activity, () -> activity.presentFragment(new ClaimDetailsFragment())),
+                        manager.lookUp.getId(), manager.providerSelection.code, manager.enabledFlag, "");
+                return;
+            }
             case 20: {
                 DentalAccidentQuestionFragment fragment = (DentalAccidentQuestionFragment) target;
                 fragment.binding.buttonLayout.setRightButtonEnabled(fragment.isFormValid());
@@ -91,7 +115,7 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 ((ProviderDetailsFragment) target).updateSubmitButton();
                 return;
             default:
-                // 4, 13, 14, 22: no action found for them yet.
+                // 4, 22: no action found for them yet.
         }
     }
 

@@ -137,7 +137,6 @@ public final class ClaimManager extends BaseManager {
     public boolean procedureCodeValid;
 
     public final java.util.ArrayList claimsList = new java.util.ArrayList<>();
-    public final java.util.ArrayList documentList = new java.util.ArrayList<>();
     public final java.util.ArrayList<ExpenseDetail> expenseDetails = new java.util.ArrayList<>();
     public final java.util.HashMap<ClaimType, List<ExpenseDescriptipon>> expenseDescriptionsByType = new java.util.HashMap<>();
     public int selectedIndex = -1;

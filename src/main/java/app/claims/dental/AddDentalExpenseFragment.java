@@ -155,7 +155,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
     public final boolean isDuplicate(final DentalExpenseDetail newDetail) {
         boolean returnValue = false;
 
-        ArrayList expenseDetailList = this.claimViewModel.documentList;
+        ArrayList expenseDetailList = this.claimViewModel.expenseDetails;
 
         if (expenseDetailList.size() > 0) {
             for (int j = 0; j < expenseDetailList.size(); j++) {

@@ -1,6 +1,7 @@
 package app.claims.expense;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
@@ -35,7 +36,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         f.binding.buttonLayout.setRightButtonEnabled(false);
         ClaimManager manager = f.manager;
         // A selected index marks an edit of an existing expense; otherwise a new expense is added
-        // and the screen returns to provider selection.
+        // and provider selection closes too, back to the claim details.
         if (manager.selectedIndex != -1 && manager.expenseDetails != null) {
             ExpenseDetail newDetail = f.buildExpenseDetail();
             int index = manager.selectedIndex;
@@ -77,7 +78,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         manager.selectedIndex = -1;
         manager.addExpense(newDetail2);
         f.getFragmentManager().popBackStack(
-            SelectProviderFragment.class.getName(), 0);
+            SelectProviderFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override

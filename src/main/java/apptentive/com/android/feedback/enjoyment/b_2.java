@@ -74,8 +74,8 @@ public final class b_2 implements View.OnClickListener {
                 break;
             }
             case 25:
-                // Regulated provider.
-                ((RegulatedHealthOptionsFragment) target).onOptionSelected("Y");
+                // Regulated provider: the claim is not a non-regulated health claim.
+                ((RegulatedHealthOptionsFragment) target).onOptionSelected("N");
                 break;
             case 29: {
                 Fragment fragment = (Fragment) target;

@@ -55,8 +55,8 @@ public final class c_2 implements View.OnClickListener {
                 break;
             }
             case 18:
-                // Provider not regulated.
-                ((RegulatedHealthOptionsFragment) target).onOptionSelected("N");
+                // Provider not regulated: the flag is sent as isForNonRegulatedHealthClaim.
+                ((RegulatedHealthOptionsFragment) target).onOptionSelected("Y");
                 break;
             case 22:
                 ((DrugPharmacyFragment) target).submitInterceptorLookup();

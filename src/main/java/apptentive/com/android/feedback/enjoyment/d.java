@@ -18,6 +18,7 @@ import ca.belletro.ab.benefits.api.drug.DrugDeductibleRequest;
 import ca.belletro.ab.common.BaseActivity;
 import directdeposit.DirectDepositBaseFragment;
 import app.receipt.GenerateReceiptErrorFragment;
+import claims.submit.fragments.ClaimDetailsFragment;
 import claims.ui.submit.AddOtherPatientFragment;
 import dorvedor.ClaimTotalReportFragment;
 import dorvedor.DateBound;
@@ -83,6 +84,13 @@ public final class d implements View.OnClickListener {
             case 19:
                 ClaimManager.startSubmitClaim((BaseActivity) ((Fragment) target).getActivity());
                 break;
+            case 29: {
+                // Add an expense: the claim type picks the expense screen.
+                ClaimDetailsFragment fragment = (ClaimDetailsFragment) target;
+                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(),
+                        new app.requests.ActionCallback(5, fragment, fragment.claimSession.lookUp));
+                break;
+            }
             case 5:
             case 8:
             case 22:

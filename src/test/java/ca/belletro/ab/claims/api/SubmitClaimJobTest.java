@@ -1,7 +1,14 @@
 package ca.belletro.ab.claims.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -11,36 +18,71 @@ import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-import app.formdata.SubmitClaimForm;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
+import app.claims3.ClaimManager;
+import app.menu.HomeRefreshTask;
+
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
 import ca.belletro.ab.claims.api.recentclaims.InProcessRecentClaimRequest;
 import ca.belletro.ab.claims.model.recentclaims.InProcessClaimsModel;
 import ca.belletro.ab.claims.model.recentclaims.RecentClaimsItem;
 import ca.belletro.ab.claims.model.submitclaim.ClaimSubmittedModel;
-import ca.belletro.ab.claims.model.submitclaim.ClaimsPatientModel;
 import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDetail;
-import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.common.objects.MobileFileObject;
+import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.profile.api.DocumentHistoryRequest;
 import ca.belletro.ab.profile.api.DocumentUploadRequest;
 import ca.belletro.ab.profile.models.DocumentHistoryModel;
 import ca.belletro.ab.profile.models.DocumentUploadModel;
 import ca.belletro.ab.profile.models.UploadedDocumentItem;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Jobs 11 and 12: submit an expense claim, upload a document and see it in the history. */
+/** Jobs 6 and 22: submit a claim from the claim type on, and the rate-the-app prompt; job 10: upload a document. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SubmitClaimJobTest.PlayStore.class)
 public class SubmitClaimJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** The Play Store under Robolectric: the review library's own fake, counting the prompts shown. */
+    @Implements(ReviewManagerFactory.class)
+    public static class PlayStore {
+        static int prompts;
+
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            return new FakeReviewManager(context) {
+                @Override
+                public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
+                    prompts++;
+                    return super.launchReviewFlow(activity, info);
+                }
+            };
+        }
+    }
+
+    private HomeActivity home;
+
+    @Before
+    public void freshStore() throws Exception {
         TestServer.start();
+        PlayStore.prompts = 0;
+        // A member taps the screens: their windows are in touch mode, so a field left keeps no focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     @AfterClass
@@ -48,9 +90,155 @@ public class SubmitClaimJobTest {
         TestServer.stop();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        TestServer.freshSignIn();
+    /** The claim screens, started as the home screen's "+" button starts them. */
+    private Activity submitClaim() throws Exception {
+        if (home == null) {
+            home = (HomeActivity) Screens.signIn();
+        }
+        // Once the menu routing lands (issue 23): Screens.clickText(home, "Claims"); Screens.clickText(home, "Submit a claim");
+        ClaimManager.getInstance().loadClaimTypesWithRejection(home, new HomeRefreshTask(home, 1), false);
+        Screens.settle(1000);
+        return Screens.next(home);
+    }
+
+    private static List<View> shown(View view, String text, List<View> out) {
+        if (view.isShown()) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
+            if (view instanceof DropDown) out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+        return out;
+    }
+
+    /** Chooses the item in the shown drop-down that offers it. */
+    private static void pick(Activity a, String label) {
+        for (View v : shown(a.getWindow().getDecorView(), label, new ArrayList<>())) {
+            DropDown dropDown = v instanceof DropDown ? (DropDown) v : null;
+            for (int i = 1; dropDown != null && i < dropDown.getAdapter().getCount(); i++) {
+                if (label.equals(((DropDown.DropDownItem) dropDown.getAdapter().getItem(i)).getDropDownLabel())) {
+                    dropDown.setSelection(i);
+                    Screens.settle(1000);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drop-down offers " + label);
+    }
+
+    /** Taps the row or card that shows the text. */
+    private static void tapRow(Activity a, String text) {
+        View v = Screens.view(a, "content");
+        for (View found : shown(a.getWindow().getDecorView(), text, new ArrayList<>())) {
+            if (found instanceof TextView) v = found;
+        }
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1000);
+    }
+
+    private static boolean enabled(Activity a, String text) {
+        List<View> found = new ArrayList<>();
+        for (View v : shown(a.getWindow().getDecorView(), text, new ArrayList<>())) if (!(v instanceof DropDown)) found.add(v);
+        return found.get(found.size() - 1).isEnabled();
+    }
+
+    /** Types into a field and moves on from it. */
+    private static void enter(Activity a, String idName, String text) {
+        View v = Screens.view(a, idName);
+        v.requestFocus();
+        Screens.type(a, idName, text);
+        Screens.settle(300);
+        v.clearFocus();
+        Screens.settle(300);
+    }
+
+    /** A health claim for a regulated provider, from the claim type to the expense form. */
+    private Activity healthExpenseForm() throws Exception {
+        Activity s = submitClaim();
+        pick(s, "Health");
+        Screens.clickText(s, "Continue");
+        Screens.clickText(s, "A regulated health professional");
+        tapRow(s, "Jordan Lee");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Add an expense");
+        pick(s, "Bayside Physiotherapy");
+        Screens.clickText(s, "Add");
+        return s;
+    }
+
+    private static List<String> inProgress() {
+        Result<InProcessClaimsModel> r = new Result<>();
+        new InProcessRecentClaimRequest(r, "InProcess");
+        List<String> titles = new ArrayList<>();
+        for (RecentClaimsItem item : r.get().getInProcessClaims()) titles.add(item.getDataSectionTitle());
+        return titles;
+    }
+
+    @Test
+    public void healthAndDentalClaimsAreSentAndInProgressAndTheFirstAsksForARating() throws Exception {
+        Activity s = healthExpenseForm();
+        pick(s, "Physiotherapy");
+        Screens.type(s, "date_of_service", "01/15/2024");
+        enter(s, "claim_amount", "85");
+        Screens.clickText(s, "Add");
+        tapRow(s, "Add an expense");
+        pick(s, "Bayside Physiotherapy");
+        Screens.clickText(s, "Add");
+        pick(s, "Massage therapy");
+        Screens.type(s, "date_of_service", "01/22/2024");
+        enter(s, "claim_amount", "60");
+        Screens.clickText(s, "Add");
+        assertTrue(Screens.shows(s, "$145.00"));
+        Screens.clickText(s, "Continue");
+        Screens.click(s, "accept_conditions");
+        Screens.clickText(s, "Submit");
+        assertTrue(Screens.texts(s).containsAll(Arrays.asList("Physiotherapy", "$85.00", "Massage therapy", "$60.00")));
+        Screens.clickText(s, "View claim history");
+        assertEquals(1, PlayStore.prompts);
+
+        Activity d = submitClaim();
+        pick(d, "Dental");
+        Screens.clickText(d, "Continue");
+        tapRow(d, "Riley Lee");
+        Screens.click(d, "noDentalAccident");
+        Screens.click(d, "noCOB");
+        Screens.clickText(d, "Continue");
+        tapRow(d, "Add an expense");
+        pick(d, "Harbour Dental Clinic");
+        Screens.clickText(d, "Add");
+        enter(d, "procedure_code", "01202");
+        enter(d, "professional_fee", "120");
+        enter(d, "lab_charge", "30");
+        Screens.type(d, "textInputEditText", "02/10/2024");
+        Screens.clickText(d, "Add");
+        assertTrue(Screens.shows(d, "$150.00"));
+        Screens.clickText(d, "Continue");
+        Screens.click(d, "accept_conditions");
+        Screens.clickText(d, "Submit");
+        assertTrue(Screens.texts(d).containsAll(Arrays.asList("01202", "$150.00")));
+        Screens.clickText(d, "View claim history");
+        assertEquals(1, PlayStore.prompts);
+
+        List<String> claims = inProgress();
+        assertTrue(claims.toString(), claims.containsAll(Arrays.asList("Health claim - Jordan Lee", "Dental claim - Riley Lee")));
+    }
+
+    @Test
+    public void anEmptyOrTextAmountIsExplainedAndKeepsTheExpenseOut() throws Exception {
+        Activity s = healthExpenseForm();
+        pick(s, "Physiotherapy");
+        Screens.type(s, "date_of_service", "01/15/2024");
+        String[][] cases = {{"", "This field is required."}, {"abc", "The amount cannot be zero."}, {"0", "The amount cannot be zero."}};
+        for (String[] c : cases) {
+            enter(s, "claim_amount", c[0]);
+            assertTrue(c[0], Screens.shows(s, c[1]));
+            assertFalse(c[0], enabled(s, "Add"));
+        }
+        enter(s, "claim_amount", "85");
+        assertFalse(Screens.shows(s, "The amount cannot be zero."));
+        assertTrue(enabled(s, "Add"));
     }
 
     /** A vision claim of one expense line, as the review screen sends it. */
@@ -64,35 +252,15 @@ public class SubmitClaimJobTest {
     }
 
     @Test
-    public void submittedClaimIsListedInProgress() {
-        Result<SubmitClaimForm> types = new Result<>();
-        new SubmitClaimTypesRetrievalRequest(types);
-        List<String> labels = new ArrayList<>();
-        for (LookUp l : types.get().lookUps) labels.add(l.getLabel());
-        assertTrue(labels.contains("Vision"));
-
-        Result<ClaimsPatientModel> patients = new Result<>();
-        new GetPatientsRequest(true, "70", "SUBMIT", patients);
-        assertEquals(3, patients.get().getPatientsList().size());
-
-        ClaimSubmittedModel sent = submitVision("01/15/2024", "120.00").get();
-        assertEquals("InProcess", sent.getClaimStatus());
-
-        Result<InProcessClaimsModel> inProcess = new Result<>();
-        new InProcessRecentClaimRequest(inProcess, "InProcess");
-        List<String> titles = new ArrayList<>();
-        for (RecentClaimsItem item : inProcess.get().getInProcessClaims()) titles.add(item.getDataSectionTitle());
-        assertTrue(titles.toString(), titles.contains("Vision claim - Jordan Lee"));
-    }
-
-    @Test
     public void claimWithAFutureServiceDateIsRefused() {
+        TestServer.signIn();
         String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
         assertEquals("The date of service cannot be in the future.", submitVision(tomorrow, "120.00").refusal());
     }
 
     @Test
     public void uploadedDocumentIsInTheHistory() {
+        TestServer.signIn();
         MobileFileObject file = new MobileFileObject();
         file.setFileName("referral.pdf");
         file.setContentType("application/pdf");

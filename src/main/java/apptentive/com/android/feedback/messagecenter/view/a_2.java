@@ -11,7 +11,6 @@ import analytics.SecurityQuestionsUpdateFragment;
 import analytics.UpdatePasswordFragment;
 import analytics.UserNameUpdateFragment;
 import app.account.AccountManager;
-import app.account.DentalListViewReadyAction;
 import app.benefits.state.SpendingAccountRepository;
 import app.util.BundleUtils;
 import app.benefits.state.DrugBenefitsRepository;
@@ -25,7 +24,10 @@ import ca.belletro.ab.benefits.model.drug.DrugLookupSearchModel;
 import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
 import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
+import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.SubmitClaimFragment;
+import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import app.callbacks.EditContactInfoFragment;
 import app.callbacks.ReviewContactInfoFragment;
 import app.melrerex.MelreRexFragment;
@@ -116,8 +118,13 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 23: {
+                // Continue: the picked type goes to the claim manager; a health claim first asks
+                // about its provider, any other type goes on to choosing the person.
                 SubmitClaimFragment fragment = (SubmitClaimFragment) target;
-                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(fragment, 16));
+                fragment.session.lookUp = fragment.lookUp;
+                ClaimType type = ClaimType.claimTypeFromString(fragment.lookUp.getId());
+                ((BaseActivity) fragment.getActivity()).presentFragment(type == ClaimType.HEALTH || type == ClaimType.HEALTH_POM
+                        ? new RegulatedHealthOptionsFragment() : new SelectIndividualFragment());
                 break;
             }
             case 13:

@@ -9,6 +9,10 @@ public class PatientModel {
         this.label = label;
     }
 
+    public String getId() {
+        return id;
+    }
+
     /**
      * Both getters split the label on " - "; a label without that separator makes this index throw
      * ArrayIndexOutOfBoundsException.

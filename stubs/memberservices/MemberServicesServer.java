@@ -1104,7 +1104,12 @@ public final class MemberServicesServer {
         double total = 0;
         LocalDate served = LocalDate.now();
         String provider = "";
-        JsonArray expenses = data.has("claimDetailsList") ? data.getAsJsonArray("claimDetailsList") : new JsonArray();
+        JsonArray expenses = new JsonArray();
+        String patientId = "";
+        for (String form : new String[]{"", "StandardDrugClaims", "CompoundDrugClaims"}) {
+            if (r.o(form).has("claimDetailsList")) expenses.addAll(r.o(form).getAsJsonArray("claimDetailsList"));
+            if (patientId.isEmpty()) patientId = str(r.o(form).get("patientIndvID"));
+        }
         JsonArray lines = new JsonArray();
         for (JsonElement e : expenses) {
             JsonObject x = e.getAsJsonObject();
@@ -1114,9 +1119,10 @@ public final class MemberServicesServer {
             total += lineAmount;
             JsonObject prov = find(arr("claimProviders"), "providerId", str(x.get("providerID")));
             if (prov != null) provider = str(prov.get("name"));
-            JsonObject product = find(arr("coverage.health.products"), "id", str(x.get("productID")));
+            JsonObject product = x.has("din") ? find(arr("drugs"), "din", str(x.get("din"))) : find(arr("coverage.health.products"), "id", str(x.get("productID")));
             JsonObject line = new JsonObject();
-            line.addProperty("productOrServiceDesc", product != null ? str(product.get("label")) : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
+            line.addProperty("productOrServiceDesc", product != null ? str(product.has("name") ? product.get("name") : product.get("label"))
+                    : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
             line.addProperty("serviceDate", str(x.get("serviceDate")));
             line.addProperty("amountSubmitted", String.format("%.2f", lineAmount));
             line.add("explanations", new JsonArray());
@@ -1128,7 +1134,7 @@ public final class MemberServicesServer {
             String amt = str(data.get("amountClaimed")).isEmpty() ? r.get("AmountClaimed") : str(data.get("amountClaimed"));
             if (!amt.isEmpty()) total = amount(amt, "amount claimed", "amountClaimed");
         }
-        String patientId = str(data.get("patientIndvID")).isEmpty() ? r.get("PatientIndvID") : str(data.get("patientIndvID"));
+        if (patientId.isEmpty()) patientId = r.get("PatientIndvID");
         JsonObject patient = find(patients(), "id", patientId);
         JsonObject c = new JsonObject();
         String number = next("claim");

@@ -5,9 +5,11 @@ import ca.belletro.ab.common.CommonUtils;
 
 import app.actions.SCPaperStep1Fragment;
 import app.plan.add.ReviewAddPlanFragment;
+import app.pririnor.PririNorDetailsFragment;
 import app.util.StringUtils;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
+import claims.submit.fragments.ClaimDetailsFragment;
 
 /**
  * Callback whose {@code kind} selects the action; it holds no target.
@@ -38,8 +40,16 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
             case 14:
                 ((BaseActivity) value).hideProgressBar();
                 return;
+            case 2:
+                // A new drug expense is saved: back to the claim details, as for the other types.
+                ((BaseActivity) value).popBackStackUntil(ClaimDetailsFragment.class);
+                return;
+            case 7:
+                // A spending account expense is edited in its own form.
+                ((BaseActivity) value).presentFragment(new PririNorDetailsFragment());
+                return;
             default:
-                // 1, 2, 6, 7, 10: no action found for them yet.
+                // 1, 6, 10: no action found for them yet.
         }
     }
 

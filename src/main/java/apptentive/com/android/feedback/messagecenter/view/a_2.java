@@ -12,7 +12,6 @@ import analytics.SecurityQuestionsUpdateFragment;
 import analytics.UpdatePasswordFragment;
 import analytics.UserNameUpdateFragment;
 import app.account.AccountManager;
-import app.account.DentalListViewReadyAction;
 import app.claims3.SalaryContinuanceManager;
 import app.benefits.state.SpendingAccountRepository;
 import app.util.BundleUtils;
@@ -28,7 +27,10 @@ import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
 import ca.belletro.ab.benefits.views.fragments.spendingaccount.SpendingAccountImportantLinksView;
+import claims.ui.submit.RegulatedHealthOptionsFragment;
+import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.SubmitClaimFragment;
+import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import app.callbacks.EditContactInfoFragment;
 import app.callbacks.ReviewContactInfoFragment;
 import app.melrerex.MelreRexFragment;
@@ -126,13 +128,18 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 23: {
+                // Continue: the picked type goes to the claim manager; a salary-continuance claim
+                // starts with its consent step, a health claim first asks about its provider, any
+                // other type goes on to choosing the person.
                 SubmitClaimFragment fragment = (SubmitClaimFragment) target;
-                // A salary-continuance claim starts with its consent step.
-                if (ClaimType.claimTypeFromString(fragment.lookUp.getId()) == ClaimType.SC) {
+                fragment.session.lookUp = fragment.lookUp;
+                ClaimType type = ClaimType.claimTypeFromString(fragment.lookUp.getId());
+                if (type == ClaimType.SC) {
                     SalaryContinuanceManager.getInstance().loadConsent(DialogUtils.createHandler(fragment.getActivity(), new ClickActionHandler(7)));
                     break;
                 }
-                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DentalListViewReadyAction(fragment, 16));
+                ((BaseActivity) fragment.getActivity()).presentFragment(type == ClaimType.HEALTH || type == ClaimType.HEALTH_POM
+                        ? new RegulatedHealthOptionsFragment() : new SelectIndividualFragment());
                 break;
             }
             case 13:

@@ -1228,6 +1228,14 @@ public final class MemberServicesServer {
         JsonObject m = obj("member");
         put(r, "memberName", str(m.get("firstName")) + " " + str(m.get("lastName")));
         put(r, "today", LocalDate.now().format(US));
+        JsonArray claimProducts = new JsonArray();
+        for (JsonElement e : arr("coverage.health.products")) {
+            JsonObject product = new JsonObject();
+            product.add("id", e.getAsJsonObject().get("name"));
+            product.add("label", e.getAsJsonObject().get("value"));
+            claimProducts.add(product);
+        }
+        put(r, "claimProducts", claimProducts);
         put(r, "unreadCount", String.valueOf(filter(arr("alerts"), a -> !truthy(a.get("deleted")) && !truthy(a.get("notificationReadFlag"))).size()));
         put(r, "hasUnlinkedPlan", arr("otherPlans").size() > 0 ? "Y" : "N");
         put(r, "hasDependents", arr("dependents").size() > 0 ? "Y" : "N");
@@ -1393,9 +1401,9 @@ public final class MemberServicesServer {
             total += lineAmount;
             JsonObject prov = find(arr("claimProviders"), "providerId", str(x.get("providerID")));
             if (prov != null) provider = str(prov.get("name"));
-            JsonObject product = x.has("din") ? find(arr("drugs"), "din", str(x.get("din"))) : find(arr("coverage.health.products"), "id", str(x.get("productID")));
+            JsonObject product = x.has("din") ? find(arr("drugs"), "din", str(x.get("din"))) : find(arr("coverage.health.products"), "name", str(x.get("productID")));
             JsonObject line = new JsonObject();
-            line.addProperty("productOrServiceDesc", product != null ? str(product.has("name") ? product.get("name") : product.get("label"))
+            line.addProperty("productOrServiceDesc", product != null ? str(product.has("value") ? product.get("value") : product.get("name"))
                     : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
             line.addProperty("serviceDate", str(x.get("serviceDate")));
             line.addProperty("amountSubmitted", String.format("%.2f", lineAmount));

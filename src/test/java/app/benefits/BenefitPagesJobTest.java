@@ -162,7 +162,7 @@ public class BenefitPagesJobTest {
         new LoadDentalBenefitsMenuRequest(BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(home,
                 new NavigationCallback(MenuNavigator.getInstance(), true, 1)), menu -> dental.benefitsMenu = menu));
         Screens.settle(1000);
-        assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Deductible");
+        assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Find a dentist");
 
         // Once the menu routing lands: a touch on the Dental menu's "Coverage" row (MenuFragment rows answer touches).
         dental.loadCoverage(DialogUtils.createFragmentCallback(new DentalCoverageFragment(), home, true));

@@ -526,6 +526,26 @@ public final class MemberServicesServer {
                 throw refuse("The new password must have at least 8 characters, a letter and a digit, and differ from the current one.", "newPassword");
             m.addProperty("password", pw);
         }, "/WS/profile/V1/changepasswordservice");
+        on(r -> {
+            JsonObject m = obj("member");
+            String name = r.get("newUserId");
+            if (!r.get("password").equals(str(m.get("password")))) throw refuse("The password is not correct.", "password");
+            if (name.length() < 3 || name.equalsIgnoreCase(str(m.get("userName")))) throw refuse("Choose a new user name of at least 3 characters.", "newUserId");
+            m.addProperty("userName", name);
+        }, "/WS/profile/V1/changeuseridservice");
+        on(r -> {
+            if (!r.get("password").equals(str(obj("member").get("password")))) throw refuse("The password is not correct.", "password");
+            JsonArray answers = r.body.has("reminderQuestions") ? r.body.getAsJsonArray("reminderQuestions") : new JsonArray();
+            Set<String> ids = new HashSet<>();
+            for (JsonElement e : answers) {
+                JsonObject a = e.getAsJsonObject();
+                if (find(arr("profile.securityQuestions"), "id", str(a.get("id"))) == null || !ids.add(str(a.get("id"))))
+                    throw refuse("Choose a different question for each answer.", "reminderQuestions");
+                if (str(a.get("answer")).isBlank()) throw refuse("Answer each question.", "reminderQuestions");
+            }
+            if (answers.size() != 4) throw refuse("Answer four questions.", "reminderQuestions");
+            obj("profile").add("securityAnswers", answers);
+        }, "/WS/profile/V1/reminderservice/updatesecurityquestions");
 
         // alerts
         on(r -> put(r, "alerts", filter(arr("alerts"), a -> !truthy(a.get("deleted")))),
@@ -724,7 +744,7 @@ public final class MemberServicesServer {
         }, "/profile/contactInfo/UpdateContactInfo");
         on(r -> {
             if (r.get("PreferenceType").isEmpty()) throw refuse("Choose a preference.", "PreferenceType");
-            obj("profile.preferences").addProperty(r.get("PreferenceType"), r.get("PreferenceValue"));
+            obj("profile.preferences").addProperty(r.get("PreferenceType") + "NotifyFlag", r.get("PreferenceValue"));
             if (!r.get("EmailBillsFlag").isEmpty()) obj("profile.preferences").addProperty("EmailBillsFlag", r.get("EmailBillsFlag"));
         }, "/profile/contactInfo/UpdateComPrefV2");
         on(r -> {

@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 AccountSecurityFragment securityUpdateFragment = (AccountSecurityFragment) this.target;
                 int attempts = AccountSecurityFragment.INITIAL_ATTEMPTS;
-                DialogUtils.showConfirmation((BaseActivity) securityUpdateFragment.getActivity(), new DispatchingCallback(securityUpdateFragment, 0));
+                DialogUtils.showConfirmation((BaseActivity) securityUpdateFragment.getActivity(), new analytics.DispatchingCallback(securityUpdateFragment, 0));
                 break;
             case 1:
                 SecurityQuestionUpdateAdapter securityQuestionUpdateAdapter = (SecurityQuestionUpdateAdapter) this.target;

@@ -56,6 +56,7 @@ import findprovider.AddHealthProviderFragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
+import ca.belletro.ab.account.model.contactinformation.ContactInfoModel;
 import ca.belletro.ab.account.model.directdeposit.UpdateEmailModel;
 import ca.belletro.ab.account.model.receiptOfPayment.PaymentReceiptMailReviewModel;
 import ca.belletro.ab.benefits.api.dental.DentalFeeGuideReportRequest;
@@ -357,6 +358,19 @@ public final class DispatchingCallback
 
         BaseActivity activity = (BaseActivity) value;
         fragment.selectedIndex = fragment.binding.dropDown_.getSelectedItemPosition();
+        // The review and the save read the edited values from the account manager.
+        ContactInfoModel contactInfo = new ContactInfoModel();
+        contactInfo.setAddressLine1(fragment.binding.input.getText().toString());
+        contactInfo.setAddressLine2(fragment.binding.input1.getText().toString());
+        contactInfo.setCity(fragment.binding.input2_.getText().toString());
+        contactInfo.setProvince(fragment.province);
+        contactInfo.setPostalCode(fragment.binding.input5.getText().toString());
+        contactInfo.setCountry(fragment.country);
+        contactInfo.setHomePhone(fragment.binding.input4.getText(true).toString());
+        contactInfo.setWorkPhone(fragment.binding.input3.getText(true).toString());
+        contactInfo.setCellPhone(fragment.binding.input2.getText(true).toString());
+        contactInfo.setEmailId1(fragment.binding.input1_.getText().toString());
+        AccountManager.getInstance().contactInfo = contactInfo;
         activity.presentFragment(new ReviewContactInfoFragment());
 				return;
       }

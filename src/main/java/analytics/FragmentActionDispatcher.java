@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
+import ca.belletro.ab.account.model.directdeposit.AddDirectDepositRequestModel;
+import ca.belletro.ab.account.model.directdeposit.BankCardDetailsModel;
 import ca.belletro.ab.benefits.api.vision.LoadVisionUsedToDateRequest;
 import ca.belletro.ab.benefits.model.dental.DentalDeductibleModel;
 import ca.belletro.ab.benefits.model.disability.LifeBenefitDetail;
@@ -41,6 +43,7 @@ import app.validation.FieldErrorListener;
 import app.validation.ValidationRule;
 import app.validation.ViewUtils;
 
+import app.account.AccountManager;
 import app.account.ActionHandler;
 import app.account.DentalListViewReadyAction;
 import app.account.CyriVikHolder;
@@ -188,6 +191,12 @@ public final class FragmentActionDispatcher implements
             case 6: {
                 DirectDepositAddFragment self = (DirectDepositAddFragment) target;
                 BaseActivity activity = (BaseActivity) value;
+                // The entered account is what the review shows and the save sends.
+                AccountManager manager = self.viewModel;
+                manager.bankCardDetails = new BankCardDetailsModel(self.binding.inputField1.getText().toString(),
+                        self.binding.inputField6.getText().toString(), self.binding.inputField4.getText().toString(),
+                        self.binding.inputField2.getText().toString());
+                manager.directDepositRequest = new AddDirectDepositRequestModel("Y", manager.bankCardDetails);
                 Fragment fragment;
                 // An update goes straight to confirmation with isUpdateDD set to true; a new
                 // deposit goes through the email confirmation step first.

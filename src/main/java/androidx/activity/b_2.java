@@ -1,6 +1,7 @@
 package androidx.activity;
 
-import android.content.DialogInterface;
+import android.app.Dialog;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,7 +34,8 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (variant) {
             case 2:
-                ((DialogInterface) target).dismiss();
+                // The shown password dialog brings up the keyboard for its field.
+                ((Dialog) target).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 break;
             case 3:
                 // Opting out was confirmed.

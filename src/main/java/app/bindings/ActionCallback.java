@@ -11,10 +11,13 @@ import ca.belletro.ab.common.view.BaseListFragment;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import analytics.ActionRouter;
 import analytics.ClickActionHandler;
+import app.account.AccountManager;
 import app.account.PaymentReceiptStore;
+import app.actions.ActionDispatcher;
 import app.actions.DisabilityDetailStepFragment;
 import app.benefits.state.DentalManager;
 import app.callbacks.ContactPrefsFragment;
@@ -24,6 +27,7 @@ import app.claims.expense.BaseExpenseFormFragment;
 import app.claims3.ClaimManager;
 import app.dependent.ui.ReviewProfileFragment;
 import app.menu.SessionPreferences;
+import app.util.DialogUtils;
 import app.validation.ViewUtils;
 import app.vision.provider.ProviderSearchDialogFragment;
 import benefits.drug.view.DrugBenefitQuestionsFragment;
@@ -36,6 +40,7 @@ import claims.ui.submit.SubmitClaimFragment;
 import dental.ui.DentalCoverageFragment;
 import dental.ui.UsedToDateFragment;
 import dental.ui.UsedToDateItemAdapter;
+import directdeposit.DirectDepositLandingFragment;
 import findprovider.FindHealthProviderFragment;
 import findprovider.ProviderSelectCallback;
 import findprovider2.ProviderResultFragment;
@@ -61,6 +66,13 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 DentalManager manager = ((DentalCoverageFragment) target).dataHolder;
                 new PdfPreviewBottomSheetDialog().setPdfModel(() -> manager.pdfFile)
                         .show(((BaseActivity) value).getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
+                return;
+            }
+            case 4: {
+                // The direct deposit is removed: its message is shown and the screen offers to add one.
+                AccountManager manager = ((DirectDepositLandingFragment) target).viewModel;
+                manager.messageData.setValue(manager.addUpdateDeleteResult.getSuccessMessage());
+                manager.loadDirectDeposit(DialogUtils.createOutcomeHandler((BaseActivity) value, new ActionDispatcher((HomeActivity) value, 24)));
                 return;
             }
             case 16:
@@ -91,7 +103,7 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 ((ProviderDetailsFragment) target).updateSubmitButton();
                 return;
             default:
-                // 4, 13, 14, 22: no action found for them yet.
+                // 13, 14, 22: no action found for them yet.
         }
     }
 
@@ -107,9 +119,14 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
     @Override
     public void onChanged(Object value) {
         switch (kind) {
-            case 0:
-                showProgress((BaseActivity) ((ContactPrefsFragment) target).getActivity(), value);
+            case 0: {
+                // Set when the contact information screen saved: the details are read again and shown.
+                ContactPrefsFragment fragment = (ContactPrefsFragment) target;
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.viewModel.loadPersonalInfo(DialogUtils.createOutcomeHandler(fragment.getActivity(), new analytics.DispatchingCallback(fragment, 5)));
+                }
                 return;
+            }
             case 2:
                 ((ReviewProfileFragment) target).showProfile();
                 return;

@@ -20,6 +20,7 @@ import app.receipt.PaymentReceiptFragment;
 import app.receipt.PaymentReceiptMailFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
+import directdeposit.DirectDepositBaseFragment;
 
 /**
  * Click listener shared by several screens; the variant picks the target's action.
@@ -85,6 +86,9 @@ public final class b_2 implements View.OnClickListener {
                 break;
             }
             case 7:
+                // The add offer opens the direct deposit form.
+                ((DirectDepositBaseFragment) target).launchProfile(false);
+                break;
             case 9:
             case 23:
             case 27:

@@ -3,6 +3,9 @@ package apptentive.com.android.feedback.textmodal;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -25,9 +28,13 @@ import claims.submit.fragments.CobFragment;
 import dental.ui.DentalFooterListFragment;
 import app.letters2.LettersFragment;
 import app.receipt.PaymentReceiptFragment;
+import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionAndAnswerModel;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
 import ca.belletro.ab.claims.views.activities.SubmitClaimActivity;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.models.DropDownItemModel;
+import ca.belletro.ab.common.view.GenericRecyclerAdapter;
+import app.databinding.SecurityQuestionBaseBinding;
 import ca.belletro.ab.common.view.SortingSidebarFragment;
 import app.util.DialogUtils;
 import claims.ui.submit.ClaimsInfoBottomSheet;
@@ -49,6 +56,15 @@ public final class a_2 implements View.OnClickListener {
         switch (variant) {
             case 2: {
                 SecurityQuestionsUpdateFragment fragment = (SecurityQuestionsUpdateFragment) target;
+                // The chosen questions and their answers are what the review shows and the save sends.
+                List<SecurityQuestionAndAnswerModel> answers = new ArrayList<>();
+                for (Object row : ((GenericRecyclerAdapter) fragment.binding.secondaryList.getAdapter()).getBindings()) {
+                    SecurityQuestionBaseBinding rowBinding = (SecurityQuestionBaseBinding) row;
+                    DropDownItemModel question = rowBinding.dropDown.getCurrentItem();
+                    answers.add(new SecurityQuestionAndAnswerModel(question.getName(), question.getDropDownLabel(),
+                            rowBinding.answerInput.getText().toString().trim()));
+                }
+                fragment.formsModel.setSecurityQuestions(answers);
                 fragment.formsModel.setSecurityUpdateType(SecurityUpdateType.SECURITY_QUESTIONS);
                 DialogUtils.run((BaseActivity) fragment.getActivity(), new ClickActionHandler(0));
                 break;

@@ -34,10 +34,15 @@ import app.util.ActivityOutcomeHandler;
 import app.util.DialogUtils;
 import ca.belletro.ab.account.api.contactinformation.UpdateContactInfoRequest;
 import ca.belletro.ab.account.model.accountsecurity.AccountSecurityFormsModel;
+import ca.belletro.ab.account.model.accountsecurity.SecurityQuestionModel;
 import ca.belletro.ab.account.model.accountsecurity.SecurityUpdateType;
+import app.request.SecurityQuestionsRequest;
+import java.util.List;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.BaseManager;
 import directdeposit.DirectDepositConfirmFragment;
+import app.account.DirectDepositResultHandler;
+import ca.belletro.ab.account.api.directdeposit.AddUpdateDirectDepositRequest;
 
 /**
  * Click listener shared by several screens; the variant picks the target's action.
@@ -55,12 +60,14 @@ public final class a_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (variant) {
             case 3: {
-                // Security questions: the member signs in again before the update screen opens.
+                // Security questions: the member signs in again and the questions offered are
+                // loaded before the update screen opens.
                 AccountSecurityFragment fragment = (AccountSecurityFragment) target;
-                fragment.authenticate(() -> DialogUtils.showConfirmation((BaseActivity) fragment.getActivity(), activity -> {
-                    fragment.securityForms.setSecurityUpdateType(SecurityUpdateType.SECURITY_QUESTIONS);
-                    activity.presentFragment(new SecurityQuestionsUpdateFragment());
-                }));
+                fragment.authenticate(() -> new SecurityQuestionsRequest(BaseManager.createManagerCallback(
+                        DialogUtils.createOutcomeHandler(fragment.getActivity(), activity -> {
+                            fragment.securityForms.setSecurityUpdateType(SecurityUpdateType.SECURITY_QUESTIONS);
+                            activity.presentFragment(new SecurityQuestionsUpdateFragment());
+                        }), (List<SecurityQuestionModel> questions) -> fragment.session.securityQuestions = questions)));
                 break;
             }
             case 4:
@@ -96,6 +103,21 @@ public final class a_2 implements View.OnClickListener {
             case 9: {
                 EditContactInfoFragment fragment = (EditContactInfoFragment) target;
                 DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DispatchingCallback(fragment, 6));
+                break;
+            }
+            case 10: {
+                // Saves the reviewed account; once saved, the direct deposit is read again for the
+                // screen behind (its landing rebinds) and the profile screen closes.
+                DirectDepositConfirmFragment fragment = (DirectDepositConfirmFragment) target;
+                AccountManager manager = fragment.viewModel;
+                manager.addUpdateDeleteResult = null;
+                new AddUpdateDirectDepositRequest(fragment.request, fragment.isUpdate, BaseManager.createManagerCallback(
+                        DialogUtils.showLoadingIndicator(fragment.getActivity(), activity -> manager.loadDirectDeposit(
+                                DialogUtils.createOutcomeHandler(activity, loaded -> {
+                                    manager.setProgressVisible(true);
+                                    DirectDepositConfirmFragment.finishWithResult(fragment, (BaseActivity) loaded);
+                                }))),
+                        new DirectDepositResultHandler(manager, 1)));
                 break;
             }
             case 11:

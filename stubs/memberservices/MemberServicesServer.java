@@ -861,8 +861,17 @@ public final class MemberServicesServer {
         }, "/profile/beltaLix/review/submitChange");
 
         // payments
-        on(r -> put(r, "bank", bankCheck(r.o("bankAccountData"))), "/profile/payments/validateBankAccount");
-        on(r -> put(r, "card", cardCheck(r.o("creditCardData"))), "/profile/payments/valdiateCreditCard");
+        // the method on file when the request uses it, else the one sent
+        on(r -> {
+            JsonObject bank = r.get("useExistingPreAuthFlag").equals("Y") ? savedMethod("bankAccount") : bankCheck(r.o("bankAccountData"));
+            store.add("checkedBank", bank);
+            put(r, "bank", bank);
+            put(r, "next", nextWithdrawal(r));
+        }, "/profile/payments/validateBankAccount");
+        on(r -> {
+            put(r, "card", r.get("useExistingPreAuthFlag").equals("Y") ? savedMethod("creditCard") : cardCheck(r.o("creditCardData")));
+            put(r, "next", nextWithdrawal(r));
+        }, "/profile/payments/valdiateCreditCard");
         on(r -> {
             JsonObject pay = obj("payments.preauth");
             String action = r.path.substring(r.path.lastIndexOf('/') + 1);
@@ -870,20 +879,48 @@ public final class MemberServicesServer {
                 pay.addProperty("paymentMethodType", "NONE");
                 pay.remove(action.endsWith("Pad") ? "bankAccount" : "creditCard");
             } else if (action.endsWith("Pad")) {
-                JsonObject bank = bankCheck(r.o("bankAccountData"));
+                // the account checked at the review comes back with its number masked
+                JsonObject sent = r.o("bankAccountData"), checked = store.getAsJsonObject("checkedBank");
+                JsonObject bank = checked != null && str(sent.get("accountNumber")).equals(str(checked.get("accountNumberMasked")))
+                        && str(sent.get("transitNumber")).equals(str(checked.get("transitNumber"))) ? checked : bankCheck(sent);
                 pay.add("bankAccount", bank);
                 pay.add("institutionName", bank.get("institutionName"));
-                pay.addProperty("paymentMethodType", "BANK_ACCOUNT");
+                pay.addProperty("paymentMethodType", "PAD");
                 pay.remove("creditCard");
             } else {
-                JsonObject card = cardCheck(r.o("creditCardData"));
+                JsonObject card = tokenCard(r), sent = r.o("creditCardData");
+                if (str(sent.get("holderName")).isBlank()) throw refuse("Enter the cardholder's name.", "holderName");
+                card.addProperty("accountName", str(sent.get("holderName")));
                 pay.add("creditCard", card);
-                pay.addProperty("paymentMethodType", "CREDIT_CARD");
+                pay.addProperty("paymentMethodType", "CREDITCARD");
                 pay.remove("bankAccount");
             }
             if (!r.get("paymentFrequency").isEmpty()) pay.addProperty("paymentFrequency", r.get("paymentFrequency"));
             if (!r.get("paymentDay").isEmpty() && !r.get("paymentDay").equals("0")) pay.addProperty("paymentDay", r.get("paymentDay"));
+            JsonObject freq = find(arr("payments.frequencies"), "frequencyCode", str(pay.get("paymentFrequency")));
+            if (freq != null) pay.add("paymentFrequencyLabel", freq.get("screenLabel"));
+            pay.addProperty("creditCardExpired", false);
+            pay.addProperty("displayNextWithdrawalDate", nextWithdrawal(r).get("date").getAsString());
+            put(r, "preauthMessage", action.startsWith("delete") ? "Your pre-authorized payments are stopped."
+                    : "Your pre-authorized payments now use " + (pay.has("creditCard") ? "the card " + str(pay.getAsJsonObject("creditCard").get("maskedCardNumber"))
+                    : "the bank account " + str(pay.getAsJsonObject("bankAccount").get("accountNumberMasked"))) + ".");
         }, "/profile/payments/*");
+        on(r -> {
+            JsonObject p = obj("payments"), last = new JsonObject();
+            last.addProperty("amountDue", p.get("amountDue").getAsDouble());
+            last.addProperty("paymentDueDate", millis(str(p.get("dueDate"))));
+            last.addProperty("minPaymentAmount", 1.0);
+            JsonArray paid = arr("receipts");
+            if (paid.size() > 0) {
+                JsonObject latest = paid.get(paid.size() - 1).getAsJsonObject();
+                last.addProperty("lastPaymentAmount", num(str(latest.get("amount")).replaceAll("[$,]", "")));
+                last.addProperty("lastPaymentDate", millis(str(latest.get("date"))));
+            }
+            JsonObject info = obj("payments.preauth").deepCopy();
+            info.add("lastPayment", last);
+            put(r, "lastPayment", last);
+            put(r, "methodInfo", info);
+        }, "/profile/ipOtpLanding");
         on(r -> {
             JsonObject p = obj("payments");
             double due = p.get("amountDue").getAsDouble();
@@ -891,7 +928,7 @@ public final class MemberServicesServer {
             if (amt > due) throw refuse("The payment cannot be more than the amount due (" + money(due) + ").", "paymentAmount");
             if (r.get("useExistingPreAuthFlag").equals("N")) {
                 if (r.objects.containsKey("bankAccountData")) bankCheck(r.o("bankAccountData"));
-                else if (r.get("CCPMTTokenId").isEmpty()) throw refuse("Enter a card or a bank account.", null);
+                else tokenCard(r);
             }
             p.addProperty("amountDue", Math.round((due - amt) * 100) / 100.0);
             JsonObject receipt = new JsonObject();
@@ -902,10 +939,19 @@ public final class MemberServicesServer {
             put(r, "paid", money(amt));
         }, "/profile/ipOtpSubmit");
         on(r -> {
-            JsonObject o = r.o("");
-            JsonObject card = o.has("card") ? o.getAsJsonObject("card") : new JsonObject();
-            if (!luhn(str(card.get("number")))) throw refuse("Enter a valid card number.", "number");
-            put(r, "token", "TKN" + next("document"));
+            JsonObject card = r.body.has("card") ? r.body.getAsJsonObject("card") : new JsonObject();
+            String number = str(card.get("number"));
+            if (!luhn(number)) throw refuse("Enter a valid card number.", "number");
+            // the card the token stands for, as the pre-authorized payment shows it
+            JsonObject t = new JsonObject();
+            t.addProperty("cardType", number.startsWith("4") ? "VISA" : "MASTERCARD");
+            t.addProperty("maskedCardNumber", "**** " + number.substring(number.length() - 4));
+            t.addProperty("expiryMonth", (int) num(str(card.get("expiry_month"))));
+            t.addProperty("expiryYear", (int) num(str(card.get("expiry_year"))) % 100 + 2000);
+            String token = "TKN" + next("document");
+            if (!store.has("cardTokens")) store.add("cardTokens", new JsonObject());
+            store.getAsJsonObject("cardTokens").add(token, t);
+            put(r, "token", token);
         }, "/gp/tokenize");
 
         // payment receipts: the payments in the dates sent, as a list, a PDF or a mailed copy
@@ -966,6 +1012,18 @@ public final class MemberServicesServer {
             String type = r.get("letterType");
             put(r, "letters", filter(arr("letters"), l -> inRange(str(l.get("date")), from, to) && (type.isEmpty() || type.equals("Show all") || str(l.get("letterType")).equals(type))));
             put(r, "receipts", filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)));
+            // the paperless member's statements: the receipts in the dates sent, as the list rows read them
+            JsonArray statements = new JsonArray();
+            for (JsonElement e : filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to))) {
+                JsonObject l = e.getAsJsonObject(), row = new JsonObject();
+                row.add("documentId", l.get("documentId"));
+                row.addProperty("formattedName", "Receipt of payment " + str(l.get("amount")));
+                row.addProperty("formattedDate", date(str(l.get("date"))).format(US));
+                statements.add(row);
+            }
+            put(r, "statements", statements);
+            put(r, "notPaperless", truthy(obj("profile.preferences").get("paperless")) ? "N" : "Y");
+            put(r, "isPad", str(obj("payments.preauth").get("paymentMethodType")).equals("PAD") ? "Y" : "N");
         }, "/profile/ipLettersLookup", "/profile/ipLettersLookupAll", "/profile/ngNorleRexLookup", "/profile/ngNorleRexLookupAll");
         on(r -> {
             boolean letter = r.path.endsWith("ipLetterDocument");
@@ -1225,6 +1283,42 @@ public final class MemberServicesServer {
         out.addProperty("institutionName", str(bank.get("name")));
         out.addProperty("accountNumberMasked", "****" + acct.substring(acct.length() - 3));
         out.addProperty("obfuscatedAccountNumber", "****" + acct.substring(acct.length() - 3));
+        out.addProperty("accountNumber", "****" + acct.substring(acct.length() - 3));
+        return out;
+    }
+
+    /** The withdrawals a pre-authorized payment with the sent frequency and day would make (the current plan's when not sent). */
+    static JsonObject nextWithdrawal(Req r) {
+        JsonObject pay = obj("payments.preauth"), next = new JsonObject();
+        int day = (int) num(r.get("paymentDay").isEmpty() ? str(pay.get("paymentDay")) : r.get("paymentDay"));
+        LocalDate date = LocalDate.now().withDayOfMonth(Math.max(1, Math.min(day, 28)));
+        if (!date.isAfter(LocalDate.now())) date = date.plusMonths(1);
+        next.addProperty("paymentFrequency", r.get("paymentFrequency").isEmpty() ? str(pay.get("paymentFrequency")) : r.get("paymentFrequency"));
+        next.addProperty("date", date.format(US));
+        next.addProperty("amount", str(pay.get("withdrawalAmount")));
+        return next;
+    }
+
+    /** The card behind the token that the request sends (CCPMTTokenId), as the tokenize path issued it. */
+    static JsonObject tokenCard(Req r) {
+        JsonObject tokens = store.getAsJsonObject("cardTokens");
+        JsonObject card = tokens == null ? null : tokens.getAsJsonObject(r.get("CCPMTTokenId"));
+        if (card == null) throw refuse("The card could not be verified. Enter it again.", "CCPMTTokenId");
+        return card.deepCopy();
+    }
+
+    /** The pre-authorized bank account or card on file, in the form the review reads. */
+    static JsonObject savedMethod(String kind) {
+        JsonObject pay = obj("payments.preauth"), m = pay.getAsJsonObject(kind);
+        if (m == null) throw refuse("There is no " + (kind.equals("bankAccount") ? "bank account" : "card") + " on file.", null);
+        JsonObject out = m.deepCopy();
+        if (kind.equals("bankAccount")) {
+            out.addProperty("accountHolderName", str(m.get("holderName")));
+            out.addProperty("transitNumber", str(m.get("formattedBranchNumber")));
+            out.addProperty("institutionNumber", str(m.get("formattedInstitutionNumber")));
+            out.addProperty("financialInstitution", str(pay.get("institutionName")));
+            out.addProperty("institutionName", str(pay.get("institutionName")));
+        }
         return out;
     }
 
@@ -1232,7 +1326,9 @@ public final class MemberServicesServer {
         String number = str(c.get("formattedCardNumber")).replaceAll("\\D", "");
         if (number.isEmpty()) number = str(c.get("cardNumber")).replaceAll("\\D", "");
         if (!number.isEmpty() && !luhn(number)) throw refuse("Enter a valid card number.", "cardNumber");
-        int month = (int) num(str(c.get("expiryMonth"))), year = (int) num(str(c.get("expiryYear")));
+        String[] expiry = str(c.get("expiryInput")).split("/");
+        int month = (int) num(c.has("expiryMonth") ? str(c.get("expiryMonth")) : expiry[0]);
+        int year = (int) num(c.has("expiryYear") ? str(c.get("expiryYear")) : expiry.length > 1 ? expiry[1] : "");
         if (year < 100) year += 2000;
         if (month < 1 || month > 12 || LocalDate.of(year, month, 1).plusMonths(1).isBefore(LocalDate.now().plusDays(1)))
             throw refuse("The card has expired or the expiry date is not valid.", "expiryInput");
@@ -1243,6 +1339,11 @@ public final class MemberServicesServer {
         out.addProperty("expiryMonth", month);
         out.addProperty("expiryYear", year);
         out.addProperty("creditCardTypeString", number.startsWith("4") ? "VISA" : "MASTERCARD");
+        out.addProperty("cardTypeDescription", number.startsWith("4") ? "Visa" : "Mastercard");
+        out.addProperty("formattedCardNumber", out.get("maskedCardNumber").getAsString());
+        out.addProperty("cardNumber", out.get("maskedCardNumber").getAsString());
+        out.addProperty("expiryInput", String.format("%02d/%02d", month, year % 100));
+        out.addProperty("cvvNumber", "***");
         return out;
     }
 
@@ -1254,6 +1355,11 @@ public final class MemberServicesServer {
             sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
         }
         return sum % 10 == 0;
+    }
+
+    /** A day (yyyy-MM-dd) as the epoch milliseconds the app's payment models read (noon UTC, the same day in any zone of the Americas). */
+    static long millis(String day) {
+        return date(day).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
     }
 
     static double num(String s) {

@@ -164,7 +164,7 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 PreAuthReviewFragment reviewFragment = (PreAuthReviewFragment) obj2;
                 final Activity sendResultActivity = (BaseActivity) obj;
                 BaseActivity baseActivity3 = (BaseActivity) value;
-                String preAuthId = reviewFragment.viewModel.paymentReference;
+                String preAuthId = reviewFragment.viewModel.paymentToken;
                 BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
                 DialogUtils.runOnActivity(baseActivity4, new DialogCallback(preAuthId, 7));
                 // -1 is Activity.RESULT_OK; the sending activity is finished after the result is

@@ -14,8 +14,10 @@ import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.payment.model.PaymentMethod;
+import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentFormModel;
 import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentLandingModel;
 import ca.belletro.ab.payment.model.preauthorized.CreatePaymentResultModel;
+import ca.belletro.ab.payment.model.preauthorized.PaymentFrequencyModel;
 import ca.belletro.ab.provider.ProviderManager;
 import ca.belletro.ab.provider.view.fragments.TortaVioMapFragment;
 import ca.belletro.ab.session.views.activities.HomeActivity;
@@ -104,6 +106,13 @@ public final class DispatchingCallback implements
     }
 
     @Override public void onItemSelected(DropDown.DropDownItem dropDownItem, int selectedIndex) {
+        if (kind == 6) {
+            // The bank account form's payment frequency: the chosen one is kept and Next follows.
+            PadPaymentFormFragment padForm = (PadPaymentFormFragment) target;
+            padForm.selectedFrequency = (PaymentFrequencyModel) dropDownItem;
+            padForm.updateSaveButtonState();
+            return;
+        }
         CancelClaimFragment fragment = (CancelClaimFragment) target;
 
         // The free-text layout is shown only when the chosen label is "Other", compared
@@ -165,6 +174,8 @@ public final class DispatchingCallback implements
             case 4:
                 OneTimePaymentManager oneTimePaymentManager = (OneTimePaymentManager) target;
                 oneTimePaymentManager.landingModel = (OneTimePaymentLandingModel) response;
+                // Each landing starts a new payment form.
+                oneTimePaymentManager.formModel = new OneTimePaymentFormModel();
                 break;
             case 5:
                 PreAuthorizedPaymentManager preAuthorizedPaymentManager = (PreAuthorizedPaymentManager) target;

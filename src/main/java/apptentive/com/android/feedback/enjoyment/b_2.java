@@ -11,6 +11,7 @@ import java.util.Date;
 
 import analytics.DispatchingCallback;
 import analytics.FragmentActionDispatcher;
+import app.account.MelreRexManager;
 import app.util.DateUtils;
 import ca.belletro.ab.R;
 import claims.ui.submit.AddOtherPatientFragment;
@@ -41,8 +42,10 @@ public final class b_2 implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 break;
             case 5: {
+                // The consent is sent with the load of the bills and letters, which then open.
                 Fragment fragment = (Fragment) target;
-                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DispatchingCallback(fragment, 3));
+                MelreRexManager.getInstance().fetchMelreRex(true,
+                        DialogUtils.createOutcomeHandler(fragment.getActivity(), new DispatchingCallback(fragment, 3)));
                 break;
             }
             case 10:

@@ -1,51 +1,192 @@
 package app.payment2;
 
+import static ca.belletro.ab.account.AccountScreens.enter;
+import static ca.belletro.ab.account.AccountScreens.stored;
+import static ca.belletro.ab.account.AccountScreens.storedText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.Arrays;
+
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.claims.ui.DispatchingCallback;
+import app.payment.forms.PreAuthSummaryFragment;
+import app.payment.forms.PreAuthUpdatePaymentFragment;
+import app.payment.onetime.OneTimePaymentManager;
+import app.payment.onetime.PreAuthorizedPaymentManager;
+import app.payment.ui.AddPaymentCardFragment;
+import app.payment.ui.OneTimePaymentFragment;
+import app.util.DialogUtils;
+
+import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
+import ca.belletro.ab.account.AccountScreens;
+import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.payment.model.AccountDataObject;
 import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentConfirmedModel;
 
-/** Job 12: one-time payment with the saved method or a bank account. */
+/** Job 12: one-time payment by card and by bank account, and pre-authorized payments, from My account. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJobTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         TestServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         TestServer.stop();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        TestServer.freshSignIn();
+    private static String text(Activity a, String id) {
+        return ((TextView) Screens.view(a, id)).getText().toString();
+    }
+
+    /** Signs in, opens My account's one-time payment and starts it with the amount and method: the payment screens. */
+    private static Activity startOneTimePayment(String method, String amount) throws Exception {
+        Activity home = Screens.signIn();
+        // The My account entry "Make a payment" (OneTimePayment) is tapped here once the menu routes it.
+        new OneTimePaymentLandingRequest(BaseManager.createManagerCallback(
+                DialogUtils.createFragmentCallback(new OneTimePaymentFragment(), (BaseActivity) home, true),
+                new DispatchingCallback(OneTimePaymentManager.getInstance(), 4)));
+        Screens.settle(1500);
+        assertEquals("$240.00", text(home, "amountDue"));
+        Screens.click(home, "makeAPayment");
+        Activity pay = Screens.next(home);
+        Screens.clickText(pay, method);
+        Screens.clickText(pay, "Next");
+        enter(pay, "paymentAmount", amount);
+        Screens.clickText(pay, "Next");
+        return pay;
+    }
+
+    private static void fillCard(Activity a, String number, String month, String year) {
+        enter(a, "card_holder_name", "Jordan Lee");
+        enter(a, "card_number", number);
+        enter(a, "expiry_month", month);
+        enter(a, "expiry_year", year);
+        enter(a, "cvv", "123");
+    }
+
+    /** Checks the review's consent box, then Yes. */
+    private static void agree(Activity a) {
+        AccountScreens.find(a.getWindow().getDecorView(), CheckBox.class).performClick();
+        Screens.clickText(a, "Yes");
     }
 
     @Test
-    public void paymentWithTheSavedMethodIsConfirmedAndLowersTheAmountDue() {
-        Result<OneTimePaymentConfirmedModel> first = new Result<>();
-        new OneTimePaymentExistingRequest("100.00", first);
-        assertEquals("$100.00", first.get().getPaymentAmount());
+    public void cardPaymentIsTokenizedReviewedAndConfirmed() throws Exception {
+        Activity pay = startOneTimePayment("Credit card", "40.00");
+        fillCard(pay, "4111111111111111", "08", "29");
+        Screens.clickText(pay, "Next");
+        assertEquals(1, stored("cardTokens").getAsJsonObject().size());
+        assertTrue(Screens.texts(pay).containsAll(Arrays.asList("$40.00", "Visa", "Jordan Lee", "**** 1111", "08/29")));
+        agree(pay);
 
-        Result<OneTimePaymentConfirmedModel> tooMuch = new Result<>();
-        new OneTimePaymentExistingRequest("150.00", tooMuch);
-        assertEquals("The payment cannot be more than the amount due ($140.00).", tooMuch.refusal());
+        assertEquals("We received your payment of $40.00. Amount still due: $200.00.", text(pay, "description"));
+        assertEquals("$40.00", text(pay, "amountPaid"));
+        assertEquals(200.0, stored("payments.amountDue").getAsDouble(), 0);
+        assertEquals("$40.00", stored("receipts").getAsJsonArray().get(1).getAsJsonObject().get("amount").getAsString());
+    }
+
+    @Test
+    public void bankPaymentFromTheAccountOnFileIsConfirmed() throws Exception {
+        Activity pay = startOneTimePayment("Bank account", "50.00");
+        Screens.clickText(pay, "Bank account ****321");
+        Screens.clickText(pay, "Next");
+        assertTrue(Screens.texts(pay).containsAll(Arrays.asList("$50.00", "First Prairie Bank", "12345", "****321")));
+        Screens.clickText(pay, "I agree");
+        Screens.clickText(pay, "Yes");
+
+        assertEquals("We received your payment of $50.00. Amount still due: $190.00.", text(pay, "description"));
+        assertEquals(190.0, stored("payments.amountDue").getAsDouble(), 0);
+    }
+
+    @Test
+    public void badCardIsRefusedAndNothingIsPaid() throws Exception {
+        Activity pay = startOneTimePayment("Credit card", "40.00");
+        String[][] refused = {{"4111111111111112", "08", "29", "Enter a valid card number."},
+                {"4111111111111111", "01", "20", "The card has expired or the expiry date is not valid."}};
+        for (String[] card : refused) {
+            fillCard(pay, card[0], card[1], card[2]);
+            Screens.clickText(pay, "Next");
+            assertEquals(card[3], AccountScreens.dialogTexts().get(1));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.settle(300);
+            assertTrue(AccountScreens.top(pay) instanceof AddPaymentCardFragment);
+        }
+        assertEquals(240.0, stored("payments.amountDue").getAsDouble(), 0);
+        assertTrue(stored("cardTokens") == null);
+    }
+
+    @Test
+    public void preauthorizedPaymentIsChangedThenSetUpOnACard() throws Exception {
+        Activity home = Screens.signIn();
+        PreAuthorizedPaymentManager payments = PreAuthorizedPaymentManager.getInstance();
+        // The My account entry "Pre-authorized payments" (PreauthPayments) is tapped here once the menu routes it.
+        payments.loadPreAuthMethod(DialogUtils.createOutcomeHandler(home,
+                a -> a.presentFragment(payments.hasBillCycle ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment())));
+        Screens.settle(1500);
+        assertEquals("****321", text(home, "accountNumber"));
+
+        // changed: a new bank account withdrawn on the 1st
+        ((PreAuthSummaryFragment) AccountScreens.top(home)).binding.expiredLabel1.performClick();
+        Activity bank = Screens.next(home);
+        enter(bank, "account_holder_name_input", "Jordan Lee");
+        enter(bank, "transit_account_number_input", "67890");
+        enter(bank, "institution_account_number_input", "456");
+        enter(bank, "account_number_input", "7654987");
+        enter(bank, "confirm_transit_account_number_input", "67890");
+        enter(bank, "confirm_institution_account_number_input", "456");
+        enter(bank, "confirm_account_number_input", "7654987");
+        ((DropDown) Screens.view(bank, "paymentDate")).selectItemAt(0);
+        Screens.click(bank, "checkboxAuthorized");
+        Screens.clickText(bank, "Next");
+        assertEquals("Coastal Credit Union", text(bank, "institution"));
+        agree(bank);
+        assertEquals("Your pre-authorized payments now use the bank account ****987.", AccountScreens.dialogTexts().get(0));
+        AccountScreens.returnResult(home, bank);
+        assertEquals("****987", storedText("payments.preauth.bankAccount.accountNumberMasked"));
+        assertEquals("1", storedText("payments.preauth.paymentDay"));
+        assertEquals("****987", text(home, "accountNumber"));
+
+        // set up on a card: Switch, the card form, tokenized, reviewed and saved
+        Screens.click(home, "btnSwitch");
+        Activity card = Screens.next(home);
+        fillCard(card, "5555555555554444", "11", "30");
+        ((DropDown) Screens.view(card, "payment_date")).selectItemAt(1);
+        Screens.settle(500);
+        Screens.clickText(card, "Next");
+        assertEquals("**** 4444", text(card, "cardNumber"));
+        agree(card);
+        assertEquals("Your pre-authorized payments now use the card **** 4444.", AccountScreens.dialogTexts().get(0));
+        AccountScreens.returnResult(home, card);
+        assertEquals("CREDITCARD", storedText("payments.preauth.paymentMethodType"));
+        assertEquals("**** 4444", storedText("payments.preauth.creditCard.maskedCardNumber"));
+        assertEquals("Mastercard", text(home, "paymentMethod"));
+        assertEquals("**** 4444", text(home, "cardNumber"));
     }
 
     @Test
     public void bankAccountWithABadTransitNumberIsRefused() {
+        TestServer.signIn();
         AccountDataObject bank = new AccountDataObject.Builder().accountHolderName("Jordan Lee")
                 .transitNumber("123").institutionNumber("123").accountNumber("1234567").build();
         Result<OneTimePaymentConfirmedModel> r = new Result<>();

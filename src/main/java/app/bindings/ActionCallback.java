@@ -15,10 +15,13 @@ import ca.belletro.ab.common.view.BaseListFragment;
 import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
+import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import analytics.ActionRouter;
 import analytics.ClickActionHandler;
+import app.account.AccountManager;
 import app.account.PaymentReceiptStore;
+import app.actions.ActionDispatcher;
 import app.actions.DisabilityDetailStepFragment;
 import app.benefits.state.DentalManager;
 import app.benefits.state.DrugBenefitsRepository;
@@ -48,6 +51,7 @@ import claims.ui.submit.SubmitClaimFragment;
 import dental.ui.DentalCoverageFragment;
 import dental.ui.UsedToDateFragment;
 import dental.ui.UsedToDateItemAdapter;
+import directdeposit.DirectDepositLandingFragment;
 import findprovider.FindHealthProviderFragment;
 import findprovider.ProviderSelectCallback;
 import findprovider2.ProviderResultFragment;
@@ -75,6 +79,13 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 DentalManager manager = ((DentalCoverageFragment) target).dataHolder;
                 new PdfPreviewBottomSheetDialog().setPdfModel(() -> manager.pdfFile)
                         .show(((BaseActivity) value).getSupportFragmentManager(), "PdfPreviewBottomSheetDialog");
+                return;
+            }
+            case 4: {
+                // The direct deposit is removed: its message is shown and the screen offers to add one.
+                AccountManager manager = ((DirectDepositLandingFragment) target).viewModel;
+                manager.messageData.setValue(manager.addUpdateDeleteResult.getSuccessMessage());
+                manager.loadDirectDeposit(DialogUtils.createOutcomeHandler((BaseActivity) value, new ActionDispatcher((HomeActivity) value, 24)));
                 return;
             }
             case 16:
@@ -125,7 +136,7 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 ((ProviderDetailsFragment) target).updateSubmitButton();
                 return;
             default:
-                // 4, 22: no action found for them yet.
+                // 22: no action found for it yet.
         }
     }
 
@@ -141,9 +152,14 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
     @Override
     public void onChanged(Object value) {
         switch (kind) {
-            case 0:
-                showProgress((BaseActivity) ((ContactPrefsFragment) target).getActivity(), value);
+            case 0: {
+                // Set when the contact information screen saved: the details are read again and shown.
+                ContactPrefsFragment fragment = (ContactPrefsFragment) target;
+                if (Boolean.TRUE.equals(value)) {
+                    fragment.viewModel.loadPersonalInfo(DialogUtils.createOutcomeHandler(fragment.getActivity(), new analytics.DispatchingCallback(fragment, 5)));
+                }
                 return;
+            }
             case 2:
                 ((ReviewProfileFragment) target).showProfile();
                 return;

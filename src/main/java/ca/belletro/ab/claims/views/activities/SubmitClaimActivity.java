@@ -313,8 +313,12 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
                 }
             }
         }
-        // Any message posted by the account manager is shown and this activity is then closed.
+        // Any message posted by the account manager is shown and this activity is then closed; a
+        // message cleared with null (as the direct deposit screens leave it) is none.
         accountManager.messageData.observe(this, message -> {
+            if (message == null) {
+                return;
+            }
             DialogUtils.showMessage(SubmitClaimActivity.this, message);
             finish();
         });

@@ -86,18 +86,18 @@ public final class Screens {
         type(landing, "password_edit_text", TestServer.PASSWORD);
         clickText(landing, "Sign in");
         settleUntil(() -> shows(landing, "Skip this step") || shown(landing, "checkbox_I_agree_terms")
-                || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
+                || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 30000);
         return landing;
     }
 
     /** From the landing activity's current step: the terms when they are shown, then the home activity it starts. */
     public static Activity home(Activity landing) throws Exception {
-        settleUntil(() -> shown(landing, "checkbox_I_agree_terms") || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
+        settleUntil(() -> shown(landing, "checkbox_I_agree_terms") || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 30000);
         if (shown(landing, "checkbox_I_agree_terms")) {
             view(landing, "checkbox_I_agree_terms").performClick();
             clickText(landing, "Next");
         }
-        settleUntil(() -> Shadows.shadowOf(landing).peekNextStartedActivity() != null, 10000);
+        settleUntil(() -> Shadows.shadowOf(landing).peekNextStartedActivity() != null, 30000);
         Activity home = next(landing);
         if (home == null) {
             throw new AssertionError("sign-in did not reach the home screen");

@@ -781,9 +781,14 @@ public final class MemberServicesServer {
         on(r -> {
             JsonObject d = r.o("dependentInfo").size() > 0 ? r.o("dependentInfo") : r.o("");
             dependentChecks(d);
-            d.addProperty("identificationNumber", str(obj("member").get("externalId")) + "-" + next("dependent"));
+            d.addProperty("identificationNumber", str(obj("member").get("externalId")) + "-" + String.format("%02d", Integer.parseInt(next("dependent"))));
+            derived(d);
+            for (String qa : new String[]{"medicalHistoryQA", "medication", "additionalMedicalHistoryQA"}) {
+                if (!r.obj(qa).isJsonNull()) d.add(qa, r.obj(qa));
+            }
             arr("dependents").add(d);
             put(r, "reference", next("reference"));
+            put(r, "newBorn", date(str(d.get("birthdate"))).isAfter(LocalDate.now().minusDays(31)) ? "Y" : "N");
         }, "/profile/dependents/submitNewDep");
         on(r -> {
             JsonObject d = r.o("");
@@ -791,6 +796,7 @@ public final class MemberServicesServer {
             if (old == null) throw refuse("No such dependent.", "identificationNumber");
             dependentChecks(d);
             for (Map.Entry<String, JsonElement> e : d.entrySet()) old.add(e.getKey(), e.getValue());
+            derived(old);
             put(r, "reference", next("reference"));
         }, "/profile/dependents/updateDep");
         on(r -> {
@@ -1163,6 +1169,19 @@ public final class MemberServicesServer {
         String rel = str(d.get("relationshipCode")).toUpperCase();
         if ((rel.startsWith("CHILD") || rel.equals("C")) && born.isBefore(LocalDate.now().minusYears(26)) && !truthy(d.get("disabilityFlag")))
             throw refuse("A child dependent must be under 26 unless disabled.", "birthdate");
+    }
+
+    /** What follows from the dependent's own fields: the shown name and date of birth, the spouse and dependent flags. */
+    static void derived(JsonObject d) {
+        List<String> names = new ArrayList<>();
+        for (String n : new String[]{"firstName", "middleName", "lastName"}) {
+            if (!str(d.get(n)).isBlank()) names.add(str(d.get(n)).trim());
+        }
+        d.addProperty("formattedName", String.join(" ", names));
+        d.addProperty("formattedBirthdate", date(str(d.get("birthdate"))).format(US));
+        boolean spouse = str(d.get("relationshipCode")).equalsIgnoreCase("SPOUSE");
+        d.addProperty("spouse", spouse);
+        d.addProperty("dependent", !spouse);
     }
 
     /** Null when each beneficiary type's shares sum to 100, else the message the app shows. */

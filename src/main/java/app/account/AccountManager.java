@@ -22,7 +22,6 @@ import ca.belletro.ab.account.model.statementnotifications.NotificationUnreadCou
 import ca.belletro.ab.account.model.statementnotifications.ReviewExclusionsModel;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
 import ca.belletro.ab.common.BaseManager;
-import ca.belletro.ab.profile.api.DeleteDependentRequest;
 import ca.belletro.ab.profile.api.declaration.GetDependentDeclarationRequest;
 import ca.belletro.ab.profile.models.DependentIndividual;
 import ca.belletro.ab.profile.models.declaration.DependentDeclarationModel;
@@ -122,8 +121,8 @@ public final class AccountManager extends BaseManager {
         new StatementNotificationUnreadCountRequest(createManagerCallback(callback, (NotificationUnreadCountModel value) -> unreadCount = value));
     }
 
+    /** Runs before the edit or remove screens open: loads the direct deposit that their first screen shows. */
     public final void deleteDependant(CompletionCallback callback) {
-        updateDependentResult = null;
-        new DeleteDependentRequest(dependent, createManagerCallback(callback, (UpdateDependentResultModel value) -> updateDependentResult = value));
+        loadDirectDeposit(callback);
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import ca.belletro.ab.account.model.contactinformation.CommunicationPrefModel;
+import ca.belletro.ab.profile.models.ipDependents.UpdateDependentResultModel;
 
 import callbacks.ValueCallback;
 
@@ -21,6 +22,9 @@ public final class CommunicationPrefResultHandler implements ValueCallback {
         // Variant 1 is the mark-read answer, which carries nothing that the screens read.
         if (variant == 2) {
             manager.communicationPref = (CommunicationPrefModel) value;
+        } else if (variant == 0) {
+            // Variant 0 is the added dependent's answer, which the confirmation screen shows.
+            manager.updateDependentResult = (UpdateDependentResultModel) value;
         }
     }
 }

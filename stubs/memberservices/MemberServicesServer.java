@@ -807,6 +807,25 @@ public final class MemberServicesServer {
             put(r, "reference", next("reference"));
         }, "/profile/dependents/deleteDep");
         on(r -> {
+            // Children covered to 21: one turning 21 within a year declares once (monthly), an older one each year (yearly), until declared.
+            int maxAge = 21;
+            JsonArray due = new JsonArray();
+            for (JsonElement e : arr("dependents")) {
+                JsonObject d = e.getAsJsonObject();
+                LocalDate born = date(str(d.get("birthdate")));
+                int age = born == null ? 0 : java.time.Period.between(born, LocalDate.now()).getYears();
+                if (!str(d.get("relationshipCode")).equalsIgnoreCase("CHILD") || d.has("declaration") || age < maxAge - 1) continue;
+                JsonObject i = new JsonObject();
+                for (String k : new String[]{"identificationNumber", "firstName", "formattedName", "birthdate", "formattedBirthdate"}) i.add(k, d.get(k));
+                i.addProperty("age", String.valueOf(age));
+                i.addProperty("childMaxAge", String.valueOf(maxAge));
+                i.addProperty("declarationType", age < maxAge ? "monthly" : "yearly");
+                i.addProperty("potentialTermDate", born.plusYears(age + 1).toString());
+                due.add(i);
+            }
+            put(r, "declarationsDue", due);
+        }, "/profile/dependents/declaration/getDeclaration");
+        on(r -> {
             JsonObject d = r.o("");
             JsonObject dep = find(arr("dependents"), "identificationNumber", str(d.get("identificationNumber")));
             if (dep == null) throw refuse("No such dependent.", "identificationNumber");

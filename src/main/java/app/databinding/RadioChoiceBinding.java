@@ -31,13 +31,13 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
 
 
     /**
-     * The two RadioButtons share a type and sit in different positions in the parameter list, so
-     * passing them in swapped order compiles but inverts yes and no.
+     * The views come in the order of their layout ids' names, so the no button comes before the
+     * yes button.
      */
     public RadioChoiceBinding(Object bindingComponent, View root, DoubleButtonLayout actionButtons,
-                                  TextView titleText, RadioButton yesRadio, TextView questionText,
+                                  TextView titleText, RadioButton noRadio, TextView questionText,
                                   RadioGroup choiceGroup, NestedScrollView scrollView, TextInputEditText amountInput,
-                                  TextInputLayout amountLayout, TextView noteText, RadioButton noRadio) {
+                                  TextInputLayout amountLayout, TextView noteText, RadioButton yesRadio) {
         // No observable local fields are declared, so no property listeners are registered.
         super( 0, root, bindingComponent);
         this.actionButtons = actionButtons;

@@ -838,13 +838,18 @@ public final class MemberServicesServer {
             JsonArray list = r.obj("").isJsonArray() ? r.obj("").getAsJsonArray() : new JsonArray();
             String message = beneficiaryCheck(list);
             put(r, "valid", message == null);
-            put(r, "message", message == null ? "" : message);
+            put(r, "message", message);
             put(r, "primaryFailed", message != null && message.startsWith("Primary"));
             put(r, "contingentFailed", message != null && message.startsWith("Contingent"));
             if (r.path.endsWith("submitBeneficiaryInfo")) {
                 if (message != null) throw refuse(message, "percentage");
-                for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("beneficiaryID", i + 1);
-                store.add("beneficiaries", list);
+                JsonArray kept = filter(list, b -> !str(b.get("status")).equalsIgnoreCase("DELETED"));
+                for (int i = 0; i < kept.size(); i++) {
+                    JsonObject b = kept.get(i).getAsJsonObject();
+                    b.addProperty("beneficiaryID", i + 1);
+                    b.addProperty("percentageDbl", Integer.parseInt(str(b.get("percentage")).replace("%", "").trim()));
+                }
+                store.add("beneficiaries", kept);
             }
         }, "/profile/beneficiaries/validateBeneficiaryPercentage", "/profile/beneficiaries/submitBeneficiaryInfo");
 
@@ -1021,8 +1026,8 @@ public final class MemberServicesServer {
             card.add(row);
         }
         put(r, "cardDependents", card);
-        for (String t : new String[]{"PRIMARY", "CONTINGENT", "TRUSTEE"}) {
-            put(r, t.toLowerCase() + "Beneficiaries", filter(arr("beneficiaries"), b -> str(b.get("beneficiaryType")).equalsIgnoreCase(t)));
+        for (String[] t : new String[][]{{"primary", "BENEFICIARY"}, {"contingent", "CONTINGENT"}, {"trustee", "MINOR"}}) {
+            put(r, t[0] + "Beneficiaries", filter(arr("beneficiaries"), b -> str(b.get("beneficiaryType")).equalsIgnoreCase(t[1])));
         }
         put(r, "hasBeneficiaries", String.valueOf(arr("beneficiaries").size() > 0));
         JsonObject pay = obj("payments");

@@ -159,9 +159,9 @@ public class AddBeneficiaryFragment extends Fragment implements View.OnFocusChan
         );
 
         // For a minor the hidden birth-date field is also unbound from validation. Otherwise its
-        // required rule would keep Save disabled with no visible field to fill.
+        // required rule would keep Save disabled with no visible field to fill. The last name
+        // stays: it is required and saved for a minor too.
         if (beneficiary.getBeneficiaryType().equalsIgnoreCase("MINOR")) {
-            binding.lastNameInput.setVisibility(View.GONE);
             binding.relationDropDown.setVisibility(View.GONE);
             binding.birthDateLayout.setVisibility(View.GONE);
             validationHelper.unbind(binding.birthDateLayout);

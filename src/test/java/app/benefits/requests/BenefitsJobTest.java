@@ -51,11 +51,11 @@ public class BenefitsJobTest {
 
     @Test
     public void alertMarkedReadIsListedAsRead() {
-        assertEquals(Arrays.asList("A1:N", "A2:N"), alerts());
+        assertEquals(Arrays.asList("A1:N", "A2:N", "A3:N"), alerts());
         Result<StatementNotificationResponseModel> mark = new Result<>();
         new MarkStatementNotificationsReadRequest(new ArrayList<>(Arrays.asList("A2")), mark);
         mark.get();
-        assertEquals(Arrays.asList("A1:N", "A2:Y"), alerts());
+        assertEquals(Arrays.asList("A1:N", "A2:Y", "A3:N"), alerts());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -52,16 +53,20 @@ public final class Screens {
         type(landing, "username_edit_text", TestServer.USER);
         type(landing, "password_edit_text", TestServer.PASSWORD);
         clickText(landing, "Sign in");
-        if (shows(landing, "Skip this step")) {
-            clickText(landing, "Skip this step");
+        // The answers may come late on a busy machine: the offer, the terms and the home screen are waited for.
+        Activity home = null;
+        for (long end = System.currentTimeMillis() + 20000; home == null && System.currentTimeMillis() < end; ) {
+            if (shows(landing, "Skip this step")) {
+                clickText(landing, "Skip this step");
+            }
+            View terms = view(landing, "checkbox_I_agree_terms");
+            if (terms != null && terms.isShown() && !((CompoundButton) terms).isChecked()) {
+                terms.performClick();
+                clickText(landing, "Next");
+            }
+            settle(500);
+            home = next(landing);
         }
-        View terms = view(landing, "checkbox_I_agree_terms");
-        if (terms != null && terms.isShown()) {
-            terms.performClick();
-            clickText(landing, "Next");
-        }
-        settle(1000);
-        Activity home = next(landing);
         if (home == null) {
             throw new AssertionError("sign-in did not reach the home screen");
         }

@@ -1038,9 +1038,14 @@ public final class MemberServicesServer {
         on(r -> {
             JsonObject d = r.o("dependentInfo").size() > 0 ? r.o("dependentInfo") : r.o("");
             dependentChecks(d);
-            d.addProperty("identificationNumber", str(obj("member").get("externalId")) + "-" + next("dependent"));
+            d.addProperty("identificationNumber", str(obj("member").get("externalId")) + "-" + String.format("%02d", Integer.parseInt(next("dependent"))));
+            derived(d);
+            for (String qa : new String[]{"medicalHistoryQA", "medication", "additionalMedicalHistoryQA"}) {
+                if (!r.obj(qa).isJsonNull()) d.add(qa, r.obj(qa));
+            }
             arr("dependents").add(d);
             put(r, "reference", next("reference"));
+            put(r, "newBorn", date(str(d.get("birthdate"))).isAfter(LocalDate.now().minusDays(31)) ? "Y" : "N");
         }, "/profile/dependents/submitNewDep");
         on(r -> {
             JsonObject d = r.o("");
@@ -1048,6 +1053,7 @@ public final class MemberServicesServer {
             if (old == null) throw refuse("No such dependent.", "identificationNumber");
             dependentChecks(d);
             for (Map.Entry<String, JsonElement> e : d.entrySet()) old.add(e.getKey(), e.getValue());
+            derived(old);
             put(r, "reference", next("reference"));
         }, "/profile/dependents/updateDep");
         on(r -> {
@@ -1057,6 +1063,25 @@ public final class MemberServicesServer {
             arr("dependents").remove(old);
             put(r, "reference", next("reference"));
         }, "/profile/dependents/deleteDep");
+        on(r -> {
+            // Children covered to 21: one turning 21 within a year declares once (monthly), an older one each year (yearly), until declared.
+            int maxAge = 21;
+            JsonArray due = new JsonArray();
+            for (JsonElement e : arr("dependents")) {
+                JsonObject d = e.getAsJsonObject();
+                LocalDate born = date(str(d.get("birthdate")));
+                int age = born == null ? 0 : java.time.Period.between(born, LocalDate.now()).getYears();
+                if (!str(d.get("relationshipCode")).equalsIgnoreCase("CHILD") || d.has("declaration") || age < maxAge - 1) continue;
+                JsonObject i = new JsonObject();
+                for (String k : new String[]{"identificationNumber", "firstName", "formattedName", "birthdate", "formattedBirthdate"}) i.add(k, d.get(k));
+                i.addProperty("age", String.valueOf(age));
+                i.addProperty("childMaxAge", String.valueOf(maxAge));
+                i.addProperty("declarationType", age < maxAge ? "monthly" : "yearly");
+                i.addProperty("potentialTermDate", born.plusYears(age + 1).toString());
+                due.add(i);
+            }
+            put(r, "declarationsDue", due);
+        }, "/profile/dependents/declaration/getDeclaration");
         on(r -> {
             JsonObject d = r.o("");
             JsonObject dep = find(arr("dependents"), "identificationNumber", str(d.get("identificationNumber")));
@@ -1070,13 +1095,18 @@ public final class MemberServicesServer {
             JsonArray list = r.obj("").isJsonArray() ? r.obj("").getAsJsonArray() : new JsonArray();
             String message = beneficiaryCheck(list);
             put(r, "valid", message == null);
-            put(r, "message", message == null ? "" : message);
+            put(r, "message", message);
             put(r, "primaryFailed", message != null && message.startsWith("Primary"));
             put(r, "contingentFailed", message != null && message.startsWith("Contingent"));
             if (r.path.endsWith("submitBeneficiaryInfo")) {
                 if (message != null) throw refuse(message, "percentage");
-                for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("beneficiaryID", i + 1);
-                store.add("beneficiaries", list);
+                JsonArray kept = filter(list, b -> !str(b.get("status")).equalsIgnoreCase("DELETED"));
+                for (int i = 0; i < kept.size(); i++) {
+                    JsonObject b = kept.get(i).getAsJsonObject();
+                    b.addProperty("beneficiaryID", i + 1);
+                    b.addProperty("percentageDbl", Integer.parseInt(str(b.get("percentage")).replace("%", "").trim()));
+                }
+                store.add("beneficiaries", kept);
             }
         }, "/profile/beneficiaries/validateBeneficiaryPercentage", "/profile/beneficiaries/submitBeneficiaryInfo");
 
@@ -1331,8 +1361,8 @@ public final class MemberServicesServer {
             card.add(row);
         }
         put(r, "cardDependents", card);
-        for (String t : new String[]{"PRIMARY", "CONTINGENT", "TRUSTEE"}) {
-            put(r, t.toLowerCase() + "Beneficiaries", filter(arr("beneficiaries"), b -> str(b.get("beneficiaryType")).equalsIgnoreCase(t)));
+        for (String[] t : new String[][]{{"primary", "BENEFICIARY"}, {"contingent", "CONTINGENT"}, {"trustee", "MINOR"}}) {
+            put(r, t[0] + "Beneficiaries", filter(arr("beneficiaries"), b -> str(b.get("beneficiaryType")).equalsIgnoreCase(t[1])));
         }
         put(r, "hasBeneficiaries", String.valueOf(arr("beneficiaries").size() > 0));
         JsonObject pay = obj("payments");
@@ -1585,6 +1615,19 @@ public final class MemberServicesServer {
         String rel = str(d.get("relationshipCode")).toUpperCase();
         if ((rel.startsWith("CHILD") || rel.equals("C")) && born.isBefore(LocalDate.now().minusYears(26)) && !truthy(d.get("disabilityFlag")))
             throw refuse("A child dependent must be under 26 unless disabled.", "birthdate");
+    }
+
+    /** What follows from the dependent's own fields: the shown name and date of birth, the spouse and dependent flags. */
+    static void derived(JsonObject d) {
+        List<String> names = new ArrayList<>();
+        for (String n : new String[]{"firstName", "middleName", "lastName"}) {
+            if (!str(d.get(n)).isBlank()) names.add(str(d.get(n)).trim());
+        }
+        d.addProperty("formattedName", String.join(" ", names));
+        d.addProperty("formattedBirthdate", date(str(d.get("birthdate"))).format(US));
+        boolean spouse = str(d.get("relationshipCode")).equalsIgnoreCase("SPOUSE");
+        d.addProperty("spouse", spouse);
+        d.addProperty("dependent", !spouse);
     }
 
     /** Null when each beneficiary type's shares sum to 100, else the message the app shows. */

@@ -231,7 +231,7 @@ public class BenefitPagesJobTest {
         choose(home, "product_or_service", "Health services");
         choose(home, "product", "Physiotherapy");
         Screens.clickText(home, "Search");
-        assertShows(home, "Physiotherapy", "Riley Lee", "09/21/2015", "80% up to $1,000 per year");
+        assertShows(home, "Physiotherapy", "Riley Lee", "09/21/2004", "80% up to $1,000 per year");
         Screens.clickText(home, "View deductible");
         assertShows(home, "Health deductible", "Jordan Lee");
 

@@ -294,7 +294,15 @@ public class DependentsJobTest {
     public void declarationIsAnsweredFromItsAlert() throws Exception {
         Screens.click(home, "alerts_tab_button");
         assertTrue(Screens.shows(home, "Dependent declaration due"));
-        clickNth(home, "arrowIcon", 0);
+        List<View> arrows = new ArrayList<>();
+        shown(home.getWindow().getDecorView(), home.getResources().getIdentifier("arrowIcon", "id", home.getPackageName()), arrows);
+        for (View arrow : arrows) {
+            View row = (View) arrow.getParent().getParent();
+            if (((TextView) row.findViewById(home.getResources().getIdentifier("title", "id", home.getPackageName()))).getText().toString().equals("Dependent declaration due")) {
+                arrow.performClick();
+            }
+        }
+        Screens.settle(1000);
 
         assertTrue(Screens.shows(home, "Riley Lee"));
         tapLink(home, "100234567-02");

@@ -666,7 +666,7 @@ public final class MemberServicesServer {
             for (JsonElement f : r.obj("").getAsJsonArray()) {
                 JsonObject d = new JsonObject();
                 d.addProperty("crtId", next("document"));
-                d.addProperty("displayName", str(f.getAsJsonObject().get("fileName")));
+                d.add("displayName", c.get("patient"));
                 d.addProperty("documentType", "CLAIM");
                 d.addProperty("formattedDocumentType", "Claim " + str(c.get("statementNumber")) + " document");
                 d.addProperty("effectiveDate", LocalDate.now().toString());
@@ -683,7 +683,11 @@ public final class MemberServicesServer {
             d.addProperty("crtId", next("document"));
             String type = r.get("DocumentTypeID").isEmpty() ? r.get("documentType") : r.get("DocumentTypeID");
             d.addProperty("documentType", type);
-            d.addProperty("formattedDocumentType", type);
+            // shown as the type's name and the individual's name (the member's when none is chosen)
+            JsonObject named = find(store.getAsJsonObject("pages").getAsJsonObject("/claims/uploadDocument/documentTypeLookup").getAsJsonObject("DocumentType").getAsJsonArray("DocumentTypes"), "code", type);
+            d.addProperty("formattedDocumentType", named == null ? type : str(named.get("description")));
+            JsonObject who = find(patients(), "id", r.get("PatientID"));
+            d.add("displayName", (who == null ? patients().get(0).getAsJsonObject() : who).get("label"));
             d.addProperty("effectiveDate", LocalDate.now().toString());
             d.addProperty("formattedEffDate", LocalDate.now().format(SHORT));
             d.addProperty("patient", r.get("PatientID"));
@@ -903,6 +907,7 @@ public final class MemberServicesServer {
             JsonArray types = arr("claimTypes").deepCopy();
             types.add(obj("salaryContinuanceClaimType"));
             put(r, "submitClaimTypes", types);
+            put(r, "claimsAudited", String.valueOf(truthy(obj("member").get("audited"))));
         }, "/claims/submitClaimTypes");
         on(r -> {
             JsonObject sc = obj("salaryContinuance");

@@ -9,6 +9,12 @@ public final class Stored {
         return MemberServicesServer.lookup(path, null);
     }
 
+    /** Sets the store's value at a dotted path, as the member's records stand before a job. */
+    public static void set(String path, String value) {
+        int dot = path.lastIndexOf('.');
+        MemberServicesServer.lookup(path.substring(0, dot), null).getAsJsonObject().addProperty(path.substring(dot + 1), value);
+    }
+
     private Stored() {
     }
 }

@@ -24,28 +24,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.account.CyriVikHolder;
-import app.account.LettersManager;
 import app.account.PaymentReceiptStore;
-import app.letters2.LettersFragment;
 import app.receipt.DateRangeSelectionListener;
 import app.receipt.DateSelectionCallback;
-import app.receipt.PaymentReceiptFragment;
 import app.receipt.PaymentReceiptMailFragment;
-import app.util.DialogUtils;
 import memberservices.Stored;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.BaseActivity;
 
-/** Job 11: letters, payment receipts viewed and mailed. */
+/** Job 11 from the Account tab's entries: letters, payment receipts viewed and mailed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp") // tall enough that the account list's last entries are above the tab bar
 public class LettersJobTest {
 
     private BaseActivity home;
@@ -59,6 +57,13 @@ public class LettersJobTest {
     @After
     public void stopServer() {
         TestServer.stop();
+    }
+
+    /** The Account tab's list, then its entry: the entry's first screen. */
+    private void accountEntry(String entry) {
+        Screens.click(home, "account_tab_button");
+        Screens.tap(home, entry);
+        Screens.settle(500);
     }
 
     private static List<View> all(View root) {
@@ -115,10 +120,7 @@ public class LettersJobTest {
 
     @Test
     public void letterAndPaymentReceiptOpenAndAReceiptIsMailed() {
-        // The menu's viewLetters entry will tap here once MenuNavigator routes it; it loads the letters, then shows them.
-        LettersManager.getInstance().lettersLoaded = true;
-        LettersManager.getInstance().loadLetters(DialogUtils.createFragmentCallback(new LettersFragment(), home, true));
-        Screens.settle(1000);
+        accountEntry("Letters");
         assertTrue(Screens.shows(home, "Jan 15, 2024"));
         assertTrue(Screens.shows(home, "COVERAGE"));
         assertTrue(Screens.shows(home, "Payment schedule"));
@@ -127,9 +129,7 @@ public class LettersJobTest {
         String letter = new String(CyriVikHolder.getInstance().cyriVik.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(letter, letter.contains("label: Coverage confirmation"));
 
-        // The menu's receiptOfPaymentHistory entry will tap here once MenuNavigator routes it.
-        PaymentReceiptStore.getInstance().loadReceiptHistory(DialogUtils.createFragmentCallback(new PaymentReceiptFragment(), home, true));
-        Screens.settle(1000);
+        accountEntry("Payment receipts");
         assertTrue(Screens.shows(home, "03/01/2024"));
         assertTrue(Screens.shows(home, "$120.00"));
         Screens.click(home, "start_date");
@@ -145,9 +145,7 @@ public class LettersJobTest {
         String receipt = new String(PaymentReceiptStore.getInstance().generatedReceipt.getPdfFileModel().getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("03/01/2024  $120.00"));
 
-        // The menu's receiptOfPaymentByMail entry will tap here once MenuNavigator routes it.
-        PaymentReceiptStore.getInstance().loadMailForm(DialogUtils.createFragmentCallback(new PaymentReceiptMailFragment(), home, true));
-        Screens.settle(1000);
+        accountEntry("Receipt of payment by mail");
         assertTrue(Screens.shows(home, "12 Birch Street\nCalgary, AB\nT2P 1J9"));
         new DateRangeSelectionListener((PaymentReceiptMailFragment) top(home)).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
         Screens.settle(300);

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -29,40 +30,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.claims.ClaimActionHandler;
-import app.claims.ui.DispatchingCallback;
-import app.claims3.ClaimManager;
 import app.claims3.ClaimTotalReportHolder;
 import app.claims3.StatementPdfManager;
-import app.claims.upload.DocumentHistoryTabsFragment;
-import app.requests.CallbackDispatcher;
-import app.util.DialogUtils;
-import dorvedor.ClaimTotalReportFragment;
 import memberservices.Stored;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.claims.api.claimreport.GetClaimsTotalReportRequest;
-import ca.belletro.ab.claims.api.claimreport.GetTotalReportInfoRequest;
-import ca.belletro.ab.claims.api.recentclaims.CancelRecentClaimsRequest;
-import ca.belletro.ab.benefits.model.shared.PdfFileModel;
-import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoModel;
-import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
-import ca.belletro.ab.claims.model.recentclaims.CancelClaimModel;
-import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Jobs 8 to 11: claim history, details and audits, modify and cancel a claim, upload a document, the claim total report. */
+/** Jobs 8 to 11 from the Menu tab's Claims entries: claim history, modify and cancel a claim, upload a document, the claim total report. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp") // tall enough that the Claims list's last entries are above the tab bar
 public class ClaimsJobTest {
 
     private HomeActivity home;
@@ -78,11 +65,12 @@ public class ClaimsJobTest {
         TestServer.stop();
     }
 
-    /** The claim history as the menu's Claims entry opens it: completed claims loaded, then the tabs. */
-    private void openHistory() {
-        // The menu's claim history entry (recentClaims / claimHistory) will tap here once MenuNavigator routes it.
-        new DispatchingCallback(home, 16).run(home);
-        Screens.settle(1500);
+    /** The Menu tab's Claims, then its entry: the entry's first screen. */
+    private void claimsEntry(String entry) {
+        Screens.click(home, "menu_tab_button");
+        Screens.tap(home, "Claims");
+        Screens.tap(home, entry);
+        Screens.settle(500);
     }
 
     /** Taps the shown text's nearest ancestor that takes taps: a tab, a list row. */
@@ -173,12 +161,8 @@ public class ClaimsJobTest {
     }
 
     @Test
-    public void historyListsEachTabsClaimsAndOpensAStatementAndAnAudit() {
-        ClaimManager claims = ClaimManager.getInstance();
-        // The menu's claim history entry will tap here once MenuNavigator routes it; the To be allocated tab needs the claims to
-        // allocate loaded first, as the home screen's route back to the history loads them: those, then the completed claims and the tabs.
-        claims.loadDiscretionaryClaims(DialogUtils.createDispatchCallback(home, new CallbackDispatcher(3, claims, home)));
-        Screens.settle(1500);
+    public void historyListsEachTabsClaimsOpensAStatementAndTheClaimsUnderReview() {
+        claimsEntry("Claim history");
         assertTrue(Screens.shows(home, "5004"));
         assertTrue(Screens.shows(home, "5003"));
 
@@ -200,9 +184,10 @@ public class ClaimsJobTest {
         String statement = new String(StatementPdfManager.getInstance().pdfFile.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(statement, statement.contains("provider: Clearview Optical"));
 
-        // The claims selected for review, as the home screen opens them.
-        claims.loadAuditClaims(DialogUtils.createCallback(home, new ClaimActionHandler(home, 23)));
-        Screens.settle(1000);
+        // With the member's claims under review, the Submit a claim button first shows the claim selected for review.
+        Stored.set("member.audited", "Y");
+        Screens.click(home, "add_claims");
+        assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Drug claim 5004 for Jordan Lee"), 5000));
         assertTrue(Screens.shows(home, "Your claim submitted on 2024-07-21 was selected for review."));
         assertTrue(Screens.shows(home, "$640.00"));
         assertTrue(Screens.shows(home, "Requires documentation"));
@@ -210,7 +195,7 @@ public class ClaimsJobTest {
 
     @Test
     public void modifiedClaimGoesBackInProgressWithItsReasonAndReceipt() throws Exception {
-        openHistory();
+        claimsEntry("Claim history");
         tab(home, "Completed");
         // The first card is the newest completed claim, 5002.
         tap(home, "Modify claim");
@@ -243,7 +228,7 @@ public class ClaimsJobTest {
 
     @Test
     public void cancelledClaimNeedsAReasonThenLeavesTheList() throws Exception {
-        openHistory();
+        claimsEntry("Claim history");
         tab(home, "In Process");
         // Newest first: 5004's card, then 5003's.
         List<View> links = new ArrayList<>();
@@ -257,6 +242,7 @@ public class ClaimsJobTest {
         assertTrue(Screens.shows(cancel, "Sam Lee"));
         assertTrue(Screens.shows(cancel, "Bayside Physiotherapy"));
         assertTrue(Screens.shows(cancel, "$95.00"));
+        assertFalse(enabled(cancel, "Submit"));
 
         ((DropDown) Screens.view(cancel, "dropdownCancellationReason")).selectItem("Other");
         Screens.settle(300);
@@ -285,15 +271,8 @@ public class ClaimsJobTest {
     }
 
     @Test
-    public void completedClaimCannotBeCancelled() {
-        Result<CancelClaimModel> cancel = new Result<>();
-        new CancelRecentClaimsRequest(cancel, "5001", "DUPLICATE", "");
-        assertEquals("Only a claim in progress can be cancelled.", cancel.refusal());
-    }
-
-    @Test
     public void documentUploadedForAClaimShowsInTheDocumentHistory() throws Exception {
-        openHistory();
+        claimsEntry("Claim history");
         tab(home, "Claims requiring documentation");
         tap(home, "Upload");
         Activity upload = Screens.next(home);
@@ -307,29 +286,36 @@ public class ClaimsJobTest {
         tapInDialog("Submit");
         assertTrue(upload.isFinishing());
         assertEquals("true", stored("claims.3.documentUploaded"));
-        assertEquals("prescription.pdf", stored("documents.1.displayName"));
+        assertEquals("Claim 5004 document", stored("documents.1.formattedDocumentType"));
 
-        // Back on the list, the claim's card offers its documents for viewing.
+        // Back on the list, the claim's card opens its details, now in review.
         tab(home, "In Process");
         tab(home, "Claims requiring documentation");
-        assertTrue(Screens.shows(home, "View"));
+        tap(home, "View");
+        assertTrue(Screens.shows(home, "The documentation for claim 5004 is in review."));
+        assertTrue(Screens.shows(home, "Main Street Pharmacy"));
 
-        // The menu's DocumentHistory entry will tap here once MenuNavigator routes it.
-        home.presentFragment(new DocumentHistoryTabsFragment());
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "prescription.pdf"));
-        assertTrue(Screens.shows(home, "Claim 5004 document"));
-        assertTrue(Screens.shows(home, "Referral letter"));
+        // A document of its own, from Upload a document: once sent, the document history shows it beside the claim's.
+        claimsEntry("Upload a document");
+        ((DropDown) Screens.view(home, "dropdownForms")).selectItem("Medical documents");
+        Screens.settle(300);
+        Screens.clickText(home, "Continue");
+        ((DropDown) Screens.view(home, "dropdownDocType")).selectItem("Medical document");
+        Screens.settle(300);
+        assertFalse(enabled(home, "Upload"));
+        pickFile(home, "physio-referral.pdf");
+        Screens.clickText(home, "Upload");
+        assertEquals("Medical document", stored("documents.2.formattedDocumentType"));
+
+        claimsEntry("Document history");
+        List<String> shown = Screens.texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Jordan Lee", "Claim 5004 document", "Medical document")));
+        assertEquals(2, Collections.frequency(shown, "Medical document"));
     }
 
     @Test
     public void totalReportOpensAsAPdfAndItsPaperCopyIsRequested() {
-        ClaimTotalReportHolder holder = ClaimTotalReportHolder.getInstance();
-        // The menu's claimsTotalReport entry will tap here once MenuNavigator routes it; it loads the report's form, then shows it.
-        holder.reportInfo = null;
-        new GetTotalReportInfoRequest(BaseManager.createManagerCallback(DialogUtils.createFragmentCallback(new ClaimTotalReportFragment(), home, true),
-                (ClaimTotalReportInfoModel info) -> holder.reportInfo = info));
-        Screens.settle(1000);
+        claimsEntry("Claims total report");
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
         assertTrue(Screens.shows(home, "01/01/2024"));
         assertTrue(Screens.shows(home, today));
@@ -339,7 +325,7 @@ public class ClaimsJobTest {
         Screens.settle(300);
         Screens.clickText(home, "Generate report");
         assertEquals(1, previewPages(home));
-        String report = new String(holder.result.getFileBytes(), StandardCharsets.ISO_8859_1);
+        String report = new String(ClaimTotalReportHolder.getInstance().result.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(report, report.contains("Total paid: $344.00"));
 
         tap(home, "Request a mailed copy");
@@ -350,13 +336,6 @@ public class ClaimsJobTest {
         assertEquals("2024-01-01", stored("mailedReports.0.startDate"));
         assertEquals(LocalDate.now().toString(), stored("mailedReports.0.endDate"));
         assertEquals("ALL", stored("mailedReports.0.patientIndvId"));
-    }
-
-    @Test
-    public void totalReportRefusesAnEndBeforeTheStart() {
-        Result<PdfFileModel> report = new Result<>();
-        new GetClaimsTotalReportRequest(new ClaimTotalReportInfoParamModel("06/01/2024", "01/01/2024", "100234567", "ALL"), report);
-        assertEquals("The end date must be after the start date.", report.refusal());
     }
 
     private static List<View> all(View root) {

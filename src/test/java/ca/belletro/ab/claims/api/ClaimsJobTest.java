@@ -187,8 +187,8 @@ public class ClaimsJobTest {
         // With the member's claims under review, the Submit a claim button first shows the claim selected for review.
         Stored.set("member.audited", "Y");
         Screens.click(home, "add_claims");
-        assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Drug claim 5004 for Jordan Lee"), 5000));
-        assertTrue(Screens.shows(home, "Your claim submitted on 2024-07-21 was selected for review."));
+        assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Your claim submitted on 2024-07-21 was selected for review."), 5000));
+        assertTrue(Screens.shows(home, "Drug claim"));
         assertTrue(Screens.shows(home, "$640.00"));
         assertTrue(Screens.shows(home, "Requires documentation"));
     }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,25 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.account.ActionDispatcher;
-import app.claims3.ClaimDocumentManager;
-import app.claims3.ClaimManager;
 import app.claims3.SalaryContinuanceManager;
-import app.disability.ui.DisabilityClaimsFragment;
-import app.menu.HomeRefreshTask;
-import app.util.DialogUtils;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.claims.api.disability.DisabilityClaimsRequest;
-import ca.belletro.ab.common.BaseActivity;
-import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.DatePickerWidget;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Job 7: a salary-continuance claim from its claim type through consent, the seven steps and submit. */
+/** Job 7: a salary-continuance claim from the home screen (Claims > Submit a claim) through consent, the seven steps and submit. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryContinuanceJobTest {
 
@@ -61,11 +52,29 @@ public class SalaryContinuanceJobTest {
         TestServer.stop();
     }
 
-    /** From the home screen: the submit-a-claim screen with the salary-continuance type chosen and Continue tapped. */
+    /** Taps the first shown row or tab with the text (a home grid cell, a menu row): the view under it that takes taps. */
+    private static void tapRow(Activity a, String text) {
+        View row = rows(a.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no shown row " + text);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(1500);
+    }
+
+    private static View rows(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rows(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** From the home screen, Claims > Submit a claim: the salary-continuance type chosen and Continue tapped. */
     private Activity consentStep() throws Exception {
-        // Claims > submitClaims in the menu will open this once MenuNavigator routes it.
-        ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) home, new HomeRefreshTask((HomeActivity) home, 1), false);
-        Screens.settle(1000);
+        Screens.click(home, "home_tab_button");
+        tapRow(home, "Claims");
+        tapRow(home, "Submit a claim");
         Activity claim = Screens.next(home);
         ((DropDown) Screens.view(claim, "claims")).selectItem("Salary continuance");
         Screens.settle(300);
@@ -152,21 +161,13 @@ public class SalaryContinuanceJobTest {
         String copy = new String(SalaryContinuanceManager.getInstance().submissionPdf.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(copy, copy.contains("\"claimConsent\":true"));
         assertTrue(copy, copy.contains("\"disabilityDetail\":{\"impactDescription\":\"I cannot lift or stand for long.\""));
-        Screens.click(claim, "view_claim_status_btn");
+        Screens.clickText(claim, "View claim status");
         assertTrue(claim.isFinishing());
 
-        // The menu's disabilityClaims entry will open this once MenuNavigator routes it; index 2 is the submitted claims.
-        ClaimDocumentManager manager = ClaimDocumentManager.getInstance();
-        DisabilityClaimsFragment page = new DisabilityClaimsFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("index", 2);
-        page.setArguments(arguments);
-        manager.disabilityClaimsResponse = null;
-        new DisabilityClaimsRequest(BaseManager.createManagerCallback(DialogUtils.wrapInCallback(page, (BaseActivity) home, true),
-                new ActionDispatcher(manager, 16)));
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "Submitted online claims"));
-        assertTrue(Screens.shows(home, "SC5006"));
+        // Claims > Disability claims: the claim among the submitted online claims.
+        tapRow(home, "Disability claims");
+        tapRow(home, "Submitted online claims");
+        assertTrue(Screens.texts(home).containsAll(Arrays.asList("SC5006", LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))));
     }
 
     @Test

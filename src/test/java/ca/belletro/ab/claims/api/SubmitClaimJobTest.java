@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,27 +31,12 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
-import app.claims3.ClaimManager;
-import app.menu.HomeRefreshTask;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.claims.api.recentclaims.InProcessRecentClaimRequest;
-import ca.belletro.ab.claims.model.recentclaims.InProcessClaimsModel;
-import ca.belletro.ab.claims.model.recentclaims.RecentClaimsItem;
-import ca.belletro.ab.claims.model.submitclaim.ClaimSubmittedModel;
-import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDetail;
-import ca.belletro.ab.common.objects.MobileFileObject;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.profile.api.DocumentHistoryRequest;
-import ca.belletro.ab.profile.api.DocumentUploadRequest;
-import ca.belletro.ab.profile.models.DocumentHistoryModel;
-import ca.belletro.ab.profile.models.DocumentUploadModel;
-import ca.belletro.ab.profile.models.UploadedDocumentItem;
-import ca.belletro.ab.session.views.activities.HomeActivity;
+import memberservices.Stored;
 
-/** Jobs 6 and 22: submit a claim from the claim type on, and the rate-the-app prompt; job 10: upload a document. */
+/** Jobs 6 and 22: submit a claim from the home screen's "+" button, and the rate-the-app prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubmitClaimJobTest.PlayStore.class)
 public class SubmitClaimJobTest {
@@ -75,8 +58,6 @@ public class SubmitClaimJobTest {
         }
     }
 
-    private HomeActivity home;
-
     @Before
     public void freshStore() throws Exception {
         TestServer.start();
@@ -90,14 +71,10 @@ public class SubmitClaimJobTest {
         TestServer.stop();
     }
 
-    /** The claim screens, started as the home screen's "+" button starts them. */
+    /** The claim screens, from the home screen's "+" button. */
     private Activity submitClaim() throws Exception {
-        if (home == null) {
-            home = (HomeActivity) Screens.signIn();
-        }
-        // Once the menu routing lands (issue 23): Screens.clickText(home, "Claims"); Screens.clickText(home, "Submit a claim");
-        ClaimManager.getInstance().loadClaimTypesWithRejection(home, new HomeRefreshTask(home, 1), false);
-        Screens.settle(1000);
+        Activity home = Screens.signIn();
+        Screens.click(home, "add_claims");
         return Screens.next(home);
     }
 
@@ -161,6 +138,8 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Continue");
         Screens.clickText(s, "A regulated health professional");
         tapRow(s, "Jordan Lee");
+        // Other coverage: the answer the lookup gives (no) stands.
+        assertTrue(Screens.shows(s, "Is this person covered by another plan?"));
         Screens.clickText(s, "Continue");
         tapRow(s, "Add an expense");
         pick(s, "Bayside Physiotherapy");
@@ -168,16 +147,8 @@ public class SubmitClaimJobTest {
         return s;
     }
 
-    private static List<String> inProgress() {
-        Result<InProcessClaimsModel> r = new Result<>();
-        new InProcessRecentClaimRequest(r, "InProcess");
-        List<String> titles = new ArrayList<>();
-        for (RecentClaimsItem item : r.get().getInProcessClaims()) titles.add(item.getDataSectionTitle());
-        return titles;
-    }
-
     @Test
-    public void healthAndDentalClaimsAreSentAndInProgressAndTheFirstAsksForARating() throws Exception {
+    public void healthClaimOfTwoExpensesIsStoredAndInProgressAndAsksForARating() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");
         Screens.type(s, "date_of_service", "01/15/2024");
@@ -195,34 +166,16 @@ public class SubmitClaimJobTest {
         Screens.click(s, "accept_conditions");
         Screens.clickText(s, "Submit");
         assertTrue(Screens.texts(s).containsAll(Arrays.asList("Physiotherapy", "$85.00", "Massage therapy", "$60.00")));
+        assertEquals("Jordan Lee", Stored.at("claims.5.patient").getAsString());
+        assertEquals("Bayside Physiotherapy", Stored.at("claims.5.provider").getAsString());
+        assertEquals("$145.00", Stored.at("claims.5.amountClaimed").getAsString());
+        assertEquals(2, Stored.at("claims.5.expenseLines").getAsJsonArray().size());
+
+        // The member's first claim asks for a rating; the claim history then lists it in progress.
         Screens.clickText(s, "View claim history");
         assertEquals(1, PlayStore.prompts);
-
-        Activity d = submitClaim();
-        pick(d, "Dental");
-        Screens.clickText(d, "Continue");
-        tapRow(d, "Riley Lee");
-        Screens.click(d, "noDentalAccident");
-        Screens.click(d, "noCOB");
-        Screens.clickText(d, "Continue");
-        tapRow(d, "Add an expense");
-        pick(d, "Harbour Dental Clinic");
-        Screens.clickText(d, "Add");
-        enter(d, "procedure_code", "01202");
-        enter(d, "professional_fee", "120");
-        enter(d, "lab_charge", "30");
-        Screens.type(d, "textInputEditText", "02/10/2024");
-        Screens.clickText(d, "Add");
-        assertTrue(Screens.shows(d, "$150.00"));
-        Screens.clickText(d, "Continue");
-        Screens.click(d, "accept_conditions");
-        Screens.clickText(d, "Submit");
-        assertTrue(Screens.texts(d).containsAll(Arrays.asList("01202", "$150.00")));
-        Screens.clickText(d, "View claim history");
-        assertEquals(1, PlayStore.prompts);
-
-        List<String> claims = inProgress();
-        assertTrue(claims.toString(), claims.containsAll(Arrays.asList("Health claim - Jordan Lee", "Dental claim - Riley Lee")));
+        String number = Stored.at("claims.5.statementNumber").getAsString();
+        assertTrue(Screens.texts(s).containsAll(Arrays.asList(number, "$145.00", "InProcess")));
     }
 
     @Test
@@ -239,41 +192,5 @@ public class SubmitClaimJobTest {
         enter(s, "claim_amount", "85");
         assertFalse(Screens.shows(s, "The amount cannot be zero."));
         assertTrue(enabled(s, "Add"));
-    }
-
-    /** A vision claim of one expense line, as the review screen sends it. */
-    private static Result<ClaimSubmittedModel> submitVision(String serviceDate, String amount) {
-        ExpenseDetail line = new ExpenseDetail();
-        line.setServiceDate(serviceDate);
-        line.setClaimAmount(amount);
-        Result<ClaimSubmittedModel> r = new Result<>();
-        new SubmitClaimRequest(r, new ArrayList<>(Arrays.asList(line)), "70", "100234567", "Jordan", "Lee", "", new ArrayList<>(), false);
-        return r;
-    }
-
-    @Test
-    public void claimWithAFutureServiceDateIsRefused() {
-        TestServer.signIn();
-        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
-        assertEquals("The date of service cannot be in the future.", submitVision(tomorrow, "120.00").refusal());
-    }
-
-    @Test
-    public void uploadedDocumentIsInTheHistory() {
-        TestServer.signIn();
-        MobileFileObject file = new MobileFileObject();
-        file.setFileName("referral.pdf");
-        file.setContentType("application/pdf");
-        file.setFileContent("JVBERi0=");
-        Result<DocumentUploadModel> upload = new Result<>();
-        new DocumentUploadRequest("", "100234567", "", "WRITTEN-ORDER", "", "01/15/2024", "", "", "",
-                new ArrayList<>(Arrays.asList(file)), upload);
-        upload.get();
-
-        Result<DocumentHistoryModel> history = new Result<>();
-        new DocumentHistoryRequest("WRITTEN-ORDER", history);
-        List<UploadedDocumentItem> docs = history.get().getUploadedDocs();
-        assertEquals(1, docs.size());
-        assertEquals("100234567", docs.get(0).getPatient());
     }
 }

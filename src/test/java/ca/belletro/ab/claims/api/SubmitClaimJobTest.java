@@ -36,7 +36,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 import memberservices.Stored;
 
-/** Jobs 6 and 22: submit a claim from the home screen's "+" button, and the rate-the-app prompt. */
+/** Jobs 6 and 22: submit a claim from the home screen's "+" button and from Claims > Submit a claim, and the rate-the-app prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubmitClaimJobTest.PlayStore.class)
 public class SubmitClaimJobTest {
@@ -58,6 +58,8 @@ public class SubmitClaimJobTest {
         }
     }
 
+    private Activity home;
+
     @Before
     public void freshStore() throws Exception {
         TestServer.start();
@@ -73,7 +75,7 @@ public class SubmitClaimJobTest {
 
     /** The claim screens, from the home screen's "+" button. */
     private Activity submitClaim() throws Exception {
-        Activity home = Screens.signIn();
+        home = Screens.signIn();
         Screens.click(home, "add_claims");
         return Screens.next(home);
     }
@@ -115,6 +117,14 @@ public class SubmitClaimJobTest {
         Screens.settle(1000);
     }
 
+    /** Taps the first shown home grid cell or menu row with the text (the "+" button below says "Submit a claim" too). */
+    private static void menuRow(Activity a, String text) {
+        View v = shown(a.getWindow().getDecorView(), text, new ArrayList<>()).stream().filter(f -> f instanceof TextView).findFirst().get();
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1500);
+    }
+
     private static boolean enabled(Activity a, String text) {
         List<View> found = new ArrayList<>();
         for (View v : shown(a.getWindow().getDecorView(), text, new ArrayList<>())) if (!(v instanceof DropDown)) found.add(v);
@@ -148,7 +158,7 @@ public class SubmitClaimJobTest {
     }
 
     @Test
-    public void healthClaimOfTwoExpensesIsStoredAndInProgressAndAsksForARating() throws Exception {
+    public void healthAndDentalClaimsAreStoredAndInProgressAndTheFirstAsksForARating() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");
         Screens.type(s, "date_of_service", "01/15/2024");
@@ -170,12 +180,44 @@ public class SubmitClaimJobTest {
         assertEquals("Bayside Physiotherapy", Stored.at("claims.5.provider").getAsString());
         assertEquals("$145.00", Stored.at("claims.5.amountClaimed").getAsString());
         assertEquals(2, Stored.at("claims.5.expenseLines").getAsJsonArray().size());
-
-        // The member's first claim asks for a rating; the claim history then lists it in progress.
+        // The member's first claim asks for a rating.
         Screens.clickText(s, "View claim history");
         assertEquals(1, PlayStore.prompts);
-        String number = Stored.at("claims.5.statementNumber").getAsString();
-        assertTrue(Screens.texts(s).containsAll(Arrays.asList(number, "$145.00", "InProcess")));
+        s.finish();
+
+        // A dental claim from Claims > Submit a claim: no second rating prompt; the history lists both in progress.
+        menuRow(home, "Claims");
+        menuRow(home, "Submit a claim");
+        Activity d = Screens.next(home);
+        pick(d, "Dental");
+        Screens.clickText(d, "Continue");
+        tapRow(d, "Riley Lee");
+        Screens.click(d, "noDentalAccident");
+        Screens.click(d, "noCOB");
+        Screens.clickText(d, "Continue");
+        tapRow(d, "Add an expense");
+        pick(d, "Harbour Dental Clinic");
+        Screens.clickText(d, "Add");
+        enter(d, "procedure_code", "01202");
+        enter(d, "professional_fee", "120");
+        enter(d, "lab_charge", "30");
+        Screens.type(d, "textInputEditText", "02/10/2024");
+        Screens.clickText(d, "Add");
+        assertTrue(Screens.shows(d, "$150.00"));
+        Screens.clickText(d, "Continue");
+        Screens.click(d, "accept_conditions");
+        Screens.clickText(d, "Submit");
+        assertTrue(Screens.texts(d).containsAll(Arrays.asList("01202", "$150.00")));
+        assertEquals("Riley Lee", Stored.at("claims.6.patient").getAsString());
+        assertEquals("$150.00", Stored.at("claims.6.amountClaimed").getAsString());
+        Screens.clickText(d, "View claim history");
+        assertEquals(1, PlayStore.prompts);
+        List<String> history = Screens.texts(d);
+        assertTrue(history.toString(), history.contains(Stored.at("claims.6.statementNumber").getAsString()));
+        // The first claim's card, from its statement number to the next card's.
+        List<String> card = history.subList(history.indexOf(Stored.at("claims.5.statementNumber").getAsString()), history.size());
+        card = card.subList(0, card.indexOf("Statement number"));
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("Jordan Lee", "$145.00", "InProcess")));
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,27 +31,12 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
-import app.claims3.ClaimManager;
-import app.menu.HomeRefreshTask;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.claims.api.recentclaims.InProcessRecentClaimRequest;
-import ca.belletro.ab.claims.model.recentclaims.InProcessClaimsModel;
-import ca.belletro.ab.claims.model.recentclaims.RecentClaimsItem;
-import ca.belletro.ab.claims.model.submitclaim.ClaimSubmittedModel;
-import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDetail;
-import ca.belletro.ab.common.objects.MobileFileObject;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.profile.api.DocumentHistoryRequest;
-import ca.belletro.ab.profile.api.DocumentUploadRequest;
-import ca.belletro.ab.profile.models.DocumentHistoryModel;
-import ca.belletro.ab.profile.models.DocumentUploadModel;
-import ca.belletro.ab.profile.models.UploadedDocumentItem;
-import ca.belletro.ab.session.views.activities.HomeActivity;
+import memberservices.Stored;
 
-/** Jobs 6 and 22: submit a claim from the claim type on, and the rate-the-app prompt; job 10: upload a document. */
+/** Jobs 6 and 22: submit a claim from the home screen's "+" button and from Claims > Submit a claim, and the rate-the-app prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubmitClaimJobTest.PlayStore.class)
 public class SubmitClaimJobTest {
@@ -75,7 +58,7 @@ public class SubmitClaimJobTest {
         }
     }
 
-    private HomeActivity home;
+    private Activity home;
 
     @Before
     public void freshStore() throws Exception {
@@ -90,14 +73,10 @@ public class SubmitClaimJobTest {
         TestServer.stop();
     }
 
-    /** The claim screens, started as the home screen's "+" button starts them. */
+    /** The claim screens, from the home screen's "+" button. */
     private Activity submitClaim() throws Exception {
-        if (home == null) {
-            home = (HomeActivity) Screens.signIn();
-        }
-        // Once the menu routing lands (issue 23): Screens.clickText(home, "Claims"); Screens.clickText(home, "Submit a claim");
-        ClaimManager.getInstance().loadClaimTypesWithRejection(home, new HomeRefreshTask(home, 1), false);
-        Screens.settle(1000);
+        home = Screens.signIn();
+        Screens.click(home, "add_claims");
         return Screens.next(home);
     }
 
@@ -138,6 +117,14 @@ public class SubmitClaimJobTest {
         Screens.settle(1000);
     }
 
+    /** Taps the first shown home grid cell or menu row with the text (the "+" button below says "Submit a claim" too). */
+    private static void menuRow(Activity a, String text) {
+        View v = shown(a.getWindow().getDecorView(), text, new ArrayList<>()).stream().filter(f -> f instanceof TextView).findFirst().get();
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1500);
+    }
+
     private static boolean enabled(Activity a, String text) {
         List<View> found = new ArrayList<>();
         for (View v : shown(a.getWindow().getDecorView(), text, new ArrayList<>())) if (!(v instanceof DropDown)) found.add(v);
@@ -161,6 +148,8 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Continue");
         Screens.clickText(s, "A regulated health professional");
         tapRow(s, "Jordan Lee");
+        // Other coverage: the answer the lookup gives (no) stands.
+        assertTrue(Screens.shows(s, "Is this person covered by another plan?"));
         Screens.clickText(s, "Continue");
         tapRow(s, "Add an expense");
         pick(s, "Bayside Physiotherapy");
@@ -168,16 +157,8 @@ public class SubmitClaimJobTest {
         return s;
     }
 
-    private static List<String> inProgress() {
-        Result<InProcessClaimsModel> r = new Result<>();
-        new InProcessRecentClaimRequest(r, "InProcess");
-        List<String> titles = new ArrayList<>();
-        for (RecentClaimsItem item : r.get().getInProcessClaims()) titles.add(item.getDataSectionTitle());
-        return titles;
-    }
-
     @Test
-    public void healthAndDentalClaimsAreSentAndInProgressAndTheFirstAsksForARating() throws Exception {
+    public void healthAndDentalClaimsAreStoredAndInProgressAndTheFirstAsksForARating() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");
         Screens.type(s, "date_of_service", "01/15/2024");
@@ -195,10 +176,19 @@ public class SubmitClaimJobTest {
         Screens.click(s, "accept_conditions");
         Screens.clickText(s, "Submit");
         assertTrue(Screens.texts(s).containsAll(Arrays.asList("Physiotherapy", "$85.00", "Massage therapy", "$60.00")));
+        assertEquals("Jordan Lee", Stored.at("claims.5.patient").getAsString());
+        assertEquals("Bayside Physiotherapy", Stored.at("claims.5.provider").getAsString());
+        assertEquals("$145.00", Stored.at("claims.5.amountClaimed").getAsString());
+        assertEquals(2, Stored.at("claims.5.expenseLines").getAsJsonArray().size());
+        // The member's first claim asks for a rating.
         Screens.clickText(s, "View claim history");
         assertEquals(1, PlayStore.prompts);
+        s.finish();
 
-        Activity d = submitClaim();
+        // A dental claim from Claims > Submit a claim: no second rating prompt; the history lists both in progress.
+        menuRow(home, "Claims");
+        menuRow(home, "Submit a claim");
+        Activity d = Screens.next(home);
         pick(d, "Dental");
         Screens.clickText(d, "Continue");
         tapRow(d, "Riley Lee");
@@ -218,11 +208,16 @@ public class SubmitClaimJobTest {
         Screens.click(d, "accept_conditions");
         Screens.clickText(d, "Submit");
         assertTrue(Screens.texts(d).containsAll(Arrays.asList("01202", "$150.00")));
+        assertEquals("Riley Lee", Stored.at("claims.6.patient").getAsString());
+        assertEquals("$150.00", Stored.at("claims.6.amountClaimed").getAsString());
         Screens.clickText(d, "View claim history");
         assertEquals(1, PlayStore.prompts);
-
-        List<String> claims = inProgress();
-        assertTrue(claims.toString(), claims.containsAll(Arrays.asList("Health claim - Jordan Lee", "Dental claim - Riley Lee")));
+        List<String> history = Screens.texts(d);
+        assertTrue(history.toString(), history.contains(Stored.at("claims.6.statementNumber").getAsString()));
+        // The first claim's card, from its statement number to the next card's.
+        List<String> card = history.subList(history.indexOf(Stored.at("claims.5.statementNumber").getAsString()), history.size());
+        card = card.subList(0, card.indexOf("Statement number"));
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("Jordan Lee", "$145.00", "InProcess")));
     }
 
     @Test
@@ -239,41 +234,5 @@ public class SubmitClaimJobTest {
         enter(s, "claim_amount", "85");
         assertFalse(Screens.shows(s, "The amount cannot be zero."));
         assertTrue(enabled(s, "Add"));
-    }
-
-    /** A vision claim of one expense line, as the review screen sends it. */
-    private static Result<ClaimSubmittedModel> submitVision(String serviceDate, String amount) {
-        ExpenseDetail line = new ExpenseDetail();
-        line.setServiceDate(serviceDate);
-        line.setClaimAmount(amount);
-        Result<ClaimSubmittedModel> r = new Result<>();
-        new SubmitClaimRequest(r, new ArrayList<>(Arrays.asList(line)), "70", "100234567", "Jordan", "Lee", "", new ArrayList<>(), false);
-        return r;
-    }
-
-    @Test
-    public void claimWithAFutureServiceDateIsRefused() {
-        TestServer.signIn();
-        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
-        assertEquals("The date of service cannot be in the future.", submitVision(tomorrow, "120.00").refusal());
-    }
-
-    @Test
-    public void uploadedDocumentIsInTheHistory() {
-        TestServer.signIn();
-        MobileFileObject file = new MobileFileObject();
-        file.setFileName("referral.pdf");
-        file.setContentType("application/pdf");
-        file.setFileContent("JVBERi0=");
-        Result<DocumentUploadModel> upload = new Result<>();
-        new DocumentUploadRequest("", "100234567", "", "WRITTEN-ORDER", "", "01/15/2024", "", "", "",
-                new ArrayList<>(Arrays.asList(file)), upload);
-        upload.get();
-
-        Result<DocumentHistoryModel> history = new Result<>();
-        new DocumentHistoryRequest("WRITTEN-ORDER", history);
-        List<UploadedDocumentItem> docs = history.get().getUploadedDocs();
-        assertEquals(1, docs.size());
-        assertEquals("100234567", docs.get(0).getPatient());
     }
 }

@@ -22,14 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.fragments.PlanSelectionFragment;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.account.AccountScreens;
 import ca.belletro.ab.profile.views.activities.AddAnotherPlanActivity;
 
-/** Job 20: another plan linked from the plan profile, shown there and offered at the next sign-in. */
+/** Job 20: another plan linked from the plan profile (Account tab, Your plans, Add another plan), shown there and offered at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAnotherPlanJobTest {
 
@@ -46,12 +44,20 @@ public class AddAnotherPlanJobTest {
         TestServer.stop();
     }
 
+    /** The Account tab, Your plans (a list row that is clicked), Add another plan (a menu row that reads touches): the plan profile. */
+    private void planProfile() {
+        Screens.click(home, "account_tab_button");
+        View row = shown(home.getWindow().getDecorView(), "Your plans");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(1000);
+        Screens.tap(home, "Add another plan");
+        assertTrue(Screens.shows(home, "View plan profile"));
+    }
+
     /** The plan profile with its Add another plan button tapped: the add-plan form. */
     private Activity addPlanForm() throws Exception {
-        // The account's YourPlans entry will open the plan profile once MenuNavigator routes it.
-        ((BaseActivity) home).presentFragment(new PlanSelectionFragment());
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "View plan profile"));
+        planProfile();
         assertTrue(Screens.shows(home, "ID-100234567 Northwind Ltd."));
         assertFalse(Screens.shows(home, "ID-200876543 Jordan Lee"));
         Screens.click(home, "addAnotherPlanBtn");
@@ -106,6 +112,7 @@ public class AddAnotherPlanJobTest {
         assertTrue(Screens.shows(home, "View plan profile"));
         assertTrue(Screens.shows(home, "ID-100234567 Northwind Ltd."));
         assertTrue(Screens.shows(home, "ID-200876543 Jordan Lee"));
+        assertTrue(AccountScreens.stored("plans").toString().contains("200876543"));
 
         // The next sign-in, from the launcher.
         Activity landing = Screens.launch();
@@ -140,9 +147,7 @@ public class AddAnotherPlanJobTest {
 
         Screens.clickText(form, "No, review");
         assertTrue(Screens.shows(form, "99999"));
-        form.finish();
-        ((BaseActivity) home).presentFragment(new PlanSelectionFragment());
-        Screens.settle(1000);
-        assertFalse(Screens.shows(home, "ID-200876543 Jordan Lee"));
+        assertTrue(AccountScreens.stored("otherPlans").toString().contains("200876543"));
+        assertFalse(AccountScreens.stored("plans").toString().contains("200876543"));
     }
 }

@@ -1,9 +1,15 @@
 package ca.belletro.ab.profile.api;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static ca.belletro.ab.account.AccountScreens.storedText;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,20 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.beltalix.ui.BeltaLixChangeRequestFragment;
-import app.beltalix.ui.CancelReasonFragment;
-import app.benefits.state.BeltaLixCancelManager;
-import app.benefits.state.BeltaLixChangeManager;
-import app.util.DialogUtils;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixCancelRequest;
-import ca.belletro.ab.profile.api.beltaLix.BeltaLixChangeRequest;
 
-/** Job 19: a plan change and a plan cancellation, each from its form to the stand-in's confirmation. */
+/** Job 19: a plan change and a plan cancellation, each from the Account tab's Your plans to the stand-in's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanChangeJobTest {
 
@@ -41,19 +38,37 @@ public class PlanChangeJobTest {
         TestServer.stop();
     }
 
+    /** The Account tab, its Your plans row (a list row that is clicked), then the plan entry (a menu row that reads touches). */
+    private void open(String entry) {
+        Screens.click(home, "account_tab_button");
+        View row = shown(home.getWindow().getDecorView(), "Your plans");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Screens.settle(1000);
+        Screens.tap(home, entry);
+    }
+
+    private static View shown(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void choose(String dropDown, String label) {
         ((DropDown) Screens.view(home, dropDown)).selectItem(label);
         Screens.settle(300);
     }
 
     @Test
-    public void planChangeIsSentFromTheChangeForm() {
-        // The menu's BenPlanRequest entry will open this once MenuNavigator routes it.
-        BeltaLixChangeManager change = BeltaLixChangeManager.getInstance();
-        change.changeRequestListener = DialogUtils.createFragmentCallback(new BeltaLixChangeRequestFragment(), (BaseActivity) home, true);
-        new BeltaLixChangeRequest(change.requestCallback);
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "Change your plan"));
+    public void planChangeIsSentAndStored() {
+        open("Change your plan");
         assertTrue(Screens.shows(home, "Health Plan Basic"));
         assertFalse(Screens.view(home, "submitButton").isEnabled());
 
@@ -63,18 +78,16 @@ public class PlanChangeJobTest {
 
         assertTrue(Screens.shows(home, "Request sent"));
         assertTrue(Screens.shows(home, "Reference 7001: Add dental coverage. We will call you at 4035550199 (AM)."));
+        assertEquals("change", storedText("planChange.pending.kind"));
+        assertEquals("Add dental coverage", storedText("planChange.pending.request.description"));
+        assertEquals("AM", storedText("planChange.pending.request.timeToCall"));
     }
 
     @Test
-    public void planCancellationIsSentFromTheCancelForm() {
-        // The menu's BenPlanCancelRequest entry will open this once MenuNavigator routes it.
-        BeltaLixCancelManager cancel = BeltaLixCancelManager.getInstance();
-        cancel.cancelRequestListener = DialogUtils.createFragmentCallback(new CancelReasonFragment(), (BaseActivity) home, true);
-        new BeltaLixCancelRequest(cancel.requestCallback);
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "Cancel your plan"));
+    public void planCancellationIsSentAndStored() {
+        open("Cancel your plan");
         assertTrue(Screens.shows(home, "Current plan"));
-        assertTrue(Screens.shows(home, "Change your plan"));
+        assertTrue(Screens.shows(home, "Health Plan Basic"));
 
         Screens.clickText(home, "It costs too much");
         choose("timeToCallDropDown", "Afternoon");
@@ -82,8 +95,9 @@ public class PlanChangeJobTest {
         Screens.click(home, "submitButton");
 
         assertTrue(Screens.shows(home, "Request sent"));
-        assertTrue(Screens.shows(home, "It costs too much"));
-        assertTrue(Screens.shows(home, "Afternoon"));
         assertTrue(Screens.shows(home, "Reference 7001: cancellation, reason 1. We will call you at 4035550199 (PM)."));
+        assertEquals("cancel", storedText("planChange.pending.kind"));
+        assertEquals("1", storedText("planChange.pending.request.reasonToCancel"));
+        assertEquals("PM", storedText("planChange.pending.request.timeToCall"));
     }
 }

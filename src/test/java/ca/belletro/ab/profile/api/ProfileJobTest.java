@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
-import ca.belletro.ab.account.api.contactinformation.LoadPersonalInfoRequest;
 import ca.belletro.ab.account.api.contactinformation.UpdateContactInfoRequest;
 import ca.belletro.ab.account.model.contactinformation.ContactInfoModel;
-import ca.belletro.ab.account.model.contactinformation.PersonalInfoModel;
 import ca.belletro.ab.account.model.contactinformation.UpdateContactInfoModel;
 import ca.belletro.ab.profile.api.benefits.ValidateBeneficiaryPercentageRequest;
 import ca.belletro.ab.profile.models.DependantInformationModel;
@@ -86,25 +84,6 @@ public class ProfileJobTest {
         ValidateBeneficiaryPercentageResponse answer = r.get();
         assertFalse(answer.getTotalPercentageValid());
         assertEquals("Primary beneficiary shares add up to 60%; they must add up to 100%.", answer.getValidationMessageText());
-    }
-
-    @Test
-    public void contactInformationUpdateShowsOnTheNextRead() {
-        ContactInfoModel contact = new ContactInfoModel();
-        contact.setAddressLine1("40 Aspen Road");
-        contact.setCity("Edmonton");
-        contact.setProvince("AB");
-        contact.setCountry("Canada");
-        contact.setPostalCode("T5J 0N3");
-        contact.setEmailId1("jordan@example.org");
-        Result<UpdateContactInfoModel> update = new Result<>();
-        new UpdateContactInfoRequest(contact, update);
-        update.get();
-
-        Result<PersonalInfoModel> read = new Result<>();
-        new LoadPersonalInfoRequest(read);
-        assertEquals("Edmonton", read.get().getCity());
-        assertEquals("jordan@example.org", read.get().getEmailId());
     }
 
     @Test

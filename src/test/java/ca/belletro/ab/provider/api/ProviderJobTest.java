@@ -3,8 +3,10 @@ package ca.belletro.ab.provider.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,20 +33,15 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.ScreenCoordinate;
 
-import app.util.DialogUtils;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.provider.ProviderManager;
-import ca.belletro.ab.provider.view.fragments.DelistedProvidersFragment;
-import ca.belletro.ab.provider.view.fragments.DirectBillProviderLookUpFragment;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
 /**
- * Job 21: direct-bill providers by type and province (Play services are absent here, so the lookup
- * takes its no-location way), on the map and in its list, and the delisted providers sorted.
+ * Job 21: direct-bill providers by type and province from the home screen's Find a provider (Play
+ * services are absent here, so the lookup takes its no-location way), on the map and in its list, and
+ * the delisted providers sorted; the sign-in screen's lookup with nothing in range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderJobTest {
@@ -52,9 +49,8 @@ public class ProviderJobTest {
     private HomeActivity home;
 
     @Before
-    public void signIn() throws Exception {
+    public void startServer() throws Exception {
         TestServer.start();
-        home = (HomeActivity) Screens.signIn();
     }
 
     @After
@@ -62,12 +58,11 @@ public class ProviderJobTest {
         TestServer.stop();
     }
 
-    /** The direct-bill lookup as its menu entry opens it: the location permission asked, the provider types loaded. */
-    private void openLookup() {
-        // The menu's directBillProvider entry will open this once MenuNavigator routes it.
-        ProviderManager.getInstance().getPermission(home);
-        ProviderManager.getInstance().getProviderTypeListRequest(
-                DialogUtils.createFragmentCallback(new DirectBillProviderLookUpFragment(), home, true));
+    /** Taps the list row (or home grid card) that shows the text. */
+    private void tapRow(String text) {
+        View row = withText(home.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         Screens.settle(1000);
     }
 
@@ -117,6 +112,7 @@ public class ProviderJobTest {
     }
 
     private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -137,8 +133,10 @@ public class ProviderJobTest {
     }
 
     @Test
-    public void providersAreFoundByTypeAndProvinceAndTheDelistedOnesListed() {
-        openLookup();
+    public void providersAreFoundByTypeAndProvinceTheDentistMapOpensAndTheDelistedOnesAreSorted() throws Exception {
+        home = (HomeActivity) Screens.signIn();
+        tapRow("Find a provider");
+        tapRow("Direct-bill providers");
         search("Dentists", "Alberta");
         assertEquals(List.of("Harbour Dental Clinic 0.00km"), listed());
         tapMap(-114.0719, 51.0447);
@@ -152,9 +150,19 @@ public class ProviderJobTest {
         Screens.settle(300);
         assertEquals("Pharmacie Saint-Denis, 1200 Rue Saint-Denis", popUp());
 
-        // The menu's ineligibleProviders entry will open this once MenuNavigator routes it.
-        ProviderManager.getInstance().getDelistedProviderData(DialogUtils.createCallback(new DelistedProvidersFragment(), (BaseActivity) home, true));
-        Screens.settle(1000);
+        // Dentists near me: its map needs Play services, absent here, so it searches nothing.
+        home.onBackPressed();
+        home.onBackPressed();
+        Screens.settle(500);
+        tapRow("Dentists near me");
+        Screens.clickText(home, "I agree to the terms of use");
+        Screens.clickText(home, "Search");
+        assertTrue(Screens.shows(home, "Dentists near this location"));
+
+        home.onBackPressed();
+        home.onBackPressed();
+        Screens.settle(500);
+        tapRow("Delisted providers");
         assertTrue(Screens.shows(home, "We no longer pay claims from these providers."));
         assertEquals(List.of("Bright Eyes Optical, Lethbridge", "Northgate Physiotherapy, Edmonton", "Quick Smile Dental, Red Deer"), delisted());
         Screens.click(home, "sort_button");
@@ -170,8 +178,13 @@ public class ProviderJobTest {
     }
 
     @Test
-    public void aSearchWithNoProvidersInRangeShowsTheMessageAndTheAreaCanBeSearchedAgain() {
-        openLookup();
+    public void aSearchWithNoProvidersInRangeShowsTheMessageAndTheAreaCanBeSearchedAgain() throws Exception {
+        // The sign-in screen's direct-bill lookup, the location permission refused.
+        Activity landing = Screens.launch();
+        Screens.click(landing, "find_direct_bill_provider_text");
+        home = (HomeActivity) Screens.next(landing);
+        home.onRequestPermissionsResult(1440, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        Screens.settle(1000);
         search("Pharmacies", "Alberta");
         assertEquals("No direct-bill providers were found in this area.", shownAlert());
         assertEquals(List.of(), listed());

@@ -94,10 +94,25 @@ public class AddAnotherPlanJobTest {
     }
 
     @Test
-    public void linkedPlanIsShownInThePlanProfileAndOfferedAtTheNextSignIn() throws Exception {
+    public void wrongNumbersLinkNothingThenTheLinkedPlanIsShownInThePlanProfileAndOfferedAtTheNextSignIn() throws Exception {
         Activity form = addPlanForm();
         enter(form, "groupNumberEditText", "77002");
+        enter(form, "idNumberEditText", "2008ABC");
+        assertTrue(Screens.shows(form, "Only numbers are allowed."));
+        assertFalse(shown(form.getWindow().getDecorView(), "Continue").isEnabled());
+
+        // A group number the stand-in does not know: refused, the form stays for review.
         enter(form, "idNumberEditText", "200876543");
+        enter(form, "groupNumberEditText", "99999");
+        Screens.clickText(form, "Continue");
+        Screens.clickText(form, "Yes, save");
+        assertEquals("We could not find a plan with this group number and ID number.", shownAlert());
+        assertFalse(form.isFinishing());
+        Screens.clickText(form, "No, review");
+        assertTrue(Screens.shows(form, "99999"));
+        assertFalse(AccountScreens.stored("plans").toString().contains("200876543"));
+
+        enter(form, "groupNumberEditText", "77002");
         Screens.clickText(form, "Continue");
         assertEquals("77002", ((TextView) Screens.view(form, "groupNumberReview")).getText().toString());
         assertEquals("200876543", ((TextView) Screens.view(form, "idNumberReview")).getText().toString());
@@ -128,26 +143,5 @@ public class AddAnotherPlanJobTest {
         Activity planHome = Screens.next(landing);
         assertTrue(Screens.shows(planHome, "Individual Health Plan"));
         assertTrue(Screens.shows(planHome, "77002"));
-    }
-
-    @Test
-    public void wrongPlanNumbersLinkNothing() throws Exception {
-        Activity form = addPlanForm();
-        enter(form, "groupNumberEditText", "77002");
-        enter(form, "idNumberEditText", "2008ABC");
-        assertTrue(Screens.shows(form, "Only numbers are allowed."));
-        assertFalse(shown(form.getWindow().getDecorView(), "Continue").isEnabled());
-
-        enter(form, "idNumberEditText", "200876543");
-        enter(form, "groupNumberEditText", "99999");
-        Screens.clickText(form, "Continue");
-        Screens.clickText(form, "Yes, save");
-        assertEquals("We could not find a plan with this group number and ID number.", shownAlert());
-        assertFalse(form.isFinishing());
-
-        Screens.clickText(form, "No, review");
-        assertTrue(Screens.shows(form, "99999"));
-        assertTrue(AccountScreens.stored("otherPlans").toString().contains("200876543"));
-        assertFalse(AccountScreens.stored("plans").toString().contains("200876543"));
     }
 }

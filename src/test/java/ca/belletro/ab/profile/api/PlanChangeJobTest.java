@@ -21,7 +21,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 
-/** Job 19: a plan change and a plan cancellation, each from the Account tab's Your plans to the stand-in's confirmation. */
+/** Job 19: a plan cancellation and a plan change, from the Account tab's Your plans to the stand-in's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanChangeJobTest {
 
@@ -67,24 +67,12 @@ public class PlanChangeJobTest {
     }
 
     @Test
-    public void planChangeIsSentAndStored() {
-        open("Change your plan");
-        assertTrue(Screens.shows(home, "Health Plan Basic"));
-        assertFalse(Screens.view(home, "submitButton").isEnabled());
+    public void planCancellationAndPlanChangeAreSentAndStored() {
+        // The cancel form's "Change your plan" link opens the change form.
+        open("Cancel your plan");
+        Screens.clickLink(home, "Change your plan");
+        assertTrue(Screens.shows(home, "Tell us what you want to change"));
 
-        Screens.type(home, "descriptionTextAreaInput", "Add dental coverage");
-        choose("timeToCallDropDown", "Morning");
-        Screens.click(home, "submitButton");
-
-        assertTrue(Screens.shows(home, "Request sent"));
-        assertTrue(Screens.shows(home, "Reference 7001: Add dental coverage. We will call you at 4035550199 (AM)."));
-        assertEquals("change", storedText("planChange.pending.kind"));
-        assertEquals("Add dental coverage", storedText("planChange.pending.request.description"));
-        assertEquals("AM", storedText("planChange.pending.request.timeToCall"));
-    }
-
-    @Test
-    public void planCancellationIsSentAndStored() {
         open("Cancel your plan");
         assertTrue(Screens.shows(home, "Current plan"));
         assertTrue(Screens.shows(home, "Health Plan Basic"));
@@ -99,5 +87,19 @@ public class PlanChangeJobTest {
         assertEquals("cancel", storedText("planChange.pending.kind"));
         assertEquals("1", storedText("planChange.pending.request.reasonToCancel"));
         assertEquals("PM", storedText("planChange.pending.request.timeToCall"));
+
+        open("Change your plan");
+        assertTrue(Screens.shows(home, "Tell us what you want to change"));
+        assertFalse(Screens.view(home, "submitButton").isEnabled());
+
+        Screens.type(home, "descriptionTextAreaInput", "Add dental coverage");
+        choose("timeToCallDropDown", "Morning");
+        Screens.click(home, "submitButton");
+
+        assertTrue(Screens.shows(home, "Request sent"));
+        assertTrue(Screens.shows(home, "Reference 7002: Add dental coverage. We will call you at 4035550199 (AM)."));
+        assertEquals("change", storedText("planChange.pending.kind"));
+        assertEquals("Add dental coverage", storedText("planChange.pending.request.description"));
+        assertEquals("AM", storedText("planChange.pending.request.timeToCall"));
     }
 }

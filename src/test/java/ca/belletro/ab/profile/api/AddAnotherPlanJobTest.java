@@ -22,14 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.fragments.PlanSelectionFragment;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.account.AccountScreens;
 import ca.belletro.ab.profile.views.activities.AddAnotherPlanActivity;
 
-/** Job 20: another plan linked from the plan profile, shown there and offered at the next sign-in. */
+/** Job 20: another plan linked from the plan profile (Account tab, Your plans, Add another plan), shown there and offered at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAnotherPlanJobTest {
 
@@ -46,12 +44,20 @@ public class AddAnotherPlanJobTest {
         TestServer.stop();
     }
 
+    /** The Account tab, Your plans (a list row that is clicked), Add another plan (a menu row that reads touches): the plan profile. */
+    private void planProfile() {
+        Screens.click(home, "account_tab_button");
+        View row = shown(home.getWindow().getDecorView(), "Your plans");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle(1000);
+        Screens.tap(home, "Add another plan");
+        assertTrue(Screens.shows(home, "View plan profile"));
+    }
+
     /** The plan profile with its Add another plan button tapped: the add-plan form. */
     private Activity addPlanForm() throws Exception {
-        // The account's YourPlans entry will open the plan profile once MenuNavigator routes it.
-        ((BaseActivity) home).presentFragment(new PlanSelectionFragment());
-        Screens.settle(1000);
-        assertTrue(Screens.shows(home, "View plan profile"));
+        planProfile();
         assertTrue(Screens.shows(home, "ID-100234567 Northwind Ltd."));
         assertFalse(Screens.shows(home, "ID-200876543 Jordan Lee"));
         Screens.click(home, "addAnotherPlanBtn");
@@ -88,10 +94,25 @@ public class AddAnotherPlanJobTest {
     }
 
     @Test
-    public void linkedPlanIsShownInThePlanProfileAndOfferedAtTheNextSignIn() throws Exception {
+    public void wrongNumbersLinkNothingThenTheLinkedPlanIsShownInThePlanProfileAndOfferedAtTheNextSignIn() throws Exception {
         Activity form = addPlanForm();
         enter(form, "groupNumberEditText", "77002");
+        enter(form, "idNumberEditText", "2008ABC");
+        assertTrue(Screens.shows(form, "Only numbers are allowed."));
+        assertFalse(shown(form.getWindow().getDecorView(), "Continue").isEnabled());
+
+        // A group number the stand-in does not know: refused, the form stays for review.
         enter(form, "idNumberEditText", "200876543");
+        enter(form, "groupNumberEditText", "99999");
+        Screens.clickText(form, "Continue");
+        Screens.clickText(form, "Yes, save");
+        assertEquals("We could not find a plan with this group number and ID number.", shownAlert());
+        assertFalse(form.isFinishing());
+        Screens.clickText(form, "No, review");
+        assertTrue(Screens.shows(form, "99999"));
+        assertFalse(AccountScreens.stored("plans").toString().contains("200876543"));
+
+        enter(form, "groupNumberEditText", "77002");
         Screens.clickText(form, "Continue");
         assertEquals("77002", ((TextView) Screens.view(form, "groupNumberReview")).getText().toString());
         assertEquals("200876543", ((TextView) Screens.view(form, "idNumberReview")).getText().toString());
@@ -106,6 +127,7 @@ public class AddAnotherPlanJobTest {
         assertTrue(Screens.shows(home, "View plan profile"));
         assertTrue(Screens.shows(home, "ID-100234567 Northwind Ltd."));
         assertTrue(Screens.shows(home, "ID-200876543 Jordan Lee"));
+        assertTrue(AccountScreens.stored("plans").toString().contains("200876543"));
 
         // The next sign-in, from the launcher.
         Activity landing = Screens.launch();
@@ -121,28 +143,5 @@ public class AddAnotherPlanJobTest {
         Activity planHome = Screens.next(landing);
         assertTrue(Screens.shows(planHome, "Individual Health Plan"));
         assertTrue(Screens.shows(planHome, "77002"));
-    }
-
-    @Test
-    public void wrongPlanNumbersLinkNothing() throws Exception {
-        Activity form = addPlanForm();
-        enter(form, "groupNumberEditText", "77002");
-        enter(form, "idNumberEditText", "2008ABC");
-        assertTrue(Screens.shows(form, "Only numbers are allowed."));
-        assertFalse(shown(form.getWindow().getDecorView(), "Continue").isEnabled());
-
-        enter(form, "idNumberEditText", "200876543");
-        enter(form, "groupNumberEditText", "99999");
-        Screens.clickText(form, "Continue");
-        Screens.clickText(form, "Yes, save");
-        assertEquals("We could not find a plan with this group number and ID number.", shownAlert());
-        assertFalse(form.isFinishing());
-
-        Screens.clickText(form, "No, review");
-        assertTrue(Screens.shows(form, "99999"));
-        form.finish();
-        ((BaseActivity) home).presentFragment(new PlanSelectionFragment());
-        Screens.settle(1000);
-        assertFalse(Screens.shows(home, "ID-200876543 Jordan Lee"));
     }
 }

@@ -24,15 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.beneficiaries.ui.BeneficiariesFragment;
-import app.util.DialogUtils;
-import profile.state.BeneficiariesCallback;
-import profile.state.BeneficiaryStore;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
-import ca.belletro.ab.profile.api.benefits.BeneficiariesRequest;
 import memberservices.Stored;
 
 /** Job 18: beneficiaries shown, then primary, contingent and trustee designations reviewed, submitted and stored. */
@@ -52,12 +45,9 @@ public class BeneficiariesJobTest {
         TestServer.stop();
     }
 
-    /** The beneficiaries screen, opened as the My account menu's Beneficiaries entry opens it. */
+    /** The beneficiaries screen, from the home screen: My account, then Beneficiaries. */
     private void openBeneficiaries() {
-        // The tap on My account > Beneficiaries goes here once the menu routing lands (issue 23).
-        new BeneficiariesRequest(new BeneficiariesCallback(BeneficiaryStore.getInstance(),
-                DialogUtils.createFragmentCallback(new BeneficiariesFragment(), (BaseActivity) home, true)));
-        Screens.settle(1500);
+        DependentsJobTest.openAccountEntry(home, "Beneficiaries");
     }
 
     /** From the beneficiaries screen through the terms to the primary list. */

@@ -30,16 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.plan.add.DependantFragment;
-import app.util.DialogUtils;
-import profile.state.DependantInfoCallback;
-import profile.state.ProfileDataManager;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.profile.api.GetDependentsRequest;
 import memberservices.Stored;
 
 /** Job 17: dependents added (with and without the medical steps), edited and removed, and a declaration answered from its alert. */
@@ -59,11 +52,21 @@ public class DependentsJobTest {
         TestServer.stop();
     }
 
-    /** The family list, opened as the My account menu's Dependents entry opens it. */
+    /** The family list, from the home screen: My account, then Dependents. */
     private void openDependents() {
-        // The tap on My account > Dependents goes here once the menu routing lands (issue 23).
-        new GetDependentsRequest(new DependantInfoCallback(ProfileDataManager.getInstance(),
-                DialogUtils.launchFragmentWithCallback(new DependantFragment(), (BaseActivity) home, true)));
+        openAccountEntry(home, "Dependents");
+    }
+
+    /** From the home screen: its My account row (a click), then the entry's row of that list (a touch). */
+    static void openAccountEntry(Activity a, String entry) {
+        Screens.click(a, "home_tab_button");
+        View row = find(a.getWindow().getDecorView(), "My account");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Screens.settle(1500);
+        Screens.tap(a, entry);
         Screens.settle(1500);
     }
 
@@ -81,6 +84,24 @@ public class DependentsJobTest {
         shown(a.getWindow().getDecorView(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), out);
         out.get(n).performClick();
         Screens.settle(1000);
+    }
+
+    /** Taps the arrow of the alert row whose title is the text. */
+    static void clickArrowOf(Activity a, String title) {
+        List<View> titles = new ArrayList<>();
+        shown(a.getWindow().getDecorView(), a.getResources().getIdentifier("title", "id", a.getPackageName()), titles);
+        for (View view : titles) {
+            if (title.contentEquals(((TextView) view).getText())) {
+                View row = view;
+                while (row.findViewById(a.getResources().getIdentifier("arrowIcon", "id", a.getPackageName())) == null) {
+                    row = (View) row.getParent();
+                }
+                row.findViewById(a.getResources().getIdentifier("arrowIcon", "id", a.getPackageName())).performClick();
+                Screens.settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no alert " + title);
     }
 
     /** Types into a field as the member does: the field takes the focus first, and loses it to the next one. */
@@ -294,7 +315,7 @@ public class DependentsJobTest {
     public void declarationIsAnsweredFromItsAlert() throws Exception {
         Screens.click(home, "alerts_tab_button");
         assertTrue(Screens.shows(home, "Dependent declaration due"));
-        clickNth(home, "arrowIcon", 0);
+        clickArrowOf(home, "Dependent declaration due");
 
         assertTrue(Screens.shows(home, "Riley Lee"));
         tapLink(home, "100234567-02");

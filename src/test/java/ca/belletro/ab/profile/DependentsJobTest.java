@@ -295,6 +295,7 @@ public class DependentsJobTest {
 
         assertTrue(Screens.shows(remove, "Riley Lee"));
         assertTrue(Screens.shows(remove, "100234567-02"));
+        assertTrue(Screens.shows(remove, "Is this person deceased?"));
         Screens.click(remove, "rdoBtnNo");
         Screens.clickText(remove, "Next");
         assertTrue(Screens.shows(remove, "Riley  Lee"));

@@ -1267,7 +1267,13 @@ public final class MemberServicesServer {
             }
             put(r, "statements", statements);
             put(r, "notPaperless", truthy(obj("profile.preferences").get("paperless")) ? "N" : "Y");
-            put(r, "isPad", str(obj("payments.preauth").get("paymentMethodType")).equals("PAD") ? "Y" : "N");
+            JsonObject pad = obj("payments.preauth");
+            boolean isPad = str(pad.get("paymentMethodType")).equals("PAD");
+            put(r, "isPad", isPad ? "Y" : "N");
+            // the bills card shows the next withdrawal (amount, date, frequency), else the amount due and its date
+            put(r, "ngAmount", money(isPad ? Double.parseDouble(str(pad.get("withdrawalAmount"))) : obj("payments").get("amountDue").getAsDouble()));
+            put(r, "ngDate", isPad ? str(pad.get("displayNextWithdrawalDate")) : date(str(obj("payments").get("dueDate"))).format(US));
+            put(r, "ngFrequency", str(pad.get("paymentFrequencyLabel")));
         }, "/profile/ipLettersLookup", "/profile/ipLettersLookupAll", "/profile/ngNorleRexLookup", "/profile/ngNorleRexLookupAll");
         on(r -> {
             boolean letter = r.path.endsWith("ipLetterDocument");

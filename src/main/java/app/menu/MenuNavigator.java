@@ -398,6 +398,8 @@ public final class MenuNavigator {
                 break;
             // my account
             case "contact_information":
+                AccountManager.getInstance().loadPersonalInfo(DialogUtils.createOutcomeHandler(activity, new app.bootstrap.NavigationAction(2)));
+                break;
             case "communication_preferences":
             case "ProfileContact":
                 AccountManager.getInstance().loadPersonalInfo(DialogUtils.createFragmentCallback(new ContactPrefsFragment(), activity, append));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,24 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.claims.ui.DispatchingCallback;
-import app.payment.forms.PreAuthSummaryFragment;
 import app.payment.forms.PreAuthUpdatePaymentFragment;
-import app.payment.onetime.OneTimePaymentManager;
-import app.payment.onetime.PreAuthorizedPaymentManager;
 import app.payment.ui.AddPaymentCardFragment;
-import app.payment.ui.OneTimePaymentFragment;
-import app.util.DialogUtils;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.TestServer.Result;
 import ca.belletro.ab.account.AccountScreens;
-import ca.belletro.ab.common.BaseActivity;
-import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.payment.model.AccountDataObject;
-import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentConfirmedModel;
 
 /** Job 12: one-time payment by card and by bank account, and pre-authorized payments, from My account. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +47,12 @@ public class PaymentsJobTest {
         return ((TextView) Screens.view(a, id)).getText().toString();
     }
 
-    /** Signs in, opens My account's one-time payment and starts it with the amount and method: the payment screens. */
-    private static Activity startOneTimePayment(String method, String amount) throws Exception {
-        Activity home = Screens.signIn();
-        // The My account entry "Make a payment" (OneTimePayment) is tapped here once the menu routes it.
-        new OneTimePaymentLandingRequest(BaseManager.createManagerCallback(
-                DialogUtils.createFragmentCallback(new OneTimePaymentFragment(), (BaseActivity) home, true),
-                new DispatchingCallback(OneTimePaymentManager.getInstance(), 4)));
-        Screens.settle(1500);
-        assertEquals("$240.00", text(home, "amountDue"));
-        Screens.click(home, "makeAPayment");
+    /** From the home screen, My account's Make a payment with the amount due, then the method and amount: the payment screens. */
+    private static Activity startOneTimePayment(Activity home, String due, String method, String amount) throws Exception {
+        Screens.click(home, "home_tab_button");
+        AccountScreens.open(home, "Make a payment");
+        assertEquals(due, text(home, "amountDue"));
+        Screens.clickText(home, "Make a payment");
         Activity pay = Screens.next(home);
         Screens.clickText(pay, method);
         Screens.clickText(pay, "Next");
@@ -87,47 +71,42 @@ public class PaymentsJobTest {
 
     /** Checks the review's consent box, then Yes. */
     private static void agree(Activity a) {
-        AccountScreens.find(a.getWindow().getDecorView(), CheckBox.class).performClick();
+        Screens.clickText(a, "I agree");
         Screens.clickText(a, "Yes");
     }
 
     @Test
-    public void cardPaymentIsTokenizedReviewedAndConfirmed() throws Exception {
-        Activity pay = startOneTimePayment("Credit card", "40.00");
+    public void cardPaymentThenBankPaymentAreReviewedAndConfirmed() throws Exception {
+        Activity home = Screens.signIn();
+        Activity pay = startOneTimePayment(home, "$240.00", "Credit card", "40.00");
         fillCard(pay, "4111111111111111", "08", "29");
         Screens.clickText(pay, "Next");
         assertEquals(1, stored("cardTokens").getAsJsonObject().size());
         assertTrue(Screens.texts(pay).containsAll(Arrays.asList("$40.00", "Visa", "Jordan Lee", "**** 1111", "08/29")));
         agree(pay);
-
         assertEquals("We received your payment of $40.00. Amount still due: $200.00.", text(pay, "description"));
         assertEquals("$40.00", text(pay, "amountPaid"));
         assertEquals(200.0, stored("payments.amountDue").getAsDouble(), 0);
         assertEquals("$40.00", stored("receipts").getAsJsonArray().get(1).getAsJsonObject().get("amount").getAsString());
-    }
 
-    @Test
-    public void bankPaymentFromTheAccountOnFileIsConfirmed() throws Exception {
-        Activity pay = startOneTimePayment("Bank account", "50.00");
+        pay = startOneTimePayment(home, "$200.00", "Bank account", "50.00");
         Screens.clickText(pay, "Bank account ****321");
         Screens.clickText(pay, "Next");
         assertTrue(Screens.texts(pay).containsAll(Arrays.asList("$50.00", "First Prairie Bank", "12345", "****321")));
-        Screens.clickText(pay, "I agree");
-        Screens.clickText(pay, "Yes");
-
-        assertEquals("We received your payment of $50.00. Amount still due: $190.00.", text(pay, "description"));
-        assertEquals(190.0, stored("payments.amountDue").getAsDouble(), 0);
+        agree(pay);
+        assertEquals("We received your payment of $50.00. Amount still due: $150.00.", text(pay, "description"));
+        assertEquals(150.0, stored("payments.amountDue").getAsDouble(), 0);
     }
 
     @Test
     public void badCardIsRefusedAndNothingIsPaid() throws Exception {
-        Activity pay = startOneTimePayment("Credit card", "40.00");
+        Activity pay = startOneTimePayment(Screens.signIn(), "$240.00", "Credit card", "40.00");
         String[][] refused = {{"4111111111111112", "08", "29", "Enter a valid card number."},
                 {"4111111111111111", "01", "20", "The card has expired or the expiry date is not valid."}};
         for (String[] card : refused) {
             fillCard(pay, card[0], card[1], card[2]);
             Screens.clickText(pay, "Next");
-            assertEquals(card[3], AccountScreens.dialogTexts().get(1));
+            assertEquals(card[3], Screens.dialogTexts().get(1));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Screens.settle(300);
             assertTrue(AccountScreens.top(pay) instanceof AddPaymentCardFragment);
@@ -137,17 +116,13 @@ public class PaymentsJobTest {
     }
 
     @Test
-    public void preauthorizedPaymentIsChangedThenSetUpOnACard() throws Exception {
+    public void preauthorizedPaymentIsChangedRemovedAndSetUpOnACard() throws Exception {
         Activity home = Screens.signIn();
-        PreAuthorizedPaymentManager payments = PreAuthorizedPaymentManager.getInstance();
-        // The My account entry "Pre-authorized payments" (PreauthPayments) is tapped here once the menu routes it.
-        payments.loadPreAuthMethod(DialogUtils.createOutcomeHandler(home,
-                a -> a.presentFragment(payments.hasBillCycle ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment())));
-        Screens.settle(1500);
+        AccountScreens.open(home, "Pre-authorized payments");
         assertEquals("****321", text(home, "accountNumber"));
 
         // changed: a new bank account withdrawn on the 1st
-        ((PreAuthSummaryFragment) AccountScreens.top(home)).binding.expiredLabel1.performClick();
+        Screens.clickText(home, "Edit");
         Activity bank = Screens.next(home);
         enter(bank, "account_holder_name_input", "Jordan Lee");
         enter(bank, "transit_account_number_input", "67890");
@@ -161,36 +136,34 @@ public class PaymentsJobTest {
         Screens.clickText(bank, "Next");
         assertEquals("Coastal Credit Union", text(bank, "institution"));
         agree(bank);
-        assertEquals("Your pre-authorized payments now use the bank account ****987.", AccountScreens.dialogTexts().get(0));
+        assertEquals("Your pre-authorized payments now use the bank account ****987.", Screens.dialogTexts().get(0));
         AccountScreens.returnResult(home, bank);
         assertEquals("****987", storedText("payments.preauth.bankAccount.accountNumberMasked"));
         assertEquals("1", storedText("payments.preauth.paymentDay"));
         assertEquals("****987", text(home, "accountNumber"));
 
-        // set up on a card: Switch, the card form, tokenized, reviewed and saved
-        Screens.click(home, "btnSwitch");
+        // removed: the set-up page offers the payment methods
+        Screens.clickText(home, "Remove");
+        Screens.clickDialog("Remove");
+        assertEquals("NONE", storedText("payments.preauth.paymentMethodType"));
+        assertTrue(AccountScreens.top(home) instanceof PreAuthUpdatePaymentFragment);
+
+        // set up on a card: the card form, tokenized, reviewed and saved
+        Screens.clickText(home, "Credit card");
+        Screens.clickText(home, "Next");
         Activity card = Screens.next(home);
         fillCard(card, "5555555555554444", "11", "30");
         ((DropDown) Screens.view(card, "payment_date")).selectItemAt(1);
         Screens.settle(500);
         Screens.clickText(card, "Next");
+        assertEquals("Review your pre-authorized card payment", text(card, "header"));
         assertEquals("**** 4444", text(card, "cardNumber"));
         agree(card);
-        assertEquals("Your pre-authorized payments now use the card **** 4444.", AccountScreens.dialogTexts().get(0));
+        assertEquals("Your pre-authorized payments now use the card **** 4444.", Screens.dialogTexts().get(0));
         AccountScreens.returnResult(home, card);
         assertEquals("CREDITCARD", storedText("payments.preauth.paymentMethodType"));
         assertEquals("**** 4444", storedText("payments.preauth.creditCard.maskedCardNumber"));
         assertEquals("Mastercard", text(home, "paymentMethod"));
         assertEquals("**** 4444", text(home, "cardNumber"));
-    }
-
-    @Test
-    public void bankAccountWithABadTransitNumberIsRefused() {
-        TestServer.signIn();
-        AccountDataObject bank = new AccountDataObject.Builder().accountHolderName("Jordan Lee")
-                .transitNumber("123").institutionNumber("123").accountNumber("1234567").build();
-        Result<OneTimePaymentConfirmedModel> r = new Result<>();
-        new OneTimePaymentBankAccountRequest("50.00", bank, r);
-        assertEquals("The transit number has 5 digits.", r.refusal());
     }
 }

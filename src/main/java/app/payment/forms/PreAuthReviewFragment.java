@@ -167,6 +167,8 @@ public class PreAuthReviewFragment extends Fragment {
                                     .setNegativeButton(R.string.payment_review_deny, DialogUtils::dismiss)
                                     .show(),
                     new ActionRunnable(this, 8), getString(R.string.payment_review_no), getString(R.string.payment_review_yes));
+            binding.consentLayout.setTitle(reviewPadModel.getConsentTitle());
+            binding.consentLayout.setCheckboxText(reviewPadModel.getCheckboxText());
 
             //view pdf (link view)
             binding.consentLayout.setupACPdfLink((BaseActivity) getActivity(), pdfVersionId.equals(UserSession.getInstance().config.consentPdfVersion));

@@ -1,13 +1,15 @@
 package ca.belletro.ab.account;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import ca.belletro.ab.Screens;
@@ -24,11 +25,34 @@ import ca.belletro.ab.common.BaseActivity;
 import memberservices.MemberServicesServer;
 
 /**
- * What the My account job tests need beside Screens: typing into a validated field as a member does
- * (the field gets the focus, then loses it), the shown dialog, the fragment on top, an activity's
- * result handed back to the one that started it, and what the stand-in stored.
+ * What the My account job tests need beside Screens: an entry of My account opened, typing into a
+ * validated field as a member does (the field gets the focus, then loses it), the fragment on top, an
+ * activity's result handed back to the one that started it, and what the stand-in stored.
  */
 public final class AccountScreens {
+
+    /** The Account tab, then a touch on the My account row that shows the entry's label (rows below the window too). */
+    public static void open(Activity home, String entry) {
+        Screens.click(home, "account_tab_button");
+        View row = null;
+        for (TextView shown : find(home.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (entry.contentEquals(shown.getText())) {
+                row = shown;
+            }
+        }
+        if (row == null) {
+            throw new AssertionError("no My account entry " + entry);
+        }
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+    }
 
     /** Focuses the field, types the text and moves on, so that the form's rules run on it. */
     public static void enter(Activity activity, String idName, String text) {
@@ -55,25 +79,16 @@ public final class AccountScreens {
         return null;
     }
 
-    /** The texts of the dialog shown last; empty when none shows. */
-    public static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), out);
-        }
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+    private static <T> List<T> find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view) && view.isShown()) {
+            out.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                find(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+        return out;
     }
 
     /** The fragment shown in the activity's container. */

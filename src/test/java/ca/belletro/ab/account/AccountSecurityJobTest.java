@@ -27,12 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import analytics.AccountSecurityFragment;
 import analytics.UpdatePasswordFragment;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
 
 /** Job 15: password, user name and security questions changed from My account's account security. */
@@ -59,9 +57,8 @@ public class AccountSecurityJobTest {
     }
 
     private void openAccountSecurity() {
-        // The My account entry "Account security" (security_settings) is tapped here once the menu routes it.
-        ((BaseActivity) home).presentFragment(new AccountSecurityFragment());
-        Screens.settle(1000);
+        Screens.click(home, "home_tab_button");
+        AccountScreens.open(home, "Account security");
     }
 
     /** Taps the edit link and confirms with the password in the dialog that asks for it. */

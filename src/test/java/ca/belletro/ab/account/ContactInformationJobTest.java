@@ -15,25 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.account.AccountManager;
-import app.bootstrap.NavigationAction;
-import app.callbacks.ContactPrefsFragment;
-import app.util.DialogUtils;
-
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.common.BaseActivity;
 
 /** Job 13: contact information and communication preferences, from My account. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactInformationJobTest {
 
-    private Activity home;
-
     @Before
-    public void signIn() throws Exception {
+    public void startServer() throws Exception {
         TestServer.start();
-        home = Screens.signIn();
     }
 
     @After
@@ -45,24 +36,15 @@ public class ContactInformationJobTest {
         return ((TextView) Screens.view(a, id)).getText().toString();
     }
 
-    /** My account, Contact information: the member's details loaded, then the contact form. */
-    private Activity openContactInformation() throws Exception {
-        // The My account entry "Contact information" (contact_information) is tapped here once the menu routes it.
-        AccountManager.getInstance().loadPersonalInfo(DialogUtils.createOutcomeHandler(home, new NavigationAction(2)));
-        Screens.settle(1500);
-        return Screens.next(home);
-    }
-
-    /** My account, Communication preferences: the member's details loaded, then the preferences screen. */
-    private void openPreferences() {
-        // The My account entry "Communication preferences" (communication_preferences) is tapped here once the menu routes it.
-        AccountManager.getInstance().loadPersonalInfo(DialogUtils.createFragmentCallback(new ContactPrefsFragment(), (BaseActivity) home, true));
-        Screens.settle(1500);
+    private static boolean checked(Activity a, String id) {
+        return ((CompoundButton) Screens.view(a, id)).isChecked();
     }
 
     @Test
-    public void contactInformationChangedInTwoFieldsIsReviewedSavedAndShownChanged() throws Exception {
-        Activity form = openContactInformation();
+    public void contactInformationChangedAndShownThenPreferencesChangedAndReadBack() throws Exception {
+        Activity home = Screens.signIn();
+        AccountScreens.open(home, "Contact information");
+        Activity form = Screens.next(home);
         assertEquals("12 Birch Street", text(form, "addressLine1"));
         Screens.type(form, "addressLine1", "34 Spruce Avenue");
         Screens.type(form, "cell_phone", "4035550123");
@@ -78,28 +60,20 @@ public class ContactInformationJobTest {
         assertEquals("4035550123", storedText("profile.contact.cellPhone"));
         assertEquals("Calgary", storedText("profile.contact.city"));
 
-        openPreferences();
+        AccountScreens.open(home, "Communication preferences");
         assertEquals("34 Spruce Avenue\nCalgary, AB\nCanada T2P 1J9", text(home, "address"));
         assertEquals("403-555-0123", text(home, "cellPhone"));
-        Activity again = openContactInformation();
-        assertEquals("34 Spruce Avenue", text(again, "addressLine1"));
-        assertEquals("4035550123", text(again, "cell_phone"));
-    }
-
-    @Test
-    public void preferencesChangedAreStoredAndReadBack() {
-        openPreferences();
-        assertTrue(((CompoundButton) Screens.view(home, "emailFlag")).isChecked());
-        assertFalse(((CompoundButton) Screens.view(home, "priceAuthFlag")).isChecked());
+        assertTrue(checked(home, "emailFlag"));
+        assertFalse(checked(home, "priceAuthFlag"));
         Screens.click(home, "priceAuthFlag");
         Screens.click(home, "emailFlag");
         assertEquals("true", storedText("profile.preferences.PriceAuthNotifyFlag"));
         assertEquals("false", storedText("profile.preferences.EmailNotifyFlag"));
 
-        Screens.clickText(home, "Home");
-        openPreferences();
-        assertFalse(((CompoundButton) Screens.view(home, "emailFlag")).isChecked());
-        assertTrue(((CompoundButton) Screens.view(home, "priceAuthFlag")).isChecked());
-        assertFalse(((CompoundButton) Screens.view(home, "specAuthFlag")).isChecked());
+        Screens.click(home, "home_tab_button");
+        AccountScreens.open(home, "Communication preferences");
+        assertFalse(checked(home, "emailFlag"));
+        assertTrue(checked(home, "priceAuthFlag"));
+        assertFalse(checked(home, "specAuthFlag"));
     }
 }

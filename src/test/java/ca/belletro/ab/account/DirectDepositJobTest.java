@@ -18,16 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.account.AccountManager;
-import app.menu.DirectDepositMenuAction;
-import app.util.DialogUtils;
 import directdeposit.UpdateEmailBottomSheet;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.BaseActivity;
-import ca.belletro.ab.session.views.activities.HomeActivity;
 
 /** Job 14: direct deposit updated, removed and added again with its notice e-mail, from My account. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +59,7 @@ public class DirectDepositJobTest {
 
     @Test
     public void directDepositUpdatedRemovedAndAddedWithTheNoticeEmail() throws Exception {
-        // The My account entry "Direct deposit" (direct_deposit) is tapped here once the menu routes it.
-        AccountManager.getInstance().loadDirectDeposit(DialogUtils.createOutcomeHandler(home, new DirectDepositMenuAction((HomeActivity) home, 0)));
-        Screens.settle(1500);
+        AccountScreens.open(home, "Direct deposit");
         assertEquals("****321", text(home, "accountNumberTV"));
 
         // update: the edit icon opens the form, the review shows the new account, the landing shows it saved

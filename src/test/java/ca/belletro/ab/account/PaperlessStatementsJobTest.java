@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,11 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.account.CyriVikHolder;
-import app.account.MelreRexManager;
 import app.melrerex.MelreRexFragment;
 import app.melrerex.PaperlessConsentFragment;
-import app.util.DialogUtils;
-import apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
@@ -46,20 +44,16 @@ public class PaperlessStatementsJobTest {
 
     @Test
     public void consentGivenThenAStatementOpens() {
-        // The My account entry "Bills and letters" (melreRex) is tapped here once the menu routes it.
-        MelreRexManager.getInstance().fetchMelreRex(false, DialogUtils.wrapCallback(home, new MiscActionDispatcher(16)));
-        Screens.settle(1500);
-        PaperlessConsentFragment consent = AccountScreens.top(home);
+        AccountScreens.open(home, "Bills and paperless");
+        assertTrue(AccountScreens.top(home) instanceof PaperlessConsentFragment);
         assertTrue(Screens.shows(home, "Read your bills and letters here instead of getting them by mail."));
-        assertEquals("I agree to get my bills and letters online.", consent.binding.checkBox.getText().toString());
-        consent.binding.checkBox.performClick();
-        consent.binding.actionButton.performClick();
-        Screens.settle(1500);
+        Screens.clickText(home, "I agree to get my bills and letters online.");
+        Screens.clickText(home, "Submit");
 
         assertEquals("Y", storedText("profile.preferences.paperless"));
         assertTrue(AccountScreens.top(home) instanceof MelreRexFragment);
         assertEquals("Your bills and letters are now available here.", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.shows(home, "03/01/2024"));
+        assertTrue(Screens.texts(home).containsAll(Arrays.asList("$120.00", "09/15/2024", "Monthly", "03/01/2024")));
         Screens.clickText(home, "Receipt of payment $120.00");
         assertTrue(((BaseActivity) home).getSupportFragmentManager().findFragmentByTag("PdfPreviewBottomSheetDialog") instanceof PdfPreviewBottomSheetDialog);
         String pdf = new String(CyriVikHolder.getInstance().cyriVik.getFileBytes(), StandardCharsets.ISO_8859_1);
@@ -67,8 +61,8 @@ public class PaperlessStatementsJobTest {
         assertTrue(pdf.contains("documentId: R1"));
 
         // consent given, the entry opens the statements directly
-        MelreRexManager.getInstance().fetchMelreRex(false, DialogUtils.wrapCallback(home, new MiscActionDispatcher(16)));
-        Screens.settle(1500);
+        Screens.click(home, "home_tab_button");
+        AccountScreens.open(home, "Bills and paperless");
         assertTrue(AccountScreens.top(home) instanceof MelreRexFragment);
     }
 }

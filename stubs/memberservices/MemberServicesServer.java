@@ -1168,6 +1168,7 @@ public final class MemberServicesServer {
             if (freq != null) pay.add("paymentFrequencyLabel", freq.get("screenLabel"));
             pay.addProperty("creditCardExpired", false);
             pay.addProperty("displayNextWithdrawalDate", nextWithdrawal(r).get("date").getAsString());
+            pay.addProperty("displayEffectiveDate", LocalDate.now().format(US));
             put(r, "preauthMessage", action.startsWith("delete") ? "Your pre-authorized payments are stopped."
                     : "Your pre-authorized payments now use " + (pay.has("creditCard") ? "the card " + str(pay.getAsJsonObject("creditCard").get("maskedCardNumber"))
                     : "the bank account " + str(pay.getAsJsonObject("bankAccount").get("accountNumberMasked"))) + ".");

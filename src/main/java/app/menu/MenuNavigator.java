@@ -108,6 +108,7 @@ import ca.belletro.ab.benefits.api.travel.LoadTravelBenefitsMenuRequest;
 import ca.belletro.ab.benefits.api.travel.TravelCoverageRequest;
 import ca.belletro.ab.benefits.api.virtualcarecoverage.LoadPelroToCoverageRequest;
 import ca.belletro.ab.benefits.api.vision.LoadVisionBenefitsMenuRequest;
+import ca.belletro.ab.benefits.api.vision.VisionBenefitCoverageRequest;
 import ca.belletro.ab.benefits.api.vision.LoadVisionCoverageRequest;
 import ca.belletro.ab.benefits.api.vision.LoadVisionNextCheckupRequest;
 import ca.belletro.ab.benefits.api.vision.LoadVisionUsedToDateRequest;
@@ -261,6 +262,10 @@ public final class MenuNavigator {
                 break;
             case "VisionNext":
                 new LoadVisionNextCheckupRequest(new VisionNextCheckupCallback(VisionRepository.getInstance(), DialogUtils.createFragmentCallback(new app.vision.NextCheckupFragment(), activity, append)));
+                break;
+            case "VisionLookup":
+                VisionRepository.getInstance().coverageListener = DialogUtils.createFragmentCallback(new app.vision.VisionLookupCoverageFragment(), activity, append);
+                new VisionBenefitCoverageRequest(VisionRepository.getInstance().coverageLookupCallback);
                 break;
             case "drugs":
                 new DrugBenefitsRequest(new DrugBenefitsMenuCallback(DrugBenefitsRepository.getInstance(), DialogUtils.createCallHandler(activity, new PresentFragmentAction(this, append, 2))));

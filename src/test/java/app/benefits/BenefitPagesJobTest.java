@@ -2,18 +2,19 @@ package app.benefits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,40 +27,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import app.benefits.state.DentalManager;
-import app.benefits.state.DrugBenefitsMenuCallback;
-import app.benefits.state.DrugBenefitsRepository;
-import app.benefits.state.DrugCoverageCallback;
-import app.benefits.state.DrugLookupCallback;
-import app.benefits.state.HealthCoverageManager;
 import app.claims3.ClaimDocumentManager;
-import app.deductible.HealthCoverageFragment;
-import app.disability.ui.DisabilityClaimsFragment;
-import app.menu.MenuNavigator;
-import app.util.DialogUtils;
-import app.util.PresentFragmentAction;
-import benefits.drug.view.DrugBenefitFragment;
-import benefits.drug.view.DrugLookupFragment;
-import dental.ui.DentalCoverageFragment;
-import findprovider.NavigationCallback;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
-import ca.belletro.ab.benefits.api.dental.LoadDentalBenefitsMenuRequest;
-import ca.belletro.ab.benefits.api.drug.DrugBenefitsRequest;
-import ca.belletro.ab.benefits.api.drug.DrugCoverageRequest;
-import ca.belletro.ab.benefits.api.drug.DrugLookupRequest;
-import ca.belletro.ab.claims.api.disability.DisabilityClaimsRequest;
 import ca.belletro.ab.claims.model.disability.DisabilityClaimsResponseModel;
-import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
 /**
- * Job 5: the benefit pages, opened from the Benefits menu as its launchers open them, show the
- * seeded member's coverage from the stand-in.
+ * Job 5: from the home screen, the Benefits menu's pages, reached by taps, show the seeded member's
+ * coverage from the stand-in; the lookups answer each search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitPagesJobTest {
@@ -97,21 +76,43 @@ public class BenefitPagesJobTest {
         throw new AssertionError("no " + text + " in " + dropDown);
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the list row that shows the text: its click listener, or a touch on the list that watches touches. */
     private static void tapRow(Activity a, String text) {
-        View v = found(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        View row = found(a.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        v.performClick();
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
         Screens.settle(1000);
+    }
+
+    /** From the home screen: the home grid's Benefits, then each menu row in turn. */
+    private static void open(Activity home, String... rows) {
+        Screens.click(home, "home_tab_button");
+        tapRow(home, "Benefits");
+        for (String row : rows) {
+            tapRow(home, row);
+        }
+    }
+
+    private static void back(Activity a) {
+        a.onBackPressed();
+        Screens.settle(800);
     }
 
     private static View found(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
             return v;
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && v.isShown()) {
             for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                 View f = found(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) {
@@ -120,23 +121,6 @@ public class BenefitPagesJobTest {
             }
         }
         return null;
-    }
-
-    private static List<String> dialogTexts(Dialog dialog) {
-        List<String> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -155,45 +139,40 @@ public class BenefitPagesJobTest {
     }
 
     @Test
-    public void dentalCoverageOpensFromTheBenefitsMenu() throws Exception {
+    public void dentalCoverageShowsItsRowsFeeGuideAndDeductible() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        DentalManager dental = DentalManager.getInstance();
-        // Once the menu routing lands: Screens.clickText(home, "Benefits"), then the "Dental" entry.
-        new LoadDentalBenefitsMenuRequest(BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(home,
-                new NavigationCallback(MenuNavigator.getInstance(), true, 1)), menu -> dental.benefitsMenu = menu));
-        Screens.settle(1000);
+        open(home, "Dental");
         assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Find a dentist");
-
-        // Once the menu routing lands: a touch on the Dental menu's "Coverage" row (MenuFragment rows answer touches).
-        dental.loadCoverage(DialogUtils.createFragmentCallback(new DentalCoverageFragment(), home, true));
-        Screens.settle(1000);
+        tapRow(home, "Coverage");
         assertShows(home, "Dental coverage", "Basic services", "80%", "Major services", "50%", "$1,500 per year", "Amounts are per person.");
 
-        TextView feeGuide = (TextView) found(home.getWindow().getDecorView(), "See the fee guide");
-        Spanned link = (Spanned) feeGuide.getText();
-        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(feeGuide);
-        Screens.settle(1000);
+        Screens.clickLink(home, "See the fee guide");
         PdfPreviewBottomSheetDialog preview = (PdfPreviewBottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("PdfPreviewBottomSheetDialog");
         assertEquals(1, find(preview.getView(), PDFView.class).getPageCount());
         preview.dismiss();
+        Screens.settle(300);
 
         Screens.clickText(home, "See your dental deductible");
         assertShows(home, "Dental deductible", "Individual deductible", "$25.00", "Per calendar year");
     }
 
     @Test
-    public void drugLookupFromTheBenefitsMenuAnswersEachSearch() throws Exception {
+    public void drugCoverageShowsItsRowsAndLinksButNotItsFlagsAndTheLookupAnswersEachSearch() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        DrugBenefitsRepository drugs = DrugBenefitsRepository.getInstance();
-        // Once the menu routing lands: Screens.clickText(home, "Benefits"), then the "Drugs" entry.
-        new DrugBenefitsRequest(new DrugBenefitsMenuCallback(drugs, DialogUtils.createCallHandler(home,
-                new PresentFragmentAction(MenuNavigator.getInstance(), true, 2))));
-        Screens.settle(1000);
-        assertShows(home, "Drugs", "Coverage", "Drug lookup", "Special authorizations", "Price authorizations");
+        open(home, "Drugs", "Coverage");
+        assertShows(home, "Drug coverage", "Prescription drugs", "80% after the deductible", "Per person per calendar year", "$10,000.00");
+        for (String text : Screens.texts(home)) {
+            assertFalse(text, text.matches("(?s)(Y|true)(\n.*)?"));
+        }
+        Screens.clickText(home, "See your deductible");
+        assertShows(home, "Drug deductible", "Jordan Lee", "$25.00");
+        back(home);
+        Screens.clickText(home, "See your dollar maximum");
+        assertShows(home, "Drug dollar maximum", "Drug maximum: $10,000.00");
+        back(home);
+        back(home);
 
-        // Once the menu routing lands: a touch on the Drugs menu's "Drug lookup" row.
-        new DrugLookupRequest(new DrugLookupCallback(drugs, DialogUtils.createFragmentCallback(new DrugLookupFragment(), home, true)));
-        Screens.settle(1000);
+        tapRow(home, "Drug lookup");
         assertShows(home, "Drug lookup", "Search by name or DIN", "Alberta");
         choose(home, "drop_down_individual", "Jordan Lee");
         Screens.type(home, "input_din_edit_text", "02244521");
@@ -202,31 +181,27 @@ public class BenefitPagesJobTest {
         tapRow(home, "Amoxicillin 500 mg");
         assertShows(home, "Eligible", "Antibiotic");
 
-        home.onBackPressed();
-        home.onBackPressed();
-        Screens.settle(500);
+        back(home);
+        back(home);
         Screens.clickText(home, "Drug name");
         Screens.type(home, "input_drug_edit_text", "insulin");
         Screens.click(home, "search");
         assertShows(home, "02389061", "Insulin glargine");
         assertFalse(Screens.shows(home, "Amoxicillin 500 mg"));
 
-        home.onBackPressed();
-        Screens.settle(500);
+        back(home);
         Screens.type(home, "input_drug_edit_text", "aspirin");
         Screens.click(home, "search");
-        assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains("No drug on your plan's list matches your search."));
+        assertTrue(Screens.dialogTexts().contains("No drug on your plan's list matches your search."));
         assertEquals("No drug on your plan's list matches your search.",
                 String.valueOf(((TextInputLayout) Screens.view(home, "input_drug_name")).getError()));
     }
 
     @Test
-    public void healthLookupSaysWhatThePlanPaysOrThatItDoesNotCover() throws Exception {
+    public void healthAndVisionLookupsSayWhatThePlanPaysOrThatItDoesNotCover() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        HealthCoverageManager.getInstance().loadCoverage(DialogUtils.createFragmentCallback(new HealthCoverageFragment(), home, true));
-        Screens.settle(1000);
+        open(home, "Health");
         assertShows(home, "Health coverage", "Look up a benefit", "Choose a person and a service to see what your plan pays.");
-
         choose(home, "individual", "Riley Lee");
         choose(home, "product_or_service", "Health services");
         choose(home, "product", "Physiotherapy");
@@ -235,41 +210,40 @@ public class BenefitPagesJobTest {
         Screens.clickText(home, "View deductible");
         assertShows(home, "Health deductible", "Jordan Lee");
 
-        home.onBackPressed();
-        home.onBackPressed();
-        Screens.settle(500);
-        choose(home, "product", "Acupuncture");
+        open(home, "Vision", "Vision lookup");
+        assertShows(home, "Vision coverage", "Look up a benefit", "Choose a person and a product or service to see what your plan pays.");
+        choose(home, "individual", "Sam Lee");
+        choose(home, "product_or_service", "Eye exam");
         Screens.clickText(home, "Search");
-        assertShows(home, "Acupuncture", "Acupuncture is not covered by your plan.");
+        assertShows(home, "Eye exam", "Sam Lee", "07/04/1986", "100%, 1 exam every 24 months");
+        back(home);
+        choose(home, "product_or_service", "Laser eye surgery");
+        Screens.clickText(home, "Search");
+        assertShows(home, "Laser eye surgery", "Laser eye surgery is not covered by your plan.");
+        assertFalse(Screens.shows(home, "What your plan pays"));
     }
 
     @Test
-    public void drugCoverageShowsItsRowsAndLinksButNotItsFlags() throws Exception {
+    public void spendingAccountCreditSummaryLinksOpenThePlanRulesTheCreditUsageAndTheCredits() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        DrugBenefitsRepository drugs = DrugBenefitsRepository.getInstance();
-        new DrugCoverageRequest(new DrugCoverageCallback(drugs, DialogUtils.createFragmentCallback(new DrugBenefitFragment(), home, true)));
-        Screens.settle(1000);
-        List<String> shown = Screens.texts(home);
-        assertShows(home, "Drug coverage", "Prescription drugs", "80% after the deductible", "Per person per calendar year", "$10,000.00");
-        for (String text : shown) {
-            assertFalse(text, text.matches("(?s)(Y|true)(\n.*)?"));
-        }
-        Screens.clickText(home, "See your deductible");
-        assertShows(home, "Drug deductible", "Jordan Lee", "$25.00");
-        home.onBackPressed();
-        Screens.settle(500);
-        Screens.clickText(home, "See your dollar maximum");
-        assertShows(home, "Drug dollar maximum", "Drug maximum: $10,000.00");
+        open(home, "Health spending account", "Credit summary");
+        assertShows(home, "Credit summary", "01/01/2024 - 12/31/2024", "$1,000.00", "$110.00", "$890.00", "Submit claims by 03/31/2025");
+        Screens.clickText(home, "Plan rules");
+        assertShows(home, "Plan rules", "Credits carry forward 1 year", "Claims must be submitted within 90 days of the year end.");
+        back(home);
+        Screens.clickText(home, "View credit usage");
+        assertShows(home, "Credits", "$1000.00", "$110.00", "01/01/2024 - 12/31/2024");
+        assertFalse(Screens.shows(home, "Credit summary"));
+        Screens.clickText(home, "View credits");
+        assertShows(home, "Credit summary", "Submit claims by 03/31/2025");
     }
 
     @Test
     public void disabilityClaimsAreListedUnderOpenClosedAndSubmitted() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        ClaimDocumentManager claims = ClaimDocumentManager.getInstance();
-        new DisabilityClaimsRequest(BaseManager.createManagerCallback(DialogUtils.createFragmentCallback(new DisabilityClaimsFragment(), home, true),
-                model -> claims.disabilityClaimsResponse = model));
-        Screens.settle(1000);
-        DisabilityClaimsResponseModel listed = claims.disabilityClaimsResponse;
+        tapRow(home, "Claims");
+        tapRow(home, "Disability claims");
+        DisabilityClaimsResponseModel listed = ClaimDocumentManager.getInstance().disabilityClaimsResponse;
         assertEquals(1, listed.getListOfOpenDC().size());
         assertEquals("STD-104", listed.getListOfOpenDC().get(0).getClaimNumber());
         assertEquals(1, listed.getListOfClosedDC().size());

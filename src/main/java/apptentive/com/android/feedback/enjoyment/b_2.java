@@ -12,6 +12,9 @@ import java.util.Date;
 import analytics.DispatchingCallback;
 import analytics.FragmentActionDispatcher;
 import app.account.MelreRexManager;
+import app.benefits.state.SpendingAccountRepository;
+import app.benefits.ui.SpendingAccountCreditSummaryFragment;
+import app.util.BundleUtils;
 import app.util.DateUtils;
 import ca.belletro.ab.R;
 import claims.ui.submit.AddOtherPatientFragment;
@@ -46,6 +49,13 @@ public final class b_2 implements View.OnClickListener {
                 Fragment fragment = (Fragment) target;
                 MelreRexManager.getInstance().fetchMelreRex(true,
                         DialogUtils.createOutcomeHandler(fragment.getActivity(), new DispatchingCallback(fragment, 3)));
+                break;
+            }
+            case 18: {
+                // The credit summary's plan rules link: the rules of its account type are loaded, then shown.
+                SpendingAccountCreditSummaryFragment fragment = (SpendingAccountCreditSummaryFragment) target;
+                SpendingAccountRepository.getInstance().loadPlanRules(fragment.accountType,
+                        DialogUtils.createResultCallback(fragment, BundleUtils.planRulesArgs(fragment.accountType)));
                 break;
             }
             case 10:

@@ -13,7 +13,10 @@ import analytics.UpdatePasswordFragment;
 import analytics.UserNameUpdateFragment;
 import app.account.AccountManager;
 import app.claims3.SalaryContinuanceManager;
+import app.benefits.state.AppConfig;
 import app.benefits.state.SpendingAccountRepository;
+import app.benefits.ui.SpendingAccountCreditSummaryFragment;
+import kotlin.Pair;
 import app.util.BundleUtils;
 import app.benefits.state.DrugBenefitsRepository;
 import app.benefits.state.DrugLookUpSearchCallback;
@@ -145,8 +148,8 @@ public final class a_2 implements View.OnClickListener {
             case 18: {
                 SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
                 SpendingAccountType accountType = linksView.accountType;
-                SpendingAccountRepository.getInstance().loadPlanRules(accountType,
-                        DialogUtils.createPresentCallback(BundleUtils.planRulesArgs(accountType), linksView.homeActivity, true));
+                AppConfig.getInstance().loadCreditSummary(accountType, DialogUtils.createPresentCallback(DialogUtils.createFragment(
+                        SpendingAccountCreditSummaryFragment.class, new Pair<>("SPENDING_ACCOUNT_TYPE", accountType)), linksView.homeActivity, true));
                 break;
             }
             case 23: {

@@ -206,9 +206,14 @@ public class BenefitPagesJobTest {
         choose(home, "product_or_service", "Health services");
         choose(home, "product", "Physiotherapy");
         Screens.clickText(home, "Search");
-        assertShows(home, "Physiotherapy", "Riley Lee", "09/21/2015", "80% up to $1,000 per year");
+        assertShows(home, "Physiotherapy", "Riley Lee", "09/21/2004", "80% up to $1,000 per year");
         Screens.clickText(home, "View deductible");
         assertShows(home, "Health deductible", "Jordan Lee");
+        back(home);
+        back(home);
+        choose(home, "product", "Acupuncture");
+        Screens.clickText(home, "Search");
+        assertShows(home, "Acupuncture", "Acupuncture is not covered by your plan.");
 
         open(home, "Vision", "Vision lookup");
         assertShows(home, "Vision coverage", "Look up a benefit", "Choose a person and a product or service to see what your plan pays.");

@@ -24,6 +24,10 @@ import app.receipt.PaymentReceiptFragment;
 import app.receipt.PaymentReceiptMailFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
+import ca.belletro.ab.benefits.api.benefitsataglance.BenefitsAtAGlanceFormRequest;
+import ca.belletro.ab.benefits.model.shared.PdfFileModel;
+import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import directdeposit.DirectDepositBaseFragment;
 
 /**
@@ -49,6 +53,13 @@ public final class b_2 implements View.OnClickListener {
                 Fragment fragment = (Fragment) target;
                 MelreRexManager.getInstance().fetchMelreRex(true,
                         DialogUtils.createOutcomeHandler(fragment.getActivity(), new DispatchingCallback(fragment, 3)));
+                break;
+            }
+            case 17: {
+                // Peace of mind's "Benefits at a glance": the booklet is loaded, then previewed.
+                Fragment fragment = (Fragment) target;
+                new BenefitsAtAGlanceFormRequest(BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(fragment.getActivity(), null),
+                        (PdfFileModel pdf) -> new PdfPreviewBottomSheetDialog().setPdfModel(() -> pdf).show(fragment.getParentFragmentManager(), "PdfPreviewBottomSheetDialog")));
                 break;
             }
             case 18: {

@@ -139,7 +139,7 @@ public class BenefitPagesJobTest {
     }
 
     @Test
-    public void dentalCoverageShowsItsRowsFeeGuideAndDeductible() throws Exception {
+    public void dentalCoverageShowsItsRowsFeeGuideAndDeductibleAndThePlanPagesTheirDetailsAndBooklet() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
         open(home, "Dental");
         assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Find a dentist");
@@ -154,6 +154,13 @@ public class BenefitPagesJobTest {
 
         Screens.clickText(home, "See your dental deductible");
         assertShows(home, "Dental deductible", "Individual deductible", "$25.00", "Per calendar year");
+
+        open(home, "Virtual care");
+        assertShows(home, "See a doctor online", "Your plan details", "55001", "100234567");
+        open(home, "Peace of mind");
+        Screens.clickText(home, "Benefits at a glance");
+        preview = (PdfPreviewBottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("PdfPreviewBottomSheetDialog");
+        assertEquals(1, find(preview.getView(), PDFView.class).getPageCount());
     }
 
     @Test
@@ -237,7 +244,7 @@ public class BenefitPagesJobTest {
         assertShows(home, "Plan rules", "Credits carry forward 1 year", "Claims must be submitted within 90 days of the year end.");
         back(home);
         Screens.clickText(home, "View credit usage");
-        assertShows(home, "Credits", "$1000.00", "$110.00", "01/01/2024 - 12/31/2024");
+        assertShows(home, "Credits", "$1000.00", "$110.00", "01/01/2024 - 12/31/2024", "View recent claims");
         assertFalse(Screens.shows(home, "Credit summary"));
         Screens.clickText(home, "View credits");
         assertShows(home, "Credit summary", "Submit claims by 03/31/2025");

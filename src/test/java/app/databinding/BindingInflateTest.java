@@ -14,6 +14,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +51,15 @@ public class BindingInflateTest {
     }
 
     @Test
-    public void everyBindingLayoutInflatesIntoItsBinding() {
+    public void everyBindingLayoutInflatesIntoItsBinding() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         int bound = 0;
         for (String file : new File("src/main/res/layout").list()) {
             String name = file.replace(".xml", "");
+            if (new String(Files.readAllBytes(Paths.get("src/main/res/layout", file))).contains("<fragment")) {
+                continue; // a <fragment> tag inflates only in a fragment host, as the screen that shows it
+            }
             int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
             FrameLayout parent = new FrameLayout(context);
             inflater.inflate(id, parent, true);

@@ -290,4 +290,16 @@ public class BenefitPagesJobTest {
         Fragment shown = home.getSupportFragmentManager().getFragments().get(home.getSupportFragmentManager().getFragments().size() - 1);
         assertEquals("TravelItemFragment", shown.getClass().getSimpleName());
     }
+
+    @Test
+    public void medicalCannabisShowsItsCoverageAndFooterAndTheLinkOpensTheClaimForm() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.signIn();
+        open(home, "Medical cannabis");
+        assertShows(home, "Medical cannabis", "Coverage", "80%", "$1,500 per year",
+                "Cannabis must be prescribed by a physician and bought from a licensed producer.\nSend the claim form with your receipts and the medical document.",
+                "Medical cannabis claim form");
+        Screens.clickText(home, "Medical cannabis claim form ");
+        PdfPreviewBottomSheetDialog preview = (PdfPreviewBottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("PdfPreviewBottomSheetDialog");
+        assertEquals(1, find(preview.getView(), PDFView.class).getPageCount());
+    }
 }

@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import analytics.FragmentActionDispatcher;
 import app.claims.dental.DentalAccidentQuestionFragment;
+import app.benefits.state.MedicalCannabisRepository;
 import app.claims3.ClaimManager;
 import app.tortavio.FindTortaVioFragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.views.activities.contactinformation.ContactInformationActivity;
+import ca.belletro.ab.benefits.api.medicalcannabis.MedicalCannabisFormRequest;
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
 import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.session.views.activities.HomeActivity;
@@ -26,6 +28,7 @@ import app.receipt.PaymentReceiptMailFragment;
 import app.requests.LifeLookupFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.common.view.SortingSidebarFragment;
 
 /**
@@ -71,6 +74,15 @@ public final class a_2 implements View.OnClickListener {
             case 11: {
                 Fragment fragment = (Fragment) target;
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.idbl_url))));
+                break;
+            }
+            case 13: {
+                // The medical cannabis claim form link: the form is loaded, then previewed.
+                Fragment fragment = (Fragment) target;
+                MedicalCannabisRepository repository = MedicalCannabisRepository.getInstance();
+                repository.pdfListener = DialogUtils.createOutcomeHandler(fragment.getActivity(), activity -> new PdfPreviewBottomSheetDialog()
+                        .setPdfModel(() -> repository.pdfFileModel).show(fragment.getParentFragmentManager(), "PdfPreviewBottomSheetDialog"));
+                new MedicalCannabisFormRequest(repository.pdfCallback);
                 break;
             }
             case 14:

@@ -2,19 +2,15 @@ package app.benefits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,30 +72,12 @@ public class BenefitPagesJobTest {
         throw new AssertionError("no " + text + " in " + dropDown);
     }
 
-    /** Taps the list row that shows the text: its click listener, or a touch on the list that watches touches. */
-    private static void tapRow(Activity a, String text) {
-        View row = found(a.getWindow().getDecorView(), text);
-        assertNotNull("no row " + text, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        if (row.hasOnClickListeners()) {
-            row.performClick();
-        } else {
-            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
-        Screens.settle(1000);
-    }
-
     /** From the home screen: the home grid's Benefits, then each menu row in turn. */
     private static void open(Activity home, String... rows) {
         Screens.click(home, "home_tab_button");
-        tapRow(home, "Benefits");
+        Screens.tapRow(home, "Benefits");
         for (String row : rows) {
-            tapRow(home, row);
+            Screens.tapRow(home, row);
         }
     }
 
@@ -143,7 +121,7 @@ public class BenefitPagesJobTest {
         HomeActivity home = (HomeActivity) Screens.signIn();
         open(home, "Dental");
         assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Find a dentist");
-        tapRow(home, "Coverage");
+        Screens.tapRow(home, "Coverage");
         assertShows(home, "Dental coverage", "Basic services", "80%", "Major services", "50%", "$1,500 per year", "Amounts are per person.");
 
         Screens.clickLink(home, "See the fee guide");
@@ -179,13 +157,13 @@ public class BenefitPagesJobTest {
         back(home);
         back(home);
 
-        tapRow(home, "Drug lookup");
+        Screens.tapRow(home, "Drug lookup");
         assertShows(home, "Drug lookup", "Search by name or DIN", "Alberta");
         choose(home, "drop_down_individual", "Jordan Lee");
         Screens.type(home, "input_din_edit_text", "02244521");
         Screens.click(home, "search");
         assertShows(home, "Drug lookup results", "02244521", "Amoxicillin 500 mg");
-        tapRow(home, "Amoxicillin 500 mg");
+        Screens.tapRow(home, "Amoxicillin 500 mg");
         assertShows(home, "Eligible", "Antibiotic");
 
         back(home);
@@ -253,8 +231,8 @@ public class BenefitPagesJobTest {
     @Test
     public void disabilityClaimsAreListedUnderOpenClosedAndSubmitted() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
-        tapRow(home, "Claims");
-        tapRow(home, "Disability claims");
+        Screens.tapRow(home, "Claims");
+        Screens.tapRow(home, "Disability claims");
         DisabilityClaimsResponseModel listed = ClaimDocumentManager.getInstance().disabilityClaimsResponse;
         assertEquals(1, listed.getListOfOpenDC().size());
         assertEquals("STD-104", listed.getListOfOpenDC().get(0).getClaimNumber());

@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -165,6 +172,64 @@ public final class Screens {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle(1000);
+    }
+
+    /** Taps the list row that shows the text: its click listener, or a touch on the list that watches touches. */
+    public static void tapRow(Activity activity, String text) {
+        List<View> found = find(activity, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("no row " + text);
+        }
+        View row = found.get(found.size() - 1);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        settle(1500);
+    }
+
+    /** The screen (fragment) on top of the activity, dialogs aside. */
+    public static Fragment top(Activity activity) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment)) top = f;
+        }
+        return top;
+    }
+
+    /** The pages of the PDF preview sheet shown over the activity; the sheet is then closed. */
+    public static int previewPages(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog().isShowing()) {
+                PDFView pdf = pdfView(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                ((DialogFragment) f).dismiss();
+                settle(300);
+                return pdf == null ? 0 : pdf.getPageCount();
+            }
+        }
+        return 0;
+    }
+
+    private static PDFView pdfView(View view) {
+        if (view instanceof PDFView) {
+            return (PDFView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PDFView found = pdfView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the link (a clickable span) over the given words in a shown text. */

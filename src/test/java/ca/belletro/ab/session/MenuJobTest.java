@@ -2,19 +2,12 @@ package ca.belletro.ab.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,39 +38,6 @@ public class MenuJobTest {
         TestServer.stop();
     }
 
-    /** Taps the menu row that shows the text: its click listener, or a touch on the list that watches touches. */
-    private static void tapRow(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no row " + text, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        if (row.hasOnClickListeners()) {
-            row.performClick();
-        } else {
-            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
-        Screens.settle(1500);
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void back(Activity activity) {
         activity.onBackPressed();
         Screens.settle(1000);
@@ -88,9 +48,9 @@ public class MenuJobTest {
         Activity home = Screens.signIn();
 
         // Claims lists its entries; recent claims loads the member's completed claims.
-        tapRow(home, "Claims");
+        Screens.tapRow(home, "Claims");
         assertTrue(Screens.shows(home, "Claim history"));
-        tapRow(home, "Recent claims");
+        Screens.tapRow(home, "Recent claims");
         assertTrue(Screens.shows(home, "Vision claim - Jordan Lee"));
         assertTrue(Screens.shows(home, "5002"));
         back(home);
@@ -100,10 +60,10 @@ public class MenuJobTest {
         assertFalse(Screens.shows(home, "Claim history"));
 
         // Dental's pages come from the server's dental menu; a page loads what it shows.
-        tapRow(home, "Benefits");
-        tapRow(home, "Dental");
+        Screens.tapRow(home, "Benefits");
+        Screens.tapRow(home, "Dental");
         assertTrue(Screens.shows(home, "Used to date"));
-        tapRow(home, "Coverage");
+        Screens.tapRow(home, "Coverage");
         assertTrue(Screens.shows(home, "Basic services"));
         back(home);
         assertTrue(Screens.shows(home, "Used to date"));
@@ -111,8 +71,8 @@ public class MenuJobTest {
         assertTrue(Screens.shows(home, HOME));
 
         // Back from an account entry goes through its list to the home screen, not to the sign-out question.
-        tapRow(home, "My account");
-        tapRow(home, "Direct deposit");
+        Screens.tapRow(home, "My account");
+        Screens.tapRow(home, "Direct deposit");
         assertTrue(Screens.shows(home, "****321"));
         back(home);
         back(home);

@@ -3,15 +3,12 @@ package ca.belletro.ab.account.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.util.Pair;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.account.CyriVikHolder;
@@ -75,30 +71,6 @@ public class LettersJobTest {
         return out;
     }
 
-    private static Fragment top(Activity a) {
-        Fragment top = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof DialogFragment)) top = f;
-        }
-        return top;
-    }
-
-    /** The pages of the PDF preview sheet shown over the activity; the sheet is then closed. */
-    private static int previewPages(Activity a) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog().isShowing()) {
-                int pages = 0;
-                for (View v : all(((DialogFragment) f).getDialog().getWindow().getDecorView())) {
-                    if (v instanceof PDFView) pages = ((PDFView) v).getPageCount();
-                }
-                ((DialogFragment) f).dismiss();
-                Screens.settle(300);
-                return pages;
-            }
-        }
-        return 0;
-    }
-
     /** Taps the button with the text in the dialog shown last, after reading all that it shows. */
     private static List<String> answerDialog(String button) {
         List<String> texts = new ArrayList<>();
@@ -125,7 +97,7 @@ public class LettersJobTest {
         assertTrue(Screens.shows(home, "COVERAGE"));
         assertTrue(Screens.shows(home, "Payment schedule"));
         Screens.clickText(home, "Coverage confirmation");
-        assertEquals(1, previewPages(home));
+        assertEquals(1, Screens.previewPages(home));
         String letter = new String(CyriVikHolder.getInstance().cyriVik.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(letter, letter.contains("label: Coverage confirmation"));
 
@@ -137,17 +109,17 @@ public class LettersJobTest {
             if (f instanceof MaterialDatePicker) ((MaterialDatePicker<?>) f).dismiss();
         }
         // The range the member picks, handed to the screen as the picker returns it.
-        new DateSelectionCallback(top(home), 0).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
+        new DateSelectionCallback(Screens.top(home), 0).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
         Screens.settle(300);
         assertTrue(Screens.shows(home, "12/31/2024"));
         Screens.clickText(home, "Generate receipts");
-        assertEquals(1, previewPages(home));
+        assertEquals(1, Screens.previewPages(home));
         String receipt = new String(PaymentReceiptStore.getInstance().generatedReceipt.getPdfFileModel().getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("03/01/2024  $120.00"));
 
         accountEntry("Receipt of payment by mail");
         assertTrue(Screens.shows(home, "12 Birch Street\nCalgary, AB\nT2P 1J9"));
-        new DateRangeSelectionListener((PaymentReceiptMailFragment) top(home)).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
+        new DateRangeSelectionListener((PaymentReceiptMailFragment) Screens.top(home)).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 12, 31)));
         Screens.settle(300);
         Screens.clickText(home, "Review");
         assertTrue(answerDialog("Mail receipt").contains(

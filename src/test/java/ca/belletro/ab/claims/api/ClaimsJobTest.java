@@ -11,9 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.claims3.ClaimTotalReportHolder;
@@ -124,35 +120,11 @@ public class ClaimsJobTest {
         Screens.settle(1000);
     }
 
-    private static Fragment top(Activity a) {
-        Fragment top = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof DialogFragment)) top = f;
-        }
-        return top;
-    }
-
-    /** The pages of the PDF preview sheet shown over the activity. */
-    private static int previewPages(Activity a) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog().isShowing()) {
-                int pages = 0;
-                for (View v : all(((DialogFragment) f).getDialog().getWindow().getDecorView())) {
-                    if (v instanceof PDFView) pages = ((PDFView) v).getPageCount();
-                }
-                ((DialogFragment) f).dismiss();
-                Screens.settle(300);
-                return pages;
-            }
-        }
-        return 0;
-    }
-
     /** A file the member picks in the host's file picker, handed to the screen as the picker returns it. */
     private static void pickFile(Activity a, String name) throws Exception {
         File file = new File(Files.createTempDirectory("picked").toFile(), name);
         Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes(StandardCharsets.ISO_8859_1));
-        top(a).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Screens.top(a).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Screens.settle(500);
     }
 
@@ -180,7 +152,7 @@ public class ClaimsJobTest {
         assertTrue(Screens.shows(home, "Dental claim - Riley Lee"));
         assertTrue(Screens.shows(home, "Health spending account claim - Jordan Lee"));
         tap(home, "5002");
-        assertEquals(1, previewPages(home));
+        assertEquals(1, Screens.previewPages(home));
         String statement = new String(StatementPdfManager.getInstance().pdfFile.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(statement, statement.contains("provider: Clearview Optical"));
 
@@ -324,7 +296,7 @@ public class ClaimsJobTest {
         ((DropDown) Screens.view(home, "report_type_dropdown")).selectItem("All claims");
         Screens.settle(300);
         Screens.clickText(home, "Generate report");
-        assertEquals(1, previewPages(home));
+        assertEquals(1, Screens.previewPages(home));
         String report = new String(ClaimTotalReportHolder.getInstance().result.getFileBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(report, report.contains("Total paid: $344.00"));
 

@@ -8,18 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callback.CompletionCallback;
 import app.callback2.ResultCallback;
+import app.fragments.SignInFragment;
 import app.account2.SessionManager;
 import app.menu.BenefitGroup;
 import app.menu.LandingModel;
 import app.menu.MemberProfile;
 import app.menu.SessionPreferences;
 import app.menu.VersionCheck;
-import app.request.LoginRequest;
 import app.request.MemberInfoRequest;
 import app.request.SelectedPlanRequest;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.common.ABCError;
+import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.Keystore.KeystoreUtils;
 
 /**
@@ -141,15 +142,20 @@ public final class UserSession implements ResultCallback {
     }
 
     /**
-     * Asks for the fingerprint, then signs in with the remembered user name and password.
+     * Asks for the fingerprint, then signs in through the sign-in form with the remembered user name
+     * and password, so that its result goes on as the form's does.
      */
     public void signInWithBiometrics(Context context) {
         new BiometricPrompt((FragmentActivity) context, ContextCompat.getMainExecutor(context),
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        new LoginRequest(KeystoreUtils.decrypt(context, SessionPreferences.getRememberMeUserId()),
-                                SessionManager.getRememberedPassword(), UserSession.this);
+                        SignInFragment form = new SignInFragment();
+                        ((BaseActivity) context).presentFragment(form);
+                        ((BaseActivity) context).getSupportFragmentManager().executePendingTransactions();
+                        form.usernameEditText.setText(KeystoreUtils.decrypt(context, SessionPreferences.getRememberMeUserId()));
+                        form.passwordEditText.setText(SessionManager.getRememberedPassword());
+                        form.bottomButtons.getRightBtn().performClick();
                     }
                 }).authenticate(new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(context.getString(R.string.alert_fingerprint_sign_in))

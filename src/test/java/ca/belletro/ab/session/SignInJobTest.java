@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import app.menu.SessionPreferences;
 import app.request.ChangePasswordRequest;
@@ -24,11 +25,12 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
+import ca.belletro.ab.account.HostKeyStore;
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import ca.belletro.ab.session.views.activities.LandingPageActivity;
 
-/** Jobs 2 and 15: sign in through the form, fingerprint enrolment, sign out, wrong passwords and lock-out, password rules. */
+/** Jobs 2 and 15: sign in through the form, fingerprint enrolment and sign-in, sign out, wrong passwords and lock-out, password rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 
@@ -56,6 +58,7 @@ public class SignInJobTest {
 
     @Test
     public void useFingerprintGoesThroughTheEnrolmentToHome() throws Exception {
+        HostKeyStore.install();
         Activity landing = Screens.signInForm();
         Screens.clickText(landing, "Use fingerprint");
         IntentForResult settings = Shadows.shadowOf(landing).getNextStartedActivityForResult();
@@ -65,7 +68,28 @@ public class SignInJobTest {
         Shadows.shadowOf(landing).receiveResult(settings.intent, Activity.RESULT_OK, null);
         Screens.settle(1000);
         assertTrue(SessionPreferences.isBiometricsEnrolled());
-        assertTrue(Screens.shows(Screens.home(landing), "Jordan Lee"));
+        Activity home = Screens.home(landing);
+        assertTrue(Screens.shows(home, "Jordan Lee"));
+
+        // The next sign-ins are by fingerprint: accepted, it goes on to home as the form's does;
+        // with the password changed since, the refusal shows.
+        assertTrue(Screens.shows(home = Screens.home(signOutAndInByFingerprint(home)), "Jordan Lee"));
+        Result<ABCDataForm> changed = new Result<>();
+        new ChangePasswordRequest(TestServer.PASSWORD, "Coverage2025", changed);
+        changed.get();
+        assertTrue(Screens.shows(signOutAndInByFingerprint(home), "The user name or password is not correct."));
+    }
+
+    /** Signs out from home, then taps Sign in and gives an accepted fingerprint: the sign-in screen. */
+    private static Activity signOutAndInByFingerprint(Activity home) throws Exception {
+        Screens.click(home, "menu_tab_button");
+        Screens.tap(home, "Sign out");
+        Screens.clickDialog("OK");
+        Activity landing = Screens.next(home);
+        Screens.click(landing, "btn_sign_in");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Screens.settle(2000);
+        return landing;
     }
 
     @Test

@@ -2,6 +2,7 @@ package ca.belletro.ab.account;
 
 import static ca.belletro.ab.account.AccountScreens.storedText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,6 +48,7 @@ public class PaperlessStatementsJobTest {
         AccountScreens.open(home, "Bills and paperless");
         assertTrue(AccountScreens.top(home) instanceof PaperlessConsentFragment);
         assertTrue(Screens.shows(home, "Read your bills and letters here instead of getting them by mail."));
+        assertFalse(Screens.view(home, "submit").isEnabled());
         Screens.clickText(home, "I agree to get my bills and letters online.");
         Screens.clickText(home, "Submit");
 

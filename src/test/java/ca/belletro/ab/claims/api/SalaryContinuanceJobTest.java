@@ -124,6 +124,7 @@ public class SalaryContinuanceJobTest {
         Screens.clickText(claim, "Continue");
 
         assertTrue(Screens.shows(claim, "Disability details"));
+        assertTrue(Screens.texts(claim).containsAll(Arrays.asList("Accident", "Illness")));
         answer(claim, "radio_group_accident", 1);
         answer(claim, "radio_group_illness_work_related", 1);
         answer(claim, "radio_group_hospitalized", 1);

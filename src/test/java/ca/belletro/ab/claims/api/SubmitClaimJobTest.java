@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -150,6 +152,8 @@ public class SubmitClaimJobTest {
         tapRow(s, "Jordan Lee");
         // Other coverage: the answer the lookup gives (no) stands.
         assertTrue(Screens.shows(s, "Is this person covered by another plan?"));
+        RadioGroup cob = (RadioGroup) Screens.view(s, "radio_group");
+        assertEquals("No", ((RadioButton) cob.findViewById(cob.getCheckedRadioButtonId())).getText().toString());
         Screens.clickText(s, "Continue");
         tapRow(s, "Add an expense");
         pick(s, "Bayside Physiotherapy");
@@ -173,6 +177,7 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Add");
         assertTrue(Screens.shows(s, "$145.00"));
         Screens.clickText(s, "Continue");
+        assertFalse(enabled(s, "Submit"));
         Screens.click(s, "accept_conditions");
         Screens.clickText(s, "Submit");
         assertTrue(Screens.texts(s).containsAll(Arrays.asList("Physiotherapy", "$85.00", "Massage therapy", "$60.00")));

@@ -123,6 +123,7 @@ public class BenefitPagesJobTest {
         assertShows(home, "Dental", "Coverage", "Used to date", "Next check-up", "Find a dentist");
         Screens.tapRow(home, "Coverage");
         assertShows(home, "Dental coverage", "Basic services", "80%", "Major services", "50%", "$1,500 per year", "Amounts are per person.");
+        assertFalse(Screens.shows(home, "Show more"));
 
         Screens.clickLink(home, "See the fee guide");
         PdfPreviewBottomSheetDialog preview = (PdfPreviewBottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("PdfPreviewBottomSheetDialog");
@@ -146,6 +147,7 @@ public class BenefitPagesJobTest {
         HomeActivity home = (HomeActivity) Screens.signIn();
         open(home, "Drugs", "Coverage");
         assertShows(home, "Drug coverage", "Prescription drugs", "80% after the deductible", "Per person per calendar year", "$10,000.00");
+        assertFalse(Screens.shows(home, "What is a deductible?") || Screens.shows(home, "What is a family deductible?"));
         for (String text : Screens.texts(home)) {
             assertFalse(text, text.matches("(?s)(Y|true)(\n.*)?"));
         }
@@ -163,6 +165,7 @@ public class BenefitPagesJobTest {
         Screens.type(home, "input_din_edit_text", "02244521");
         Screens.click(home, "search");
         assertShows(home, "Drug lookup results", "02244521", "Amoxicillin 500 mg");
+        assertFalse(Screens.shows(home, "Show more"));
         Screens.tapRow(home, "Amoxicillin 500 mg");
         assertShows(home, "Eligible", "Antibiotic");
 

@@ -1,6 +1,7 @@
 package ca.belletro.ab.provider.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -150,7 +151,7 @@ public class ProviderJobTest {
         Screens.settle(300);
         assertEquals("Pharmacie Saint-Denis, 1200 Rue Saint-Denis", popUp());
 
-        // Dentists near me: its map needs Play services, absent here, so it searches nothing.
+        // Dentists near me: its map needs Play services, absent here, so it searches nothing and its results and filter stay hidden.
         home.onBackPressed();
         home.onBackPressed();
         Screens.settle(500);
@@ -158,6 +159,7 @@ public class ProviderJobTest {
         Screens.clickText(home, "I agree to the terms of use");
         Screens.clickText(home, "Search");
         assertTrue(Screens.shows(home, "Dentists near this location"));
+        assertFalse(Screens.view(home, "filterButton").isShown());
 
         home.onBackPressed();
         home.onBackPressed();

@@ -8,6 +8,7 @@ import app.util.DialogUtils;
 import benefits.drug.view.DispatchCallback;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
+import claims.submit.fragments.RecyclerItemClickListener;
 
 /**
  * Kind 1 edits a contingent beneficiary in the add-beneficiary screen; any other kind removes a
@@ -31,9 +32,7 @@ public final class RemoveClaimDialog implements View.OnClickListener {
             owner.contingentModel.getAllBeneficiaries().setSelectedBeneficiary((BeneficiaryItemModel) owner.contingentModel.getContingentBeneficiaries().get(position));
             DialogUtils.runWithActivity((BaseActivity) owner.getActivity(), new DispatchCallback(12));
         } else {
-            TrusteeBeneficiariesFragment owner = ((TrusteeBeneficiariesFragment.BeneficiaryAdapter) adapter).owner;
-            owner.trusteeModel.getAllBeneficiaries().deleteBeneficiary((BeneficiaryItemModel) owner.trusteeModel.getTrusteeBeneficiaries().get(position));
-            owner.binding.list.getAdapter().notifyDataSetChanged();
+            new RecyclerItemClickListener((TrusteeBeneficiariesFragment.BeneficiaryAdapter) adapter, position, kind).onClick(view);
         }
     }
 }

@@ -61,8 +61,7 @@ public class TrusteeBeneficiariesFragment extends Fragment {
 
         binding.submitButton.setOnClickListener(clickListener);
         binding.submitButton.setText(R.string.add_beneficiary_btn);
-        // The enabled state is set only when the view is created, so it is re-evaluated only when
-        // the view is rebuilt.
+        // RecyclerItemClickListener enables it again when the last trustee is removed.
         binding.submitButton.setEnabled(trusteeModel.getTrusteeBeneficiaries().isEmpty());
 
         return binding.getRoot();

@@ -105,6 +105,8 @@ public final class RecyclerItemClickListener
                 boolean empty = trusteeBeneficiariesFragment.trusteeModel.getTrusteeBeneficiaries().isEmpty();
                 // The add-trustee button is enabled only when the trustee list is empty.
                 trusteeBeneficiariesFragment.binding.submitButton.setEnabled(empty);
+                // The rebind shows the no-trustee card again once the list is empty.
+                trusteeBeneficiariesFragment.binding.invalidateAll();
                 break;
         }
     }

@@ -143,6 +143,9 @@ public class BeneficiariesJobTest {
         assertTrue(Screens.shows(home, "Riley Lee"));
         Screens.clickText(home, "Next");
         add(null, "Casey", "Moore", null);
+        DependentsJobTest.clickNth(home, "delete_beneficiary", 0);
+        assertTrue(Screens.shows(home, "You have no trustee."));
+        add(null, "Casey", "Moore", null);
         assertTrue(Screens.shows(home, "Casey Moore"));
         Screens.clickText(home, "Next");
 

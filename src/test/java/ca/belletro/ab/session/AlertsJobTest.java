@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.benefits.requests.StatementNotificationListRequest;
+import app.fragments.AlertsFragment;
 
+import ca.belletro.ab.R;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
@@ -54,6 +57,8 @@ public class AlertsJobTest {
         Screens.click(home, "alerts_tab_button");
         assertTrue(Screens.texts(home).containsAll(Arrays.asList("Claim paid", "05/10/2024", "Your dental claim 5001 was paid.",
                 "Documents needed", "Send the prescription receipt for claim 5004.")));
+        View arrow = ((AlertsFragment) Screens.top(home)).alertsRecycler.getChildAt(2).findViewById(R.id.arrowIcon);
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0 && arrow.hasOnClickListeners());
 
         Screens.clickLink(home, "5001");
         assertTrue(stored().containsAll(Arrays.asList("A1:Y", "A2:N")));

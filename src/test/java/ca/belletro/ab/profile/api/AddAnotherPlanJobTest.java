@@ -96,6 +96,8 @@ public class AddAnotherPlanJobTest {
     @Test
     public void wrongNumbersLinkNothingThenTheLinkedPlanIsShownInThePlanProfileAndOfferedAtTheNextSignIn() throws Exception {
         Activity form = addPlanForm();
+        assertEquals("Group number", ((TextView) Screens.view(form, "groupNumberEditText")).getHint().toString());
+        assertEquals("ID number", ((TextView) Screens.view(form, "idNumberEditText")).getHint().toString());
         enter(form, "groupNumberEditText", "77002");
         enter(form, "idNumberEditText", "2008ABC");
         assertTrue(Screens.shows(form, "Only numbers are allowed."));

@@ -1335,6 +1335,16 @@ public final class MemberServicesServer {
                 return inBox && (type.isEmpty() || str(p.get("providerTypeCode")).equalsIgnoreCase(type))
                         && (name.isEmpty() || str(p.get("providerName")).toLowerCase().contains(name));
             });
+            if (r.path.equals("/tortaVioLookupSearch")) {
+                // a dentists' search answers each one's distance (km) from the search's centre
+                JsonArray near = new JsonArray();
+                for (JsonElement e : found) {
+                    JsonObject p = e.getAsJsonObject().deepCopy();
+                    p.addProperty("distanceFromCentre", String.format(java.util.Locale.ROOT, "%.2f", km(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble())));
+                    near.add(p);
+                }
+                found = near;
+            }
             put(r, "providers", found);
             put(r, "geojson", found.size() == 0 ? "" : geoJson(found));
         }, "/providers/ProvidersWithGPSLocation", "/providers/ProvidersWithGPSLocationGeoJson", "/tortaVioLookupSearch");
@@ -1426,6 +1436,12 @@ public final class MemberServicesServer {
         return i;
     }
 
+    /** The claim's benefit type: the label of its claim type (claimTypes). */
+    static String benefitType(JsonObject c) {
+        String id = Map.of("HEALTH", "30", "DENTAL", "80", "DRUG", "90", "VISION", "70", "SPENDING", "N").get(str(c.get("claimType")));
+        return str(find(arr("claimTypes"), "id", id).get("label"));
+    }
+
     static JsonObject claimBy(String field, String value) {
         return find(arr("claims"), field, value);
     }
@@ -1447,7 +1463,8 @@ public final class MemberServicesServer {
         for (JsonObject c : picked) {
             JsonObject section = new JsonObject();
             section.addProperty("dataSectionID", str(c.get("statementNumber")));
-            section.addProperty("dataSectionTitle", str(c.get("claimTypeLabel")) + " - " + str(c.get("patient")));
+            // the card's title is the claim's benefit type, the label the Filter lists (the patient is a row of the card)
+            section.addProperty("dataSectionTitle", benefitType(c));
             JsonArray rows = new JsonArray();
             for (String[] f : new String[][]{{"Statement number", "statementNumber"}, {"Patient", "patient"}, {"Provider", "provider"},
                     {"Date of service", "serviceDate"}, {"Submitted", "submitDate"}, {"Amount claimed", "amountClaimed"}, {"Amount paid", "amountPaid"}, {"Status", "status"}}) {

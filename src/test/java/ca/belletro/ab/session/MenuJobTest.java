@@ -51,7 +51,7 @@ public class MenuJobTest {
         Screens.tapRow(home, "Claims");
         assertTrue(Screens.shows(home, "Claim history"));
         Screens.tapRow(home, "Recent claims");
-        assertTrue(Screens.shows(home, "Vision claim - Jordan Lee"));
+        assertTrue(Screens.shows(home, "Vision"));
         assertTrue(Screens.shows(home, "5002"));
         back(home);
         assertTrue(Screens.shows(home, "Claim history"));

@@ -1,9 +1,12 @@
 package ca.belletro.ab.account.model;
 
+import ca.belletro.ab.common.comparators.ComparatorDescDateAscName;
+
 /**
- * A list row that the date/name comparators sort: its shown name and date.
+ * A list row that the date/name comparators sort: its shown name and date. The lists sort it
+ * naturally newest date first (letters, completed claims).
  */
-public class SortableItem {
+public class SortableItem implements Comparable<SortableItem> {
     private String formattedName;
     private String formattedDate;
 
@@ -21,5 +24,10 @@ public class SortableItem {
 
     public void setFormattedDate(String formattedDate) {
         this.formattedDate = formattedDate;
+    }
+
+    @Override
+    public int compareTo(SortableItem other) {
+        return new ComparatorDescDateAscName().compare(this, other);
     }
 }

@@ -4,7 +4,6 @@ import ca.belletro.ab.account.model.SortableItem;
 
 import app.util.DateUtils;
 
-import java.text.ParseException;
 import java.util.Comparator;
 import java.util.Date;
 
@@ -21,13 +20,13 @@ public class ComparatorAscDateAscName implements Comparator<SortableItem> {
     }
 
     /**
-     * Dates are tried as short dates first and then as ISO; a pair that parses neither way counts
-     * as equal.
+     * Dates are tried as short dates first and then as ISO; a pair that parses neither way, or
+     * has no dates (the claims' cards), counts as equal.
      */
     static int compareDates(SortableItem lhs, SortableItem rhs) {
         try {
             return DateUtils.parseShortDate(lhs.getFormattedDate()).compareTo(DateUtils.parseShortDate(rhs.getFormattedDate()));
-        } catch (ParseException e) {
+        } catch (Exception e) {
             try {
                 Date ldate = DateUtils.parseIsoDate(lhs.getFormattedDate());
                 Date rdate = DateUtils.parseIsoDate(rhs.getFormattedDate());

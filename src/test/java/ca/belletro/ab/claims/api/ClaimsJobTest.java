@@ -31,8 +31,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 
+import app.claims.ui.CompletedClaimsFragment;
+import app.claims.ui.InProgressClaimsFragment;
 import app.claims3.ClaimTotalReportHolder;
 import app.claims3.StatementPdfManager;
 import memberservices.Stored;
@@ -128,6 +132,16 @@ public class ClaimsJobTest {
         Screens.settle(500);
     }
 
+    /** The tab's Filter: the benefit types ticked, Apply. */
+    private void filter(Class<? extends Fragment> page, String... types) {
+        for (Fragment f : Screens.top(home).getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f)) f.getView().findViewById(R.id.filterButton).performClick();
+        }
+        Screens.settle(500);
+        for (String type : types) Screens.clickDialog(type);
+        Screens.clickDialog("Apply");
+    }
+
     private static String stored(String path) {
         return Stored.at(path).getAsString();
     }
@@ -137,6 +151,8 @@ public class ClaimsJobTest {
         claimsEntry("Claim history");
         assertTrue(Screens.shows(home, "5004"));
         assertTrue(Screens.shows(home, "5003"));
+        filter(InProgressClaimsFragment.class, "Health");
+        assertTrue(Screens.shows(home, "5003") && !Screens.shows(home, "5004"));
 
         tab(home, "To be allocated");
         assertTrue(Screens.shows(home, "Health spending account claim"));
@@ -148,9 +164,11 @@ public class ClaimsJobTest {
         assertTrue(Screens.shows(home, "Upload"));
 
         tab(home, "Completed");
-        assertTrue(Screens.shows(home, "Vision claim - Jordan Lee"));
-        assertTrue(Screens.shows(home, "Dental claim - Riley Lee"));
-        assertTrue(Screens.shows(home, "Health spending account claim - Jordan Lee"));
+        assertTrue(Screens.shows(home, "Vision"));
+        assertTrue(Screens.shows(home, "Dental"));
+        assertTrue(Screens.shows(home, "Health spending account"));
+        filter(CompletedClaimsFragment.class, "Dental", "Vision");
+        assertTrue(Screens.shows(home, "5001") && Screens.shows(home, "5002") && !Screens.shows(home, "Health spending account"));
         tap(home, "5002");
         assertEquals(1, Screens.previewPages(home));
         String statement = new String(StatementPdfManager.getInstance().pdfFile.getFileBytes(), StandardCharsets.ISO_8859_1);

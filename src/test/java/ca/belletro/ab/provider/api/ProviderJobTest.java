@@ -132,6 +132,19 @@ public class ProviderJobTest {
         return rows;
     }
 
+    /** The delisted list's sort sidebar: by what, which way, Apply. */
+    private void sortDelisted(String by, String order) {
+        Screens.click(home, "sort_button");
+        View sorting = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) sorting = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        withText(sorting, by).performClick();
+        withText(sorting, order).performClick();
+        sorting.findViewById(home.getResources().getIdentifier("apply", "id", home.getPackageName())).performClick();
+        Screens.settle(500);
+    }
+
     @Test
     public void providersAreFoundByTypeAndProvinceTheDentistMapOpensAndTheDelistedOnesAreSorted() throws Exception {
         home = (HomeActivity) Screens.signIn();
@@ -165,16 +178,12 @@ public class ProviderJobTest {
         tapRow("Delisted providers");
         assertTrue(Screens.shows(home, "We no longer pay claims from these providers."));
         assertEquals(List.of("Bright Eyes Optical, Lethbridge", "Northgate Physiotherapy, Edmonton", "Quick Smile Dental, Red Deer"), delisted());
-        Screens.click(home, "sort_button");
-        View sorting = null;
-        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) sorting = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        }
-        withText(sorting, "City").performClick();
-        withText(sorting, "Z to A").performClick();
-        sorting.findViewById(home.getResources().getIdentifier("apply", "id", home.getPackageName())).performClick();
-        Screens.settle(500);
+        sortDelisted("City", "Z to A");
         assertEquals(List.of("Quick Smile Dental, Red Deer", "Bright Eyes Optical, Lethbridge", "Northgate Physiotherapy, Edmonton"), delisted());
+        sortDelisted("Date delisted", "A to Z");
+        assertEquals(List.of("Bright Eyes Optical, Lethbridge", "Quick Smile Dental, Red Deer", "Northgate Physiotherapy, Edmonton"), delisted());
+        sortDelisted("Date delisted", "Z to A");
+        assertEquals(List.of("Northgate Physiotherapy, Edmonton", "Quick Smile Dental, Red Deer", "Bright Eyes Optical, Lethbridge"), delisted());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package ca.belletro.ab.account.model.letters;
 
 import ca.belletro.ab.account.model.SortableItem;
-import ca.belletro.ab.common.comparators.ComparatorDescDateAscName;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * One row of the letters results section. Gson fills documentId and letterType from JSON keys of
  * the same names.
  */
-public class ViewLettersItem extends SortableItem implements Comparable<ViewLettersItem> {
+public class ViewLettersItem extends SortableItem {
 
     @SerializedName("documentId")
     private String documentId;
@@ -23,13 +22,5 @@ public class ViewLettersItem extends SortableItem implements Comparable<ViewLett
 
     public String getLetterType() {
         return letterType;
-    }
-
-    /**
-     * Natural order is newest date first.
-     */
-    @Override
-    public int compareTo(ViewLettersItem other) {
-        return new ComparatorDescDateAscName().compare(this, other);
     }
 }

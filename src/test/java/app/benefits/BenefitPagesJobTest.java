@@ -211,6 +211,29 @@ public class BenefitPagesJobTest {
         Screens.clickText(home, "Search");
         assertShows(home, "Laser eye surgery", "Laser eye surgery is not covered by your plan.");
         assertFalse(Screens.shows(home, "What your plan pays"));
+        Screens.clickLink(home, "delisted providers list");
+        assertShows(home, "Northgate Physiotherapy", "06/30/2024");
+    }
+
+    @Test
+    public void optionalLifeOptInKeepsTheChosenAmountAndCancelLeavesThePage() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.signIn();
+        open(home, "Life and disability", "Life insurance");
+        choose(home, "drop_down_individual", "Optional life insurance");
+        Screens.clickText(home, "Search");
+        Screens.clickText(home, "Opt In");
+        Screens.clickText(home, "Cancel");
+        assertEquals("LifeLookupFragment", Screens.top(home).getClass().getSimpleName());
+        Screens.clickText(home, "Search");
+        Screens.clickText(home, "Opt In");
+        Screens.click(home, "incrementMonthlyRate");
+        Screens.click(home, "incrementMonthlyRate");
+        Screens.clickText(home, "Submit");
+        assertTrue(Screens.dialogTexts().contains("Your new coverage is 20000."));
+        Screens.clickDialog("OK");
+        choose(home, "drop_down_individual", "Optional life insurance");
+        Screens.clickText(home, "Search");
+        assertShows(home, "$20,000.00", "Change Coverage");
     }
 
     @Test

@@ -1,17 +1,24 @@
 package apptentive.com.android.feedback.enjoyment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.benefits.state.DrugBenefitsRepository;
+import app.benefits.state.BenefitsSession;
 import app.benefits.state.DrugDollarMaxCallback;
+import app.benefits.state.OptionalBenefitSubmitCallback;
 import app.callbacks.AlphaOnlyRule;
 import app.claims.drugexpense.CallbackDispatcher;
 import app.claims.drugexpense.DrugPharmacyFragment;
 import app.claims.ui.RecentClaimsFragment;
 import app.claims3.ClaimManager;
+import app.requests.LifeLookupFragment;
+import app.requests.OptionalBenefitsFragment;
+import ca.belletro.ab.benefits.api.disability.OptionalBenefitInRequest;
 import ca.belletro.ab.benefits.api.drug.DrugDollarMaxRequest;
+import ca.belletro.ab.benefits.model.disability.SubmitOptionalBenefitModel;
 import claims.ui.submit.RegulatedHealthOptionsFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
@@ -34,6 +41,22 @@ public final class c_2 implements View.OnClickListener {
             case 8:
                 ((BaseActivity) ((Fragment) target).getActivity()).navigateToHomeActivity();
                 break;
+            case 9: {
+                // Optional life opt-in: the chosen amount is sent; the confirmation then shows over
+                // the life look-up, as after an opt-out.
+                OptionalBenefitsFragment fragment = (OptionalBenefitsFragment) target;
+                BenefitsSession session = BenefitsSession.getInstance();
+                Fragment lifeLookupFragment = new LifeLookupFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("PRESELECTED_LOOKUP_TYPE", fragment.benefitsModel.getBenefitType());
+                lifeLookupFragment.setArguments(bundle);
+                session.optionalBenefitSubmitResponse = null;
+                new OptionalBenefitInRequest(new OptionalBenefitSubmitCallback(session, DialogUtils.createOutcomeHandler(fragment.getActivity(),
+                        new app.requests.CallbackDispatcher(0, session, lifeLookupFragment))),
+                        new SubmitOptionalBenefitModel(fragment.responseModel.getCoverageAmount(),
+                                String.valueOf(fragment.responseModel.getSmokerStatus()), fragment.benefitsModel.getEnrolmentPackageId()));
+                break;
+            }
             case 14: {
                 // Generate report: the report for the form's choices opens as a PDF.
                 Fragment fragment = (Fragment) target;

@@ -93,6 +93,7 @@ public final class d implements View.OnClickListener {
             }
             case 5:
             case 8:
+            case 13:
             case 22:
             case 23:
             case 26:

@@ -108,23 +108,23 @@ public class HealthBenefitFragment extends Fragment {
             binding.headerText.setOnClickListener(v -> DialogUtils.showTextMessageModal(requireActivity(), StringUtils.getStringWithoutKeyword(binding.headerText.getText(), " "), binding.headerText.getTag()));
             ViewBindings.setLinkStyle(binding.headerText, false);
 
-            binding.statusText.setOnClickListener(v -> DialogUtils.showHTMLTextModal(requireActivity(), ((TextView)v).getText().toString(), v.getTag().toString()));
-            ViewBindings.setLinkStyle(binding.statusText, false);
+            binding.dateText.setOnClickListener(v -> DialogUtils.showHTMLTextModal(requireActivity(), ((TextView)v).getText().toString(), v.getTag().toString()));
+            ViewBindings.setLinkStyle(binding.dateText, false);
 
-            binding.amountText.setOnClickListener(v -> DialogUtils.showHTMLTextModal(requireActivity(), ((TextView)v).getText().toString(), v.getTag().toString()));
+            binding.passText.setOnClickListener(v -> DialogUtils.showHTMLTextModal(requireActivity(), ((TextView)v).getText().toString(), v.getTag().toString()));
 
             // The delisted-providers note is hidden for groups "1" and "66" and for members who
             // are not eligible.
-            ViewBindings.setVisible(binding.noteText, !isLobCode1 && !isLobCode66 && UserSession.getInstance().isActive());
-            AppConstants.setClickableText(getActivity(), binding.noteText,
+            ViewBindings.setVisible(binding.statusText, !isLobCode1 && !isLobCode66 && UserSession.getInstance().isActive());
+            AppConstants.setClickableText(getActivity(), binding.statusText,
                     this.getString(R.string.health_benefit_detail_ineligible_text),
                     this.getString(R.string.delisted_providers_list),false, false, new DelistedLinkClickListener());
 
             // The divider and the alternate coverage title appear together, only when the model is
             // not a benefit and an alternate line name was passed in.
             ViewBindings.setVisible(binding.divider, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
-            ViewBindings.setVisible(binding.titleText, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
-            AppConstants.setClickableText(getActivity(), binding.titleText,
+            ViewBindings.setVisible(binding.amountText, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
+            AppConstants.setClickableText(getActivity(), binding.amountText,
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_text),
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_link),false, true, () -> {
                         DrugBenefitsRepository repo = DrugBenefitsRepository.getInstance();

@@ -198,7 +198,9 @@ public class BenefitPagesJobTest {
         back(home);
         choose(home, "product", "Acupuncture");
         Screens.clickText(home, "Search");
-        assertShows(home, "Acupuncture", "Acupuncture is not covered by your plan.");
+        assertShows(home, "Acupuncture", "Acupuncture is not covered by your plan.", "Expenses from delisted providers are not eligible. See the delisted providers list.");
+        Screens.clickLink(home, "delisted providers list");
+        assertShows(home, "Northgate Physiotherapy");
 
         open(home, "Vision", "Vision lookup");
         assertShows(home, "Vision coverage", "Look up a benefit", "Choose a person and a product or service to see what your plan pays.");
@@ -229,11 +231,26 @@ public class BenefitPagesJobTest {
         Screens.click(home, "incrementMonthlyRate");
         Screens.click(home, "incrementMonthlyRate");
         Screens.clickText(home, "Submit");
-        assertTrue(Screens.dialogTexts().contains("Your new coverage is 20000."));
+        assertTrue(Screens.dialogTexts().contains("Your new coverage is $20000."));
         Screens.clickDialog("OK");
         choose(home, "drop_down_individual", "Optional life insurance");
         Screens.clickText(home, "Search");
         assertShows(home, "$20,000.00", "Change Coverage");
+        Screens.clickText(home, "Change Coverage");
+        Screens.click(home, "incrementMonthlyRate");
+        Screens.clickText(home, "Submit");
+        assertTrue(Screens.dialogTexts().contains("Your new coverage is $30000."));
+        Screens.clickDialog("OK");
+        choose(home, "drop_down_individual", "Optional life insurance");
+        Screens.clickText(home, "Search");
+        Screens.clickText(home, "Change Coverage");
+        Screens.clickText(home, "Opt out");
+        Screens.clickDialog("Continue");
+        assertTrue(Screens.dialogTexts().contains("You have opted out."));
+        Screens.clickDialog("OK");
+        choose(home, "drop_down_individual", "Optional life insurance");
+        Screens.clickText(home, "Search");
+        assertShows(home, "$30,000.00", "Opt In");
     }
 
     @Test

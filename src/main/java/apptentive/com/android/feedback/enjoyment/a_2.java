@@ -68,6 +68,10 @@ public final class a_2 implements View.OnClickListener {
             case 9:
                 ((LifeLookupFragment) target).requestBenefitDetails();
                 break;
+            case 10:
+                // Change coverage: the new amount is sent as an opt-in (c_2 variant 9).
+                new c_2(target, 9).onClick(view);
+                break;
             case 27:
                 ((DentalAccidentQuestionFragment) target).showTerminationFields(false);
                 break;

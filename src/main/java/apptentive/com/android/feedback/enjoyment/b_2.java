@@ -14,6 +14,7 @@ import analytics.FragmentActionDispatcher;
 import app.account.MelreRexManager;
 import app.benefits.state.SpendingAccountRepository;
 import app.benefits.ui.SpendingAccountCreditSummaryFragment;
+import app.requests.OptionalBenefitsFragment;
 import app.util.BundleUtils;
 import app.util.DateUtils;
 import ca.belletro.ab.R;
@@ -107,6 +108,12 @@ public final class b_2 implements View.OnClickListener {
                 ClaimsInfoBottomSheet.newInstance(fragment.getString(R.string.other_plan_paid_tooltip_title),
                         fragment.getString(R.string.other_plan_paid_tooltip_description), null)
                         .show(fragment.getParentFragmentManager(), "procedure_code_other_plan_paid_claims_info_sheet");
+                break;
+            }
+            case 12: {
+                // Opt out asks first; Continue sends the opt-out (androidx.activity.b_2 variant 3).
+                OptionalBenefitsFragment fragment = (OptionalBenefitsFragment) target;
+                fragment.showMessageDialog(fragment.getString(R.string.opt_out), fragment.benefitsModel.getDescriptionOfBenefitType());
                 break;
             }
             case 7:

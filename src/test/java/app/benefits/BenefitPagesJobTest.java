@@ -217,7 +217,7 @@ public class BenefitPagesJobTest {
         assertShows(home, "Laser eye surgery", "Laser eye surgery is not covered by your plan.");
         assertFalse(Screens.shows(home, "What your plan pays"));
         Screens.clickLink(home, "delisted providers list");
-        assertShows(home, "Northgate Physiotherapy", "06/30/2024");
+        assertShows(home, "Northgate Physiotherapy", "Jun 30, 2024");
     }
 
     @Test

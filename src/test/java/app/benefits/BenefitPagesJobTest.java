@@ -221,7 +221,7 @@ public class BenefitPagesJobTest {
     }
 
     @Test
-    public void optionalLifeOptInKeepsTheChosenAmountAndCancelLeavesThePage() throws Exception {
+    public void optionalLifeOptInChangeAndOptOutAreKeptAndCancelLeavesThePage() throws Exception {
         HomeActivity home = (HomeActivity) Screens.signIn();
         open(home, "Life and disability", "Life insurance");
         choose(home, "drop_down_individual", "Optional life insurance");

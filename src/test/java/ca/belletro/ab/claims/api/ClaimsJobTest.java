@@ -164,6 +164,8 @@ public class ClaimsJobTest {
         assertTrue(Screens.shows(home, "Upload"));
 
         tab(home, "Completed");
+        // No card has a last-modified date: its modify-date row stays hidden with its container.
+        assertFalse(Screens.shows(home, "Benefit type"));
         assertTrue(Screens.shows(home, "Vision"));
         assertTrue(Screens.shows(home, "Dental"));
         assertTrue(Screens.shows(home, "Health spending account"));
@@ -323,6 +325,7 @@ public class ClaimsJobTest {
         assertTrue(Screens.shows(home, "Riley  Lee"));
         Screens.clickText(home, "Submit");
         assertTrue(Screens.shows(home, "A paper copy will be mailed to 12 Birch Street, Calgary."));
+        assertFalse(Screens.view(home, "address_changeinfo").isShown());
         assertEquals("2024-01-01", stored("mailedReports.0.startDate"));
         assertEquals(LocalDate.now().toString(), stored("mailedReports.0.endDate"));
         assertEquals("ALL", stored("mailedReports.0.patientIndvId"));

@@ -175,6 +175,7 @@ public class SubmitClaimJobTest {
         Screens.type(s, "date_of_service", "01/22/2024");
         enter(s, "claim_amount", "60");
         Screens.clickText(s, "Add");
+        assertTrue(((android.widget.ImageView) Screens.view(s, "add_icon")).getDrawable() != null);
         assertTrue(Screens.shows(s, "$145.00"));
         Screens.clickText(s, "Continue");
         assertFalse(enabled(s, "Submit"));
@@ -197,6 +198,7 @@ public class SubmitClaimJobTest {
         pick(d, "Dental");
         Screens.clickText(d, "Continue");
         tapRow(d, "Riley Lee");
+        assertFalse(Screens.shows(d, "Download the dental claim form"));
         Screens.click(d, "noDentalAccident");
         Screens.click(d, "noCOB");
         Screens.clickText(d, "Continue");

@@ -226,7 +226,9 @@ public class BenefitPagesJobTest {
         open(home, "Life and disability", "Life insurance");
         choose(home, "drop_down_individual", "Optional life insurance");
         Screens.clickText(home, "Search");
+        assertFalse(Screens.view(home, "benefitLimitationMessage").isShown());
         Screens.clickText(home, "Opt In");
+        assertTrue(Screens.view(home, "incrementMonthlyRate").isShown() && Screens.view(home, "smokerRadioGroup").isShown());
         Screens.clickText(home, "Cancel");
         assertEquals("LifeLookupFragment", Screens.top(home).getClass().getSimpleName());
         Screens.clickText(home, "Search");
@@ -264,7 +266,9 @@ public class BenefitPagesJobTest {
         Screens.clickText(home, "Plan rules");
         assertShows(home, "Plan rules", "Credits carry forward 1 year", "Claims must be submitted within 90 days of the year end.");
         back(home);
-        Screens.clickText(home, "View credit usage");
+        assertFalse(Screens.shows(home, "View credit usage"));
+        back(home);
+        Screens.tapRow(home, "Credits");
         assertShows(home, "Credits", "$1000.00", "$110.00", "01/01/2024 - 12/31/2024", "View recent claims");
         assertFalse(Screens.shows(home, "Credit summary"));
         Screens.clickText(home, "View credits");

@@ -78,6 +78,7 @@ public class PlanChangeJobTest {
         assertTrue(Screens.shows(home, "Health Plan Basic"));
 
         Screens.clickText(home, "It costs too much");
+        assertFalse(Screens.shows(home, "Change your plan"));
         choose("timeToCallDropDown", "Afternoon");
         Screens.click(home, "checkbox_I_understand");
         Screens.click(home, "submitButton");

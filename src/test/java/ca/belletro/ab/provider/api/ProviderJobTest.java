@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -153,6 +154,8 @@ public class ProviderJobTest {
         tapRow("Direct-bill providers");
         search("Dentists", "Alberta");
         assertEquals(List.of("Harbour Dental Clinic 0.00km"), listed());
+        View directions = home.providerList.getChildAt(0).findViewById(home.getResources().getIdentifier("startGoogleMapButton", "id", home.getPackageName()));
+        assertTrue(((ImageView) directions).getDrawable() != null && directions.getWidth() > 0);
         tapMap(-114.0719, 51.0447);
         assertEquals("Harbour Dental Clinic, 200 Centre Ave", popUp());
 
@@ -186,6 +189,15 @@ public class ProviderJobTest {
         assertEquals(List.of("Bright Eyes Optical, Lethbridge", "Quick Smile Dental, Red Deer", "Northgate Physiotherapy, Edmonton"), delisted());
         sortDelisted("Date delisted", "Z to A");
         assertEquals(List.of("Northgate Physiotherapy, Edmonton", "Quick Smile Dental, Red Deer", "Bright Eyes Optical, Lethbridge"), delisted());
+        // The sort sheet's close button shows its picture and closes the sheet.
+        Screens.click(home, "sort_button");
+        DialogFragment sheet = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+        ImageView close = sheet.getDialog().findViewById(home.getResources().getIdentifier("close_button", "id", home.getPackageName()));
+        assertTrue(close.getDrawable() != null);
+        close.performClick();
+        Screens.settle(300);
+        assertFalse(sheet.isAdded());
     }
 
     @Test

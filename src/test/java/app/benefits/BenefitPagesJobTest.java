@@ -266,9 +266,7 @@ public class BenefitPagesJobTest {
         Screens.clickText(home, "Plan rules");
         assertShows(home, "Plan rules", "Credits carry forward 1 year", "Claims must be submitted within 90 days of the year end.");
         back(home);
-        assertFalse(Screens.shows(home, "View credit usage"));
-        back(home);
-        Screens.tapRow(home, "Credits");
+        Screens.clickText(home, "View credit usage");
         assertShows(home, "Credits", "$1000.00", "$110.00", "01/01/2024 - 12/31/2024", "View recent claims");
         assertFalse(Screens.shows(home, "Credit summary"));
         Screens.clickText(home, "View credits");

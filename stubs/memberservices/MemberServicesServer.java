@@ -467,6 +467,16 @@ public final class MemberServicesServer {
         return f;
     }
 
+    /** The member's salary-continuance claim in progress: the latest one sent and not closed; null when none. */
+    static JsonObject scClaimInProgress() {
+        JsonObject found = null;
+        for (JsonElement e : arr("disabilityClaims")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!str(c.get("claimReferenceNumber")).isEmpty() && !str(c.get("status")).equals("Closed")) found = c;
+        }
+        return found;
+    }
+
     static void put(Req r, String key, Object value) {
         r.ctx.add(key, value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
     }
@@ -684,19 +694,38 @@ public final class MemberServicesServer {
             String type = r.get("DocumentTypeID").isEmpty() ? r.get("documentType") : r.get("DocumentTypeID");
             d.addProperty("documentType", type);
             // shown as the type's name and the individual's name (the member's when none is chosen)
-            JsonObject named = find(store.getAsJsonObject("pages").getAsJsonObject("/claims/uploadDocument/documentTypeLookup").getAsJsonObject("DocumentType").getAsJsonArray("DocumentTypes"), "code", type);
+            JsonObject named = find(arr("documentTypes"), "code", type);
             d.addProperty("formattedDocumentType", named == null ? type : str(named.get("description")));
             JsonObject who = find(patients(), "id", r.get("PatientID"));
             d.add("displayName", (who == null ? patients().get(0).getAsJsonObject() : who).get("label"));
             d.addProperty("effectiveDate", LocalDate.now().toString());
             d.addProperty("formattedEffDate", LocalDate.now().format(SHORT));
             d.addProperty("patient", r.get("PatientID"));
-            d.addProperty("category", r.path.toLowerCase().contains("salarycontinuance") ? "Life" : "Home");
+            d.addProperty("category", r.path.toLowerCase().contains("salarycontinuance") ? "Life" : named != null && named.has("history") ? str(named.get("history")) : "Home");
+            if (r.path.endsWith("/salaryContinuanceDocumentUpload")) {
+                // a document for the claim in progress joins that claim
+                JsonObject sc = scClaimInProgress();
+                if (sc == null || !str(sc.get("claimReferenceNumber")).equalsIgnoreCase(r.get("ClaimNumber"))) throw refuse("This claim is not in progress.", "ClaimNumber");
+                d.addProperty("claimNumber", str(sc.get("claimReferenceNumber")));
+            }
             if (r.obj("").isJsonNull()) throw refuse("Add at least one document.", "FileUpload");
             docs.add(d);
             put(r, "document", d);
         }, "/claims/uploadDocument/uploadDocuments", "/claims/uploadDocument/salaryContinuanceDocumentUpload", "/claims/uploadAuditReceipts",
                 "/claims/claimSubmission/salaryContinuance/uploadDocument");
+        on(r -> {
+            // a category's own types (salary continuance), else the types that belong to no one category
+            JsonArray own = filter(arr("documentTypes"), t -> str(t.get("category")).equalsIgnoreCase(r.get("DocumentType")));
+            put(r, "documentTypes", own.size() > 0 ? own : filter(arr("documentTypes"), t -> !t.has("category")));
+            // salary continuance: the notice about the claim in progress (the page leaves it out when there is none)
+            JsonObject sc = scClaimInProgress();
+            if (r.get("DocumentType").equalsIgnoreCase("SC") && sc != null) put(r, "scClaim", sc);
+        }, "/claims/uploadDocument/documentTypeLookup");
+        on(r -> {
+            JsonObject sc = scClaimInProgress();
+            put(r, "scExisting", String.valueOf(sc != null));
+            if (sc != null) put(r, "scClaim", sc);
+        }, "/claims/uploadDocument/salaryContinuanceExistingClaimCheck");
         on(r -> put(r, "documents", filter(arr("documents"), d -> r.get("DocumentType").isEmpty() || r.get("DocumentType").equalsIgnoreCase("ALL")
                 || str(d.get("documentType")).equalsIgnoreCase(r.get("DocumentType")) || str(d.get("category")).equalsIgnoreCase(r.get("DocumentType")))),
                 "/claims/uploadDocument/documentHistory");

@@ -126,6 +126,9 @@ public class SalaryContinuanceJobTest {
         assertTrue(Screens.shows(claim, "Disability details"));
         assertTrue(Screens.texts(claim).containsAll(Arrays.asList("Accident", "Illness")));
         answer(claim, "radio_group_accident", 1);
+        // Illness: its question shows, the accident's stay hidden, and the hospital's until Yes.
+        assertTrue(Screens.view(claim, "radio_group_illness_work_related").isShown());
+        assertFalse(Screens.view(claim, "radio_group_accident_work_related").isShown() || Screens.view(claim, "hospital_name_text").isShown());
         answer(claim, "radio_group_illness_work_related", 1);
         answer(claim, "radio_group_hospitalized", 1);
         date(claim, "first_symptom_date", "02/27/2026");

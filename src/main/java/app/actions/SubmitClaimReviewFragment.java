@@ -293,11 +293,9 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 			if (section4.isReturnToWork() != null) {
 				CommonUtils.setText(binding.claimSummary.valueSix, section4.isReturnToWork() ? getString(R.string.yes) : getString(R.string.no));
 
-				// When return to work is true, the date row is hidden but the dates are still
-				// written. When it is false, the description row is hidden even though its text is
-				// set.
+				// A return to work shows its date row; otherwise the row with the description.
 				if (section4.isReturnToWork()) {
-					binding.claimSummary.rowOne.setVisibility(View.GONE);
+					binding.claimSummary.rowTwo.setVisibility(View.GONE);
 					try {
 						// This rewrites the practitioner date without the null check used above.
 						CommonUtils.setText(binding.claimSummary.valueThree, DateUtils.convertIsoToUs(section4.getDate()));
@@ -306,7 +304,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 						e.printStackTrace();
 					}
 				} else {
-					binding.claimSummary.rowTwo.setVisibility(View.GONE);
+					binding.claimSummary.rowOne.setVisibility(View.GONE);
 					CommonUtils.setText(binding.claimSummary.labelSix, section4.getReturnToWorkDescription());
 				}
 			}

@@ -488,6 +488,8 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         self.categoryName = AppConstants.HEALTH_DENTAL;
     } else if ("Life & disability".equalsIgnoreCase(item.getDropDownLabel())) {
         self.categoryName = AppConstants.LIFE_DISABILITY;
+    } else if ("Salary continuance".equalsIgnoreCase(item.getDropDownLabel())) {
+        self.categoryName = AppConstants.SC_CLAIM_TYPE;
     }
   }
 }

@@ -306,6 +306,22 @@ public class ClaimsJobTest {
     }
 
     @Test
+    public void salaryContinuanceDocumentGoesToTheClaimInProgress() throws Exception {
+        claimsEntry("Upload a document");
+        ((DropDown) Screens.view(home, "dropdownForms")).selectItem("Salary continuance");
+        Screens.settle(300);
+        Screens.clickText(home, "Continue");
+        ((DropDown) Screens.view(home, "dropdownDocType")).selectItem("Medical report");
+        Screens.settle(1000);
+        assertTrue(Screens.dialogTexts().contains("You have a salary continuance claim in progress (SC5003). Is this document for that claim?"));
+        Screens.clickDialog("Yes");
+        assertTrue(Screens.shows(home, "SC5003") && Screens.shows(home, "Submitted") && Screens.shows(home, "07/30/2024"));
+        pickFile(home, "sc-report.pdf");
+        Screens.clickText(home, "Upload");
+        assertEquals("SC5003", stored("documents.1.claimNumber"));
+    }
+
+    @Test
     public void totalReportOpensAsAPdfAndItsPaperCopyIsRequested() {
         claimsEntry("Claims total report");
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));

@@ -156,6 +156,7 @@ public class SalaryContinuanceJobTest {
         assertTrue(Screens.shows(claim, "Illness"));
         assertTrue(Screens.shows(claim, "I cannot lift or stand for long."));
         assertTrue(Screens.shows(claim, "Dr. Ava Chen"));
+        assertTrue(Screens.shows(claim, "Not known yet."));
         Screens.clickText(claim, "Submit");
 
         assertTrue(Screens.shows(claim, "Claim number: SC5006"));

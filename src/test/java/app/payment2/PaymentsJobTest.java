@@ -23,10 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.payment.forms.PreAuthUpdatePaymentFragment;
 import app.payment.ui.AddPaymentCardFragment;
+import app.paymentui.CvvHelpDialog;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.account.AccountScreens;
+import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
 
 /** Job 12: one-time payment by card and by bank account, and pre-authorized payments, from My account. */
@@ -101,6 +103,9 @@ public class PaymentsJobTest {
     @Test
     public void badCardIsRefusedAndNothingIsPaid() throws Exception {
         Activity pay = startOneTimePayment(Screens.signIn(), "$240.00", "Credit card", "40.00");
+        Screens.click(pay, "cvv_help");
+        assertTrue(((BaseActivity) pay).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CvvHelpDialog && ((CvvHelpDialog) f).getDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
         String[][] refused = {{"4111111111111112", "08", "29", "Enter a valid card number."},
                 {"4111111111111111", "01", "20", "The card has expired or the expiry date is not valid."}};
         for (String[] card : refused) {

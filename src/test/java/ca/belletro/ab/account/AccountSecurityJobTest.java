@@ -80,6 +80,7 @@ public class AccountSecurityJobTest {
         enter(home, "confirm_password", "Maple#Leaf2025");
         Screens.clickText(home, "Continue");
         assertEquals("Maple#Leaf2025", ((TextView) Screens.view(home, "password")).getText().toString());
+        assertFalse(Screens.view(home, "user_name").isShown());
         Screens.clickText(home, "Yes, save");
         assertEquals("Maple#Leaf2025", storedText("member.password"));
 
@@ -88,6 +89,7 @@ public class AccountSecurityJobTest {
         enter(home, "user_name", "jordan.lee84");
         Screens.clickText(home, "Continue");
         assertTrue(Screens.shows(home, "jordan.lee84"));
+        assertFalse(Screens.view(home, "password_toggle").isShown());
         Screens.clickText(home, "Yes, save");
         assertEquals("jordan.lee84", storedText("member.userName"));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,9 +60,12 @@ public class AlertsJobTest {
                 "Documents needed", "Send the prescription receipt for claim 5004.")));
         View arrow = ((AlertsFragment) Screens.top(home)).alertsRecycler.getChildAt(2).findViewById(R.id.arrowIcon);
         assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0 && arrow.hasOnClickListeners());
+        ImageView unread = ((AlertsFragment) Screens.top(home)).alertsRecycler.getChildAt(0).findViewById(R.id.icon);
+        assertTrue(unread.isShown() && unread.getWidth() > 0 && unread.getDrawable() != null);
 
         Screens.clickLink(home, "5001");
         assertTrue(stored().containsAll(Arrays.asList("A1:Y", "A2:N")));
+        assertFalse(((AlertsFragment) Screens.top(home)).alertsRecycler.getChildAt(0).findViewById(R.id.icon).isShown());
 
         Screens.clickText(home, "Edit");
         Screens.click(home, "chkBox");

@@ -54,6 +54,10 @@ public class SignInJobTest {
         }
         assertTrue(Screens.texts(home).containsAll(java.util.Arrays.asList("Jordan Lee", "Northwind Staff Plan", "55001", "100234567")));
         assertTrue(Screens.shows(home, "Submit a claim"));
+        // The saved cards, the member's first.
+        Screens.click(home, "save_cards_btn");
+        assertEquals("IdCardsFragment", Screens.top(home).getClass().getSimpleName());
+        assertEquals("Jordan Lee", ((android.widget.TextView) Screens.view(home, "name_field")).getText().toString());
     }
 
     @Test

@@ -1320,6 +1320,11 @@ public final class MemberServicesServer {
                 letters.add(l);
             }
             put(r, "letters", letters);
+            // the letters page offers the dates its letters span
+            List<LocalDate> days = new ArrayList<>();
+            for (JsonElement e : arr("letters")) days.add(date(str(e.getAsJsonObject().get("date"))));
+            put(r, "lettersStart", days.isEmpty() ? "" : java.util.Collections.min(days).format(US));
+            put(r, "lettersEnd", days.isEmpty() ? "" : java.util.Collections.max(days).format(US));
             put(r, "receipts", filter(arr("receipts"), l -> inRange(str(l.get("date")), from, to)));
             // the paperless member's statements: the receipts in the dates sent, as the list rows read them
             JsonArray statements = new JsonArray();

@@ -215,8 +215,8 @@ public final class FragmentActionDispatcher implements
             case 7: {
                 LettersFragment self = (LettersFragment) target;
                 BaseActivity activity = (BaseActivity) value;
-                // Stops loading, clears the date filter and disables search before reloading, so
-                // the reload runs with no date range.
+                // Runs once all letters are loaded again: shows them, clears the date filter and
+                // disables search.
                 self.updateItems(false);
                 self.binding.amountInput.setText("");
                 self.binding.inputField.setText("");

@@ -1,7 +1,7 @@
 package app.account;
 
+import app.callback.CompletionCallback;
 import app.letters.AllLettersRequest;
-import app.util.FragmentCallback;
 
 import ca.belletro.ab.account.model.letters.LettersModel;
 import ca.belletro.ab.common.BaseManager;
@@ -22,7 +22,7 @@ public final class LettersManager extends BaseManager {
         return instance;
     }
 
-    public void loadLetters(FragmentCallback listener) {
+    public void loadLetters(CompletionCallback listener) {
         new AllLettersRequest(createManagerCallback(listener, new DentalListViewReadyAction(this, 0)));
     }
 }

@@ -21,6 +21,8 @@ import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import claims.ui.submit.ClaimsInfoBottomSheet;
 import dorvedor.PaperCopyFragment;
+import app.account.DentalListViewReadyAction;
+import app.letters.LettersByDateRequest;
 import app.letters2.LettersFragment;
 import app.melrerex.MelreRexFragment;
 import app.receipt.PaymentReceiptFragment;
@@ -28,6 +30,7 @@ import app.receipt.PaymentReceiptMailFragment;
 import app.requests.LifeLookupFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.common.view.SortingSidebarFragment;
 
@@ -55,8 +58,12 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 6: {
+                // Search: the letters between the two dates replace the list, with "View all results" shown.
                 LettersFragment fragment = (LettersFragment) target;
-                DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new FragmentActionDispatcher(fragment, 7));
+                if (fragment.hasBothInputs()) {
+                    new LettersByDateRequest(BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(fragment.getActivity(), activity -> fragment.updateItems(true)),
+                            new DentalListViewReadyAction(fragment.lettersViewModel, 0)), fragment.binding.amountInput.getText().toString(), fragment.binding.inputField.getText().toString());
+                }
                 break;
             }
             case 7:

@@ -13,6 +13,7 @@ import analytics.DispatchingCallback;
 import analytics.FragmentActionDispatcher;
 import app.account.MelreRexManager;
 import app.benefits.state.SpendingAccountRepository;
+import app.letters2.LettersFragment;
 import app.benefits.ui.SpendingAccountCreditSummaryFragment;
 import app.requests.OptionalBenefitsFragment;
 import app.util.BundleUtils;
@@ -120,6 +121,12 @@ public final class b_2 implements View.OnClickListener {
                 // The add offer opens the direct deposit form.
                 ((DirectDepositBaseFragment) target).launchProfile(false);
                 break;
+            case 8: {
+                // View all results: all letters are loaded again, then the date search is cleared.
+                LettersFragment fragment = (LettersFragment) target;
+                fragment.lettersViewModel.loadLetters(DialogUtils.createOutcomeHandler(fragment.getActivity(), new FragmentActionDispatcher(fragment, 7)));
+                break;
+            }
             case 9:
             case 23:
             case 27:

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import app.benefits.state.DrugBenefitsRepository;
 import app.benefits.state.BenefitsSession;
 import app.benefits.state.DrugDollarMaxCallback;
@@ -14,11 +16,16 @@ import app.claims.drugexpense.CallbackDispatcher;
 import app.claims.drugexpense.DrugPharmacyFragment;
 import app.claims.ui.RecentClaimsFragment;
 import app.claims3.ClaimManager;
+import app.letters2.LettersFragment;
 import app.requests.LifeLookupFragment;
 import app.requests.OptionalBenefitsFragment;
 import ca.belletro.ab.benefits.api.disability.OptionalBenefitInRequest;
 import ca.belletro.ab.benefits.api.drug.DrugDollarMaxRequest;
+import ca.belletro.ab.R;
+import ca.belletro.ab.account.model.letters.LetterType;
 import ca.belletro.ab.benefits.model.disability.SubmitOptionalBenefitModel;
+import ca.belletro.ab.common.models.SimpleDataObject;
+import ca.belletro.ab.common.view.SortingFilterSidebarFragment;
 import claims.ui.submit.RegulatedHealthOptionsFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
@@ -38,6 +45,23 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (variant) {
+            case 7: {
+                // Sort: the sorting sheet, with the letter types to filter by, as the completed claims' Filter.
+                LettersFragment fragment = (LettersFragment) target;
+                ArrayList<SimpleDataObject> types = new ArrayList<>();
+                for (LetterType type : fragment.lettersModel.getLetterTypes()) {
+                    types.add(type.toSimpleDataObject());
+                }
+                SortingFilterSidebarFragment sidebar = new SortingFilterSidebarFragment(fragment, false, types);
+                Bundle bundle = new Bundle();
+                if (!fragment.activeFilters.isEmpty()) {
+                    bundle.putSerializable(SortingFilterSidebarFragment.PRE_CHECKED_FILTERS, new ArrayList<>(fragment.activeFilters));
+                }
+                bundle.putSerializable(fragment.getString(R.string.sorting_by_date), fragment.sortingType);
+                sidebar.setArguments(bundle);
+                sidebar.show(fragment.getActivity().getSupportFragmentManager(), sidebar.getTag());
+                break;
+            }
             case 8:
                 ((BaseActivity) ((Fragment) target).getActivity()).navigateToHomeActivity();
                 break;

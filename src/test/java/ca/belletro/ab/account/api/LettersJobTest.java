@@ -96,6 +96,11 @@ public class LettersJobTest {
         assertTrue(Screens.shows(home, "Jan 15, 2024"));
         assertTrue(Screens.shows(home, "COVERAGE"));
         assertTrue(Screens.shows(home, "Payment schedule"));
+        new app.melrerex.DateRangeSelectionListener(Screens.top(home), 1).onPositiveButtonClick(new Pair<>(day(2024, 1, 1), day(2024, 3, 31)));
+        Screens.clickText(home, "Search");
+        assertTrue(Screens.shows(home, "Coverage confirmation") && !Screens.shows(home, "Payment schedule"));
+        Screens.clickText(home, "View all results");
+        assertTrue(Screens.shows(home, "Payment schedule"));
         Screens.clickText(home, "Coverage confirmation");
         assertEquals(1, Screens.previewPages(home));
         String letter = new String(CyriVikHolder.getInstance().cyriVik.getFileBytes(), StandardCharsets.ISO_8859_1);

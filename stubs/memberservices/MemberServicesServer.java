@@ -594,10 +594,10 @@ public final class MemberServicesServer {
             put(r, "claimPatient", claimPatient(c));
         }, "/claims/cancelClaimDetails");
         on(r -> {
-            // the claims selected for review, each with its expense line and the texts of its review screen
+            // the claims selected for review, each with its expense lines and the texts of its review screen
             JsonArray audits = new JsonArray();
             for (JsonElement e : filter(arr("claims"), c -> truthy(c.get("audited")))) {
-                JsonObject c = e.getAsJsonObject(), a = new JsonObject(), line = new JsonObject();
+                JsonObject c = e.getAsJsonObject(), a = new JsonObject();
                 a.add("claimType", c.get("claimTypeLabel"));
                 a.add("submitDate", c.get("submitDate"));
                 a.add("totalAmount", c.get("amountClaimed"));
@@ -606,18 +606,29 @@ public final class MemberServicesServer {
                 a.addProperty("headerText1", "Your claim submitted on " + str(c.get("submitDate")) + " was selected for review.");
                 a.addProperty("headerText2", "Send the receipts for each expense below.");
                 a.addProperty("headerText3", "If we do not receive them, the claim may be reversed.");
-                a.addProperty("claimsLinkText", "Why was my claim selected?");
+                a.addProperty("claimsLinkText", "Submit a new claim");
                 a.addProperty("footerText1", "Upload your receipts");
                 a.addProperty("footerText2", "Add a photo or a file of each receipt.");
-                line.add("serviceDate", c.get("serviceDate"));
-                line.add("providerName", c.get("provider"));
-                line.add("productDesc", c.get("claimTypeLabel"));
-                line.add("claimedAmount", c.get("amountClaimed"));
-                line.add("claimReviewDetailId", c.get("statementNumber"));
-                JsonArray lines = new JsonArray();
-                lines.add(line);
+                // one line per expense of the claim (the whole claim when it lists none)
+                JsonArray expenses = c.has("expenses") ? c.getAsJsonArray("expenses") : new JsonArray(), lines = new JsonArray();
+                if (expenses.size() == 0) {
+                    JsonObject whole = new JsonObject();
+                    whole.add("id", c.get("statementNumber"));
+                    whole.add("description", c.get("claimTypeLabel"));
+                    whole.add("amount", c.get("amountClaimed"));
+                    expenses.add(whole);
+                }
+                for (JsonElement x : expenses) {
+                    JsonObject ex = x.getAsJsonObject(), line = new JsonObject();
+                    line.add("serviceDate", c.get("serviceDate"));
+                    line.add("providerName", c.get("provider"));
+                    line.add("productDesc", ex.get("description"));
+                    line.add("claimedAmount", ex.get("amount"));
+                    line.add("claimReviewDetailId", ex.get("id"));
+                    lines.add(line);
+                }
                 a.add("claimDetails", lines);
-                a.addProperty("receiptsSubmitted", truthy(c.get("auditReceipts")));
+                a.addProperty("receiptsSubmitted", c.has("auditReceipts"));
                 audits.add(a);
             }
             put(r, "auditClaims", audits);
@@ -700,7 +711,10 @@ public final class MemberServicesServer {
             d.add("displayName", (who == null ? patients().get(0).getAsJsonObject() : who).get("label"));
             d.addProperty("effectiveDate", LocalDate.now().toString());
             d.addProperty("formattedEffDate", LocalDate.now().format(SHORT));
-            d.addProperty("patient", r.get("PatientID"));
+            d.add("patient", d.get("displayName"));
+            // a claims audit invoice keeps the audit letter's numbers
+            if (!r.get("FileNumber").isEmpty()) d.addProperty("fileNumber", r.get("FileNumber"));
+            if (!r.get("ReferenceNumber").isEmpty()) d.addProperty("referenceNumber", r.get("ReferenceNumber"));
             d.addProperty("category", r.path.toLowerCase().contains("salarycontinuance") ? "Life" : named != null && named.has("history") ? str(named.get("history")) : "Home");
             if (r.path.endsWith("/salaryContinuanceDocumentUpload")) {
                 // a document for the claim in progress joins that claim
@@ -711,8 +725,18 @@ public final class MemberServicesServer {
             if (r.obj("").isJsonNull()) throw refuse("Add at least one document.", "FileUpload");
             docs.add(d);
             put(r, "document", d);
-        }, "/claims/uploadDocument/uploadDocuments", "/claims/uploadDocument/salaryContinuanceDocumentUpload", "/claims/uploadAuditReceipts",
+        }, "/claims/uploadDocument/uploadDocuments", "/claims/uploadDocument/salaryContinuanceDocumentUpload",
                 "/claims/claimSubmission/salaryContinuance/uploadDocument");
+        on(r -> {
+            // a claim under review: its receipts are sent, and the expenses removed from it are kept with their reasons
+            JsonObject c = claimBy("documentId", r.get("DocumentID"));
+            if (c == null || !truthy(c.get("audited"))) throw refuse("No claim under review with document " + r.get("DocumentID") + ".", "DocumentID");
+            JsonElement files = r.obj(""), removed = r.obj("CancelledClaimsSubForm");
+            c.addProperty("auditReceipts", files.isJsonArray() ? files.getAsJsonArray().size() : 0);
+            c.add("auditRemoved", removed.isJsonArray() ? removed : new JsonArray());
+            put(r, "auditClaim", c);
+            put(r, "otherAudit", String.valueOf(filter(arr("claims"), o -> truthy(o.get("audited")) && !o.has("auditReceipts")).size() > 0));
+        }, "/claims/uploadAuditReceipts");
         on(r -> {
             // a category's own types (salary continuance), else the types that belong to no one category
             JsonArray own = filter(arr("documentTypes"), t -> str(t.get("category")).equalsIgnoreCase(r.get("DocumentType")));

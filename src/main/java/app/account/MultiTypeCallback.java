@@ -37,6 +37,11 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 // Shown before the link-plan request is sent.
                 ((BaseActivity) value).showProgressBar();
                 return;
+            case 10:
+                // The receipt survey's contact us link: once the inquiry topics are loaded, the
+                // contact form.
+                new app.claims.upload.ActionCallback(2).run(value);
+                return;
             case 14:
                 ((BaseActivity) value).hideProgressBar();
                 return;
@@ -49,7 +54,7 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 ((BaseActivity) value).presentFragment(new PririNorDetailsFragment());
                 return;
             default:
-                // 1, 6, 10: no action found for them yet.
+                // 1, 6: no action found for them yet.
         }
     }
 

@@ -89,6 +89,10 @@ public final class c_2 implements View.OnClickListener {
                 DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new CallbackDispatcher(fragment, 3));
                 break;
             }
+            case 26:
+                // The claim review's claims link starts a claim, as on the audit selection screen.
+                ClaimManager.startSubmitClaim((BaseActivity) ((Fragment) target).getActivity());
+                break;
             case 16:
             case 17:
             case 23:

@@ -9,13 +9,18 @@ import analytics.AccountSecurityFragment;
 import analytics.ActionRunnable;
 import app.benefits.state.DrugBenefitsRepository;
 import app.benefits.state.DrugDeductibleCallback;
+import app.account.DentalListViewReadyAction;
 import app.bootstrap.NavigationAction;
+import app.claims.ReviewClaimAuditFragment;
 import app.claims.ui.RecentClaimsFragment;
 import app.claims3.ClaimManager;
 import app.util.DialogUtils;
 import benefits.drug.view.DeductibleInfoFragment;
 import ca.belletro.ab.benefits.api.drug.DrugDeductibleRequest;
+import ca.belletro.ab.claims.api.reviewclaimaudit.UploadAuditReceiptsRequest;
+import ca.belletro.ab.claims.model.auditclaim.UploadReceiptResultModel;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.BaseManager;
 import directdeposit.DirectDepositBaseFragment;
 import app.receipt.GenerateReceiptErrorFragment;
 import claims.submit.fragments.ClaimDetailsFragment;
@@ -84,6 +89,18 @@ public final class d implements View.OnClickListener {
             case 19:
                 ClaimManager.startSubmitClaim((BaseActivity) ((Fragment) target).getActivity());
                 break;
+            case 24: {
+                // Submit a reviewed audit claim: its receipts and removed expenses go together, and
+                // the submitted screen reads the result from the manager.
+                ReviewClaimAuditFragment fragment = (ReviewClaimAuditFragment) target;
+                ClaimManager manager = fragment.claimsManager;
+                manager.uploadReceiptResult = null;
+                new UploadAuditReceiptsRequest(manager.receiptFileName, fragment.uploadedFiles,
+                        ReviewClaimAuditFragment.filterRemovedItems(fragment.auditItems),
+                        BaseManager.createManagerCallback(DialogUtils.createCallback(fragment.getActivity(), new DentalListViewReadyAction(fragment, 17)),
+                                (UploadReceiptResultModel result) -> manager.uploadReceiptResult = result));
+                break;
+            }
             case 29: {
                 // Add an expense: the claim type picks the expense screen.
                 ClaimDetailsFragment fragment = (ClaimDetailsFragment) target;

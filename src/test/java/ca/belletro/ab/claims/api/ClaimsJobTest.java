@@ -180,9 +180,31 @@ public class ClaimsJobTest {
         Stored.set("member.audited", "Y");
         Screens.click(home, "add_claims");
         assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Your claim submitted on 2024-07-21 was selected for review."), 5000));
-        assertTrue(Screens.shows(home, "Drug claim"));
-        assertTrue(Screens.shows(home, "$640.00"));
+        assertTrue(Screens.shows(home, "Insulin pens"));
+        assertTrue(Screens.shows(home, "$480.00"));
         assertTrue(Screens.shows(home, "Requires documentation"));
+    }
+
+    @Test
+    public void reviewedClaimSendsItsReceiptAndRemovedExpense() throws Exception {
+        Stored.set("member.audited", "Y");
+        Screens.click(home, "add_claims");
+        assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Insulin pens"), 5000));
+        assertFalse(enabled(home, "Submit"));
+        // The first expense is removed with a reason; a receipt is sent for the other.
+        Screens.clickLink(home, "Remove");
+        View reason = Screens.view(home, "remove_reason_input");
+        reason.requestFocus();
+        Screens.type(home, "remove_reason_input", "The pharmacy refunded the pens.");
+        reason.clearFocus();
+        Screens.clickText(home, "Continue");
+        pickFile(home, "test-strips.pdf");
+        Screens.clickText(home, "Submit");
+        assertTrue(Screens.shows(home, "Thank you, we received your receipts."));
+        assertTrue(Screens.shows(home, "Claim 5004: receipts sent"));
+        assertEquals("1", stored("claims.3.auditReceipts"));
+        assertEquals("5004-1", stored("claims.3.auditRemoved.0.claimReviewDetailId"));
+        assertEquals("The pharmacy refunded the pens.", stored("claims.3.auditRemoved.0.removeReason"));
     }
 
     @Test
@@ -292,6 +314,14 @@ public class ClaimsJobTest {
         ((DropDown) Screens.view(home, "dropdownForms")).selectItem("Medical documents");
         Screens.settle(300);
         Screens.clickText(home, "Continue");
+        // A receipt first asks the survey's questions; a claims audit invoice first shows its alert.
+        ((DropDown) Screens.view(home, "dropdownDocType")).selectItem("Receipt");
+        Screens.settle(300);
+        assertTrue(Screens.shows(home, "Have you already submitted a claim for this receipt?"));
+        ((DropDown) Screens.view(home, "dropdownDocType")).selectItem("Claims audit invoice");
+        Screens.settle(300);
+        Screens.clickDialog("OK");
+        assertTrue(Screens.shows(home, "Enter the file number and the reference number shown on the audit team's letter."));
         ((DropDown) Screens.view(home, "dropdownDocType")).selectItem("Medical document");
         Screens.settle(300);
         assertFalse(enabled(home, "Upload"));
@@ -319,6 +349,7 @@ public class ClaimsJobTest {
         pickFile(home, "sc-report.pdf");
         Screens.clickText(home, "Upload");
         assertEquals("SC5003", stored("documents.1.claimNumber"));
+        assertEquals("Jordan Lee", stored("documents.1.patient"));
     }
 
     @Test

@@ -1570,7 +1570,7 @@ public final class MemberServicesServer {
             JsonObject product = x.has("din") ? find(arr("drugs"), "din", str(x.get("din"))) : find(arr("coverage.health.products"), "name", str(x.get("productID")));
             JsonObject line = new JsonObject();
             line.addProperty("productOrServiceDesc", product != null ? str(product.has("value") ? product.get("value") : product.get("name"))
-                    : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
+                    : x.has("productDesc") ? str(x.get("productDesc")) : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));
             line.addProperty("serviceDate", str(x.get("serviceDate")));
             line.addProperty("amountSubmitted", String.format("%.2f", lineAmount));
             line.add("explanations", new JsonArray());
@@ -1589,7 +1589,8 @@ public final class MemberServicesServer {
         c.addProperty("statementNumber", number);
         c.addProperty("documentId", "D" + number);
         c.addProperty("claimType", type);
-        c.addProperty("claimTypeLabel", type.charAt(0) + type.substring(1).toLowerCase() + " claim");
+        JsonObject claimType = find(arr("claimTypes"), "id", r.get("ClaimTypeID"));
+        c.addProperty("claimTypeLabel", (claimType != null ? str(claimType.get("label")) : type.charAt(0) + type.substring(1).toLowerCase()) + " claim");
         c.addProperty("patient", patient == null ? str(obj("member").get("firstName")) + " " + str(obj("member").get("lastName")) : str(patient.get("label")));
         c.addProperty("provider", provider);
         c.addProperty("serviceDate", served.toString());

@@ -186,7 +186,7 @@ public final class ActionDispatcher implements ValueCallback, FieldErrorListener
         switch (kind) {
             case 21:
                 // The account number entered first; the confirmation field must equal it.
-                return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.consentSection.fourthInput);
+                return ViewUtils.getTextOrEmpty(((UpdateDirectDepositSheet) target).binding.consentSection.secondInput);
             default: {
                 // 26: the claim amount; text that does not parse counts as 0.
                 double amount = 0.0;

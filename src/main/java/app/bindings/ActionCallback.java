@@ -126,6 +126,28 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 fragment.binding.buttonLayout.setRightButtonEnabled(fragment.isFormValid());
                 return;
             }
+            case 22: {
+                // The HSA expense form, once its categories are loaded: an expense being edited
+                // fills it, as PririNorPrefiller fills the fitness form; the views that depend on
+                // the category are then set as after the category picker (onResume).
+                app.claims.expense.AddHsaExpenseFragment fragment = (app.claims.expense.AddHsaExpenseFragment) target;
+                android.os.Bundle arguments = fragment.getArguments();
+                if (arguments == null || !"yes".equals(arguments.getString("IsEditing"))) return;
+                ca.belletro.ab.claims.model.submitclaim.expenses.HSAExpenseDetail detail =
+                        (ca.belletro.ab.claims.model.submitclaim.expenses.HSAExpenseDetail) arguments.getSerializable("ExpenseDetail");
+                for (ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseDescriptipon expense
+                        : fragment.claimsManager.getExpenseDescriptions(ca.belletro.ab.claims.model.submitclaim.ClaimType.HSA)) {
+                    if (detail.getProductID().equalsIgnoreCase(expense.getExternalId())) fragment.selectedExpense = expense;
+                }
+                fragment.binding.amountInput.setText(fragment.getString(R.string.dollar_prefix_template, detail.getClaimAmount()));
+                if (fragment.claimsManager.cobApplicable) {
+                    fragment.binding.secondAmountInput.setText(fragment.getString(R.string.dollar_prefix_template, detail.getOtherCarrierPaid()));
+                }
+                fragment.binding.datePicker.getTextInputEditText().setText(app.util.DateUtils.isoToUsDateLenient(detail.getServiceDate()));
+                fragment.binding.noteInput.setText(detail.getHsaExpenseDescription());
+                fragment.onResume();
+                return;
+            }
             case 26:
                 ((DisabilityDetailStepFragment) target).updateNextButton();
                 return;
@@ -135,8 +157,6 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
             case 29:
                 ((ProviderDetailsFragment) target).updateSubmitButton();
                 return;
-            default:
-                // 22: no action found for it yet.
         }
     }
 

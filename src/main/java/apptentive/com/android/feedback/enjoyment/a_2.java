@@ -102,6 +102,20 @@ public final class a_2 implements View.OnClickListener {
             case 19:
                 ((DialogFragment) target).dismiss();
                 break;
+            case 20: {
+                // The review's e-mail is saved as the direct deposit's e-mail sheet saves it
+                // (TaggedClickListener 7); once saved, the sheet closes.
+                claims.ui.submit.UpdateEmailSheet sheet = (claims.ui.submit.UpdateEmailSheet) target;
+                app.account.AccountManager manager = sheet.emailHelper;
+                manager.updateEmail = null;
+                new ca.belletro.ab.account.api.directdeposit.UpdateEmailRequest(sheet.binding.secondaryInput.getText().toString(),
+                        sheet.binding.primaryInput.getText().toString(), ca.belletro.ab.common.BaseManager.createManagerCallback(
+                                DialogUtils.createDrugBenefitsCallback(sheet.getActivity(),
+                                        new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(sheet, 19),
+                                        java.util.Arrays.asList(sheet.binding.secondaryInputLayout, sheet.binding.primaryInputLayout)),
+                                new app.account.DirectDepositResultHandler(manager, 0)));
+                break;
+            }
             case 21: {
                 FindTortaVioFragment fragment = (FindTortaVioFragment) target;
                 ProviderSearchModel search = fragment.providerSearchModel;

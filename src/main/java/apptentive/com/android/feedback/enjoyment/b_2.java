@@ -103,6 +103,25 @@ public final class b_2 implements View.OnClickListener {
                 // Regulated provider: the claim is not a non-regulated health claim.
                 ((RegulatedHealthOptionsFragment) target).onOptionSelected("N");
                 break;
+            case 26: {
+                // The review's direct deposit: once its fields pass, the account is saved as an
+                // update (as FragmentActionDispatcher 6 and the confirm step save it); the review
+                // then shows the masked number and the sheet closes (app.requests.ActionCallback 3).
+                claims.ui.submit.UpdateDirectDepositSheet sheet = (claims.ui.submit.UpdateDirectDepositSheet) target;
+                sheet.inputHelper.revalidate((com.google.android.material.textfield.TextInputLayout[]) sheet.validators.toArray(new com.google.android.material.textfield.TextInputLayout[0]));
+                if (sheet.inputHelper.hasInvalidFields()) break;
+                app.account.AccountManager manager = sheet.directDepositHelper;
+                String accountNumber = sheet.binding.consentSection.secondInput.getText().toString();
+                manager.bankCardDetails = new ca.belletro.ab.account.model.directdeposit.BankCardDetailsModel(
+                        sheet.binding.consentSection.firstInput.getText().toString(), sheet.binding.consentSection.fourthInput.getText().toString(),
+                        sheet.binding.consentSection.thirdInput.getText().toString(), accountNumber);
+                manager.directDepositRequest = new ca.belletro.ab.account.model.directdeposit.AddDirectDepositRequestModel("Y", manager.bankCardDetails);
+                manager.addUpdateDeleteResult = null;
+                new ca.belletro.ab.account.api.directdeposit.AddUpdateDirectDepositRequest(manager.directDepositRequest, true,
+                        BaseManager.createManagerCallback(DialogUtils.createOutcomeHandler(sheet.getActivity(),
+                                new app.requests.ActionCallback(3, sheet, accountNumber)), new app.account.DirectDepositResultHandler(manager, 1)));
+                break;
+            }
             case 29: {
                 Fragment fragment = (Fragment) target;
                 ClaimsInfoBottomSheet.newInstance(fragment.getString(R.string.other_plan_paid_tooltip_title),

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -143,6 +144,15 @@ public class SubmitClaimJobTest {
         Screens.settle(300);
     }
 
+    /** Fills fields of the sheet shown last, within its included part if one is named. */
+    private static void sheetEntries(Activity a, String part, String... idsAndTexts) {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (part != null) sheet = sheet.findViewById(a.getResources().getIdentifier(part, "id", a.getPackageName()));
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) sheet.findViewById(a.getResources().getIdentifier(idsAndTexts[i], "id", a.getPackageName()))).setText(idsAndTexts[i + 1]);
+        }
+    }
+
     /** A health claim for a regulated provider, from the claim type to the expense form. */
     private Activity healthExpenseForm() throws Exception {
         Activity s = submitClaim();
@@ -178,6 +188,16 @@ public class SubmitClaimJobTest {
         assertTrue(((android.widget.ImageView) Screens.view(s, "add_icon")).getDrawable() != null);
         assertTrue(Screens.shows(s, "$145.00"));
         Screens.clickText(s, "Continue");
+        // The review's e-mail and direct deposit sheets save, close and show the new values on the review.
+        Screens.click(s, "edit_email");
+        sheetEntries(s, null, "email", "jordan.new@example.com", "confirm_email", "jordan.new@example.com");
+        Screens.clickDialog("Continue");
+        Screens.click(s, "edit_account");
+        for (String copy : new String[]{"update_account_number_1", "update_account_number_2"}) {
+            sheetEntries(s, copy, "account_holders_name", "Jordan Lee", "transit", "54321", "institution", "456", "account_number", "9876543");
+        }
+        Screens.clickDialog("Continue");
+        assertTrue(Screens.shows(s, "jordan.new@example.com") && Screens.shows(s, "***6543"));
         assertFalse(enabled(s, "Submit"));
         Screens.click(s, "accept_conditions");
         Screens.clickText(s, "Submit");
@@ -198,7 +218,8 @@ public class SubmitClaimJobTest {
         pick(d, "Dental");
         Screens.clickText(d, "Continue");
         tapRow(d, "Riley Lee");
-        assertFalse(Screens.shows(d, "Download the dental claim form"));
+        Screens.clickText(d, "Download the dental claim form");
+        assertEquals(1, Screens.previewPages(d));
         Screens.click(d, "noDentalAccident");
         Screens.click(d, "noCOB");
         Screens.clickText(d, "Continue");
@@ -225,6 +246,27 @@ public class SubmitClaimJobTest {
         List<String> card = history.subList(history.indexOf(Stored.at("claims.5.statementNumber").getAsString()), history.size());
         card = card.subList(0, card.indexOf("Statement number"));
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Jordan Lee", "$145.00", "InProcess")));
+
+        // A health spending account expense opens for editing with its values; the confirmation lists it by name.
+        d.finish();
+        menuRow(home, "Submit a claim");
+        Activity h = Screens.next(home);
+        pick(h, "Health spending account");
+        Screens.clickText(h, "Continue");
+        tapRow(h, "Jordan Lee");
+        tapRow(h, "Add an expense");
+        Screens.click(h, "expense_category");
+        tapRow(h, "Massage therapy");
+        enter(h, "claim_amount", "75");
+        Screens.type(h, "textInputEditText", "02/03/2024");
+        Screens.clickText(h, "Add");
+        Screens.click(h, "edit");
+        assertTrue(Screens.texts(h).containsAll(Arrays.asList("Massage therapy", "$75.00", "02/03/2024", "Update")));
+        Screens.clickText(h, "Update");
+        Screens.clickText(h, "Continue");
+        Screens.click(h, "accept_conditions");
+        Screens.clickText(h, "Submit");
+        assertTrue(Screens.texts(h).containsAll(Arrays.asList("Massage therapy", "$75.00")));
     }
 
     @Test

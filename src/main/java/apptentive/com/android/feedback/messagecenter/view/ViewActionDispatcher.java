@@ -347,6 +347,10 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 // Hides the overlay before dismissing; state loss is allowed so dismissal also
                 // works after the state has been saved.
                 this$07.binding.progressBar.setVisibility(8);
+                // The saved address is shown on the review behind the sheet, as the direct
+                // deposit sheet shows its account there (app.requests.ActionCallback 3).
+                ((claims.submit.fragments.ReviewClaimDetailsFragment) activity7.getSupportFragmentManager().findFragmentByTag(
+                        claims.submit.fragments.ReviewClaimDetailsFragment.class.getName())).binding.seventhText.setText(this$07.emailHelper.updateEmail.getEmailId());
                 this$07.dismissAllowingStateLoss();
                 return;
             case 20:

@@ -143,6 +143,15 @@ public final class a_2 implements View.OnClickListener {
             case 26:
                 ((androidx.fragment.app.Fragment) target).getParentFragmentManager().popBackStack();
                 break;
+            case 27: {
+                // "Download the dental claim form": the form is kept on the claim manager, whose
+                // ClaimModelConsumer default branch previews it.
+                app.claims3.ClaimManager manager = app.claims3.ClaimManager.getInstance();
+                new ca.belletro.ab.claims.api.DentalClaimFormRequest(BaseManager.createManagerCallback(
+                        DialogUtils.createOutcomeHandler(((androidx.fragment.app.Fragment) target).getActivity(), new app.claims3.ClaimModelConsumer(manager, 6)),
+                        (ca.belletro.ab.claims.model.submitclaim.DentalClaimPDFModel pdf) -> manager.dentalClaimPdf = pdf));
+                break;
+            }
             case 18: {
                 SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;
                 SpendingAccountType accountType = linksView.accountType;

@@ -813,11 +813,26 @@ public final class MemberServicesServer {
         }, "/claims/claimSubmission/addOtherPatient");
         on(r -> {
             String q = (r.get("LastName") + " " + r.get("InstitutionName") + " " + r.get("ProviderNumber") + " " + r.get("PhoneNumber")).trim().toLowerCase();
-            put(r, "providers", filter(arr("claimProviders"), p -> (r.get("ProvinceID").isEmpty() || str(p.get("provinceId")).equals(r.get("ProvinceID")))
+            JsonArray found = filter(arr("claimProviders"), p -> (r.get("ProvinceID").isEmpty() || str(p.get("provinceId")).equals(r.get("ProvinceID")))
+                    && str(p.get("claimTypeId")).equals(r.get("ClaimTypeID"))
+                    && (r.get("ProviderClassID").isEmpty() || str(p.get("providerClassId")).equals(r.get("ProviderClassID")))
                     && (q.isEmpty() || (str(p.get("name")) + " " + str(p.get("lastName")) + " " + str(p.get("providerId")) + " " + str(p.get("phone"))).toLowerCase().contains(q.split(" ")[0]))
-                    && (r.get("PostalCode").isEmpty() || str(p.get("postalCode")).replace(" ", "").equalsIgnoreCase(r.get("PostalCode").replace(" ", "")))));
+                    && (r.get("PostalCode").isEmpty() || str(p.get("postalCode")).replace(" ", "").equalsIgnoreCase(r.get("PostalCode").replace(" ", ""))));
+            put(r, "providers", found);
+            // The app reads any no-results header as "nothing found", so the texts go out only then.
+            JsonArray params = new JsonArray();
+            if (found.size() == 0) {
+                params.add(GSON.toJsonTree(Map.of("id", "NoResultsFoundHeader", "value", "No providers found")));
+                params.add(GSON.toJsonTree(Map.of("id", "NoResultsFoundMessage", "value", "Check the search details, or skip the search and add your provider.")));
+            }
+            put(r, "searchParams", params);
         }, "/claims/claimSubmission/searchProviders");
-        on(r -> put(r, "provider", find(arr("claimProviders"), "providerId", r.get("ProviderID"))), "/claims/claimSubmission/productProviderLookup");
+        on(r -> {
+            JsonObject provider = find(arr("claimProviders"), "providerId", r.get("ProviderID"));
+            put(r, "provider", provider);
+            // A vision provider offers the vision products; the others the health products.
+            put(r, "providerProducts", claimProducts(provider != null && str(provider.get("claimTypeId")).equals("70") ? "coverage.visionProducts" : "coverage.health.products"));
+        }, "/claims/claimSubmission/productProviderLookup");
         on(r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : filter(arr("claimProviders"), p -> str(p.get("claimTypeId")).equals(r.get("ClaimTypeID")))) {
@@ -830,8 +845,22 @@ public final class MemberServicesServer {
         }, "/claims/claimSubmission/providerLookup");
         on(r -> {
             JsonObject p = r.o("");
-            if (str(p.get("name")).isEmpty() && str(p.get("lastName")).isEmpty()) throw refuse("Enter the provider's name.", "name");
-            p.addProperty("providerId", "P" + next("provider"));
+            // A provider picked from the search results is known already: it is the one added.
+            JsonObject known = str(p.get("providerId")).isEmpty() ? null : find(arr("claimProviders"), "providerId", str(p.get("providerId")));
+            if (known != null) {
+                put(r, "provider", known);
+                return;
+            }
+            // One added by hand is named by its clinic or retailer name, else by the person's names.
+            p.addProperty("name", str(p.get("operatingName")).isEmpty() ? (str(p.get("firstName")) + " " + str(p.get("lastName"))).trim() : str(p.get("operatingName")));
+            if (str(p.get("name")).isEmpty()) throw refuse("Enter the provider's name.", "name");
+            // With no class of its own it takes the class of the claim type's providers.
+            JsonObject sameType = find(arr("claimProviders"), "claimTypeId", r.get("ClaimTypeID"));
+            if (str(p.get("providerClassId")).isEmpty() && sameType != null) {
+                p.add("providerClassId", sameType.get("providerClassId"));
+                p.add("providerClassDesc", sameType.get("providerClassDesc"));
+            }
+            p.addProperty("providerId", next("provider"));
             p.addProperty("claimTypeId", r.get("ClaimTypeID"));
             arr("claimProviders").add(p);
             put(r, "provider", p);
@@ -1382,19 +1411,24 @@ public final class MemberServicesServer {
 
     // ---------------------------------------------------------------- handler helpers
 
+    /** The products at the store path as the claim forms' look-ups (id, label). */
+    static JsonArray claimProducts(String path) {
+        JsonArray products = new JsonArray();
+        for (JsonElement e : arr(path)) {
+            JsonObject product = new JsonObject();
+            product.add("id", e.getAsJsonObject().get("name"));
+            product.add("label", e.getAsJsonObject().get("value"));
+            products.add(product);
+        }
+        return products;
+    }
+
     /** Values that several views show, worked out from the store for every request. */
     static void common(Req r) {
         JsonObject m = obj("member");
         put(r, "memberName", str(m.get("firstName")) + " " + str(m.get("lastName")));
         put(r, "today", LocalDate.now().format(US));
-        JsonArray claimProducts = new JsonArray();
-        for (JsonElement e : arr("coverage.health.products")) {
-            JsonObject product = new JsonObject();
-            product.add("id", e.getAsJsonObject().get("name"));
-            product.add("label", e.getAsJsonObject().get("value"));
-            claimProducts.add(product);
-        }
-        put(r, "claimProducts", claimProducts);
+        put(r, "claimProducts", claimProducts("coverage.health.products"));
         put(r, "unreadCount", String.valueOf(filter(arr("alerts"), a -> !truthy(a.get("deleted")) && !truthy(a.get("notificationReadFlag"))).size()));
         put(r, "hasUnlinkedPlan", arr("otherPlans").size() > 0 ? "Y" : "N");
         put(r, "hasDependents", arr("dependents").size() > 0 ? "Y" : "N");
@@ -1568,6 +1602,7 @@ public final class MemberServicesServer {
             JsonObject prov = find(arr("claimProviders"), "providerId", str(x.get("providerID")));
             if (prov != null) provider = str(prov.get("name"));
             JsonObject product = x.has("din") ? find(arr("drugs"), "din", str(x.get("din"))) : find(arr("coverage.health.products"), "name", str(x.get("productID")));
+            if (product == null && !x.has("din")) product = find(arr("coverage.visionProducts"), "name", str(x.get("productID")));
             JsonObject line = new JsonObject();
             line.addProperty("productOrServiceDesc", product != null ? str(product.has("value") ? product.get("value") : product.get("name"))
                     : x.has("procedureCode") ? str(x.get("procedureCode")) : str(x.get("productID")));

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentNavigation;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,12 +16,10 @@ import ca.belletro.ab.benefits.model.dental.DentalNextCheckupModel;
 import ca.belletro.ab.benefits.model.drug.DrugDollarMaxModel;
 import ca.belletro.ab.benefits.model.efap.EfapCoverageModel;
 import ca.belletro.ab.benefits.model.vision.VisionLookupDeductibleModel;
-import ca.belletro.ab.claims.model.findprovider.ProviderDetailsModel;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.common.view.BaseListFragment;
-import ca.belletro.ab.common.view.BottomSheetDialogBaseFragment;
 import ca.belletro.ab.common.view.DropDown;
 
 import analytics.UpdatePasswordFragment;
@@ -41,6 +40,7 @@ import app.vision.DeductibleListAdapter;
 import app.vision.VisionCoverageAdapter;
 import app.vision.VisionCoverageFragment;
 import app.vision.VisionDeductibleListFragment;
+import app.vision.provider.AddProviderFragment;
 import app.vision.provider.FindProviderFragment;
 import benefits.drug.view.DollarMaxAdapter;
 import benefits.drug.view.DollarMaxFragment;
@@ -83,16 +83,10 @@ public final class ActionHandler implements ValueCallback, Observer, BaseListFra
                 return;
             }
             case 25: {
-                // The first search result becomes the chosen provider, as on the health search.
+                // The vision no-results popup's Skip: the add form opens, as the drug one's does
+                // (DispatchingCallback 22).
                 FindProviderFragment fragment = (FindProviderFragment) target;
-                ClaimManager manager = fragment.appState;
-                manager.isEditing = true;
-                ProviderDetailsModel provider = (ProviderDetailsModel) manager.providerSearchResult.getProvidersList().get(0);
-                manager.claimTypeCode = provider.getProviderId();
-                manager.providerLookUp = new LookUp(provider.getProviderId(), provider.getName());
-                if (fragment.getParentFragment() != null) {
-                    ((BottomSheetDialogBaseFragment) fragment.getParentFragment()).dismiss();
-                }
+                FragmentNavigation.showChild(fragment.getParentFragment(), new AddProviderFragment());
                 ((DialogInterface) value).dismiss();
                 return;
             }

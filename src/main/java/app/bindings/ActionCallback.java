@@ -1,6 +1,9 @@
 package app.bindings;
 
+import android.content.DialogInterface;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentNavigation;
 import androidx.lifecycle.Observer;
 
 import ca.belletro.ab.R;
@@ -53,7 +56,7 @@ import dental.ui.UsedToDateFragment;
 import dental.ui.UsedToDateItemAdapter;
 import directdeposit.DirectDepositLandingFragment;
 import findprovider.FindHealthProviderFragment;
-import findprovider.ProviderSelectCallback;
+import findprovider.AddHealthProviderFragment;
 import findprovider2.ProviderResultFragment;
 
 import java.util.Collections;
@@ -92,7 +95,10 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 providerAdded((Fragment) target, ((AddProviderAddressFragment) target).viewModel);
                 return;
             case 17:
-                new ProviderSelectCallback((FindHealthProviderFragment) target, 0).run(value);
+                // The regulated health no-results popup's Skip: the add form opens, as the drug
+                // one's does (DispatchingCallback 22).
+                FragmentNavigation.showChild(((FindHealthProviderFragment) target).getParentFragment(), new AddHealthProviderFragment());
+                ((DialogInterface) value).dismiss();
                 return;
             case 18:
                 providerAdded((Fragment) target, ((ProviderResultFragment) target).viewModel);

@@ -3,6 +3,8 @@ package app.content;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentNavigation;
+
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchResultModel;
 import ca.belletro.ab.common.BaseActivity;
@@ -14,6 +16,7 @@ import ca.belletro.ab.profile.views.activities.RemoveDependentActivity;
 
 import app.claims.ReviewSubmittedClaimFragment;
 import app.payment.onetime.PreAuthorizedPaymentManager;
+import app.tortavio.AddProviderFragment;
 import app.tortavio.FindTortaVioFragment;
 import app.util.StringUtils;
 
@@ -46,7 +49,11 @@ public final class ContentClickListener implements ValueCallback {
                 CommonUtils.noResultFoundPopup(fragment.getActivity(),
                         StringUtils.fromHtmlCompat(result.getNoResultsHeader()),
                         String.valueOf(StringUtils.fromHtmlCompat(result.getNoResultsText())),
-                        fragment.getString(R.string.no_result_found_dialog_negative_button), positiveTitle, null);
+                        fragment.getString(R.string.no_result_found_dialog_negative_button), positiveTitle, dialog -> {
+                            // Skip: the add form opens, as the drug popup's does (DispatchingCallback 22).
+                            FragmentNavigation.showChild(fragment.getParentFragment(), new AddProviderFragment());
+                            dialog.dismiss();
+                        });
                 return;
             }
             case 3:

@@ -23,6 +23,8 @@ import app.callbacks.AlphaOnlyRule;
 import app.claims.ui.AcknowledgeSubmitClaimsFragment;
 import app.claims.upload.DocumentUploadFragment;
 import app.claims3.ClaimActionHandler;
+import app.claims.drugexpense.DrugPharmacyFragment;
+import app.claims.provider.ProviderSearchDialog;
 import app.tortavio.FindProviderDialogFragment;
 import app.dependent.ui.AddDependentPhysicianFragment;
 import app.dependent.ui.AddDependentReviewFragment;
@@ -148,6 +150,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ClaimType claimType = ClaimType.claimTypeFromString(selectProviderFragment.claimManager.lookUp.getId());
                 switch (claimType) {
                     case DRUG:
+                        // Once the pharmacy screen has been passed (it stays on the back stack), the
+                        // pharmacy is searched for and added in its sheet.
+                        if (selectProviderFragment.getActivity().getSupportFragmentManager()
+                                .findFragmentByTag(DrugPharmacyFragment.class.getName()) != null) {
+                            new ProviderSearchDialog().show(selectProviderFragment.getActivity().getSupportFragmentManager(),
+                                    ProviderSearchDialog.class.getSimpleName());
+                            break;
+                        }
                         BaseActivity baseActivity = (BaseActivity) selectProviderFragment.getActivity();
                         DialogUtils.runOnActivity(baseActivity,
                                 new DispatchCallback(8));

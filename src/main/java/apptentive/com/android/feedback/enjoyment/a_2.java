@@ -7,12 +7,16 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentNavigation;
 
 import analytics.FragmentActionDispatcher;
 import app.claims.dental.DentalAccidentQuestionFragment;
 import app.benefits.state.MedicalCannabisRepository;
 import app.claims3.ClaimManager;
 import app.tortavio.FindTortaVioFragment;
+import app.claims.provider.AddDrugProviderFragment;
+import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
+import claims.addprovider.AddProviderAddressFragment;
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.views.activities.contactinformation.ContactInformationActivity;
 import ca.belletro.ab.benefits.api.medicalcannabis.MedicalCannabisFormRequest;
@@ -115,6 +119,20 @@ public final class a_2 implements View.OnClickListener {
                 ClaimManager manager = fragment.dataManager;
                 manager.searchProviders(DialogUtils.createLoadingCallback(fragment.getActivity(), new FragmentActionDispatcher(fragment, 24)),
                         search, manager.lookUp.getId(), manager.enabledFlag);
+                break;
+            }
+            case 22: {
+                // The drug add form's Next, as the vision one's (TaggedClickListener 18): the
+                // pharmacy is kept for the address step, which opens next.
+                AddDrugProviderFragment fragment = (AddDrugProviderFragment) target;
+                AddProviderModel provider = new AddProviderModel();
+                provider.setFirstName("");
+                provider.setLastName("");
+                provider.setOperatingName(fragment.binding.inputEdit.getText().toString());
+                provider.setProviderType("clinic");
+                provider.setPhone(fragment.binding.maskedInput.getText(true).toString());
+                fragment.sharedModel.addProvider = provider;
+                FragmentNavigation.showChild(fragment.getParentFragment(), new AddProviderAddressFragment());
                 break;
             }
             case 29: {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentNavigation;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -30,6 +31,10 @@ import ca.belletro.ab.benefits.api.benefitsataglance.BenefitsAtAGlanceFormReques
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import directdeposit.DirectDepositBaseFragment;
+import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
+import ca.belletro.ab.common.LookUp;
+import claims.addprovider.AddProviderAddressFragment;
+import findprovider.AddHealthProviderFragment;
 
 /**
  * Click listener shared by several screens; the variant picks the target's action.
@@ -103,6 +108,24 @@ public final class b_2 implements View.OnClickListener {
                 // Regulated provider: the claim is not a non-regulated health claim.
                 ((RegulatedHealthOptionsFragment) target).onOptionSelected("N");
                 break;
+            case 28: {
+                // The health add form's Next, as the vision one's (TaggedClickListener 18): the
+                // provider is kept for the address step, which opens next.
+                AddHealthProviderFragment fragment = (AddHealthProviderFragment) target;
+                LookUp providerClass = (LookUp) fragment.binding.dropDown.getCurrentItem();
+                AddProviderModel provider = new AddProviderModel();
+                provider.setProviderClassId(Long.valueOf(providerClass.getId()));
+                provider.setProviderClassDesc(providerClass.getLabel());
+                provider.setFirstName(fragment.binding.nameInput.getText().toString());
+                provider.setLastName(fragment.binding.emailInput.getText().toString());
+                provider.setOperatingName("");
+                provider.setProviderType("name");
+                provider.setLicenseNumber(fragment.binding.phoneInput.getText().toString());
+                provider.setPhone(fragment.binding.maskedInput.getText(true).toString());
+                fragment.claimManager.addProvider = provider;
+                FragmentNavigation.showChild(fragment.getParentFragment(), new AddProviderAddressFragment());
+                break;
+            }
             case 29: {
                 Fragment fragment = (Fragment) target;
                 ClaimsInfoBottomSheet.newInstance(fragment.getString(R.string.other_plan_paid_tooltip_title),

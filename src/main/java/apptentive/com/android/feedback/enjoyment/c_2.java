@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentNavigation;
 
 import app.benefits.state.DrugBenefitsRepository;
 import app.benefits.state.BenefitsSession;
@@ -19,6 +20,16 @@ import app.requests.OptionalBenefitsFragment;
 import ca.belletro.ab.benefits.api.disability.OptionalBenefitInRequest;
 import ca.belletro.ab.benefits.api.drug.DrugDollarMaxRequest;
 import ca.belletro.ab.benefits.model.disability.SubmitOptionalBenefitModel;
+import ca.belletro.ab.R;
+import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
+import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
+import ca.belletro.ab.claims.model.findprovider.ProviderSearchResultModel;
+import ca.belletro.ab.common.LookUp;
+import app.tortavio.AddProviderFragment;
+import app.vision.provider.FindProviderFragment;
+import app.vision.provider.ProviderResultFragment;
+import claims.addprovider.AddProviderAddressFragment;
+import findprovider.ProviderPopupCallback;
 import claims.ui.submit.RegulatedHealthOptionsFragment;
 import app.util.DialogUtils;
 import ca.belletro.ab.common.BaseActivity;
@@ -81,6 +92,51 @@ public final class c_2 implements View.OnClickListener {
                 // Provider not regulated: the flag is sent as isForNonRegulatedHealthClaim.
                 ((RegulatedHealthOptionsFragment) target).onOptionSelected("Y");
                 break;
+            case 20: {
+                // The dental add form's Next, as the vision one's (TaggedClickListener 18): the
+                // provider is kept for the address step, which opens next.
+                AddProviderFragment fragment = (AddProviderFragment) target;
+                AddProviderModel provider = new AddProviderModel();
+                if (fragment.personSelected) {
+                    provider.setFirstName(fragment.binding.firstInput.getText().toString());
+                    provider.setLastName(fragment.binding.secondInput.getText().toString());
+                    provider.setOperatingName("");
+                    provider.setProviderType("name");
+                } else {
+                    provider.setFirstName("");
+                    provider.setLastName("");
+                    provider.setOperatingName(fragment.binding.fourthInput.getText().toString());
+                    provider.setProviderType("clinic");
+                }
+                provider.setLicenseNumber(fragment.binding.thirdInput.getText().toString());
+                provider.setPhone(fragment.binding.maskedInput.getText(true).toString());
+                fragment.dataManager.addProvider = provider;
+                FragmentNavigation.showChild(fragment.getParentFragment(), new AddProviderAddressFragment());
+                break;
+            }
+            case 21: {
+                // The vision sheet's Search, as the health sheet's (TaggedClickListener 17): the
+                // results open, or the no-results popup (ProviderPopupCallback kind 1).
+                FindProviderFragment fragment = (FindProviderFragment) target;
+                ProviderSearchModel search = fragment.searchModel;
+                search.setProvinceOrTerritory(((LookUp) fragment.binding.dropDown.getCurrentItem()).getId());
+                search.setPhoneNumber(fragment.binding.maskedInput.getText(true).toString());
+                search.setClinicName(fragment.binding.nameInput.getText().toString());
+                search.setPostalCode(fragment.binding.emailInput.getText().toString());
+                search.setProviderLastName(fragment.binding.addressInput.getText().toString());
+                search.setProviderId(fragment.binding.phoneInput.getText().toString());
+                ClaimManager manager = fragment.appState;
+                manager.searchProviders(DialogUtils.createLoadingCallback(fragment.getActivity(), activity -> {
+                    ProviderSearchResultModel result = manager.providerSearchResult;
+                    if (!result.getProvidersList().isEmpty() && !result.isNoResultsFound()) {
+                        FragmentNavigation.showChild(fragment.getParentFragment(), new ProviderResultFragment());
+                    } else {
+                        DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new ProviderPopupCallback(fragment, result,
+                                result.getSkipButtonTitle() == null ? fragment.getString(R.string.no_result_found_dialog_positive_button) : result.getSkipButtonTitle(), 1));
+                    }
+                }), search, manager.lookUp.getId(), manager.enabledFlag);
+                break;
+            }
             case 22:
                 ((DrugPharmacyFragment) target).submitInterceptorLookup();
                 break;

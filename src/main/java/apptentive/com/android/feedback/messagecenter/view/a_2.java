@@ -2,6 +2,8 @@ package apptentive.com.android.feedback.messagecenter.view;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentNavigation;
+
 import analytics.AccountSecurityFragment;
 import analytics.AccountSecurityReviewFragment;
 import analytics.ActionRouter;
@@ -56,6 +58,14 @@ import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportPaperCopyModel;
 import app.account.DirectDepositResultHandler;
 import ca.belletro.ab.account.api.directdeposit.AddUpdateDirectDepositRequest;
+import app.claims.provider.FindDrugProviderFragment;
+import app.claims.provider.FindDrugProviderResultFragment;
+import app.claims3.ClaimManager;
+import app.claims3.DeferredActionConsumer;
+import ca.belletro.ab.R;
+import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
+import ca.belletro.ab.claims.model.findprovider.ProviderSearchResultModel;
+import ca.belletro.ab.common.LookUp;
 
 /**
  * Click listener shared by several screens; the variant picks the target's action.
@@ -140,8 +150,34 @@ public final class a_2 implements View.OnClickListener {
             case 12:
                 ((PaymentReceiptFragment) target).showDatePicker();
                 break;
-            case 26:
+            case 24:
+                // The address step's Back: the add form under it shows again.
                 ((androidx.fragment.app.Fragment) target).getParentFragmentManager().popBackStack();
+                break;
+            case 25: {
+                // The drug sheet's Search, as the health sheet's (TaggedClickListener 17): the
+                // results open, or the no-results popup (DeferredActionConsumer 1).
+                FindDrugProviderFragment fragment = (FindDrugProviderFragment) target;
+                ProviderSearchModel search = fragment.searchModel;
+                search.setProvinceOrTerritory(((LookUp) fragment.binding.dropDown.getCurrentItem()).getId());
+                search.setClinicName(fragment.binding.primaryInput.getText().toString());
+                search.setPostalCode(fragment.binding.secondaryInput.getText().toString());
+                search.setPhoneNumber(fragment.binding.maskedInput.getText(true).toString());
+                ClaimManager manager = fragment.sharedModel;
+                manager.searchProviders(DialogUtils.createLoadingCallback(fragment.getActivity(), activity -> {
+                    ProviderSearchResultModel result = manager.providerSearchResult;
+                    if (!result.getProvidersList().isEmpty()) {
+                        FragmentNavigation.showChild(fragment.getParentFragment(), new FindDrugProviderResultFragment());
+                    } else {
+                        DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new DeferredActionConsumer(1, fragment, result,
+                                result.getSkipButtonTitle() == null ? fragment.getString(R.string.no_result_found_dialog_positive_button) : result.getSkipButtonTitle()));
+                    }
+                }), search, manager.lookUp.getId(), manager.enabledFlag);
+                break;
+            }
+            case 26:
+                // The vision results' "Add your provider": the add form (TaggedClickListener 19).
+                new TaggedClickListener(target, 19).onClick(view);
                 break;
             case 18: {
                 SpendingAccountImportantLinksView linksView = (SpendingAccountImportantLinksView) target;

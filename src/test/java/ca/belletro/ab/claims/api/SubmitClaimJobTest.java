@@ -25,6 +25,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.tasks.Task;
@@ -93,9 +96,39 @@ public class SubmitClaimJobTest {
         return out;
     }
 
+    /** The provider sheet's window while one shows over the claim screens, else the screens'. */
+    private static View window(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return a.getWindow().getDecorView();
+    }
+
+    /** Taps the last shown view with the text in the sheet (or the view that holds it). */
+    private static void sheetTap(Activity a, String text) {
+        List<View> found = shown(window(a), text, new ArrayList<>());
+        found.removeIf(v -> v instanceof DropDown);
+        View v = found.get(found.size() - 1);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    /** Types into the sheet's field and moves on from it. */
+    private static void sheetType(Activity a, String idName, String text) {
+        View v = window(a).findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        Screens.settle(300);
+        v.clearFocus();
+        Screens.settle(300);
+    }
+
     /** Chooses the item in the shown drop-down that offers it. */
     private static void pick(Activity a, String label) {
-        for (View v : shown(a.getWindow().getDecorView(), label, new ArrayList<>())) {
+        for (View v : shown(window(a), label, new ArrayList<>())) {
             DropDown dropDown = v instanceof DropDown ? (DropDown) v : null;
             for (int i = 1; dropDown != null && i < dropDown.getAdapter().getCount(); i++) {
                 if (label.equals(((DropDown.DropDownItem) dropDown.getAdapter().getItem(i)).getDropDownLabel())) {
@@ -169,7 +202,24 @@ public class SubmitClaimJobTest {
         enter(s, "claim_amount", "85");
         Screens.clickText(s, "Add");
         tapRow(s, "Add an expense");
-        pick(s, "Bayside Physiotherapy");
+        // The second provider is added by hand: nothing found, Skip, its form and its address.
+        Screens.clickText(s, "Add your provider");
+        pick(s, "Physiotherapist");
+        pick(s, "Alberta");
+        sheetType(s, "postal_code", "T9X 9X9");
+        sheetTap(s, "Search");
+        Screens.clickDialog("Skip");
+        pick(s, "Physiotherapist");
+        sheetType(s, "first_name", "Mina");
+        sheetType(s, "last_name", "Zed");
+        sheetType(s, "phone_number", "4035550112");
+        sheetTap(s, "Next");
+        sheetType(s, "address_line_1", "77 River Rd");
+        sheetType(s, "city", "Calgary");
+        pick(s, "Alberta");
+        sheetType(s, "postal_code", "T2P 1J9");
+        sheetTap(s, "Save");
+        pick(s, "Mina Zed");
         Screens.clickText(s, "Add");
         pick(s, "Massage therapy");
         Screens.type(s, "date_of_service", "01/22/2024");
@@ -183,7 +233,7 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Submit");
         assertTrue(Screens.texts(s).containsAll(Arrays.asList("Physiotherapy", "$85.00", "Massage therapy", "$60.00")));
         assertEquals("Jordan Lee", Stored.at("claims.5.patient").getAsString());
-        assertEquals("Bayside Physiotherapy", Stored.at("claims.5.provider").getAsString());
+        assertEquals("Mina Zed", Stored.at("claims.5.provider").getAsString());
         assertEquals("$145.00", Stored.at("claims.5.amountClaimed").getAsString());
         assertEquals(2, Stored.at("claims.5.expenseLines").getAsJsonArray().size());
         // The member's first claim asks for a rating.
@@ -225,6 +275,39 @@ public class SubmitClaimJobTest {
         List<String> card = history.subList(history.indexOf(Stored.at("claims.5.statementNumber").getAsString()), history.size());
         card = card.subList(0, card.indexOf("Statement number"));
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Jordan Lee", "$145.00", "InProcess")));
+    }
+
+    @Test
+    public void aVisionClaimWithTwoExpensesIsStoredThroughASearchedProvider() throws Exception {
+        Activity s = submitClaim();
+        pick(s, "Vision");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Jordan Lee");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Add an expense");
+        Screens.clickText(s, "Add your provider");
+        pick(s, "Alberta");
+        sheetType(s, "provider_last_name", "Moreau");
+        sheetTap(s, "Search");
+        sheetTap(s, "Clearview Optometry");
+        String[][] expenses = {{"Eye exam", "01/15/2024", "90"}, {"Glasses and lenses", "01/20/2024", "240"}};
+        for (String[] e : expenses) {
+            if (e != expenses[0]) tapRow(s, "Add an expense");
+            pick(s, "Clearview Optometry");
+            Screens.clickText(s, "Add");
+            pick(s, e[0]);
+            Screens.type(s, "textInputEditText", e[1]);
+            enter(s, "claim_amount", e[2]);
+            Screens.clickText(s, "Add");
+        }
+        assertTrue(Screens.shows(s, "$330.00"));
+        Screens.clickText(s, "Continue");
+        Screens.click(s, "accept_conditions");
+        Screens.clickText(s, "Submit");
+        assertTrue(Screens.texts(s).containsAll(Arrays.asList("Eye exam", "$90.00", "Glasses and lenses", "$240.00")));
+        assertEquals("Clearview Optometry", Stored.at("claims.5.provider").getAsString());
+        assertEquals("$330.00", Stored.at("claims.5.amountClaimed").getAsString());
+        assertEquals(2, Stored.at("claims.5.expenseLines").getAsJsonArray().size());
     }
 
     @Test

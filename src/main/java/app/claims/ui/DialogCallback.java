@@ -130,9 +130,9 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 return;
             case 9:
                 final BeneficiariesTermFragment tar9 = (BeneficiariesTermFragment) target;
-                // Uses the second footer entry; a list shorter than two throws.
+                // The second footer entry is the terms text; a list shorter than two throws.
                 final String footerText = ((ABCDataParameter) tar9.beneficiariesModel.getDeclarationFooter().get(1)).getValue();
-                ViewBindings.setHtmlText(tar9.binding.footerText, footerText);
+                ViewBindings.setHtmlText(tar9.binding.headerText, footerText);
                 return;
             case 10:
                 final DeclarationAuthorizationFragment tar10 = (DeclarationAuthorizationFragment) target;

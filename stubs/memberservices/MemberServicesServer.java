@@ -609,11 +609,17 @@ public final class MemberServicesServer {
                 a.addProperty("claimsLinkText", "Why was my claim selected?");
                 a.addProperty("footerText1", "Upload your receipts");
                 a.addProperty("footerText2", "Add a photo or a file of each receipt.");
+                a.addProperty("footerText3", "Files you can add:");
+                a.addProperty("footerText4", "PDF");
+                a.addProperty("footerText5", "JPG");
+                a.addProperty("footerText6", "PNG");
                 line.add("serviceDate", c.get("serviceDate"));
                 line.add("providerName", c.get("provider"));
                 line.add("productDesc", c.get("claimTypeLabel"));
                 line.add("claimedAmount", c.get("amountClaimed"));
                 line.add("claimReviewDetailId", c.get("statementNumber"));
+                line.addProperty("removalTextTitle", "Remove this expense");
+                line.addProperty("removalSubText", "Tell us why you are removing it. A removed expense is not paid.");
                 JsonArray lines = new JsonArray();
                 lines.add(line);
                 a.add("claimDetails", lines);
@@ -1186,6 +1192,8 @@ public final class MemberServicesServer {
                         && str(sent.get("transitNumber")).equals(str(checked.get("transitNumber"))) ? checked : bankCheck(sent);
                 pay.add("bankAccount", bank);
                 pay.add("institutionName", bank.get("institutionName"));
+                // the member's answer to the form's question: claim payments go to this account too
+                if (r.get("matchWithDirectDeposit").equals("Y")) obj("profile").add("directDeposit", directDeposit(bank));
                 pay.addProperty("paymentMethodType", "PAD");
                 pay.remove("creditCard");
             } else {
@@ -1703,6 +1711,21 @@ public final class MemberServicesServer {
             if (s.getValue() != 100 && !s.getKey().equals("Trustee")) return s.getKey() + " beneficiary shares add up to " + s.getValue() + "%; they must add up to 100%.";
         }
         return null;
+    }
+
+    /** The direct deposit of claim payments into the checked bank account (as the direct-deposit form stores it). */
+    static JsonObject directDeposit(JsonObject bank) {
+        JsonObject dd = new JsonObject();
+        dd.add("accountHolderName", bank.get("accountHolderName"));
+        dd.add("bankTransitNumber", bank.get("transitNumber"));
+        dd.add("bankNumber", bank.get("institutionNumber"));
+        dd.add("bankAcctNbr", bank.get("accountNumberMasked"));
+        dd.add("accountNumberMasked", bank.get("accountNumberMasked"));
+        dd.add("institutionName", bank.get("institutionName"));
+        dd.addProperty("pmtStatus", "Active");
+        dd.addProperty("formattedEffDate", LocalDate.now().format(US));
+        dd.addProperty("terminated", false);
+        return dd;
     }
 
     static JsonObject bankCheck(JsonObject b) {

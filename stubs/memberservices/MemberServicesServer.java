@@ -609,6 +609,10 @@ public final class MemberServicesServer {
                 a.addProperty("claimsLinkText", "Submit a new claim");
                 a.addProperty("footerText1", "Upload your receipts");
                 a.addProperty("footerText2", "Add a photo or a file of each receipt.");
+                a.addProperty("footerText3", "Files you can add:");
+                a.addProperty("footerText4", "PDF");
+                a.addProperty("footerText5", "JPG");
+                a.addProperty("footerText6", "PNG");
                 // one line per expense of the claim (the whole claim when it lists none)
                 JsonArray expenses = c.has("expenses") ? c.getAsJsonArray("expenses") : new JsonArray(), lines = new JsonArray();
                 if (expenses.size() == 0) {
@@ -625,6 +629,8 @@ public final class MemberServicesServer {
                     line.add("productDesc", ex.get("description"));
                     line.add("claimedAmount", ex.get("amount"));
                     line.add("claimReviewDetailId", ex.get("id"));
+                    line.addProperty("removalTextTitle", "Remove this expense");
+                    line.addProperty("removalSubText", "Tell us why you are removing it. A removed expense is not paid.");
                     lines.add(line);
                 }
                 a.add("claimDetails", lines);
@@ -1239,6 +1245,8 @@ public final class MemberServicesServer {
                         && str(sent.get("transitNumber")).equals(str(checked.get("transitNumber"))) ? checked : bankCheck(sent);
                 pay.add("bankAccount", bank);
                 pay.add("institutionName", bank.get("institutionName"));
+                // the member's answer to the form's question: claim payments go to this account too
+                if (r.get("matchWithDirectDeposit").equals("Y")) obj("profile").add("directDeposit", directDeposit(bank));
                 pay.addProperty("paymentMethodType", "PAD");
                 pay.remove("creditCard");
             } else {
@@ -1768,6 +1776,21 @@ public final class MemberServicesServer {
             if (s.getValue() != 100 && !s.getKey().equals("Trustee")) return s.getKey() + " beneficiary shares add up to " + s.getValue() + "%; they must add up to 100%.";
         }
         return null;
+    }
+
+    /** The direct deposit of claim payments into the checked bank account (as the direct-deposit form stores it). */
+    static JsonObject directDeposit(JsonObject bank) {
+        JsonObject dd = new JsonObject();
+        dd.add("accountHolderName", bank.get("accountHolderName"));
+        dd.add("bankTransitNumber", bank.get("transitNumber"));
+        dd.add("bankNumber", bank.get("institutionNumber"));
+        dd.add("bankAcctNbr", bank.get("accountNumberMasked"));
+        dd.add("accountNumberMasked", bank.get("accountNumberMasked"));
+        dd.add("institutionName", bank.get("institutionName"));
+        dd.addProperty("pmtStatus", "Active");
+        dd.addProperty("formattedEffDate", LocalDate.now().format(US));
+        dd.addProperty("terminated", false);
+        return dd;
     }
 
     static JsonObject bankCheck(JsonObject b) {

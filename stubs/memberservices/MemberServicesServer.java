@@ -1099,17 +1099,7 @@ public final class MemberServicesServer {
             in.addProperty("transitNumber", str(b.get("bankTransitNumber")));
             in.addProperty("institutionNumber", str(b.get("bankNumber")));
             in.addProperty("accountNumber", str(b.get("bankAcctNbr")));
-            JsonObject bank = bankCheck(in), dd = new JsonObject();
-            dd.add("accountHolderName", bank.get("accountHolderName"));
-            dd.add("bankTransitNumber", bank.get("transitNumber"));
-            dd.add("bankNumber", bank.get("institutionNumber"));
-            dd.add("bankAcctNbr", bank.get("accountNumberMasked"));
-            dd.add("accountNumberMasked", bank.get("accountNumberMasked"));
-            dd.add("institutionName", bank.get("institutionName"));
-            dd.addProperty("pmtStatus", "Active");
-            dd.addProperty("formattedEffDate", LocalDate.now().format(US));
-            dd.addProperty("terminated", false);
-            obj("profile").add("directDeposit", dd);
+            obj("profile").add("directDeposit", directDeposit(bankCheck(in)));
             put(r, "ddForm", update ? "UpdateDDInfo" : "AddDDInfo");
         }, "/profile/directDeposit/*");
         on(r -> put(r, "ddList", GSON.toJsonTree(store.getAsJsonObject("profile").has("directDeposit") ? List.of(obj("profile.directDeposit")) : List.of())),

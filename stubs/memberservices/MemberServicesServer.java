@@ -100,20 +100,27 @@ public final class MemberServicesServer {
     }
 
     /** Loads a fresh store and starts listening on 127.0.0.1:port. */
-    public static synchronized void start(int port) throws Exception {
+    public static void start(int port) throws Exception {
         stop();
-        store = load();
-        sessions.clear();
-        failedSignIns = 0;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", MemberServicesServer::exchange);
-        server.start();
+        synchronized (MemberServicesServer.class) {
+            store = load();
+            sessions.clear();
+            failedSignIns = 0;
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", MemberServicesServer::exchange);
+            server.start();
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops listening; outside the lock, since stopping waits for a request in hand, which takes it. */
+    public static void stop() {
+        HttpServer stopping;
+        synchronized (MemberServicesServer.class) {
+            stopping = server;
             server = null;
+        }
+        if (stopping != null) {
+            stopping.stop(0);
         }
     }
 

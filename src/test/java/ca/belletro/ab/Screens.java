@@ -92,7 +92,7 @@ public final class Screens {
         type(landing, "username_edit_text", TestServer.USER);
         type(landing, "password_edit_text", TestServer.PASSWORD);
         clickText(landing, "Sign in");
-        settleUntil(() -> shows(landing, "Skip this step") || shown(landing, "checkbox_I_agree_terms")
+        settleUntil(() -> !find(landing, "Skip this step").isEmpty() || shown(landing, "checkbox_I_agree_terms")
                 || Shadows.shadowOf(landing).peekNextStartedActivity() != null, 30000);
         return landing;
     }
@@ -135,6 +135,7 @@ public final class Screens {
     }
 
     public static void click(Activity activity, String idName) {
+        settleUntil(() -> view(activity, idName) != null, 10000);
         View view = view(activity, idName);
         if (view == null) {
             throw new AssertionError("no view " + idName);
@@ -145,7 +146,7 @@ public final class Screens {
 
     /** Taps the last shown view with the text (buttons at the bottom come last); a disabled one fails. */
     public static void clickText(Activity activity, String text) {
-        List<View> found = find(activity, text);
+        List<View> found = await(activity, text);
         if (found.isEmpty()) {
             throw new AssertionError("no shown view with text " + text);
         }
@@ -159,7 +160,7 @@ public final class Screens {
 
     /** Touches the last shown view with the text as a finger does (down and up at its centre), for rows that read touches. */
     public static void tap(Activity activity, String text) {
-        List<View> found = find(activity, text);
+        List<View> found = await(activity, text);
         if (found.isEmpty()) {
             throw new AssertionError("no shown view with text " + text);
         }
@@ -176,7 +177,7 @@ public final class Screens {
 
     /** Taps the list row that shows the text: its click listener, or a touch on the list that watches touches. */
     public static void tapRow(Activity activity, String text) {
-        List<View> found = find(activity, text);
+        List<View> found = await(activity, text);
         if (found.isEmpty()) {
             throw new AssertionError("no row " + text);
         }
@@ -266,8 +267,15 @@ public final class Screens {
         ((TextView) view(activity, idName)).setText(text);
     }
 
+    /** Whether a shown view has the text, waiting up to 3 s for an answer that is on its way. */
     public static boolean shows(Activity activity, String text) {
-        return !find(activity, text).isEmpty();
+        return settleUntil(() -> !find(activity, text).isEmpty(), 3000);
+    }
+
+    /** The shown views with the text, once there are some or 10 s have passed. */
+    private static List<View> await(Activity activity, String text) {
+        settleUntil(() -> !find(activity, text).isEmpty(), 10000);
+        return find(activity, text);
     }
 
     /** Every text that the activity's window shows, in order. */
@@ -287,7 +295,13 @@ public final class Screens {
     /** Taps the view with the text on the dialog shown last. */
     public static void clickDialog(String text) {
         List<View> found = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, null, found);
+        settleUntil(() -> {
+            found.clear();
+            if (ShadowDialog.getLatestDialog() != null) {
+                collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, null, found);
+            }
+            return !found.isEmpty();
+        }, 10000);
         if (found.isEmpty()) {
             throw new AssertionError("no dialog view with text " + text);
         }

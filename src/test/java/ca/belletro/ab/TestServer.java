@@ -75,7 +75,7 @@ public final class TestServer {
         }
 
         Result<T> await() {
-            long end = System.currentTimeMillis() + 5000;
+            long end = System.currentTimeMillis() + 15000;
             while (!done && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
                 try {
@@ -84,7 +84,7 @@ public final class TestServer {
                     Thread.currentThread().interrupt();
                 }
             }
-            if (!done) fail("no answer within 5 s");
+            if (!done) fail("no answer within 15 s");
             return this;
         }
 

@@ -33,7 +33,8 @@ import org.json.JSONObject;
  * dataFormTitle, dataObject, dataParameters [{id, value, type}], dataSubForms [{dataSubFormID,
  * ..., dataSections [{dataSectionID, ..., dataSections}]}]), else empty.
  * fetchDataGet: GET, no body.</li>
- * <li>Session cookies are kept in one CookieStore for all requests.</li>
+ * <li>Session cookies are kept in one CookieStore for all requests. A request goes out from the
+ * main looper after the step that asked for it.</li>
  * <li>Answer: a 2xx body is a JSON object, given to onDataFormFetchSuccess as new ABCDataForm(body)
  * or to onJsonResultFetchSuccess as is. Any other status gives new ABCError(body) (statusCode,
  * globalMessages, fieldMessages); no connection or a body that is no JSON object gives
@@ -117,7 +118,9 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
             return;
         }
         mainHandler.post(new DispatchRunnable(httpRequest.url().toString(), 1));
-        client.newCall(httpRequest).enqueue(new Callback() {
+        // Sent once the caller's step on the main thread has ended, so that what the caller does
+        // after asking (LoginRequest clears the old session's cookies) comes before the answer.
+        mainHandler.post(() -> client.newCall(httpRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 request.deliver(false, null);
@@ -128,7 +131,7 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
                 final String text = response.body().string();
                 request.deliver(response.isSuccessful(), text);
             }
-        });
+        }));
     }
 
     private void deliver(final boolean success, final String text) {

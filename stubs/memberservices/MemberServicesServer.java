@@ -484,6 +484,16 @@ public final class MemberServicesServer {
         return found;
     }
 
+    /** The claims selected for review whose receipts are not in yet. */
+    static JsonArray awaitingReceipts() {
+        return filter(arr("claims"), c -> truthy(c.get("audited")) && !c.has("auditReceipts"));
+    }
+
+    /** The member counts as audited only while a claim selected for review still awaits its receipts. */
+    static boolean audited() {
+        return truthy(obj("member").get("audited")) && awaitingReceipts().size() > 0;
+    }
+
     static void put(Req r, String key, Object value) {
         r.ctx.add(key, value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
     }
@@ -529,6 +539,7 @@ public final class MemberServicesServer {
                 throw refuse("This plan is not linked to your account.", null);
             put(r, "plan", plan);
             put(r, "showTutorial", String.valueOf(str(obj("member").get("tutorialViewed")).equals("N")));
+            put(r, "audited", audited() ? "Y" : "N");
         }, "/login/loadSelectedPlan");
         on(r -> obj("member").addProperty("tutorialViewed", "Y"), "/login/tutorialForGroupViewed");
         on(r -> {
@@ -601,9 +612,9 @@ public final class MemberServicesServer {
             put(r, "claimPatient", claimPatient(c));
         }, "/claims/cancelClaimDetails");
         on(r -> {
-            // the claims selected for review, each with its expense lines and the texts of its review screen
+            // the claims selected for review whose receipts are still awaited, each with its expense lines and the texts of its review screen
             JsonArray audits = new JsonArray();
-            for (JsonElement e : filter(arr("claims"), c -> truthy(c.get("audited")))) {
+            for (JsonElement e : awaitingReceipts()) {
                 JsonObject c = e.getAsJsonObject(), a = new JsonObject();
                 a.add("claimType", c.get("claimTypeLabel"));
                 a.add("submitDate", c.get("submitDate"));
@@ -729,6 +740,11 @@ public final class MemberServicesServer {
             if (!r.get("FileNumber").isEmpty()) d.addProperty("fileNumber", r.get("FileNumber"));
             if (!r.get("ReferenceNumber").isEmpty()) d.addProperty("referenceNumber", r.get("ReferenceNumber"));
             d.addProperty("category", r.path.toLowerCase().contains("salarycontinuance") ? "Life" : named != null && named.has("history") ? str(named.get("history")) : "Home");
+            // a Life row shows its type and date as they are kept: the type's name and the date as the health rows show it
+            if (str(d.get("category")).equals("Life")) {
+                d.add("documentType", d.get("formattedDocumentType"));
+                d.add("effectiveDate", d.get("formattedEffDate"));
+            }
             if (r.path.endsWith("/salaryContinuanceDocumentUpload")) {
                 // a document for the claim in progress joins that claim
                 JsonObject sc = scClaimInProgress();
@@ -748,7 +764,7 @@ public final class MemberServicesServer {
             c.addProperty("auditReceipts", files.isJsonArray() ? files.getAsJsonArray().size() : 0);
             c.add("auditRemoved", removed.isJsonArray() ? removed : new JsonArray());
             put(r, "auditClaim", c);
-            put(r, "otherAudit", String.valueOf(filter(arr("claims"), o -> truthy(o.get("audited")) && !o.has("auditReceipts")).size() > 0));
+            put(r, "otherAudit", String.valueOf(awaitingReceipts().size() > 0));
         }, "/claims/uploadAuditReceipts");
         on(r -> {
             // a category's own types (salary continuance), else the types that belong to no one category
@@ -1002,7 +1018,7 @@ public final class MemberServicesServer {
             JsonArray types = arr("claimTypes").deepCopy();
             types.add(obj("salaryContinuanceClaimType"));
             put(r, "submitClaimTypes", types);
-            put(r, "claimsAudited", String.valueOf(truthy(obj("member").get("audited"))));
+            put(r, "claimsAudited", String.valueOf(audited()));
         }, "/claims/submitClaimTypes");
         on(r -> {
             JsonObject sc = obj("salaryContinuance");

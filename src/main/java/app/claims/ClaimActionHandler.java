@@ -377,6 +377,8 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 DisabilityClaimsPagerAdapter pagerAdapter = new DisabilityClaimsPagerAdapter(historyTabsFragment.getChildFragmentManager(), historyTabsFragment.binding.tabLayout.getTabCount(), 1);
                 historyTabsFragment.binding.viewPager.setAdapter(pagerAdapter);
                 historyTabsFragment.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(historyTabsFragment));
+                historyTabsFragment.binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(historyTabsFragment.binding.tabLayout));
+                historyTabsFragment.binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(historyTabsFragment.binding.viewPager));
 
                 break;
             case 20:

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -333,6 +334,8 @@ public class ClaimsJobTest {
         List<String> shown = Screens.texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("Jordan Lee", "Claim 5004 document", "Medical document")));
         assertEquals(2, Collections.frequency(shown, "Medical document"));
+        tab(home, "Life and disability");
+        assertEquals(1, ((ViewPager) Screens.view(home, "viewPager")).getCurrentItem());
     }
 
     @Test

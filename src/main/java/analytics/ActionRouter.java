@@ -328,7 +328,7 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 callback10.selectedIndex = null;
             }
             // The label is shown only while no province or state is selected.
-            ViewBindings.setVisible(callback10.binding.label2, !callback10.binding.dropDown_.hasSelectedValue.get());
+            ViewBindings.setVisible(callback10.binding.label2, callback10.binding.dropDown_.getSelectedItemPosition() <= 0);
         }
     }
 

@@ -164,6 +164,7 @@ public final class ActionHandler implements ValueCallback, Observer, BaseListFra
             case 3: {
                 EditContactInfoFragment fragment = (EditContactInfoFragment) target;
                 fragment.province = item.getDropDownLabel();
+                fragment.binding.label2.setVisibility(View.GONE);
                 fragment.refreshSaveState();
                 return;
             }

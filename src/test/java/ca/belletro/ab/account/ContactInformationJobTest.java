@@ -1,5 +1,6 @@
 package ca.belletro.ab.account;
 
+import static ca.belletro.ab.account.AccountScreens.stored;
 import static ca.belletro.ab.account.AccountScreens.storedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.plan.add.ContactUsFragment;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 
@@ -75,5 +77,22 @@ public class ContactInformationJobTest {
         assertFalse(checked(home, "emailFlag"));
         assertTrue(checked(home, "priceAuthFlag"));
         assertFalse(checked(home, "specAuthFlag"));
+    }
+
+    @Test
+    public void contactUsSendsAMessageOfTheChosenInquiryType() throws Exception {
+        Activity home = Screens.signIn();
+        Screens.click(home, "menu_tab_button");
+        Screens.tapRow(home, "Contact us");
+        ContactUsFragment contactUs = AccountScreens.top(home);
+        assertTrue(Screens.shows(home, "1-800-555-0199"));
+        contactUs.binding.regionDropDown.setSelection(1);
+        Screens.settle(500);
+        assertEquals(3, contactUs.binding.typeDropDown.getAdapter().getCount());
+        contactUs.binding.typeDropDown.setSelection(1);
+        AccountScreens.enter(home, "description", "When will my claim be paid?");
+        Screens.clickText(home, "Send");
+        assertTrue(Screens.dialogTexts().toString(), Screens.dialogTexts().toString().contains("Your message was sent"));
+        assertEquals("CLAIMS", stored("sentEmails").getAsJsonArray().get(0).getAsJsonObject().get("emailInquiryTopicID").getAsString());
     }
 }

@@ -899,6 +899,9 @@ public final class MemberServicesServer {
             }
             p.addProperty("providerId", next("provider"));
             p.addProperty("claimTypeId", r.get("ClaimTypeID"));
+            // Its province is named from the province list by the id the address step sends.
+            JsonObject province = find(arr("pages./claims/claimSubmission/provinceLookup.object"), "id", str(p.get("provinceId")));
+            if (province != null) p.add("province", province.get("label"));
             arr("claimProviders").add(p);
             put(r, "provider", p);
         }, "/claims/claimSubmission/addProvider");

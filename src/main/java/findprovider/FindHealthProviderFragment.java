@@ -177,6 +177,8 @@ public class FindHealthProviderFragment extends Fragment {
         this.binding.submitButton.setOnClickListener(
                 new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 17)
         );
+        // Disabled until updateSearchButton finds the form usable.
+        this.binding.submitButton.setEnabled(false);
 
         // Every field is wrapped, so all are optional and checked only when filled.
         this.validator.bindLayout(this.binding.maskedInputLayout, "", ValidationRules.wrapRule(ValidationRules.phoneRule()));

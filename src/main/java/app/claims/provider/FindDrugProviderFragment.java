@@ -86,6 +86,9 @@ public class FindDrugProviderFragment extends Fragment {
         sharedModel.loadProvinceList(DialogUtils.createDialogCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 20)));
 
         binding.saveButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 25));
+        // Disabled until updateSearchButton finds the form usable, also when the view comes back
+        // with its province reset.
+        binding.saveButton.setEnabled(false);
 
         // Fields are wrapped rules, so each one is checked only on its own terms and all three may
         // be left empty.

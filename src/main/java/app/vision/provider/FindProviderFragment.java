@@ -58,6 +58,8 @@ public class FindProviderFragment extends Fragment {
         appState.loadProvinceList(DialogUtils.wrapCallback(getActivity(),
                 new FragmentActionDispatcher(this, 27)));
         binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 21));
+        // Disabled until updateSubmitEnabled finds the form usable.
+        binding.submitButton.setEnabled(false);
         // Each rule is wrapped, so an empty field counts as valid and only the filled fields are
         // checked.
         validator.bindLayout(binding.maskedLayout, "", ValidationRules.wrapRule(ValidationRules.phoneRule()));

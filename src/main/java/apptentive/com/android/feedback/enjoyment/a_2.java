@@ -164,6 +164,10 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 23:
+                // The drug results' "Add your provider": the add form, as the vision results' link
+                // (messagecenter a_2 26).
+                FragmentNavigation.showChild(((Fragment) target).getParentFragment(), new AddDrugProviderFragment());
+                break;
             case 25:
                 ((Fragment) target).getParentFragmentManager().popBackStack();
                 break;

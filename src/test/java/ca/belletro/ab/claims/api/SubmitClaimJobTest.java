@@ -163,7 +163,7 @@ public class SubmitClaimJobTest {
 
     private static boolean enabled(Activity a, String text) {
         List<View> found = new ArrayList<>();
-        for (View v : shown(a.getWindow().getDecorView(), text, new ArrayList<>())) if (!(v instanceof DropDown)) found.add(v);
+        for (View v : shown(window(a), text, new ArrayList<>())) if (!(v instanceof DropDown)) found.add(v);
         return found.get(found.size() - 1).isEnabled();
     }
 
@@ -328,6 +328,8 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Continue");
         tapRow(s, "Add an expense");
         Screens.clickText(s, "Add your provider");
+        // Search waits for a province and a search field.
+        assertFalse(enabled(s, "Search"));
         pick(s, "Alberta");
         sheetType(s, "provider_last_name", "Moreau");
         sheetTap(s, "Search");

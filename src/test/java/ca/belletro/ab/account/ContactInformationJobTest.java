@@ -48,6 +48,7 @@ public class ContactInformationJobTest {
         AccountScreens.open(home, "Contact information");
         Activity form = Screens.next(home);
         assertEquals("12 Birch Street", text(form, "addressLine1"));
+        assertFalse(Screens.shows(form, "Please select a province or territory."));
         Screens.type(form, "addressLine1", "34 Spruce Avenue");
         Screens.type(form, "cell_phone", "4035550123");
         Screens.clickText(form, "Continue");

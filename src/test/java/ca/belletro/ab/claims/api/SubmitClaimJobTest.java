@@ -231,6 +231,7 @@ public class SubmitClaimJobTest {
         sheetTap(s, "Save");
         pick(s, "Mina Zed");
         Screens.clickText(s, "Add");
+        assertTrue(((TextView) Screens.view(s, "provider_details")).getText().toString().contains("Calgary, Alberta"));
         pick(s, "Massage therapy");
         Screens.type(s, "date_of_service", "01/22/2024");
         enter(s, "claim_amount", "60");

@@ -87,6 +87,7 @@ public class ContactInformationJobTest {
         Screens.tapRow(home, "Contact us");
         ContactUsFragment contactUs = AccountScreens.top(home);
         assertTrue(Screens.shows(home, "1-800-555-0199"));
+        assertFalse(contactUs.binding.submitButton.isEnabled());
         contactUs.binding.regionDropDown.setSelection(1);
         Screens.settle(500);
         assertEquals(3, contactUs.binding.typeDropDown.getAdapter().getCount());

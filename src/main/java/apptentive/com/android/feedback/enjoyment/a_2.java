@@ -168,11 +168,9 @@ public final class a_2 implements View.OnClickListener {
                 // (messagecenter a_2 26).
                 FragmentNavigation.showChild(((Fragment) target).getParentFragment(), new AddDrugProviderFragment());
                 break;
+            case 24:
             case 25:
                 ((Fragment) target).getParentFragmentManager().popBackStack();
-                break;
-            case 24:
-                ((Fragment) target).getActivity().onBackPressed();
                 break;
         }
     }

@@ -169,9 +169,12 @@ public final class b_2 implements View.OnClickListener {
                 fragment.lettersViewModel.loadLetters(DialogUtils.createOutcomeHandler(fragment.getActivity(), new FragmentActionDispatcher(fragment, 7)));
                 break;
             }
+            case 27:
+                // The add-provider form's Back: the sheet's previous screen.
+                ((Fragment) target).getParentFragmentManager().popBackStack();
+                break;
             case 9:
             case 23:
-            case 27:
                 // Cancel and close go back to the previous screen.
                 ((Fragment) target).getActivity().onBackPressed();
                 break;

@@ -108,10 +108,13 @@ public final class d implements View.OnClickListener {
                         new app.requests.ActionCallback(5, fragment, fragment.claimSession.lookUp));
                 break;
             }
+            case 22:
+                // The add-provider form's Back: the sheet's previous screen.
+                ((Fragment) target).getParentFragmentManager().popBackStack();
+                break;
             case 5:
             case 8:
             case 13:
-            case 22:
             case 23:
             case 26:
             case 28:

@@ -139,8 +139,9 @@ public final class a_2 implements View.OnClickListener {
             case 16:
                 ((DialogFragment) target).dismiss();
                 break;
+            case 17:
             case 18:
-                // New search: back to the search form under the results.
+                // New search and the add-provider form's Back: back to the search form under the results.
                 ((Fragment) target).getParentFragmentManager().popBackStack();
                 break;
             case 22: {
@@ -156,7 +157,6 @@ public final class a_2 implements View.OnClickListener {
             case 14:
             case 20:
             case 13:
-            case 17:
             case 19:
             case 21:
             case 24:

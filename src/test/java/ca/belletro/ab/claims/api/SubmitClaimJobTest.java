@@ -219,6 +219,12 @@ public class SubmitClaimJobTest {
         sheetType(s, "postal_code", "T9X 9X9");
         sheetTap(s, "Search");
         Screens.clickDialog("Skip");
+        // Back on the add form returns to the search inside the sheet.
+        sheetTap(s, "Back");
+        pick(s, "Physiotherapist");
+        pick(s, "Alberta");
+        sheetTap(s, "Search");
+        Screens.clickDialog("Skip");
         pick(s, "Physiotherapist");
         sheetType(s, "first_name", "Mina");
         sheetType(s, "last_name", "Zed");

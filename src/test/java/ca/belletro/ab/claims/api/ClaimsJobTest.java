@@ -353,6 +353,7 @@ public class ClaimsJobTest {
         Screens.clickText(home, "Upload");
         assertEquals("SC5003", stored("documents.1.claimNumber"));
         assertEquals("Jordan Lee", stored("documents.1.patient"));
+        assertTrue(Screens.shows(home, "Medical report") && Screens.shows(home, "SC5003"));
     }
 
     @Test

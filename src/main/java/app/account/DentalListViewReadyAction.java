@@ -778,7 +778,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     listFragment.showDivider();
                     DentalUsedToDateModel footerModel = dentalManager.usedToDate;
                     listFragment.setFooterHeader("");
-                    if (footerModel.getFooterData() != null) {
+                    if (footerModel != null && footerModel.getFooterData() != null) {
                         for (ABCDataParameter parameter : footerModel.getFooterData()) {
                             String value = parameter.getValue();
                             TextView view = listFragment.createTextViewForDynamicFooter(value);
@@ -792,7 +792,9 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             listFragment.addDynContentToFooter(view);
                         }
                     }
-                    listFragment.setAdapter(new UsedToDateDetailAdapter(listFragment, item.getDataObject()));
+                    if (item != null) {
+                        listFragment.setAdapter(new UsedToDateDetailAdapter(listFragment, item.getDataObject()));
+                    }
                     return;
                 }
         }

@@ -113,10 +113,11 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
      */
     @SuppressLint("ResourceType")
     public final void updateNextButton() {
-        binding.buttons.setRightButtonEnabled(StringUtils.isNotBlank(binding.dateField.getTextInputEditText().getText().toString())
+        boolean baseValid = StringUtils.isNotBlank(binding.dateField.getTextInputEditText().getText().toString())
                 && StringUtils.isNotBlank(binding.searchInput.getText().toString())
                 && binding.typeGroup.getCheckedRadioButtonId() > -1
-                && binding.countryGroup.getCheckedRadioButtonId() > -1);
+                && binding.countryGroup.getCheckedRadioButtonId() > -1;
+        binding.buttons.setRightButtonEnabled(baseValid);
 
         // A work-related accident also needs the WCB question answered. A null answer forces
         // Continue off whatever else is filled.
@@ -126,10 +127,10 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         }
 
         // If hospitalized is yes, the admitted date, hospital name and discharged date are also
-        // required. This is checked only when the base rule passed, using the isEnabled state of
-        // buttonLayout. If hospitalized is unanswered, Continue is disabled.
+        // required. This is checked only when the base rule passed, using the base rule result.
+        // If hospitalized is unanswered, Continue is disabled.
         if (disabilityDetail.isHospitalized() != null) {
-            if (disabilityDetail.isHospitalized() &&  binding.buttons.isEnabled()) {
+            if (disabilityDetail.isHospitalized() &&  baseValid) {
                 binding.buttons.setRightButtonEnabled(StringUtils.isNotBlank(binding.startDate.getTextInputEditText().getText().toString())
                         && StringUtils.isNotBlank(binding.amountInput.getText().toString())
                         && StringUtils.isNotBlank(binding.endDate.getTextInputEditText().getText().toString()));
@@ -152,10 +153,9 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         binding.amountLabel.setText(stepModel.getSectionTitle());
         binding.footerLabel.setText(stepModel.getSectionInstruction());
 
-        // Continue ends up enabled until the first updateNextButton call, which only runs here
+        // Continue stays disabled until the first updateNextButton call, which only runs here
         // when restoring saved data.
         binding.buttons.setRightButtonEnabled(false);
-        binding.buttons.setRightButtonEnabled(true);
         binding.buttons.setLeftButtonText( R.string.cancel);
         binding.buttons.setRightButtonText( R.string.btn_continue);
 
@@ -205,6 +205,7 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
             binding.amountError.setText(dataLabels.get("hospitalName"));
             binding.amountLayout.setHint(dataLabels.get("hospitalName"));
         }
+        binding.amountInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 29)));
         CommonUtils.setTextAsHTML(binding.startError, dataLabels.get("admittedDate") + " <i>(MM/DD/YYYY)</i>");
 
         CommonUtils.setTextAsHTML(binding.endError, dataLabels.get("dischargedDate") + " <i>(MM/DD/YYYY)</i>");

@@ -125,7 +125,7 @@ public class EditContactInfoFragment extends Fragment {
 			// are not carried over from the previous personalInfo.
 			SCPersonalInfoData personalInfoResponse = new SCPersonalInfoData();
 
-			personalInfoResponse.setUserFirstName(binding.input2__.getText().toString());
+			personalInfoResponse.setUserFirstName(personalInfo.getUserFirstName());
 			personalInfoResponse.setUserLastName(personalInfo.getUserLastName());
 			personalInfoResponse.setAddressLine1(binding.input.getText().toString());
 			personalInfoResponse.setAddressLine2(binding.input1.getText().toString());
@@ -196,9 +196,9 @@ public class EditContactInfoFragment extends Fragment {
 		// The phone fields are wrapped in wrapRule and only the pattern is applied, with no
 		// requiredRule. The pattern allows ten digits, 555-555-0123, (555)555-0123 style, or
 		// 1-555-555-0123.
-		formValidator.bindLayout(binding.input_layout2, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
-		formValidator.bindLayout(binding.input_layout2_, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
-		formValidator.bindLayout(binding.input_layout4, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout2, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout2_, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
+		formValidator.bindLayout(binding.input_layout4, "", ValidationRules.wrapRule(ValidationRules.regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}", "Enter 10-digit phone number (es. 555-555-0123)")));
 
 		// The email field adds a third rule built from the confirm-email layout.
 		formValidator.bindLayout(binding.input_layout, "email", ValidationRules.requiredRule(),

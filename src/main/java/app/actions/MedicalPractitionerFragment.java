@@ -168,11 +168,11 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         if (medicalPractitioner.isSeenPractitioner() == null) {
             binding.buttonLayout.setRightButtonEnabled(false);
             return;
-        } else if (medicalPractitioner.isSeenPractitioner() && binding.buttonLayout.isEnabled()) {
-            // Having seen a practitioner requires name, visit date and description before the
-            // return-to-work branch is examined.
-            binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.hoursInput.getText().toString()) && StringUtils.isNotBlank(binding.dischargeDatePicker.getTextInputEditText().getText().toString()) && StringUtils.isNotBlank(binding.dateInput.getText().toString()));
-            if (binding.buttonLayout.isEnabled()) {
+        } else if (medicalPractitioner.isSeenPractitioner() && binding.buttonLayout.getRightBtn().isEnabled()) {
+            // Having seen a practitioner requires name and visit date before the return-to-work
+            // branch is examined.
+            binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.hoursInput.getText().toString()) && StringUtils.isNotBlank(binding.dischargeDatePicker.getTextInputEditText().getText().toString()));
+            if (binding.buttonLayout.getRightBtn().isEnabled()) {
                 if (medicalPractitioner.isReturnToWork() == null) {
                     binding.buttonLayout.setRightButtonEnabled(false);
                     return;
@@ -187,7 +187,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         // must pass.
         if (medicalPractitioner.isHaveFamilyDoctor() == null) {
             binding.buttonLayout.setRightButtonEnabled(false);
-        } else if (medicalPractitioner.isHaveFamilyDoctor() && binding.buttonLayout.isEnabled()) {
+        } else if (medicalPractitioner.isHaveFamilyDoctor() && binding.buttonLayout.getRightBtn().isEnabled()) {
             binding.buttonLayout.setRightButtonEnabled(StringUtils.isNotBlank(binding.amountInput.getText().toString()));
         }
     }
@@ -246,6 +246,8 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         }
 
         binding.amountInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 1)));
+        binding.hoursInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 1)));
+        binding.dateInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 1)));
 
         populateFields();
         return binding.getRoot();

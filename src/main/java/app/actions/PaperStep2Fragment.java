@@ -151,6 +151,7 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
             CommonUtils.setText(binding.startHint, dataLabels.get("jobTitle"));
             CommonUtils.setTextAsHTML(binding.optionLabel, dataLabels.get("reason"));
             binding.endDateInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 0)));
+            binding.startDateInput.addTextChangedListener(new TextChangeWatcher(new ActionDispatcher(this, 0)));
             binding.container.setVisibility(View.GONE);
         }
 

@@ -103,7 +103,9 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
             binding.dropDown.setDropDownAdapter(adapter);
             binding.dropDown.hasSelectedValue.a(changeCallback);
         }
-        // Unlike the block above, this loop runs whether or not the request model is present.
+        // Like the block above, this loop and the initial button state run only when the request
+        // model is present.
+        if (beltaLixModel != null) {
         List<JSONObject> masterList = beltaLixModel.getCvgList();
         for( JSONObject jsonObject : masterList) {
             try {
@@ -122,6 +124,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
         // Sets the initial button state once validation and the drop-down are wired, so submit
         // starts disabled until the rules pass.
         updateButtonState();
+        }
     }
 
     public static final int DEFAULT_INDEX = 0;

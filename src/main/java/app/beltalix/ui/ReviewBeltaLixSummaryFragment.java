@@ -77,12 +77,12 @@ public class ReviewBeltaLixSummaryFragment extends Fragment {
             }
         }
 
-        // Unlike the block above, this runs even when the review model is null.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // Like the block above, this runs only when the review model is present.
+        if (reviewModel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and later the HTML is parsed through Html.fromHtml with a mode; older versions use the
             // single-argument Html.fromHtml.
             binding.detailText.setText(Html.fromHtml(reviewModel.getConsiderationsDesc(), Html.FROM_HTML_MODE_LEGACY));
-        } else {
+        } else if (reviewModel != null) {
             binding.detailText.setText(Html.fromHtml(reviewModel.getConsiderationsDesc()));
         }
 

@@ -99,9 +99,10 @@ public class SubmitPlanChangeConfirmationFragment extends Fragment {
                         ssb.setSpan(boldSpan, startIndex, startIndex + "Account".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
-                // A missing number is clamped to start 0, so the span covers the opening
-                // characters up to phoneEnd.
-                ssb.setSpan(clickableSpan, phoneIndex < 0 ? 0 : phoneIndex, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The call link is only added when the number is present in the note.
+                if (phoneIndex > -1) {
+                    ssb.setSpan(clickableSpan, phoneIndex, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
                 binding.submitReviewSubtitle.setText(ssb);
                 // LinkMovementMethod is required for the clickable span to receive taps.

@@ -175,7 +175,8 @@ public class AddBeneficiaryFragment extends Fragment implements View.OnFocusChan
         if (!hasFocus) {
             if (view.getId() == binding.birthDateInput.getId()) {
                 String value = binding.birthDateInput.getText().toString();
-                if (!StringUtils.isNullString(value))
+                String suffix = StringUtils.getStringById(R.string.percentage_postfix_template, "");
+                if (!StringUtils.isNullString(value) && !value.endsWith(suffix))
                     binding.birthDateInput.setText(StringUtils.getStringById(R.string.percentage_postfix_template, value));
             }
         }

@@ -57,19 +57,21 @@ public class BeneficiariesFragment extends Fragment {
   }
 
   /**
-   * Every list adapter, the heading and add button listeners are wired only when primary
-   * beneficiaries exist; with none, the screen keeps only what the layout binds from the model.
+   * The beneficiary list adapters are wired only when primary beneficiaries exist; the heading,
+   * add button and life benefit cards are wired whenever a model is present.
    */
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    // nothing is shown without primary beneficiaries
-    if (model == null || model.getBeneficiaries() == null || model.getBeneficiaries().isEmpty()) {
+    if (model == null) {
       return;
     }
 
-    binding.listTwo.setAdapter(new PrimaryBeneficiaryAdapter(model.getBeneficiaries()));
-    binding.listThree.setAdapter(new ContingentBeneficiaryAdapter(model.getContingentBeneficiaries()));
-    binding.listFour.setAdapter(new TrusteeBeneficiaryAdapter(model.getTrusteeBeneficiaries()));
+    // beneficiary lists are shown only with primary beneficiaries
+    if (model.getBeneficiaries() != null && !model.getBeneficiaries().isEmpty()) {
+      binding.listTwo.setAdapter(new PrimaryBeneficiaryAdapter(model.getBeneficiaries()));
+      binding.listThree.setAdapter(new ContingentBeneficiaryAdapter(model.getContingentBeneficiaries()));
+      binding.listFour.setAdapter(new TrusteeBeneficiaryAdapter(model.getTrusteeBeneficiaries()));
+    }
     binding.heading.setOnClickListener(new ViewClickDispatcher(this, 7));
 
     // set visibility of add button

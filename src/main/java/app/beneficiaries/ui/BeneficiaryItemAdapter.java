@@ -52,14 +52,18 @@ public final class BeneficiaryItemAdapter extends GenericRecyclerAdapter<Benefic
     TextView trailingText = view.trailingText;
     TextView noteText = view.noteText;
     TextView captionText = view.captionText;
-    // Hidden fields are never made visible again in the other branch, so a recycled row that once
-    // held a minor keeps them hidden.
+    // Hidden fields are made visible again in the other branch, so a recycled row that once
+    // held a minor shows them.
     if (isMinor) {
       footerText.setVisibility(View.GONE);
       trailingText.setVisibility(View.GONE);
       noteText.setVisibility(View.GONE);
       captionText.setVisibility(View.GONE);
     } else {
+      footerText.setVisibility(View.VISIBLE);
+      trailingText.setVisibility(View.VISIBLE);
+      noteText.setVisibility(View.VISIBLE);
+      captionText.setVisibility(View.VISIBLE);
       footerText.setText(R.string.beneficiaries_relationship);
       trailingText.setText(R.string.beneficiaries_percentage);
       noteText.setText(data.getRelationshipTypeDisplayValue());

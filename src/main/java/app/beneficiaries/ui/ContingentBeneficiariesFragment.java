@@ -144,6 +144,9 @@ public class ContingentBeneficiariesFragment extends Fragment {
             if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
                 binding.titleText.setOnClickListener(new BeneficiaryItemClickListener(this, position, 2));
                 binding.subtitleText.setOnClickListener(new RemoveClaimDialog(this, position, 1));
+            } else {
+                binding.titleText.setOnClickListener(null);
+                binding.subtitleText.setOnClickListener(null);
             }
 
         }

@@ -124,6 +124,9 @@ public class TrusteeBeneficiariesFragment extends Fragment {
             if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
                 binding.titleText.setOnClickListener(new RemoveClaimDialog(this, position, 2));
                 binding.subtitleText.setOnClickListener(new ItemClickListener(this, position, 1));
+            } else {
+                binding.titleText.setOnClickListener(null);
+                binding.subtitleText.setOnClickListener(null);
             }
 
         }

@@ -181,7 +181,7 @@ public final class AppConfig {
 
 
     public final void loadCreditSummary(SpendingAccountType accountType, FragmentCallback listener) {
-        coverageModels.put(accountType, null);
+        creditSummaryModels.put(accountType, null);
         // A response from an earlier load of the same type that is still pending will also reach
         // this new listener.
         creditSummaryListeners.put(accountType, listener);

@@ -77,7 +77,7 @@ public final class HealthCoverageManager {
 
         @Override
         public final void onError(ABCError error) {
-            coverageCallback.onError(error);
+            deductibleCallback.onError(error);
         }
     };
 

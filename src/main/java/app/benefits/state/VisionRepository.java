@@ -53,9 +53,9 @@ public final class VisionRepository {
 
         @Override
         public void onError(ABCError error) {
-            // Deductible lookup errors go to coverageListener while successes go to
-            // deductibleListener, so both must be set for a deductible lookup.
-            VisionRepository.this.coverageListener.onError(error);
+            // Deductible lookup errors and successes both go to deductibleListener,
+            // so it must be set for a deductible lookup.
+            VisionRepository.this.deductibleListener.onError(error);
         }
 
         @Override

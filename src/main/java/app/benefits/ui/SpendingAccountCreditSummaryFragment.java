@@ -245,9 +245,8 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
             }
         }
 
-        // Dereferences accountType with no null check, so a fragment created without an account
-        // type throws here.
-        if ("N".equalsIgnoreCase(accountType.getValue()))
+        // A fragment created without an account type skips the survey events.
+        if (accountType != null && "N".equalsIgnoreCase(accountType.getValue()))
         {
             NtsaSurveyCallback callback =  new NtsaSurveyCallback();
             // The survey event fires 5 seconds after the screen is built, through a new Handler on
@@ -255,8 +254,8 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
             new Handler().postDelayed(new DelegatingRunnable(callback), 5000);
             Apptentive.engage("benefit_ntsa_credits_viewed");
         }
-        else if ("W".equalsIgnoreCase(accountType.getValue())
-                || "T".equalsIgnoreCase(accountType.getValue()))
+        else if (accountType != null && ("W".equalsIgnoreCase(accountType.getValue())
+                || "T".equalsIgnoreCase(accountType.getValue())))
         {
             TsaSurveyCallback callback =  new TsaSurveyCallback();
             new Handler().postDelayed(new DelegatingRunnable(callback), 5000);

@@ -132,22 +132,23 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
                 if (StringUtils.isNotBlank(planRules.getExpensesText()))
                 {
                     String allText = planRules.getExpensesText();
-                    // The text must hold "<ul>" and "</ul>" in that order; if either is missing,
-                    // indexOf returns -1 and substring throws.
+                    // The list is read only when the text holds "<ul>" and "</ul>" in that order;
+                    // otherwise the whole text is shown as plain text.
                     int startIndex = allText.indexOf("<ul>");
                     int endIndex = allText.indexOf("</ul>");
+                    boolean hasList = startIndex >= 0 && endIndex >= startIndex + 4;
                     // The 4 skips the "<ul>" tag; for example "A<ul><li>x</li></ul>" gives list
                     // text "<li>x</li>" and the item "x".
-                    String listText = allText.substring(startIndex + 4, endIndex);
+                    String listText = hasList ? allText.substring(startIndex + 4, endIndex) : "";
                     // Removes the opening tags and splits on the closing ones; Java drops trailing
                     // empty strings, so the last "</li>" adds no empty item.
-                    String[] listItems = listText.replace("<li>", "").split("</li>");
+                    String[] listItems = hasList ? listText.replace("<li>", "").split("</li>") : new String[0];
 
                     //the text outside the <li> list items must be shown straight as a TextView
-                    if (startIndex > 0)
+                    if (startIndex > 0 || !hasList)
                     {
                         binding.footerText.setVisibility(View.VISIBLE);
-                        String upperText = allText.substring(0, startIndex);
+                        String upperText = hasList ? allText.substring(0, startIndex) : allText;
                         binding.footerText.setText(Html.fromHtml(upperText));
                     }
                     else
@@ -155,8 +156,8 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
                         binding.footerText.setVisibility(View.GONE);
                     }
 
-                    // split always returns at least one element, so this else branch is never
-                    // reached.
+                    // split always returns at least one element, so this else branch is reached
+                    // only when the text holds no list.
                     if (listItems.length > 0)
                     {
                         binding.thirdLayout.setVisibility(View.VISIBLE);
@@ -229,15 +230,15 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
         }
         }
 
-        // Also runs when accountType is null, although the event checks below then throw.
+        // Also runs when accountType is null; the event checks below are then skipped.
         binding.amountText.setOnClickListener(new a_2(this, 17));
 
-        if ("N".equalsIgnoreCase(accountType.getValue()))
+        if (accountType != null && "N".equalsIgnoreCase(accountType.getValue()))
         {
             Apptentive.engage("benefit_ntsa_plan_rules_viewed");
         }
-        else if ("W".equalsIgnoreCase(accountType.getValue())
-                || "T".equalsIgnoreCase(accountType.getValue()))
+        else if (accountType != null && ("W".equalsIgnoreCase(accountType.getValue())
+                || "T".equalsIgnoreCase(accountType.getValue())))
         {
             Apptentive.engage("benefit_tsa_plan_rules_viewed");
         }

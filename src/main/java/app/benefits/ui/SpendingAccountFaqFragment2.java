@@ -96,6 +96,9 @@ public class SpendingAccountFaqFragment2 extends Fragment {
         if (binding == null) {
             binding = (TextRowsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_spending_account_faq_question, viewGroup, false);
         }
+        if (this.faqModel == null) {
+            return binding.getRoot();
+        }
         binding.linkText.setText(this.faqModel.getQuestion());
         this.binding.noteText.setVisibility(View.GONE);
         // Flag 8 underlines the text so the link lines look clickable.

@@ -141,9 +141,11 @@ public class EditContactInfoFragment extends Fragment {
                 ValidationRules.equalsRule(new ActionCallback(this, 3),
                         getString(R.string.validation_message_invalid_email_format)));
 
-        // personalInfo is used here before the null check further down, so it must already be
-        // loaded. A province list that is empty leaves the drop-down without an adapter.
-        provinceItems = personalInfo.getProvinceList();
+        // personalInfo may not be loaded yet, in which case both lists are treated as empty.
+        // A province list that is empty leaves the drop-down without an adapter.
+        if(personalInfo != null) {
+            provinceItems = personalInfo.getProvinceList();
+        }
         if(provinceItems.size() != 0) {
             DropDown.GenericDropDownAdapter dropDownAdapter = new DropDown.GenericDropDownAdapter<>(getActivity(), provinceItems, getString(R.string.province));
             binding.dropDown_.setDropDownAdapter(dropDownAdapter);
@@ -151,7 +153,7 @@ public class EditContactInfoFragment extends Fragment {
 
         binding.dropDown_.setOnSelected(new ActionHandler(this, 3));
 
-        List countryList = personalInfo.getCountryList();
+        List countryList = personalInfo != null ? personalInfo.getCountryList() : new ArrayList<>();
 
         if(countryList.size() != 0) {
             DropDown.GenericDropDownAdapter adapter = new DropDown.GenericDropDownAdapter<>(getActivity(), countryList, getString(R.string.country));

@@ -20,6 +20,7 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimItemModel;
 import ca.belletro.ab.common.LookUp;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,8 +64,8 @@ public class ModifyClaimResultFragment extends Fragment
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modify_claim_result, container, false);
         ClaimResult claimResult = ModifyClaimHolder.getInstance().claimResult;
-		// Null is checked here only. Reading the note and claim items below throws if there is no
-		// result.
+		// Without a result the amounts stay unset, and the note and claim items below fall back to
+		// empty.
 		if(claimResult != null){
 			binding.label3.setText(claimResult.primaryText);
             binding.label1.setText(StringUtils.fromHtmlCompat(claimResult.firstAmount));
@@ -74,7 +75,7 @@ public class ModifyClaimResultFragment extends Fragment
         binding.titleText.setText(displayLabel);
         binding.label6.setText(getActivity().getString(R.string.statement_number_text, statementNumber));
         binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 15));
-        String note = ModifyClaimHolder.getInstance().claimResult.note;
+        String note = claimResult != null ? claimResult.note : null;
         if (StringUtils.hasValue(note)){
             binding.label5.setVisibility(View.VISIBLE);
             binding.cardView.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public class ModifyClaimResultFragment extends Fragment
             binding.label5.setVisibility(View.GONE);
             binding.cardView.setVisibility(View.GONE);
         }
-        List<ModifyClaimItemModel> claimItems = ModifyClaimHolder.getInstance().claimResult.claimItems;
+        List<ModifyClaimItemModel> claimItems = claimResult != null ? claimResult.claimItems : new ArrayList<>();
         Resources resources = getResources();
         // The colours are loaded before the adapter is created, so rows bind with real values and
         // not the default 0.

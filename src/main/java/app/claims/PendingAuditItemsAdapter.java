@@ -72,6 +72,8 @@ public final class PendingAuditItemsAdapter extends GenericRecyclerAdapter<Claim
             // Items not removed get a Remove action that opens the edit dialog; removed ones hide
             // the action column.
             if (!item.isRemoved()) {
+                ViewBindings.setVisible(binding.subtitleText, true);
+                ViewBindings.setVisible(binding.titleText, true);
                 binding.subtitleText.setText(R.string.action);
                 binding.titleText.setText(R.string.remove);
                 AppConstants.setClickableText(fragment.getActivity(), binding.titleText, fragment.getString(R.string.remove), fragment.getString(R.string.remove),

@@ -153,12 +153,12 @@ public class ReviewSubmittedClaimFragment extends Fragment {
                 binding.topText.setVisibility(View.GONE);
             }
 
-            // These flags are dereferenced without a null check, and a value other than "true"
-            // leaves the button in whatever enabled state the layout gives it.
-            if (receiptResult.getShowSubmitClaimButton().equalsIgnoreCase("true")){
+            // A missing flag or a value other than "true" leaves the button in whatever enabled
+            // state the layout gives it.
+            if ("true".equalsIgnoreCase(receiptResult.getShowSubmitClaimButton())){
                 binding.leftFooterAction.setEnabled(true);
             }
-            if (receiptResult.getShowClaimHistoryButton().equalsIgnoreCase("true")){
+            if ("true".equalsIgnoreCase(receiptResult.getShowClaimHistoryButton())){
                 binding.leftFooterActionTwo.setEnabled(true);
             }
 

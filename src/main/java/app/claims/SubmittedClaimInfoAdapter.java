@@ -30,12 +30,15 @@ public final class SubmittedClaimInfoAdapter extends GenericRecyclerAdapter<Subm
          binding.footerText.setText(R.string.amount_submitted);
         binding.labelText.setText(R.string.explanation);
 
-        // The paid-by-plan label and value are set only when an amount exists; otherwise they keep
-        // their layout defaults.
+        // The paid-by-plan label and value are set only when an amount exists; otherwise they are
+        // cleared.
         if(info.getAmountPaidByThisPlan() != null) {
             binding.trailingText.setText(R.string.amount_paid_by_plan);
             String amountPaidByThisPlan = StringUtils.formatCurrencyString(info.getAmountPaidByThisPlan());
             binding.captionText.setText(amountPaidByThisPlan);
+        } else {
+            binding.trailingText.setText("");
+            binding.captionText.setText("");
         }
         binding.amountText.setText(info.getProductOrServiceDesc());
         // A null or non-numeric amount here throws, because Double.parseDouble is used unguarded.

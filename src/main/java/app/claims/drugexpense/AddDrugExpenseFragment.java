@@ -264,10 +264,11 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
             }
         }
 
-        // If the DIN field still has focus here, a lookup runs at once and the flag is reset, so
-        // the next event does not look it up again.
+        // If the DIN field still has focus here (focus moving straight to another field), a
+        // non-empty DIN is looked up at once and the flag is reset, so the next event does not
+        // look it up again.
         if (dinFocused) {
-            lookupDin();
+            if (!androidx.lifecycle.x_2.r(binding.secondInput)) lookupDin();
             dinFocused = false;
         }
         updateSubmitState();
@@ -285,7 +286,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                 && (drugExpenseDetail.getRx() != null && drugExpenseDetail.getRx().equalsIgnoreCase(dExpenseDetail.getRx()))
                 && (drugExpenseDetail.getDin() != null && drugExpenseDetail.getDin().equalsIgnoreCase(dExpenseDetail.getDin()))
                 && (drugExpenseDetail.getQuantity() != null && drugExpenseDetail.getQuantity().equalsIgnoreCase(dExpenseDetail.getQuantity()))
-                && ((drugExpenseDetail.getUnit() == null && dExpenseDetail.getUnit() == null) || (drugExpenseDetail.getUnit().equalsIgnoreCase(dExpenseDetail.getUnit())))
+                && ((drugExpenseDetail.getUnit() == null && dExpenseDetail.getUnit() == null) || (drugExpenseDetail.getUnit() != null && drugExpenseDetail.getUnit().equalsIgnoreCase(dExpenseDetail.getUnit())))
                 && (drugExpenseDetail.getServiceDate() != null && drugExpenseDetail.getServiceDate().equalsIgnoreCase(dExpenseDetail.getServiceDate()))
                 && (drugExpenseDetail.getClaimAmount() != null && drugExpenseDetail.getClaimAmount().equalsIgnoreCase(dExpenseDetail.getClaimAmount()))
                 && (!viewModel.cobApplicable || (drugExpenseDetail.getOtherCarrierPaid() != null && drugExpenseDetail.getOtherCarrierPaid().equalsIgnoreCase(dExpenseDetail.getOtherCarrierPaid())))

@@ -306,10 +306,12 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         } else {
             self.claims = new ArrayList<>(self.inProcessClaimsModel.getInProcessClaims());
         }
-        // The adapter is only rebuilt for a non-empty list, so an earlier adapter stays in place
-        // when the list is now empty.
+        // The adapter is only rebuilt for a non-empty list; an empty list drops any earlier
+        // adapter.
         if (!self.claims.isEmpty()) {
             self.claimsAdapter = new InProgressClaimsAdapter(self, self.claims, self.binding.primaryButton);
+        } else {
+            self.claimsAdapter = null;
         }
         if (self.claimsAdapter != null) {
             self.binding.itemList.setAdapter(self.claimsAdapter);
@@ -321,6 +323,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
             ViewBindings.setVisible(self.binding.primaryButton, self.claims.size() > 5);
             self.binding.titleText.setVisibility(View.VISIBLE);
         } else {
+            self.binding.itemList.setAdapter(null);
             self.binding.cardView.setVisibility(View.VISIBLE);
         }
         // The label offers a first claim when the list is empty and another claim otherwise.

@@ -137,8 +137,8 @@ public abstract class BaseExpenseFormFragment extends Fragment {
                         : (binding.numberLayout.getVisibility() == View.VISIBLE && binding.dateLayout.getVisibility() == View.VISIBLE) ?
                         (amountValid && StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(binding.numberInput))
                                 && StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(binding.dateInput))) : true)
-                && Boolean.valueOf(binding.typeGroup.getVisibility() != View.VISIBLE || !StringUtils.isBlank(accidentWorkRelatedValue)
-                || binding.yesNoGroup.getVisibility() != View.VISIBLE || !StringUtils.isBlank(wcbValue))
+                && Boolean.valueOf((binding.typeGroup.getVisibility() != View.VISIBLE || !StringUtils.isBlank(accidentWorkRelatedValue))
+                && (binding.yesNoGroup.getVisibility() != View.VISIBLE || !StringUtils.isBlank(wcbValue)))
                 && binding.categoryDropDown.hasSelectedValue.get() && isExtraValid();
 
         // The source drop-down only counts when it is visible.

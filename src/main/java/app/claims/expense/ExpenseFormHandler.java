@@ -35,22 +35,13 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         // The save button is disabled first so repeated taps during saving are ignored.
         f.binding.buttonLayout.setRightButtonEnabled(false);
         ClaimManager manager = f.manager;
-        // A selected index marks an edit of an existing expense; otherwise a new expense is added
-        // and provider selection closes too, back to the claim details.
-        if (manager.selectedIndex != -1 && manager.expenseDetails != null) {
+        // A selected index within the list marks an edit of an existing expense; otherwise a new
+        // expense is added and provider selection closes too, back to the claim details.
+        if (manager.selectedIndex != -1 && manager.expenseDetails != null
+                && manager.selectedIndex < manager.expenseDetails.size()) {
             ExpenseDetail newDetail = f.buildExpenseDetail();
             int index = manager.selectedIndex;
             ArrayList all = (ArrayList) manager.expenseDetails;
-            // When the list is shorter than the index there is no existing entry, so the new
-            // detail replaces without copying provider class or products.
-            if (all.size() < index) {
-                manager.replaceExpense(index, newDetail);
-                // The index is reset after each save so the next save is treated as new unless an
-                // entry is selected again.
-                manager.selectedIndex = -1;
-                f.getFragmentManager().popBackStack();
-                return;
-            }
             ExpenseDetail existing =
                 (ExpenseDetail) all.get(index);
             if (existing != null) {
@@ -59,6 +50,8 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
                 newDetail.setProducts(existing.getProducts());
             }
             manager.replaceExpense(index, newDetail);
+            // The index is reset after each save so the next save is treated as new unless an
+            // entry is selected again.
             manager.selectedIndex = -1;
             f.getFragmentManager().popBackStack();
             return;

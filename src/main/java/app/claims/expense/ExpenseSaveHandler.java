@@ -35,9 +35,9 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
         final ClaimManager manager = fragment.manager;
         final int editingIndex = manager.selectedIndex;
         final ArrayList list = manager.expenseDetails;
-        // An editingIndex other than -1 means an existing entry is being edited; it keeps that
-        // entry's provider class and products.
-        if (editingIndex != -1 && list != null) {
+        // An editingIndex other than -1 that is within the list means an existing entry is being
+        // edited; it keeps that entry's provider class and products.
+        if (editingIndex != -1 && list != null && editingIndex < list.size()) {
             final ExpenseDetail detail = fragment.buildExpenseDetail();
             final int index = manager.selectedIndex;
             detail.setProviderClassId(((ExpenseDetail) list.get(index)).getProviderClassId());
@@ -48,11 +48,12 @@ public final class ExpenseSaveHandler implements ButtonClicked, ValueCallback {
             fragment.getFragmentManager().popBackStack();
         } else {
             fragment.pendingItems = list;
-            // Removing by index while counting up skips the item that shifts into slot i;
+            // After removing by index, i steps back so the item that shifts into slot i is checked;
             // expenseList is the same list, so its size shrinks as items go.
-            for (; i < fragment.pendingItems.size(); i++) {
+            for (; list != null && i < fragment.pendingItems.size(); i++) {
                 if (!((ExpenseDetail) fragment.pendingItems.get(i)).isNonRegulated() && list != null) {
                     list.remove(i);
+                    i--;
                 }
             }
             // A new entry takes the provider class and products of the selected provider.

@@ -123,7 +123,9 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		if (pprm != null) {
 			// A saved expense's own provider class overrides the lookup's, so editing keeps the
 			// date layout the expense was created with.
-			providerClassId = pprm.getProviderDetails().getProviderClassId();
+			if (pprm.getProviderDetails() != null) {
+				providerClassId = pprm.getProviderDetails().getProviderClassId();
+			}
 			if (healthExpenseDetail != null) {
 
 				uploadedFiles = healthExpenseDetail.getFiles();

@@ -56,11 +56,12 @@ public class CancelClaimFragment extends Fragment implements FieldErrorListener 
 
         binding.dropDown.setOnSelected(new DispatchingCallback(this, 0));
 
-        // Only claimDetails is guarded; a null details model throws on the lines below.
+        // A null details model leaves the form without claim details.
         cancelDetailsModel = claimsManager.cancelDetails;
-        if (cancelDetailsModel != null) {
-            claimDetails = cancelDetailsModel.getClaimDetails();
+        if (cancelDetailsModel == null) {
+            return binding.getRoot();
         }
+        claimDetails = cancelDetailsModel.getClaimDetails();
         binding.footerText.setText(cancelDetailsModel.getCancelClaimsDetailsTitle());
         binding.hintText.setText(cancelDetailsModel.getCancelClaimsText());
         String name = String.format("%s %s", cancelDetailsModel.getPatientFirstName(), cancelDetailsModel.getPatientLastName());

@@ -79,6 +79,9 @@ public final class DiscretionaryClaimsAdapter extends SegmentedLoadRecyclerAdapt
 
         // The listener is set before setChecked, so the setChecked call below also updates
         // selectedClaims and the card colour.
+        cardBinding.checkBox.setOnCheckedChangeListener(null);
+        cardBinding.checkBox.setChecked(false);
+        fragment.selectedClaims.remove(model);
         cardBinding.checkBox.setOnCheckedChangeListener(new DiscretionaryClaimCheckListener(this, model, cardBinding, position));
 
         cardBinding.cardView.setBackgroundColor(position % 2 == 0 ?

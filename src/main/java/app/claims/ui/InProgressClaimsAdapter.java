@@ -46,8 +46,7 @@ public final class InProgressClaimsAdapter extends SegmentedLoadRecyclerAdapter 
         boolean cancellable = recentClaim.isCancellable();
 
         List<TypedDataObject<Object>> detailsList = recentClaim.getDetails();
-        // A claim without details keeps whatever adapter the recycled row view already had, since
-        // nothing is reset here.
+        // A claim without details has the adapter of the recycled row view cleared.
         if (detailsList != null && !detailsList.isEmpty()) {
             ClaimNumberDetailsAdapter adapter =
                     new ClaimNumberDetailsAdapter(this, detailsList, detailsList);
@@ -57,6 +56,8 @@ public final class InProgressClaimsAdapter extends SegmentedLoadRecyclerAdapter 
             listView.setNestedScrollingEnabled(false);
             listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), RecyclerView.VERTICAL, false));
             listView.setAdapter(adapter);
+        } else {
+            binding.listView.setAdapter(null);
         }
 
         // Click listeners are attached only for cancellable claims; a recycled row that was

@@ -47,7 +47,7 @@ public final class RecentClaimsCompletedAdapter extends SegmentedLoadRecyclerAda
         String title = item.getDataSectionTitle();
         itemBinding.titleText.setText(title);
         List<TypedDataObject<Object>> details = item.getDetails();
-        // Cards without details keep whatever nested adapter the recycled view already had.
+        // Cards without details have their nested adapter cleared.
         if (details != null && !details.isEmpty()) {
             // The same list serves as both the items and the size reference used for the last-row
             // flag.
@@ -57,6 +57,8 @@ public final class RecentClaimsCompletedAdapter extends SegmentedLoadRecyclerAda
             itemList.setNestedScrollingEnabled(false);
             itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext(), LinearLayoutManager.VERTICAL, false));
             itemList.setAdapter(adapter);
+        } else {
+            itemBinding.itemList.setAdapter(null);
         }
 
         boolean hasAction = item.isModifiable();

@@ -178,7 +178,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
 
     @Override
     public void onErrorChanged(TextInputLayout textInputLayout) {
-        // This path checks only that files exist and ignores the validator's invalid-field state.
-        binding.bottomButtons.setRightButtonEnabled(!uploadedFiles.isEmpty());
+        // This path checks both that files exist and the validator's invalid-field state.
+        setUploadButtonStatus();
     }
 }

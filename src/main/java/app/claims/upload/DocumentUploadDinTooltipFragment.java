@@ -31,10 +31,21 @@ public class DocumentUploadDinTooltipFragment extends Fragment {
         if (this.binding == null) {
             this.binding = (ThreeTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_document_upload_din_tooltip, viewGroup, false);
         }
+        if (bundle != null && this.title == null && this.message == null) {
+            this.title = bundle.getString("title");
+            this.message = bundle.getString("message");
+        }
         // title and message must be set before the view is created or the texts stay null.
         this.binding.thirdText.setText(this.title);
         this.binding.secondText.setText(this.message);
         this.binding.firstText.setOnClickListener(new ClickDispatcher2(this, 18));
         return this.binding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("message", this.message);
     }
 }

@@ -19,9 +19,12 @@ public final class ExistingClaimCheckCallback implements ResultCallback {
 
     @Override
     public final void onError(ABCError abcError) {
+        if (host.fragment.getActivity() == null) {
+            return;
+        }
         ((HomeActivity) host.fragment.getActivity()).hideProgressBar();
         // The progress bar is hidden before the error is posted to the UI thread, and that happens
-        // off the UI thread, with no null check on the activity.
+        // off the UI thread, once the activity is known to be present.
         host.fragment.getActivity().runOnUiThread(new CallbackRunnable(1, this, abcError));
     }
 

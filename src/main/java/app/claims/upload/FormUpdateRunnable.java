@@ -122,11 +122,11 @@ public final class FormUpdateRunnable implements Runnable {
                                 }
                                 pos++;
 
-                                // indexTemp is read after pos++, so it holds the position after
-                                // the entry with ID 11264, e.g. 3 when that entry is second.
+                                // indexTemp is read after pos++, so it takes pos - 1 to hold the
+                                // position of the entry with ID 11264, e.g. 2 when that entry is second.
                                 if (ps.getExternalId() != null ? ps.getExternalId().equals("11264")
                                         : ps.getProdId() != null && ps.getProdId().equals("11264")) {
-                                    indexTemp = pos;
+                                    indexTemp = pos - 1;
                                 }
                             }
 

@@ -20,9 +20,12 @@ public final class PwoFieldsCallback implements ResultCallback {
 
     @Override
     public final void onError(ABCError error) {
-        // getActivity can be null here if the fragment is detached, unlike in onSuccess, which
-        // checks it.
+        // getActivity can be null here if the fragment is detached, so it is checked, as in
+        // onSuccess.
         Activity activity = holder.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(new ErrorDialogRunnable(activity, error.getGlobalFieldMessage().getGlobalErrorMessage()));
     }
 

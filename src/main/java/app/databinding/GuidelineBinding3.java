@@ -37,9 +37,9 @@ public final class GuidelineBinding3 extends GuidelineBinding2 {
         }
         final ObservableFloat mProgress = this.progress;
         // Bit 0x1 marks a new or changed progress value, and bit 0x2 a full invalidation.
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((mDirtyFlags & 0x3L) != 0x0L && mProgress != null) {
             final View guideline = this.guideline;
-            // This throws if progress is still null, including the first pass after invalidateAll.
+            // While progress is null the guideline keeps its current percent.
             final float percent = mProgress.h;
             final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
             // The layout params have to be set again for the new percent to take effect.

@@ -52,6 +52,12 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
         itemBinding.setEnabled(index == this.items.size() - 1);
         ViewBindings.setTextAndVisibility(itemBinding.secondaryText, typedDataObject.getLabel());
         String type = typedDataObject.getType();
+        itemBinding.valueText.setVisibility(View.GONE);
+        // Any link added by an earlier bind of a reused row is removed before the row is bound.
+        View oldLink = itemBinding.container.findViewWithTag("HealthDeductible");
+        if (oldLink != null) {
+            itemBinding.container.removeView(oldLink);
+        }
 
         String value;
 
@@ -81,7 +87,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
 
                     // Psychology products always show the full list, whatever the count.
                     if (listValue.size() <= itemsToShow || fragment.productName.contains("Psychology")) {
-                        itemBinding.footerText.setVisibility(View.VISIBLE);
+                        itemBinding.footerText.setVisibility(View.GONE);
                         ViewBindings.setTextList(itemBinding.titleText, (List) typedDataObject.getValue());
                     } else {
                         // The short list is a copy, so the toggle keeps its own list apart from
@@ -93,7 +99,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
                         itemBinding.footerText.setOnClickListener(new ShowMoreClickListener(itemBinding, listValue, shortList));
                     }
                 } else {
-                    itemBinding.footerText.setVisibility(View.VISIBLE);
+                    itemBinding.footerText.setVisibility(View.GONE);
                     ViewBindings.setTextList(itemBinding.titleText, (List) typedDataObject.getValue());
                 }
                 break;
@@ -122,8 +128,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
 
                     ContactInfoBinding3 finalDviewBinding = itemBinding;
                     textViewMain.setOnClickListener(new HealthDeductibleClickListener(BenefitDetailsAdapter.this));
-                    // The link is added to the container on every bind, so a reused row gains
-                    // another one.
+                    textViewMain.setTag("HealthDeductible");
                     finalDviewBinding.container.addView(textViewMain);
 
                 } else if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE")) {

@@ -96,9 +96,9 @@ public class HealthBenefitFragment extends Fragment {
             this.benefitModel = HealthCoverageManager.getInstance().benefitModel;
             this.binding.setModel(this.benefitModel);
 
-            // The detail card is shown when either assistance program link exists; benefitModel is
-            // dereferenced here before the null check further down.
-            if (benefitModel.getEfapAssistanceProgramLink() != null || benefitModel.getIapAssistanceProgramLink() != null) {
+            // The detail card is shown when either assistance program link exists; with no
+            // benefitModel the card stays hidden.
+            if (benefitModel != null && (benefitModel.getEfapAssistanceProgramLink() != null || benefitModel.getIapAssistanceProgramLink() != null)) {
                 binding.detailCard.setVisibility(View.VISIBLE);
             } else {
                 binding.detailCard.setVisibility(View.GONE);
@@ -122,8 +122,8 @@ public class HealthBenefitFragment extends Fragment {
 
             // The divider and the alternate coverage title appear together, only when the model is
             // not a benefit and an alternate line name was passed in.
-            ViewBindings.setVisible(binding.divider, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
-            ViewBindings.setVisible(binding.amountText, !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
+            ViewBindings.setVisible(binding.divider, benefitModel != null && !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
+            ViewBindings.setVisible(binding.amountText, benefitModel != null && !benefitModel.isBenefit() && !StringUtils.isBlank(altLobName));
             AppConstants.setClickableText(getActivity(), binding.amountText,
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_text),
                     this.getString(R.string.health_benefit_detail_alt_lob_coverage_link),false, true, () -> {

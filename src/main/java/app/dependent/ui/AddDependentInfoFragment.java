@@ -114,8 +114,8 @@ public class AddDependentInfoFragment extends Fragment {
             } else {
                 int myIndex;
                 for (myIndex = 0; myIndex < lookupdata.getGenderList().size(); myIndex++) {
-                    // genderVal must not be null here, or this comparison throws.
-                    if (genderVal.equalsIgnoreCase(((LookUp) lookupdata.getGenderList().get(myIndex)).getId())) {
+                    // A null genderVal matches no entry, like an unmatched code.
+                    if (genderVal != null && genderVal.equalsIgnoreCase(((LookUp) lookupdata.getGenderList().get(myIndex)).getId())) {
                         index = myIndex;
                         break;
                     }

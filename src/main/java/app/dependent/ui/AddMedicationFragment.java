@@ -147,12 +147,12 @@ public class AddMedicationFragment extends Fragment {
                 }
             }
         }
-        // When the start date field is visible, validity from here on depends only on whether a
-        // start date is filled in.
+        // When the start date field is visible, validity from here on depends on whether a start
+        // date is filled in, and an end date too when its field is visible.
         if (!valid || !this.canValidate) {
             valid = false;
         } else if (inputFormBinding3.phoneLayout.getVisibility() == 0) {
-            valid = StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput));
+            valid = StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) && (inputFormBinding3.accountLayout.getVisibility() != 0 || StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)));
         } else if (inputFormBinding3.phoneLayout.getVisibility() == 0 && inputFormBinding3.accountLayout.getVisibility() == 0 && (!this.canValidate || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)))) {
             valid = false;
         }

@@ -27,6 +27,9 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View x) {
+        if (this.result == null) {
+            return;
+        }
         ProfileDataManager dataManager = ProfileDataManager.getInstance();
         String reportNumber = this.result.getReferenceNumber();
         BaseActivity activity = (BaseActivity) this.fragment.getActivity();

@@ -35,11 +35,11 @@ public class EditDependentReviewFragment extends Fragment {
         // Collect the fields that differ between the stored dependent and the edited one
         String individualName = dependentIndividual.getFirstName().trim() + dependentIndividual.getMiddleName();
         if (individualName != null) {
-            individualName = dependentIndividual.getMiddleName() != null ? "" + dependentIndividual.getMiddleName().trim() + dependentIndividual.getLastName().trim() : "";
+            individualName = dependentIndividual.getFirstName().trim() + (dependentIndividual.getMiddleName() != null ? dependentIndividual.getMiddleName().trim() : "") + dependentIndividual.getLastName().trim();
         }
         String dependentName = dependentModel.getFirstName().trim() + dependentModel.getMiddleName();
         if (dependentName != null) {
-            dependentName = dependentModel.getMiddleName() != null ? "" + dependentModel.getMiddleName().trim() + dependentModel.getLastName().trim() : "";
+            dependentName = dependentModel.getFirstName().trim() + (dependentModel.getMiddleName() != null ? dependentModel.getMiddleName().trim() : "") + dependentModel.getLastName().trim();
         }
         // Fields that differ are gathered as a comma list, e.g.
         // "Name,Gender,Relationship,Birthdate". Gender, relationship and birthdate are compared

@@ -55,6 +55,7 @@ public final class MedicalHistoryItemAdapter extends GenericRecyclerAdapter<Medi
                 binding.tertiaryInput.setOnClickListener(symptomDateClickListener);
                 // Save starts disabled for every bind and is re-enabled only by validation.
                 binding.doubleButtonLayout.setRightButtonEnabled(false);
+                binding.radioGroup.setOnCheckedChangeListener(null);
                 Boolean answer = question.getAnswer();
                 // A null answer means not yet chosen, so neither button is checked and the whole
                 // detail area stays hidden.

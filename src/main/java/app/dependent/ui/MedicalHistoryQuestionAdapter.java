@@ -84,6 +84,7 @@ public final class MedicalHistoryQuestionAdapter extends GenericRecyclerAdapter 
             // Add stays disabled until validation enables it, so an empty detail cannot be saved.
             binding.buttons.setRightButtonEnabled(false);
 
+            binding.radioGroup.setOnCheckedChangeListener(null);
             // With a null answer neither radio is checked and no detail section is shown.
             if (question.getAnswer() == null) {
                 // isAnswer null

@@ -64,6 +64,7 @@ public final class MedicationQuestionAdapter extends GenericRecyclerAdapter {
                 // The detail save button starts disabled each time a row is bound.
                 b.doubleButtons.setRightButtonEnabled(false);
 
+                b.choiceGroup.setOnCheckedChangeListener(null);
                 // Null means unanswered: both radios unchecked and every detail view hidden.
                 if (answer.getAnswer() == null) {
                     b.noRadio.setChecked(false);

@@ -34,11 +34,13 @@ public final class ClosedClaimsAdapter extends GenericRecyclerAdapter {
         itemBinding.hintText.setText(closedClaim.getClaimType());
         itemBinding.subLabelText.setText(R.string.drug_status);
         itemBinding.countText.setText(closedClaim.getClaimStatusCode());
-        // The closed-date row is filled only when a date exists; otherwise the layout's default
-        // content shows.
+        // The closed-date row is filled only when a date exists; otherwise it is cleared.
         if (closedClaim.getDisplayClosedDate() != null) {
             itemBinding.labelText.setText(R.string.closed_date);
             itemBinding.valueText.setText(String.valueOf(closedClaim.getDisplayClosedDate()));
+        } else {
+            itemBinding.labelText.setText(null);
+            itemBinding.valueText.setText(null);
         }
     }
 

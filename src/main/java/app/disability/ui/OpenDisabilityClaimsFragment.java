@@ -87,15 +87,21 @@ public class OpenDisabilityClaimsFragment extends Fragment {
                 openDCListBinding.totalText.setText(openDC.getClaimType());
                 openDCListBinding.typeText.setText(R.string.drug_status);
                 openDCListBinding.remainingText.setText(openDC.getClaimStatusCode());
-                // The date rows are filled only when a value exists, so a recycled row can keep a
-                // date from an earlier claim.
+                // The date rows are filled only when a value exists and are cleared otherwise, so a
+                // recycled row does not keep a date from an earlier claim.
                 if (openDC.getDisplayEffectiveDate() != null) {
                     openDCListBinding.noteText.setText(R.string.effective_date_label);
                     openDCListBinding.dateText.setText(String.valueOf(openDC.getDisplayEffectiveDate()));
+                } else {
+                    openDCListBinding.noteText.setText("");
+                    openDCListBinding.dateText.setText("");
                 }
                 if (openDC.getDisplayExpectedResolutionDate() != null) {
                     openDCListBinding.valueText.setText(R.string.Expected_resolution_date);
                     openDCListBinding.nameText.setText(String.valueOf(openDC.getDisplayExpectedResolutionDate()));
+                } else {
+                    openDCListBinding.valueText.setText("");
+                    openDCListBinding.nameText.setText("");
                 }
                 openDCListBinding.limitText.setText(R.string.Payment_Details);
                 TextView paymentLink = openDCListBinding.feeText;
@@ -105,6 +111,7 @@ public class OpenDisabilityClaimsFragment extends Fragment {
                 if (openDC.getLatestPayment() != null && (openDC.getClaimType().equalsIgnoreCase("Long Term Disability") || openDC.getClaimType().equalsIgnoreCase("Short Term Disability") || openDC.getClaimType().equalsIgnoreCase("Salary Continuance"))) {
                     paymentLink.setOnClickListener(v -> DialogUtils.showDialog((BaseActivity) getActivity(), new OpenDisabilityDetailsAction(position)));
                 } else {
+                    paymentLink.setOnClickListener(null);
                     paymentLink.setTextColor(ContextCompat.getColor(OpenDisabilityClaimsFragment.this.requireContext(), R.color.content_text_color));
                     paymentLink.setText(OpenDisabilityClaimsFragment.this.getString(R.string.not_applicable));
                 }

@@ -1,5 +1,6 @@
 package app.drabebex;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -19,6 +20,8 @@ import java.util.List;
  */
 public final class DrabeBexContactAdapter extends GenericRecyclerAdapter {
     public final DrabeBexCoverageFragment fragment;
+    private ColorStateList defaultNameColors;
+    private Typeface defaultNameTypeface;
 
     public DrabeBexContactAdapter(DrabeBexCoverageFragment fragment, List data) {
         super(data);
@@ -44,14 +47,23 @@ public final class DrabeBexContactAdapter extends GenericRecyclerAdapter {
         // below.
         String phoneNumber = item.getSubtext();
 
+        if(defaultNameColors == null){
+            defaultNameColors = itemBinding.nameText.getTextColors();
+            defaultNameTypeface = itemBinding.nameText.getTypeface();
+        }
+
         // Subtext that looks like a phone number becomes a highlighted, clickable link
-        if(phoneNumber != null && phoneNumber.matches("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}")){
+        if(phoneNumber != null && phoneNumber.matches("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}")){
             // Example: "4035551234" or "1-403-555-1234" matches and gets a dialer listener; any
             // other text stays plain.
             View.OnClickListener dialerListener = new ClickDispatcher(5, this, phoneNumber);
             itemBinding.nameText.setOnClickListener(dialerListener);
             itemBinding.nameText.setTextColor(fragment.getResources().getColor(R.color.blue_accent_color));
             itemBinding.nameText.setTypeface(itemBinding.nameText.getTypeface(), Typeface.BOLD);
+        } else {
+            itemBinding.nameText.setOnClickListener(null);
+            itemBinding.nameText.setTextColor(defaultNameColors);
+            itemBinding.nameText.setTypeface(defaultNameTypeface, Typeface.NORMAL);
         }
 
     }

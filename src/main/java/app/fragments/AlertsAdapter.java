@@ -46,8 +46,8 @@ public final class AlertsAdapter extends GenericRecyclerAdapter {
         bind.subtitleText.setText(subtitleText);
 
         // Unread or exclusion-review alerts show the trailing marker. A null declaration flag
-        // throws here, since it is the receiver of equalsIgnoreCase.
-        if ("N".equalsIgnoreCase(notification.getNotificationReadFlag()) || notification.getDeclarationFlag().equalsIgnoreCase("YAP_EXCLUSIONS")) {
+        // is allowed here, since it is the argument of equalsIgnoreCase.
+        if ("N".equalsIgnoreCase(notification.getNotificationReadFlag()) || "YAP_EXCLUSIONS".equalsIgnoreCase(notification.getDeclarationFlag())) {
             bind.trailingIcon.setVisibility(View.VISIBLE);
         } else {
             bind.trailingIcon.setVisibility(View.INVISIBLE);

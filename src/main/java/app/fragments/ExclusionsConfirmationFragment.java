@@ -59,8 +59,8 @@ public class ExclusionsConfirmationFragment extends Fragment {
             ClickableSpan phoneSpan = new PhoneClickableSpan(this, exclusionConfirmationPhone);
             ClickableSpan emailSpan = new EmailClickableSpan(this, exclusionConfirmationEmail);
             // Exclusive-exclusive spans do not grow when text is inserted at their edges.
-            str.setSpan(phoneSpan, phoneStart, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.setSpan(emailSpan, emailStart, emailEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (phoneStart >= 0) str.setSpan(phoneSpan, phoneStart, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (emailStart >= 0) str.setSpan(emailSpan, emailStart, emailEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.title.setText(str);
 
             binding.button.setOnClickListener(new ClickHandler(this, 21));

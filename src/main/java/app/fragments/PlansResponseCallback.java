@@ -1,5 +1,7 @@
 package app.fragments;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -27,14 +29,18 @@ public final class PlansResponseCallback implements ResultCallback {
     public void onSuccess(@Nullable Object object) {
         ArrayList plans = (ArrayList) object;
         // A null result does nothing, so no plans are shown and the error path is not called.
-        if (plans != null) {
-            fragment.getActivity().runOnUiThread(new DispatchRunnable(1, this, plans));
+        Activity activity = fragment.getActivity();
+        if (plans != null && activity != null) {
+            activity.runOnUiThread(new DispatchRunnable(1, this, plans));
         }
     }
 
     @Override
     public void onError(@NonNull ABCError error) {
-        // getActivity() is null once the fragment is detached, and then this call throws.
-        fragment.getActivity().runOnUiThread(new RunnableDispatcher(1, this, error));
+        // getActivity() is null once the fragment is detached, and then nothing is dispatched.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new RunnableDispatcher(1, this, error));
+        }
     }
 }

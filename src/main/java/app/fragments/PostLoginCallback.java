@@ -53,14 +53,12 @@ public final class PostLoginCallback implements CompletionCallback {
         String errorMessage = StringUtils.getGlobalErrorText(error);
         String errorTitle = StringUtils.getErrorTitle(error);
 
-        // Errors with an empty global message are dropped silently. A "503" id shows a plain
-        // dialog and leaves the progress as it is; other errors hide the progress and dispatch the
+        // A "503" id with a non-empty global message shows a plain dialog and leaves the progress
+        // as it is; other errors hide the progress and dispatch the
         // error.
-        if (!errorMessage.isEmpty()) {
-            if (error.getGlobalFieldMessage().getErrorId().equalsIgnoreCase("503"))
-                CommonUtils.showSimpleDialog((BaseActivity) fragment.getActivity(), errorTitle, errorMessage);
-            else
-                DialogUtils.hideProgress((BaseActivity) fragment.getActivity(), new ResultDispatcher(6, this, error), true);
-        }
+        if (!errorMessage.isEmpty() && error.getGlobalFieldMessage().getErrorId().equalsIgnoreCase("503"))
+            CommonUtils.showSimpleDialog((BaseActivity) fragment.getActivity(), errorTitle, errorMessage);
+        else
+            DialogUtils.hideProgress((BaseActivity) fragment.getActivity(), new ResultDispatcher(6, this, error), true);
     }
 }

@@ -133,8 +133,8 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
             ViewBindings.setVisible(binding.confirmButton, isLettersLoading);
         }
         // Follows the model's full list rather than items, so it stays visible when filtering
-        // leaves items empty. lettersModel must be non-null here.
-        ViewBindings.setVisible(binding.amountView, !lettersModel.getViewLettersItems().isEmpty());
+        // leaves items empty. It is hidden while lettersModel is null.
+        ViewBindings.setVisible(binding.amountView, lettersModel != null && !lettersModel.getViewLettersItems().isEmpty());
         updateEmptyState();
     }
     @Override
@@ -152,9 +152,11 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
         }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_letters, container, false);
-        // These calls require a non-null lettersModel.
-        binding.summaryView.setText(lettersModel.getPageTitle());
-        binding.titleView.setText(lettersModel.getSubtitle());
+        // These calls run only when lettersModel is non-null.
+        if (lettersModel != null) {
+            binding.summaryView.setText(lettersModel.getPageTitle());
+            binding.titleView.setText(lettersModel.getSubtitle());
+        }
 
         // The adapter receives the same list instance as items.
         adapter = new LettersItemHolder(this, items, binding.saveButton);

@@ -12,9 +12,9 @@ public final class VersionCheck extends ParsingModel
 
         // stays 0 for an unrecognised status
         int status = 0;
-        // A switch on a null VERSION_CHECK throws NullPointerException; other unknown values leave
+        // A null or other unknown VERSION_CHECK leaves
         // status 0.
-        switch(versionCheck)
+        switch(versionCheck == null ? "" : versionCheck)
         {
             case "SUCCESS":
             {

@@ -107,10 +107,9 @@ public abstract class WaveCurve {
             }
         }
 
-        int len = 0;
-        // Counts changes across all ten slots, not just pointCount, so unused zero slots also add
-        // to len.
-        for (int i = 1; i < this.times.length; i++) {
+        int len = 1;
+        // Counts the distinct times among the added points only.
+        for (int i = 1; i < this.pointCount; i++) {
             if (this.times[i] != this.times[i - 1]) {
                 len++;
             }
@@ -140,9 +139,9 @@ public abstract class WaveCurve {
         String str = this.name;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            // This formats the whole float array through DecimalFormat rather than a single
-            // number.
-            str = (str + "[" + this.times[i] + " , " + df.format(this.values[i]) + "] ");
+            // Each of the three floats of the point is formatted on its own.
+            str = (str + "[" + this.times[i] + " , " + df.format(this.values[i][0]) + ", "
+                    + df.format(this.values[i][1]) + ", " + df.format(this.values[i][2]) + "] ");
         }
         return str;
     }

@@ -181,7 +181,7 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     @Override // androidx.versionedparcelable.VersionedParcel
     public final void writeByteArray(byte[] bArr, int offset, int len) {
         if (bArr != null) {
-            this.parcel.writeInt(bArr.length);
+            this.parcel.writeInt(len);
             this.parcel.writeByteArray(bArr, offset, len);
         } else {
             this.parcel.writeInt(-1);

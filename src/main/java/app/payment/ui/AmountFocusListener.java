@@ -20,8 +20,13 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         if (!bl) {
             OneTimePaymentAddAmountFragment oneTimePaymentAddAmountFragment = this.fragment;
             // Text that is empty or not numeric once symbols are stripped makes parseDouble throw
-            // NumberFormatException.
-            double d = Double.parseDouble(StringUtils.stripCurrencySymbols(String.valueOf(oneTimePaymentAddAmountFragment.binding.currencyInput.getText())));
+            // NumberFormatException; such text is left as typed.
+            double d;
+            try {
+                d = Double.parseDouble(StringUtils.stripCurrencySymbols(String.valueOf(oneTimePaymentAddAmountFragment.binding.currencyInput.getText())));
+            } catch (NumberFormatException e) {
+                return;
+            }
             oneTimePaymentAddAmountFragment.binding.currencyInput.setText(StringUtils.formatDollarAmount(d));
         }
     }

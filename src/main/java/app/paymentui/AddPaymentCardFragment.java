@@ -113,8 +113,8 @@ public abstract class AddPaymentCardFragment extends Fragment implements FieldEr
     }
 
     public final void updateRightButtonState() {
-        // Requires bindPaymentCard to have set a non-null paymentCard first, or this throws.
-        boolean isEnabled = !validator.hasInvalidFields() && paymentCard.getPaymentDayOfMonth() != null;
+        // Stays disabled while no payment card is bound.
+        boolean isEnabled = !validator.hasInvalidFields() && paymentCard != null && paymentCard.getPaymentDayOfMonth() != null;
         b.actionButtons.setRightButtonEnabled(isEnabled);
     }
 

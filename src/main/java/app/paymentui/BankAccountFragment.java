@@ -62,8 +62,8 @@ public abstract class BankAccountFragment extends Fragment {
             viewModel.paymentDate = (PaymentDateModel) b.firstDropDown.getCurrentItem();
             viewModel.paymentFrequency = (PaymentFrequencyModel) b.secondDropDown.getCurrentItem();
 
-            // Throws NullPointerException if either dropdown has no selection while
-            // usesSavedPayment is true.
+            // Save stays disabled until both dropdowns have a selection, so neither item is null
+            // here.
             model.setPaymentDayOfMonth(((PaymentDateModel) b.firstDropDown.getCurrentItem()).getBillCycle());
             model.setPaymentFrequency(((PaymentFrequencyModel) b.secondDropDown.getCurrentItem()).getFrequencyCode());
         }
@@ -76,8 +76,8 @@ public abstract class BankAccountFragment extends Fragment {
         boolean isEnabled = !validator.hasInvalidFields()
                 && b.checkBox.isChecked();
 
-        // Dropdown selections only matter when a frequency is in play.
-        if (selectedFrequency != null) {
+        // Dropdown selections only matter when a frequency or saved payment is in play.
+        if (selectedFrequency != null || usesSavedPayment) {
             isEnabled = isEnabled && b.firstDropDown.hasSelectedValue.h
                     && b.secondDropDown.hasSelectedValue.h;
         }

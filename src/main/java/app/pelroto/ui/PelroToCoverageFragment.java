@@ -185,8 +185,8 @@ public class PelroToCoverageFragment extends Fragment {
                                 // The span is built from the full main text, not the stripped
                                 // number, so the visible label keeps its suffix.
                                 SpannableString policyLinkTextTel = new SpannableString(objectItem.getMainText());
-                                // Styles the first 14 characters of the text
-                                int telLinkEnd = objectItem.getMainText().indexOf(objectItem.getMainText()) + 14;
+                                // Styles up to the first 14 characters of the text
+                                int telLinkEnd = Math.min(policyLinkTextTel.length(), objectItem.getMainText().indexOf(objectItem.getMainText()) + 14);
                                 policyLinkTextTel.setSpan(new UnderlineSpan(), 0, telLinkEnd, 0);
                                 policyLinkTextTel.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_accent_color)), 0, telLinkEnd, 0);
                                 binding.emailLabel.setText(policyLinkTextTel);

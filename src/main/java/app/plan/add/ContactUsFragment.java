@@ -169,11 +169,11 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
         boolean hasLinks = true;
         String parsedText = text;
         // Numbering starts at 0. Each pass handles <n>...</n> for the current n, and the loop runs
-        // while any "</" remains in the working text.
+        // while any "</" remains in the working text and the current marker is found.
         while (hasLinks)
         {
             // If a marker n is absent or empty, link stays "". The replace then matches nothing,
-            // and "</" can remain, so the loop never advances past it.
+            // and the loop stops there.
             hasLinks = parsedText.contains("</");
             if (hasLinks)
             {
@@ -191,21 +191,28 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
                         if (split[1].contains("</" + indexString + ">"))
                         {
                             split = split[1].split("</" + indexString + ">");
-                            // split[1] must have text after the closing tag. A marker ending the
-                            // string yields one element, so link stays empty.
-                            if (split.length > 1)
+                            // split[0] holds the link body, also when the closing tag ends the
+                            // string.
+                            if (split.length > 0)
                             {
                                 link = split[0];
                             }
                         }
                     }
                 }
-                links.add(link);
                 // Strips only the tags around this link. The bare link text stays in place for
                 // span positioning.
-                parsedText = parsedText.replace("<" + linkIndex + ">" + link + "</" + linkIndex + ">", link);
-
-                linkIndex++;
+                String replaced = parsedText.replace("<" + linkIndex + ">" + link + "</" + linkIndex + ">", link);
+                if (replaced.equals(parsedText))
+                {
+                    hasLinks = false;
+                }
+                else
+                {
+                    links.add(link);
+                    parsedText = replaced;
+                    linkIndex++;
+                }
             }
         }
         SpannableString spannableString = new SpannableString(parsedText);

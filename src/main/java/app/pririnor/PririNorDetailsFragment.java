@@ -130,7 +130,7 @@ public class PririNorDetailsFragment extends Fragment
                   StringUtils.stripCurrencySymbols(
                       ViewUtils.getTextOrEmpty(binding.secondAmountInput)));
               pririNorDetail.setClaimAmount(
-                  ViewUtils.getTextOrEmpty(binding.amountInput));
+                  StringUtils.stripCurrencySymbols(ViewUtils.getTextOrEmpty(binding.amountInput)));
               pririNorDetail.setServiceDate(
                   DateUtils.newIsoDate(
                       ViewUtils.getTextOrEmpty(binding.datePicker.getTextInputEditText())));

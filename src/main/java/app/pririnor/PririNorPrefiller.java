@@ -49,15 +49,15 @@ public final class PririNorPrefiller implements ValueCallback<BaseActivity> {
             fragment.getString(R.string.expense_category_field_hint));
 
     fragment.binding.dropDown.setDropDownAdapter(dropDownAdapter);
-    // Position 0 is the hint, so choosing it does not refresh the button; selectedExpense still
-    // takes the list entry at that same index.
+    // Position 0 is the hint, so choosing it neither refreshes the button nor changes
+    // selectedExpense; list entries start at position 1.
     fragment.binding.dropDown.setOnSelected(
             (item, position) -> {
               if (position != 0) {
+                fragment.selectedExpense =
+                    claimState.getExpenseDescriptions(claimType).get(position - 1);
                 fragment.updateRightButtonEnabled();
               }
-              fragment.selectedExpense =
-                  claimState.getExpenseDescriptions(claimType).get(position);
             });
 
     // When expenseDetail is null the form stays empty and only the drop-down is set up.

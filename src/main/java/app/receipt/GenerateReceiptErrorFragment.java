@@ -67,8 +67,8 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // Reuses the binding across view recreation; the date buttons below are added again on
-        // every pass.
+        // A fresh binding is inflated for each view, since the previous one is released in
+        // onDestroyView; the date buttons below are then added once per view.
         if (binding == null) {
             binding = (CardActionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_generate_receipt_error, container, false);
         }
@@ -115,6 +115,12 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
         }
         radioButtonItemSelector.setRadioButtons(radioButtons);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     public final class GenerateReceiptErrorItem implements RadioButtonTitleInterface {

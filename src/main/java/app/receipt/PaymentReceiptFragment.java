@@ -131,8 +131,10 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         // kept from the first load.
         if (history == null) {
             history = PaymentReceiptStore.getInstance().receiptHistory;
-            defaultStartDate = history.getDefaultStartDate();
-            defaultEndDate = history.getDefaultEndDate();
+            if (history != null) {
+                defaultStartDate = history.getDefaultStartDate();
+                defaultEndDate = history.getDefaultEndDate();
+            }
         } else if (PaymentReceiptStore.getInstance().generatedReceipt != null) {
             history = PaymentReceiptStore.getInstance().receiptHistory;
         }

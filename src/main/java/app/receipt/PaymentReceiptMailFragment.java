@@ -82,13 +82,15 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
         binding = (CheckBoxFormBinding) DataBindingUtil.
                 inflate(inflater, R.layout.fragment_receipt_of_payment_mail, container, false);
 
-        // Bounds for the date picker are captured only on the first view creation; later creations
-        // refresh the model but keep the earlier bounds.
+        // Bounds for the date picker are captured only on the first view creation with a model; later
+        // creations refresh the model but keep the earlier bounds.
         if (receiptModel == null) {
             PaymentReceiptStore store = PaymentReceiptStore.getInstance();
             receiptModel = store.mailModel;
-            startDate = receiptModel.getStartDate();
-            endDate = receiptModel.getDateTo();
+            if (receiptModel != null) {
+                startDate = receiptModel.getStartDate();
+                endDate = receiptModel.getDateTo();
+            }
         } else {
             receiptModel = PaymentReceiptStore.getInstance().mailModel;
         }
@@ -110,12 +112,14 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
         String notificationMessage = Html
                 .fromHtml(receiptModel.getUpdateMailingInfoText())
                 .toString();
-        // If the link text is not found in the message, start is -1 and setSpan throws.
+        // If the link text is not found in the message, start is -1 and no span is set.
         int start = notificationMessage.indexOf(linkText);
         int end = start + linkText.length();
         Spannable spannable = new SpannableStringBuilder(notificationMessage);
-        spannable.setSpan(new MailUpdateLinkSpan(this), start, end,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            spannable.setSpan(new MailUpdateLinkSpan(this), start, end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         binding.titleText.setText(spannable);
         // Required for the clickable span to receive taps.
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -20,6 +20,9 @@ public final class SmokerStatusListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         OptionalBenefitsResponseModel model = this.fragment.responseModel;
+        if (model == null) {
+            return;
+        }
         // Flips the stored value on every change, not reading checkedId, so it holds only while
         // each change is a real switch between two options.
         model.setSmokerStatus(!model.getSmokerStatus());

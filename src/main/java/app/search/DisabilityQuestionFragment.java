@@ -29,7 +29,7 @@ public class DisabilityQuestionFragment extends Fragment {
     public static final int UNSET_STATE = 0;
 
     /**
-     * Set by the previous step; the label below reads it before the null check further down.
+     * Set by the previous step; may be null, so the view checks it before reading it.
      */
     public IndividualDeclaration declaration;
 
@@ -54,8 +54,10 @@ public class DisabilityQuestionFragment extends Fragment {
         binding.headerText.setText(model.getHeaderTitle());
         binding.footerText.setText(model.getDetailSubTitle());
         binding.descriptionText.setText(model.getDisabilitySubHeader());
-        binding.optionLabel.setText(declaration.getFormattedName() + " - " +
-                declaration.getFormattedBirthdate());
+        if (declaration != null) {
+            binding.optionLabel.setText(declaration.getFormattedName() + " - " +
+                    declaration.getFormattedBirthdate());
+        }
         binding.hintText.setText(model.getDisabilityCriteriaQuestionLabel());
         // The footer is parsed as HTML only on API 24 and above; older releases show its raw text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

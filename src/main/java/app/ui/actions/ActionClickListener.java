@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.account.AccountManager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,8 +57,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // open the tapped web address
                 Fragment fragment = (Fragment) s2;
                 // The text is parsed as given; a URL with no scheme may find no activity to handle
-                // the intent.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) s)));
+                // the intent, and the tap is then ignored.
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) s)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
             case 1: {

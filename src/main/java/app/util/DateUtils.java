@@ -87,8 +87,8 @@ public final class DateUtils {
     }
 
     /**
-     * Unlike the other ISO helpers, a parse failure leaves isoDateObj null and that null is passed
-     * to format.
+     * A parse failure leaves isoDateObj null and an empty string is returned instead of formatting
+     * it.
      */
     public static String isoToUsDateLenient(String isoDate) {
         Date isoDateObj = null;
@@ -99,7 +99,7 @@ public final class DateUtils {
             e1.printStackTrace();
         }
         // US Date format
-        return US_DATE_FORMAT.format(isoDateObj);
+        return isoDateObj == null ? "" : US_DATE_FORMAT.format(isoDateObj);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class DateUtils {
     }
 
     public static String formatToday() {
-        return DISPLAY_DATE_FORMAT.format(new Date());
+        return new SimpleDateFormat("MMM dd, yyyy", LOCALE).format(new Date());
     }
 
     /**

@@ -256,13 +256,13 @@ public final class ImageUtils2
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
 
-		// Sizes above 10240000 bytes set a sample size of 4, but the options are not passed to
+		// Sizes above 10240000 bytes set a sample size of 4, and the options are passed to
 		// decodeStream.
 		if (size > 10240000L) options.inSampleSize = 4;
 
 		options.inJustDecodeBounds = false;
 
-		Bitmap bitmap = BitmapFactory.decodeStream(input);
+		Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		// The JPEG output is written and discarded; only the decoded bitmap is returned.
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

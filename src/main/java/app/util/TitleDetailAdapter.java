@@ -47,7 +47,7 @@ public final class TitleDetailAdapter extends GenericRecyclerAdapter
         TextView labelView = booleanFlagBinding.subtitleView;
         ViewBindings.setTextAndVisibility(labelView, label);
         // getType() must not be null; unknown types leave c at -1 and the value view is left
-        // untouched.
+        // untouched apart from its click listener being cleared.
         String lowerCase = typedDataObject.getType().toLowerCase();
         int c = -1;
         switch (lowerCase)
@@ -72,6 +72,7 @@ public final class TitleDetailAdapter extends GenericRecyclerAdapter
                 break;
         }
         TextView valueView = booleanFlagBinding.titleView;
+        valueView.setOnClickListener(null);
         switch (c)
         {
             case 0:
@@ -80,9 +81,10 @@ public final class TitleDetailAdapter extends GenericRecyclerAdapter
                 valueView.setTextColor(labelView.getTextColors());
                 valueView.setBackground(null);
                 Object value = typedDataObject.getValue();
-                // A SpannableString is set without changing visibility, so a view hidden for an
-                // earlier row stays hidden.
+                // A SpannableString is set and the view is made visible, since it may have been
+                // hidden for an earlier row.
                 if (value instanceof SpannableString) {
+                    ViewBindings.setVisible(valueView, true);
                     valueView.setText((SpannableString) value);
                     return;
                 }
@@ -100,9 +102,9 @@ public final class TitleDetailAdapter extends GenericRecyclerAdapter
                 // opened on click.
                 String link = (String) typedDataObject.getValue();
                 String id = typedDataObject.getId();
-                // With a blank link or id the view keeps link styling but no new text or listener
-                // from this row.
+                // With a blank link or id the view is hidden and gets no listener from this row.
                 if (StringUtils.isBlank(link) || StringUtils.isBlank(id)) {
+                    ViewBindings.setVisible(valueView, false);
                     return;
                 }
                 ViewBindings.setTextAndVisibility(valueView, link);

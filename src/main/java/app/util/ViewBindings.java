@@ -49,7 +49,11 @@ public final class ViewBindings {
     }
 
     public static void setHtmlAndVisibility(TextView textView, String str) {
-        setHtmlText(textView, str);
+        if (str != null) {
+            setHtmlText(textView, str);
+        } else {
+            textView.setText((CharSequence) null);
+        }
         updateVisibility(textView);
     }
 

@@ -133,14 +133,14 @@ public final class ValidationRules {
 
     public static ValidationRule contactRule() {
         final String errorMessage = StringUtils.getStringById(R.string.invalid_contact_format);
-        // The "&" is a literal character inside the third alternative, so that form matches only
-        // when it ends with '&'.
-        return regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", errorMessage);
+        // The third alternative accepts the area code in parentheses, with an optional '-' before
+        // the last four digits.
+        return regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}", errorMessage);
     }
 
     public static ValidationRule phoneRule() {
         final String errorMessage = StringUtils.getStringById(R.string.validation_message_invalid_phone_nr);
-        return regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}&|\\d-\\d{3}-\\d{3}-\\d{4}", errorMessage);
+        return regexRule("\\d{10}|(?:\\d{3}-){2}\\d{4}|\\(\\d{3}\\)\\d{3}-?\\d{4}|\\d-\\d{3}-\\d{3}-\\d{4}", errorMessage);
     }
 
     public static ValidationRule postalCodeRule() {

@@ -66,6 +66,12 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
         }
     }
 
+    binding.valueText.setVisibility(View.GONE);
+    binding.labelText.setVisibility(View.GONE);
+    View oldDeductible = binding.container.findViewWithTag("deductible");
+    if (oldDeductible != null) {
+      binding.container.removeView(oldDeductible);
+    }
     switch(typeIndex) {
       case 0:
         binding.footerText.setVisibility(View.GONE);
@@ -89,6 +95,7 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
           // Converts 16dp of top padding to pixels. For example, density 2.0 gives 32px.
           deductibleView.setPadding(0, (int)(16.0F * density), 0, 0);
           deductibleView.setOnClickListener(new DeductibleClickListener(this));
+          deductibleView.setTag("deductible");
           binding.container.addView(deductibleView);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
           binding.valueText.setVisibility(View.VISIBLE);
@@ -134,12 +141,12 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
             binding.footerText.setVisibility(View.VISIBLE);
             binding.footerText.setOnClickListener(new ToggleListClickListener(binding, values, shortList));
           } else {
-            binding.footerText.setVisibility(View.VISIBLE);
+            binding.footerText.setVisibility(View.GONE);
             values = (List)data.getValue();
             ViewBindings.setTextList(binding.titleText, values);
           }
         } else {
-          binding.footerText.setVisibility(View.VISIBLE);
+          binding.footerText.setVisibility(View.GONE);
           List values = (List)data.getValue();
           ViewBindings.setTextList(binding.titleText, values);
         }

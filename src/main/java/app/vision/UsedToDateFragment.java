@@ -62,6 +62,9 @@ public class UsedToDateFragment extends BaseListFragment {
                 } else {
                     // The remaining amount falls back to 0 only when getValue is null. Likewise
                     // the spent amount below falls back to 0 only when getSubtext is null.
+                    ViewBindings.setVisible(progressBinding.divider,true);
+                    ViewBindings.setVisible(progressBinding.progressIndicator,true);
+                    ViewBindings.setVisible(progressBinding.messageText,true);
                     progressBinding.titleText.setText(getActivity().getString(R.string.usage_remaining_template, usedToDate.getValue() != null ? usedToDate.getRemaining() : 0.0F));
                     progressBinding.messageText.setText(getActivity().getString(R.string.usage_spent_template, usedToDate.getSubtext() != null ? usedToDate.getSpent() : 0.0F));
                     // The progress bar is filled from the spent amount against the percentage

@@ -95,7 +95,7 @@ public class VisionLookupFragment extends Fragment {
       this.benefitModel = VisionRepository.getInstance().lookupBenefit;
       binding.setModel(this.benefitModel);
       // The summary card is shown when at least one of the EFAP or IAP links is present.
-      if (this.benefitModel.getEfapAssistanceProgramLink() == null && this.benefitModel.getIapAssistanceProgramLink() == null) {
+      if (this.benefitModel == null || (this.benefitModel.getEfapAssistanceProgramLink() == null && this.benefitModel.getIapAssistanceProgramLink() == null)) {
         binding.summaryCard.setVisibility(View.GONE);
       } else {
         binding.summaryCard.setVisibility(View.VISIBLE);

@@ -318,10 +318,12 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 BaseActivity activity6 = (BaseActivity) obj;
                 TextView titleText = this$06.binding.subtitleText;
                 ModifyClaimHolder modifyClaimManager = this$06.claimRepository;
-                titleText.setText(modifyClaimManager.individualModel.getTitle());
-                this$06.binding.label3.setText(modifyClaimManager.individualModel.getModifyClaimNote());
-                this$06.binding.label1.setText(modifyClaimManager.individualModel.getHeaderText1());
-                this$06.binding.label2.setText(modifyClaimManager.individualModel.getHeaderText2());
+                if (modifyClaimManager.individualModel != null) {
+                    titleText.setText(modifyClaimManager.individualModel.getTitle());
+                    this$06.binding.label3.setText(modifyClaimManager.individualModel.getModifyClaimNote());
+                    this$06.binding.label1.setText(modifyClaimManager.individualModel.getHeaderText1());
+                    this$06.binding.label2.setText(modifyClaimManager.individualModel.getHeaderText2());
+                }
                 this$06.binding.sectionLayout.titleText.setText(ClaimManager.getInstance().selectedClaimType);
                 this$06.binding.sectionLayout.titleText.setOnClickListener(new SelectIndividualStatementClickListener(this$06));
                 ModifyClaimIndividualModel individualModel = ModifyClaimHolder.getInstance().individualModel;

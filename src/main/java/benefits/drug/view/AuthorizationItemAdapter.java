@@ -91,11 +91,14 @@ public final class AuthorizationItemAdapter extends SegmentedLoadRecyclerAdapter
     }
 
     binding.titleText.setText(actionText);
-    // Without a source document number no listener is set here, so a recycled view may keep an
-    // earlier row's click listener.
+    // Without a source document number the colour and listener are reset, since a recycled view
+    // may keep an earlier row's click listener.
     if (!StringUtils.isBlank(authorization.getSourceDocNbr())) {
       ViewBindings.setLinkStyle(binding.titleText, false);
       binding.titleText.setOnClickListener(new ClickDispatcher(2, this, authorization));
+    } else {
+      binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.getContext(), R.color.content_text_color));
+      binding.titleText.setOnClickListener(null);
     }
 
   }

@@ -35,6 +35,8 @@ public final class CapExclusionAdapter extends GenericRecyclerAdapter {
         if (data.getDataObject() != null) {
             String dataText = "$" + data.getDataObject().getName();
             binding.bodyText.setText(dataText);
+        } else {
+            binding.bodyText.setText("");
         }
 
         if (data.getTotalAmountUsed() != null) {
@@ -43,13 +45,16 @@ public final class CapExclusionAdapter extends GenericRecyclerAdapter {
             String boldText = "$" + data.getTotalAmountUsed()
                               + " - " + data.getDollarMaxText();
             binding.footerText.setText(boldText);
+        } else {
+            binding.footerText.setText("");
         }
 
-        // When a value is null its text view is left untouched, so a recycled row can show stale
-        // text.
+        // When a value is null its text view is cleared, so a recycled row shows no earlier text.
         if (data.getCapExclusionAmountUsed() != null) {
             String greyedOutText = "$" + data.getCapExclusionAmountUsed() + " - " + data.getCapExclusionAmtText();
             binding.titleText.setText(greyedOutText);
+        } else {
+            binding.titleText.setText("");
         }
 
     }

@@ -1,5 +1,6 @@
 package benefits.drug.view;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -76,6 +77,14 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
         }
     }
 
+    // The link views and any link added by an earlier bind are cleared, so a recycled row bound
+    // to "HealthDeductible" more than once keeps a single link.
+    binding.valueText.setVisibility(8);
+    binding.labelText.setVisibility(8);
+    View oldDeductibleLink = binding.container.findViewWithTag("HealthDeductibleLink");
+    if (oldDeductibleLink != null) {
+      binding.container.removeView(oldDeductibleLink);
+    }
     switch(typeIndex) {
       case 0:
         binding.footerText.setVisibility(8);
@@ -91,14 +100,13 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           binding.titleText.setVisibility(8);
         }
 
-        // Adds a new view to the container on every bind, so a recycled row bound to
-        // "HealthDeductible" more than once gains one link per bind.
         if (data.getId().equalsIgnoreCase("HealthDeductible")) {
           TextView deductibleLink = DialogUtils.createTextView("View deductible", this.parent.getContext(), 10);
           deductibleLink.setTextAppearance(this.parent.getContext(), R.style.secondPageTitle);
           // Converts 16dp to pixels for the top padding; at density 2.0 this is 32px.
           deductibleLink.setPadding(0, (int)(this.parent.getContext().getResources().getDisplayMetrics().density * (float)16), 0, 0);
           deductibleLink.setOnClickListener(new HealthDeductibleClickListener(this.detailsAdapter));
+          deductibleLink.setTag("HealthDeductibleLink");
           binding.container.addView(deductibleLink);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
           binding.valueText.setVisibility(0);
@@ -142,12 +150,12 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
             binding.footerText.setVisibility(0);
             binding.footerText.setOnClickListener(new app.vision.ToggleListClickListener(binding, values, shownValues));
           } else {
-            // Both untruncated branches leave showMoreText visible.
-            binding.footerText.setVisibility(0);
+            // Both untruncated branches leave showMoreText hidden.
+            binding.footerText.setVisibility(8);
             ViewBindings.setTextList(binding.titleText, (List)data.getValue());
           }
         } else {
-          binding.footerText.setVisibility(0);
+          binding.footerText.setVisibility(8);
           ViewBindings.setTextList(binding.titleText, (List)data.getValue());
         }
         break;

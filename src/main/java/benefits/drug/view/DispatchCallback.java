@@ -169,12 +169,13 @@ public final class DispatchCallback implements ValueCallback, Transformer, OnFai
         // Only the first two dash-separated parts are checked. "12a3" and "x-1b2" are rejected;
         // "a12" and "12" are accepted.
         String[] parts = text.split(separator);
-        // A part that starts and ends with a digit but also contains a letter is rejected
-        if (parts.length > 1 && Character.isDigit(parts[1].charAt(0)) && Character.isDigit(parts[1].charAt(parts[1].length() - 1)) && parts[1].matches(".*[a-zA-Z].*")) {
+        // A part that starts and ends with a digit but also contains a letter is rejected. Empty
+        // parts (an empty id, or two dashes in a row) are left to the required and one-dash rules.
+        if (parts.length > 1 && !parts[1].isEmpty() && Character.isDigit(parts[1].charAt(0)) && Character.isDigit(parts[1].charAt(parts[1].length() - 1)) && parts[1].matches(".*[a-zA-Z].*")) {
           accepted = false;
-        } else if (Character.isDigit(parts[0].charAt(0)) && Character.isDigit(parts[0].charAt(parts[0].length() - 1)) && parts[0].matches(".*[a-zA-Z].*")) {
+        } else if (parts.length > 0 && !parts[0].isEmpty() && Character.isDigit(parts[0].charAt(0)) && Character.isDigit(parts[0].charAt(parts[0].length() - 1)) && parts[0].matches(".*[a-zA-Z].*")) {
           accepted = false;
-        } else if (parts.length == 1 && Character.isDigit(text.charAt(0)) && Character.isDigit(text.charAt(text.length() - 1)) && text.matches(".*[a-zA-Z].*")) {
+        } else if (parts.length == 1 && !text.isEmpty() && Character.isDigit(text.charAt(0)) && Character.isDigit(text.charAt(text.length() - 1)) && text.matches(".*[a-zA-Z].*")) {
           accepted = false;
         }
         result = accepted ? Boolean.TRUE : Boolean.FALSE;

@@ -70,8 +70,8 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                 // Payable text
                 ViewBindings.setHtmlAndVisibility(binding.seventhText, model.getPayableText());
 
-                // Reads row zero of the model, not this row's data. The get(0) and get(1) calls
-                // throw on a list that is too short, and the null checks only cover null elements.
+                // Reads row zero of the model, not this row's data. The get(0) calls throw on a
+                // list that is too short, and the null checks only cover null elements.
                 CoverageSubformData rowZeroData = model.getCoverageDataItems().get(0);
                 if (rowZeroData != null) {
                     CoverageInfoSection coverageInfoSection =
@@ -81,7 +81,8 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                         ViewBindings.setHtmlAndVisibility(binding.thirdText, coverageInfoSection.getCoverageInfoText());
                     }
 
-                    coverageInfoSection = rowZeroData.getCoverageInfoSections().get(1);
+                    coverageInfoSection = rowZeroData.getCoverageInfoSections().size() > 1
+                            ? rowZeroData.getCoverageInfoSections().get(1) : null;
                     if (coverageInfoSection != null) {
                         ViewBindings.setHtmlAndVisibility(binding.secondText, coverageInfoSection.getCoverageInfoTitle());
                         ViewBindings.setHtmlAndVisibility(binding.firstText, coverageInfoSection.getCoverageInfoText());

@@ -114,9 +114,9 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
             searchTypeOptions.add(new SearchTypeOption(getContext(), DrugSearchType.DRUG_NAME));
 
             DrugBenefitsRepository dataSession = DrugBenefitsRepository.getInstance();
-            // The diabetic option is offered only when the lookup has diabetic products. This
-            // dereferences the lookup before the null check made further down.
-            if(dataSession.lookup.getDiabeticProducts().size() > 0) {
+            // The diabetic option is offered only when the lookup has diabetic products. The
+            // lookup may not be loaded yet, so it is checked for null first.
+            if(dataSession.lookup != null && dataSession.lookup.getDiabeticProducts().size() > 0) {
                 searchTypeOptions.add(new SearchTypeOption(getContext(), DrugSearchType.DIABETIC));
             }
             searchTypeRadio.setRadioButtons(searchTypeOptions);

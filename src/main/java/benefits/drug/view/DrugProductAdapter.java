@@ -79,15 +79,21 @@ public final class DrugProductAdapter extends GenericRecyclerAdapter {
         if (null != data.getConditions() || null != data.getDrugUsage()) {
             binding.labelText.setText(R.string.drug_look_up_result_card_conditions_label);
 
+        } else {
+            binding.labelText.setText("");
         }
         if (null != data.getConditions()) {
             String conditionString = fragment.getString(R.string.child_list_item_conditions_text_template_1, data.getConditions());
             binding.statusText.setText(conditionString);
+        } else {
+            binding.statusText.setText("");
         }
         if (null != data.getDrugUsage()) {
             binding.subtitleText.setText("");
             Spanned spannedText = StringUtils.fromHtmlCompat(data.getDrugUsage());
             binding.titleText.setText(spannedText);
+        } else {
+            binding.titleText.setText("");
         }
     }
 

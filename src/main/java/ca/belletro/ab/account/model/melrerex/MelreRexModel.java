@@ -114,7 +114,7 @@ public class MelreRexModel
             if(melreRexForm.getDataSection("resultsDataSection") != null)
                 melreRexItems = melreRexForm.getDataSection("resultsDataSection")
                         .getDataObjectList(MelreRexItem.class);
-            if(melreRexForm.getDataParameters() != null)
+            if(melreRexForm.getDataParameters() != null && !melreRexForm.getDataParameters().isEmpty())
                 searchSubtitle = melreRexForm.getDataParameters().get(0).getValue();
         }
     }

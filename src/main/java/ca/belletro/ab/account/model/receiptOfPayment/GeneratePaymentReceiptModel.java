@@ -86,7 +86,7 @@ public class GeneratePaymentReceiptModel  {
                 // Flat list of IP dates
                 if (ipDateDataSection != null && ipDateDataSection.getDataObject() != null) {
                     List<GenerateReceiptErrorDateModel> ipDates = ipDateDataSection.getDataObjectList(GenerateReceiptErrorDateModel.class);
-                    if (ipDates != null) {
+                    if (ipDates != null && receiptErrorModel != null) {
                         receiptErrorModel.setGenerateReceiptErrorDateModelList(ipDates);
                     }
                 }

@@ -32,8 +32,10 @@ public class StatementNotificationModel {
             notifications  = responseForm.getDataObjectList(StatementNotification.class);
 
         }
-        // The loop dereferences responseForm whatever the check above found, so a non-null form
-        // with sub-forms is expected.
+        // Without a form there are no sub-forms to read, so the list keeps its empty default.
+        if (responseForm == null) {
+            return;
+        }
         for (ABCDataSubForm subForm : responseForm.getDataSubForms()) {
             // A fresh notification per sub-form, appended after the statement entries in sub-form
             // order.

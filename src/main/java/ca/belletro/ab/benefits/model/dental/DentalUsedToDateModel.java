@@ -51,12 +51,13 @@ public class DentalUsedToDateModel {
             }
         }
 
-        // This line sits outside the null check, so a null form throws a NullPointerException
-        // here. Only a missing title is caught.
-        try {
-            pageTitle = dataForm.getJsonObject().getString(DATA_FORM_TITLE);
-        } catch (JSONException e) {
-            e.printStackTrace();
+        // A null form leaves the page title unset. Only a missing title is caught.
+        if (null != dataForm) {
+            try {
+                pageTitle = dataForm.getJsonObject().getString(DATA_FORM_TITLE);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
 
         if (null != sectionList && !sectionList.isEmpty()) {

@@ -78,8 +78,8 @@ public class LCDLookUpModel
             ABCDataSubForm abcDataLookUpListSubForm = abcLookUpDataForm.getDataSubForm(LOOK_UP_LIST_SUBFORM_ID);
             if (abcDataLookUpListSubForm != null)
             {
-                // Stays null when the LookupList subform is absent, so getBenefits would then
-                // throw on the loop.
+                // Stays null when the LookupList subform is absent, so getBenefits then
+                // returns an empty list.
                 listOfBenefitTypes = abcDataLookUpListSubForm.getDataObjectList(LCDBenefitType.class);
             }
         }
@@ -92,6 +92,10 @@ public class LCDLookUpModel
     public List<DropDownItemModel> getBenefits()
     {
         benefits.clear();
+        if (listOfBenefitTypes == null)
+        {
+            return benefits;
+        }
         for (LCDBenefitType benefitType : listOfBenefitTypes)
         {
             // Maps package id, description and business line in that order; a duplicate benefit

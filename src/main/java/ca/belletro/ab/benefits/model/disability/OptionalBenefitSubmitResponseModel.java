@@ -27,9 +27,9 @@ public class OptionalBenefitSubmitResponseModel {
         ABCDataSubForm subForm = dataForm.getDataSubForm(SUBMIT_OPTIONAL_BENEFITS_SUB_FORM);
         if(subForm != null) {
             ABCDataSection section = subForm.getDataSection(CONFIRMATION_MESSAGE_SECTION);
-            // Only the sub-form is null-checked; the section is dereferenced directly, so the
-            // sub-form must carry this section.
-            if(section.getDataObject() != null) {
+            // The sub-form and the section are both null-checked, so a missing section
+            // leaves the text null.
+            if(section != null && section.getDataObject() != null) {
                 final JSONObject jsonObject = (JSONObject) section.getDataObject();
 
                 // A missing key is caught and logged, leaving the text null instead of failing

@@ -51,11 +51,12 @@ public class DrabeBexModel {
                     pageTitle = null;
                 }
                 ArrayList descriptionItems = new ArrayList();
-                // A single-section list passes this check but fails on get(1), so at least two
-                // sections are required: the second holds description text, the first holds
-                // contacts and the section title.
+                // The first section holds contacts and the section title; the second, when
+                // present, holds description text.
                 if (dataSections != null && !dataSections.isEmpty()) {
-                    descriptionItems.addAll(getAllValuesFromParameters(((ABCDataSection) dataSections.get(1)).getDataParameters()));
+                    if (dataSections.size() > 1) {
+                        descriptionItems.addAll(getAllValuesFromParameters(((ABCDataSection) dataSections.get(1)).getDataParameters()));
+                    }
                     List dataObjectList = ((ABCDataSection) dataSections.get(0)).getDataObjectList(DrabeBexCoverageContactItem.class);
                     sectionTitle = ((ABCDataSection) dataSections.get(0)).getDataSectionTitle();
                     this.coverageContactItems.addAll(dataObjectList);

@@ -56,8 +56,7 @@ public class GenderAffirmationAndFamilyPlanningModel
         // Create accordion item models for each section form
         gaFmItems = new ArrayList<GenderAffirmationAndFamilyPlanningItem>();
         GenderAffirmationAndFamilyPlanningSectionItem gaFmSectionItem;
-        // Declared outside the loop and never reset, so a sub form without sections reuses the
-        // section item of an earlier sub form.
+        // Declared outside the loop and reset for each sub form.
         gaFmSectionItem = null;
         GenderAffirmationAndFamilyPlanningItem item = null;
         for (ABCDataSubForm subForm : model.getDataSubForms())
@@ -65,6 +64,7 @@ public class GenderAffirmationAndFamilyPlanningModel
             // Check if we have sub containers. If we do, then we create an container item that parses through each of
             // it's sub containers
             List<ABCDataSection> subContainer = subForm.getDataSections();
+            gaFmSectionItem = null;
             // Only a non-empty section list creates a new section item.
             if (subContainer != null && subContainer.isEmpty() == false)
             {

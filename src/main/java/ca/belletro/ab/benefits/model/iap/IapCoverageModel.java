@@ -55,9 +55,11 @@ public class IapCoverageModel {
 
             footerData = new ArrayList<>();
             dataItems = new ArrayList<>();
-            // Assumes SECTIONS_FORM is present, since the result is dereferenced with no null
-            // check.
+            // A missing SECTIONS_FORM leaves both lists empty.
             ABCDataSubForm contactsSubForm = dataForm.getDataSubForm(SECTIONS_FORM_ID);
+            if (contactsSubForm == null) {
+                return;
+            }
             List<ABCDataSection> contactSections = contactsSubForm.getDataSections();
 
             final int contactSectionsCount = contactSections.size();

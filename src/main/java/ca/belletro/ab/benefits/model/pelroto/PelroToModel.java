@@ -34,10 +34,9 @@ public class PelroToModel {
                 e.printStackTrace();
             }
             this.pelroToCoverageItems = new ArrayList();
-            // There is no null check here, so a form without SECTIONS_FORM throws a
-            // NullPointerException from this constructor.
+            // A form without SECTIONS_FORM yields an empty list of coverage items.
             ABCDataSubForm dataSubForm = form.getDataSubForm(SECTIONS_FORM_ID);
-            for (int i = 0; i < dataSubForm.getDataSections().size(); i++) {
+            for (int i = 0; dataSubForm != null && i < dataSubForm.getDataSections().size(); i++) {
                 ABCDataSection section = (ABCDataSection) dataSubForm.getDataSections().get(i);
                 List<PelroToObjectItem> dataObjectList = section.getDataObjectList(PelroToObjectItem.class);
                 PelroToCoverageItem pelroToCoverageItem = new PelroToCoverageItem();

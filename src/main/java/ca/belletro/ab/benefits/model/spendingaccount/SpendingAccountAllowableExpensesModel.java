@@ -33,11 +33,19 @@ public class SpendingAccountAllowableExpensesModel {
                     fileLinks.addAll(section.getDataObjectList(SpendingAccountAllowableExpenseFileLinkModel.class));
 
                     // Sorted by product description for display; a blank description yields null
-                    // and breaks the comparison.
+                    // and is placed last.
                     Collections.sort(fileLinks, new Comparator<SpendingAccountAllowableExpenseFileLinkModel>() {
                         @Override
                         public int compare(SpendingAccountAllowableExpenseFileLinkModel first, SpendingAccountAllowableExpenseFileLinkModel second) {
-                            return first.getProductDescription().compareTo(second.getProductDescription());
+                            String firstDescription = first.getProductDescription();
+                            String secondDescription = second.getProductDescription();
+                            if (firstDescription == null) {
+                                return secondDescription == null ? 0 : 1;
+                            }
+                            if (secondDescription == null) {
+                                return -1;
+                            }
+                            return firstDescription.compareTo(secondDescription);
                         }
                     });
                 }

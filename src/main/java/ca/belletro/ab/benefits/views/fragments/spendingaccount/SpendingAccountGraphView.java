@@ -46,10 +46,10 @@ public class SpendingAccountGraphView extends FrameLayout {
 
     /**
      * Takes the largest allocation among the periods as the axis top, a tenth of it as the step,
-     * then rewrites the labels. The current period must not be null here.
+     * then rewrites the labels. A null current period counts as zero.
      */
     private void getMaximumAllocatedAmount() {
-        float max = model.getCurrentPeriodModel().getAllocatedAmountText();
+        float max = model.getCurrentPeriodModel() != null ? model.getCurrentPeriodModel().getAllocatedAmountText() : 0;
 
         if (model.getPreviousPeriodModel() != null) {
             max = model.getPreviousPeriodModel().getAllocatedAmountText() > max ? model.getPreviousPeriodModel().getAllocatedAmountText() : max;
@@ -74,6 +74,8 @@ public class SpendingAccountGraphView extends FrameLayout {
 
             i++;
         }
+
+        binding.periodList.setAdapter(new SpendingGraphAdapter(Arrays.asList(scaleValues)));
     }
 
     /**

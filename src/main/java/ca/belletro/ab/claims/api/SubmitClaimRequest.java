@@ -59,6 +59,9 @@ public class SubmitClaimRequest extends BaseRequest implements OnDataFormFetchCo
         this.claimDetailsList = claimDetailsList;
         this.claimTypeId = claimTypeId;
         this.patientInvID = patientInvID;
+        this.patientFirstName = patientFirstName;
+        this.patientLastName = patientLastName;
+        this.patientDOB = patientDOB;
         this.fileUploadedAtClaimListScreen = fileUploadedAtClaimListScreen;
         this.callback = callback;
         this.auditReceiptRequired = auditReceiptRequired;
@@ -184,7 +187,7 @@ public class SubmitClaimRequest extends BaseRequest implements OnDataFormFetchCo
         if (cobAplicable && claimsManager.externalCob != null)
         {
             // get patient name here.
-            singleLineItemClaim.setPatientLastName(patientFirstName);
+            singleLineItemClaim.setPatientFirstName(patientFirstName);
             singleLineItemClaim.setPatientLastName(patientLastName);
             singleLineItemClaim.setCobAddExtPlanMemberIndvID(submitClaimData.getCobAddExtPlanMemberIndvID());
             singleLineItemClaim.setPatientDOB(submitClaimData.getPatientDOB());
@@ -205,7 +208,7 @@ public class SubmitClaimRequest extends BaseRequest implements OnDataFormFetchCo
         if (cobAplicable && claimsManager.externalCob != null)
         {
             // get patient name here.
-            multipleLineItemClaim.setPatientLastName(patientFirstName);
+            multipleLineItemClaim.setPatientFirstName(patientFirstName);
             multipleLineItemClaim.setPatientLastName(patientLastName);
             multipleLineItemClaim.setCobAddExtPlanMemberIndvID(submitClaimData.getCobAddExtPlanMemberIndvID());
             multipleLineItemClaim.setPatientDOB(submitClaimData.getPatientDOB());

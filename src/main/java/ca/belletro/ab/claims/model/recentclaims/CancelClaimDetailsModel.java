@@ -154,10 +154,10 @@ public class CancelClaimDetailsModel {
 
 						submissionDate = dataParamValue;
 					}
-					// Both url fields take the parameter's value here.
+					// The url fields take the parameter's value and its id.
 					if (URL.equalsIgnoreCase(dataParamType)) {
 						urlValue = dataParamValue;
-						urlID = dataParamValue;
+						urlID = dataParamId;
 					}
 				}
 			}

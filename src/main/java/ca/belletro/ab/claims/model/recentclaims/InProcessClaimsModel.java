@@ -202,9 +202,9 @@ public class InProcessClaimsModel
     {
         // The sub-form title is stored but no getter exposes it.
         inProcessRecentClaimsScreenTitle = abcDataSubForm.getDataSubFormTitle();
-        // Calls getDataSections().size() before the null check below. A null section list here
-        // would throw.
-        if (abcDataSubForm.getDataSections().size() > 0)
+        // Checks the section list for null before calling getDataSections().size().
+        if (abcDataSubForm.getDataSections() != null
+                && abcDataSubForm.getDataSections().size() > 0)
         {
             // this stores the data section objects
             List<ABCDataSection> abcDataSections = abcDataSubForm

@@ -59,9 +59,9 @@ public class UpdateDiscClaimModel {
 									if (HEADER_TEXT.equalsIgnoreCase(paramId)) {
 										this.headerText = paramVal;
 									}
-									// paramType is not null-checked, so a "HEADER_TEXT_LINK"
-									// parameter with no type throws a NullPointerException here.
-									if (HEADER_TEXT_LINK.equalsIgnoreCase(paramId) && paramType.equalsIgnoreCase(URL)) {
+									// A "HEADER_TEXT_LINK" parameter is used only when its type is "url";
+									// one with no type is ignored.
+									if (HEADER_TEXT_LINK.equalsIgnoreCase(paramId) && URL.equalsIgnoreCase(paramType)) {
 										this.viewPlanRulesLink = paramVal;
 									}
 									// The second header text is stored as the footer text.

@@ -144,11 +144,10 @@ public class ClaimSubmittedModel {
             if (dataForm.getDataSubForm(SD_SUBFORM_ID) != null)
             {
               ABCDataSubForm drugSubForm = dataForm.getDataSubForm(SD_SUBFORM_ID);
-              // The standard drug subform is expected to carry a PWO section; this reads it
-              // without a null check, and its flag replaces any value taken from the top-level PWO
-              // subform.
+              // The standard drug subform may carry a PWO section; when it does, its flag replaces
+              // any value taken from the top-level PWO subform.
               ABCDataSection pwoDataSection =  drugSubForm.getDataSection(PWO_SUBFORM_ID);
-              String isPWORequiredStr = pwoDataSection.getDataParameter("pwoIsRequired");
+              String isPWORequiredStr = pwoDataSection != null ? pwoDataSection.getDataParameter("pwoIsRequired") : String.valueOf(isPWORequired);
             	  
               isPWORequired = Boolean.valueOf(isPWORequiredStr);
               

@@ -14,6 +14,7 @@ public class SCDocumentUploadDropdownModel extends DropDownItemModel {
 
     public SCDocumentUploadDropdownModel(String value, String text, String mandatoryFlag) {
         super(value, text);
+        this.mandatoryFlag = mandatoryFlag;
     }
 
     /**

@@ -51,9 +51,10 @@ public class ABCLocationManager {
 
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            // A null result is reported as a failure, but the loop below still runs on it.
+            // A null result is reported as a failure.
             if (locationResult == null) {
                 locationManagerCallback.onFailedLocationDetect();
+                return;
             }
             // Each location in the batch is reported separately, so the callback may fire several
             // times per result.
@@ -64,6 +65,7 @@ public class ABCLocationManager {
                     locationManagerCallback.onFailedLocationDetect();
                 }
             }
+            mFusedLocationClient.removeLocationUpdates(this);
         }
     };
 

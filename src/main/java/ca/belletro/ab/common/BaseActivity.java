@@ -203,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
 
     public <T extends Fragment> void presentFragment(T fragment, Runnable onPreCommit) {
         onPreCommit.run();
-        presentFragment(fragment, true, onPreCommit);
+        presentFragment(fragment, true, null);
     }
 
     public <T extends Fragment> void presentFragment(T fragment) {
@@ -246,15 +246,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
     // Allows us to get out partway down a fragment stack.
     public void popBackStackUntil(Class<? extends Fragment> clazz, boolean inclusive) {
         String tag = clazz.getName();
-        // Inclusive passes 0, which also pops the named entry; otherwise 1 is passed. The tag
+        // Inclusive passes 1, which also pops the named entry; otherwise 0 is passed. The tag
         // matches because presentFragment names back stack entries by class name.
-        getSupportFragmentManager().popBackStack(tag, !inclusive ? 1 : 0);
+        getSupportFragmentManager().popBackStack(tag, inclusive ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
     }
 
     public void popBackStackUntil(Class<? extends Fragment> name) {
         try {
-            // Any exception from the pop is swallowed, so a missing entry is a no-op.
-            popBackStackUntil(name, true );
+            // Any exception from the pop is swallowed, so a missing entry is a no-op. The named
+            // entry stays on top.
+            popBackStackUntil(name, false);
         } catch (Exception ignored){}
     }
 

@@ -128,7 +128,13 @@ public abstract class BaseRequest implements ABCGeneralRequestInterface {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String text = response.body().string();
+                final String text;
+                try {
+                    text = response.body().string();
+                } catch (IOException e) {
+                    request.deliver(false, null);
+                    return;
+                }
                 request.deliver(response.isSuccessful(), text);
             }
         }));

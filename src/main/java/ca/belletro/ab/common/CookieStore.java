@@ -32,9 +32,18 @@ public class CookieStore implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(final HttpUrl url, final List<Cookie> cookies) {
-        // The set only drops an equal cookie, so a changed value for the same name is kept
-        // alongside the old one rather than replacing it.
-        cookieStore.addAll(cookies);
+        // A cookie with the same name, domain and path replaces the stored one.
+        for (final Cookie cookie : cookies) {
+            final Iterator<Cookie> it = cookieStore.iterator();
+            while (it.hasNext()) {
+                final Cookie old = it.next();
+                if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                        && old.path().equals(cookie.path())) {
+                    it.remove();
+                }
+            }
+            cookieStore.add(cookie);
+        }
     }
 
     public synchronized void clear() {

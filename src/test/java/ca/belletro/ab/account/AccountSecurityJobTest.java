@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import analytics.AccountSecurityFragment;
 import analytics.UpdatePasswordFragment;
 
 import ca.belletro.ab.Screens;
@@ -83,6 +84,8 @@ public class AccountSecurityJobTest {
         assertFalse(Screens.view(home, "user_name").isShown());
         Screens.clickText(home, "Yes, save");
         assertEquals("Maple#Leaf2025", storedText("member.password"));
+        // Saved, the member is back on the account security screen.
+        assertTrue(AccountScreens.top(home) instanceof AccountSecurityFragment);
 
         openAccountSecurity();
         edit("edit_user_name", "Maple#Leaf2025");

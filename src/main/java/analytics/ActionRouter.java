@@ -115,7 +115,8 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 callback20.binding.buttonBar.setRightButtonEnabled(false);
                 // A selectedIndex other than -1 means an existing expense is being edited, so it
                 // is replaced in place rather than appended.
-                if (callback20.claimsManager.selectedIndex != -1 && callback20.claimsManager.expenseDetails != null) {
+                if (callback20.claimsManager.selectedIndex != -1 && callback20.claimsManager.expenseDetails != null
+                        && callback20.claimsManager.selectedIndex < callback20.claimsManager.expenseDetails.size()) {
                     ExpenseDetail expenseDetail = callback20.buildExpenseDetail();
                     callback20.claimsManager.replaceExpense(callback20.claimsManager.selectedIndex, expenseDetail);
                     // Resetting to -1 leaves the manager in add mode for the next visit.
@@ -171,7 +172,8 @@ public final class ActionRouter implements Supplier, ValueCallback, FieldErrorLi
                 providerDetailsCallback.binding.doubleButtonLayout.setRightButtonEnabled(false);
                 // Edit mode keeps the provider class and products of the expense being replaced,
                 // so only the fields on this form change.
-                if (providerDetailsCallback.claimSession.selectedIndex != -1 && providerDetailsCallback.claimSession.expenseDetails != null) {
+                if (providerDetailsCallback.claimSession.selectedIndex != -1 && providerDetailsCallback.claimSession.expenseDetails != null
+                        && providerDetailsCallback.claimSession.selectedIndex < providerDetailsCallback.claimSession.expenseDetails.size()) {
                     ExpenseDetail expenseDetail = providerDetailsCallback.buildExpenseDetail();
                     // A null detail, which buildExpenseDetail may return, leaves the button
                     // disabled and stays on the screen.

@@ -42,7 +42,7 @@ public final class ExpenseSaveCallback implements ButtonClicked, ValueCallback {
     final var manager = owner.viewModel;
     // A selectedIndex of -1 means no existing row is being edited, so the save adds a new expense.
     final var hasIndex = manager.selectedIndex != -1;
-    final var isEditMode = hasIndex && manager.expenseDetails != null;
+    final var isEditMode = hasIndex && manager.expenseDetails != null && manager.selectedIndex < manager.expenseDetails.size();
     if (isEditMode) {
       final var stored = (DrugExpenseDetail) manager.expenseDetail;
       final var edited = owner.buildExpense();

@@ -313,7 +313,7 @@ public final class ClaimManager extends BaseManager {
      */
     /** Saves the fitness expense: it replaces the one being edited, or is added. */
     public final void setPririNorDetail(ExpenseDetail detail) {
-        if (selectedIndex != -1) {
+        if (selectedIndex != -1 && selectedIndex < expenseDetails.size()) {
             replaceExpense(selectedIndex, detail);
             selectedIndex = -1;
         } else {

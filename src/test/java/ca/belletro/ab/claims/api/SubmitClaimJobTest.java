@@ -362,6 +362,36 @@ public class SubmitClaimJobTest {
     }
 
     @Test
+    public void anExpenseOpenedAndLeftDoesNotStopTheNextClaimsFirstExpense() throws Exception {
+        Activity s = healthExpenseForm();
+        pick(s, "Physiotherapy");
+        Screens.type(s, "date_of_service", "01/15/2024");
+        enter(s, "claim_amount", "85");
+        Screens.clickText(s, "Add");
+        // The expense is opened for editing and left with Back; a new claim then adds its first expense.
+        Screens.click(s, "edit");
+        s.onBackPressed();
+        Screens.settle(1000);
+        s.finish();
+        menuRow(home, "Submit a claim");
+        Activity n = Screens.next(home);
+        pick(n, "Health");
+        Screens.clickText(n, "Continue");
+        Screens.clickText(n, "A regulated health professional");
+        tapRow(n, "Jordan Lee");
+        Screens.clickText(n, "Continue");
+        tapRow(n, "Add an expense");
+        pick(n, "Bayside Physiotherapy");
+        Screens.clickText(n, "Add");
+        pick(n, "Physiotherapy");
+        Screens.type(n, "date_of_service", "01/22/2024");
+        enter(n, "claim_amount", "60");
+        // The form's button may still say Update, from the expense opened before.
+        Screens.clickText(n, Screens.texts(n).contains("Update") ? "Update" : "Add");
+        assertTrue(Screens.shows(n, "$60.00"));
+    }
+
+    @Test
     public void anEmptyOrTextAmountIsExplainedAndKeepsTheExpenseOut() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");

@@ -81,14 +81,13 @@ public class AlertsFragment extends Fragment {
      */
     public static void handleNotificationAction(AlertsFragment f, String declarationFlag, String statementNumber, String notificationId)  {
 
-        // The "Y" check tolerates a null flag, but the next check calls a method on it and would
-        // throw.
+        // Both checks tolerate a null flag, which marks the notification read.
         if ("Y".equalsIgnoreCase(declarationFlag)) {
             AccountManager accountManager = AccountManager.getInstance();
             BaseActivity activity = (BaseActivity) f.getActivity();
             accountManager.loadDependentDeclaration(DialogUtils.createFragmentCallback(new DependentDeclarationHomeFragment(), activity, true));
 
-        } else if (declarationFlag.equalsIgnoreCase("YAP_EXCLUSIONS")) {
+        } else if ("YAP_EXCLUSIONS".equalsIgnoreCase(declarationFlag)) {
             AccountManager accountManager = AccountManager.getInstance();
             BaseActivity activity = (BaseActivity) f.getActivity();
             FragmentCallback fragmentCallback = DialogUtils.createFragmentCallback(new ReviewExclusionsFragment(), activity, true);

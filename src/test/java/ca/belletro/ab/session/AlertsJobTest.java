@@ -27,6 +27,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.TestServer.Result;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotification;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
+import memberservices.Stored;
 
 /** Job 4: the member's alerts from the home screen's Alerts tab: listed, marked read, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,19 @@ public class AlertsJobTest {
         Screens.click(home, "close_button");
         assertFalse(Screens.shows(home, "Claim paid"));
         assertTrue(Screens.shows(home, "Documents needed"));
+    }
+
+    @Test
+    public void aReadAlertWithNoDeclarationFlagIsListedAndOpens() throws Exception {
+        Stored.set("alerts.0.declarationFlag", null);
+        Stored.set("alerts.1.notificationReadFlag", "Y");
+        Stored.set("alerts.1.declarationFlag", null);
+        Activity home = Screens.signIn();
+        Screens.click(home, "alerts_tab_button");
+        assertTrue(Screens.shows(home, "Documents needed"));
+        ((AlertsFragment) Screens.top(home)).alertsRecycler.getChildAt(0).findViewById(R.id.arrowIcon).performClick();
+        Screens.settle(1000);
+        assertTrue(stored().contains("A1:Y"));
     }
 
     @Test

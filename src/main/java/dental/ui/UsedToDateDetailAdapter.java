@@ -54,6 +54,9 @@ public final class UsedToDateDetailAdapter extends GenericRecyclerAdapter {
             ViewBindings.setVisible(progressIndicatorView, false);
             ViewBindings.setVisible(messageText, false);
         } else {
+            ViewBindings.setVisible(progressBinding.divider, true);
+            ViewBindings.setVisible(progressIndicatorView, true);
+            ViewBindings.setVisible(messageText, true);
             // A blank value leaves the title with whatever text it already had, which on a reused
             // row may belong to another item.
             if (!StringUtils.isBlank(detailItem.getValue())) {
@@ -72,8 +75,7 @@ public final class UsedToDateDetailAdapter extends GenericRecyclerAdapter {
                     StringUtils.isBlank(detailItem.getSubText()) ? "" : detailItem.getSubText());
                 messageText.setText(remaining);
             } else {
-                // Main text replaces the progress bar; the bar is hidden and never made visible
-                // again here, so a reused row may keep it hidden.
+                // Main text replaces the progress bar, so the bar is hidden.
                 progressIndicatorView.setVisibility(View.GONE);
                 messageText.setText(mainText);
             }

@@ -81,6 +81,20 @@ public class ContactInformationJobTest {
     }
 
     @Test
+    public void contactNumberWithAreaCodeInParenthesesIsAccepted() throws Exception {
+        Activity home = Screens.signIn();
+        AccountScreens.open(home, "Contact information");
+        Activity form = Screens.next(home);
+        Screens.view(form, "cell_phone").requestFocus();
+        Screens.type(form, "cell_phone", "(403)555-0123");
+        Screens.view(form, "addressLine1").requestFocus();
+        Screens.clickText(form, "Continue");
+
+        assertFalse(Screens.shows(form, "Please enter a valid phone number."));
+        assertEquals("12 Birch Street\nCalgary, AB\nCanada T2P 1J9", text(form, "address"));
+    }
+
+    @Test
     public void contactUsSendsAMessageOfTheChosenInquiryType() throws Exception {
         Activity home = Screens.signIn();
         Screens.click(home, "menu_tab_button");

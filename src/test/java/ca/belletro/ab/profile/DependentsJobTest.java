@@ -231,6 +231,11 @@ public class DependentsJobTest {
         enter(add, "drug_name_strength_edit_text", "Salbutamol 100 mcg");
         enter(add, "taking_reason_edit_text", "Asthma");
         enter(add, "refill_number_edit_text", "4");
+        // Not currently taking it: a start date alone does not allow Add, an end date is needed too.
+        pickDate(add, "start_date_edit_text", LocalDate.of(2022, 4, 2));
+        enter(add, "drug_name_strength_edit_text", "Salbutamol 100 mcg");
+        Screens.view(add, "drug_name_strength_edit_text").clearFocus();
+        assertFalse(find(add.getWindow().getDecorView(), "Add").isEnabled());
         Screens.click(add, "currently_taking");
         pickDate(add, "start_date_edit_text", LocalDate.of(2022, 4, 2));
         Screens.clickText(add, "Add");

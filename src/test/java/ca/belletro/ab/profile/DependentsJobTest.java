@@ -276,6 +276,7 @@ public class DependentsJobTest {
         enter(edit, "lastname_edit_text", "Lee");
         Screens.clickText(edit, "Next");
         assertTrue(Screens.shows(edit, "Samantha  Lee"));
+        assertTrue(Screens.shows(edit, "You have currently made changes to: Name"));
         Screens.click(edit, "accept_conditions");
         Screens.clickText(edit, "Submit");
         confirm();

@@ -176,7 +176,7 @@ public class SalaryContinuanceJobTest {
     }
 
     @Test
-    public void continueOpensWhenTheJobTitleIsTypedLast() throws Exception {
+    public void aClaimInProgressIsOfferedAgainAtTheConsentStep() throws Exception {
         Activity claim = consentStep();
         Screens.click(claim, "accept_conditions");
         Screens.clickText(claim, "Continue");
@@ -187,18 +187,6 @@ public class SalaryContinuanceJobTest {
         assertFalse("Continue with the job title left empty", continueEnabled(claim));
         Screens.type(claim, "job_title_text", "Warehouse lead");
         assertTrue("Continue with every field filled, the job title last", continueEnabled(claim));
-    }
-
-    @Test
-    public void aClaimInProgressIsOfferedAgainAtTheConsentStep() throws Exception {
-        Activity claim = consentStep();
-        Screens.click(claim, "accept_conditions");
-        Screens.clickText(claim, "Continue");
-        Screens.clickText(claim, "Continue");
-        Screens.type(claim, "job_title_text", "Warehouse lead");
-        date(claim, "last_date_worked_date", "03/01/2026");
-        date(claim, "first_day_unable_date", "03/02/2026");
-        Screens.type(claim, "reason_input", "Back injury");
         Screens.clickText(claim, "Continue");
         claim.finish();
 

@@ -373,16 +373,7 @@ public class SubmitClaimJobTest {
         s.onBackPressed();
         Screens.settle(1000);
         s.finish();
-        menuRow(home, "Submit a claim");
-        Activity n = Screens.next(home);
-        pick(n, "Health");
-        Screens.clickText(n, "Continue");
-        Screens.clickText(n, "A regulated health professional");
-        tapRow(n, "Jordan Lee");
-        Screens.clickText(n, "Continue");
-        tapRow(n, "Add an expense");
-        pick(n, "Bayside Physiotherapy");
-        Screens.clickText(n, "Add");
+        Activity n = healthExpenseForm();
         pick(n, "Physiotherapy");
         Screens.type(n, "date_of_service", "01/22/2024");
         enter(n, "claim_amount", "60");

@@ -48,9 +48,23 @@ public class DropDownItemModel extends SimpleItemModel implements DropDown.DropD
         // DropDownItemModel throws ClassCastException.
         DropDownItemModel toCompare = (DropDownItemModel) obj;
         // Equality is the name alone, case-insensitive; value, extra and the texts are ignored.
-        // hashCode is inherited from SimpleItemModel and uses all fields, so equal items can hash
-        // differently.
+        // hashCode likewise uses the name alone, case-insensitive.
         return toCompare.getName() != null && toCompare.getName().equalsIgnoreCase(getName());
 
+    }
+
+    @Override
+    public int hashCode() {
+        String name = getName();
+        if (name == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < name.length(); ) {
+            int cp = name.codePointAt(i);
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return hash;
     }
 }

@@ -66,16 +66,17 @@ public class ABCDateValidator implements CalendarConstraints.DateValidator {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-
+        parcel.writeValue(startDate);
+        parcel.writeValue(endDate);
     }
 
     public ABCDateValidator() {}
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         public ABCDateValidator createFromParcel(Parcel in) {
-            // Bounds are not written to the parcel, so a restored validator falls back to the
-            // default two-year range.
-            return new ABCDateValidator();
+            // Bounds are read back in the order they were written; either may be null.
+            return new ABCDateValidator((Long) in.readValue(Long.class.getClassLoader()),
+                    (Long) in.readValue(Long.class.getClassLoader()));
         }
         public ABCDateValidator[] newArray(int size) {
             return new ABCDateValidator[size];

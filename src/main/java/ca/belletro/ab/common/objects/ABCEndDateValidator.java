@@ -2,6 +2,7 @@ package ca.belletro.ab.common.objects;
 
 import android.annotation.SuppressLint;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
@@ -12,6 +13,19 @@ import app.util.DateUtils;
  */
 @SuppressLint("ParcelCreator")
 public class ABCEndDateValidator implements CalendarConstraints.DateValidator {
+    public static final Parcelable.Creator<ABCEndDateValidator> CREATOR =
+            new Parcelable.Creator<ABCEndDateValidator>() {
+                @Override
+                public ABCEndDateValidator createFromParcel(Parcel source) {
+                    return new ABCEndDateValidator();
+                }
+
+                @Override
+                public ABCEndDateValidator[] newArray(int size) {
+                    return new ABCEndDateValidator[size];
+                }
+            };
+
     @Override
     public boolean isValid(long dateMillis) {
         // Any date up to the end of today is valid, with no lower limit.

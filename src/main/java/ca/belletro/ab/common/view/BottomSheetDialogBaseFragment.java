@@ -105,8 +105,10 @@ public abstract class BottomSheetDialogBaseFragment<T extends ViewDataBinding> e
       super.onViewCreated(view, savedInstanceState);
       // The show listener needs getDialog, which exists by the time the view is created.
       setDialogFullyExpandedOnShow();
-      // Throws if no callback has been set before the view is created.
-      onViewReadyCallback.onReady(this);
+      // Notifies the callback, if one has been set before the view is created.
+      if (null != onViewReadyCallback) {
+         onViewReadyCallback.onReady(this);
+      }
    }
 
    public void setActionButtonIcon(int iconId) {

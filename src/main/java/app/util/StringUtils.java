@@ -13,14 +13,17 @@ import ca.belletro.ab.R;
 import ca.belletro.ab.common.ABCError;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Miscellaneous string utilities
  *
  */
 public final class StringUtils {
-    public static final DecimalFormat moneyFormat = new DecimalFormat("#,##0.00");
+    public static final DecimalFormat moneyFormat = new DecimalFormat("#,##0.00",
+            DecimalFormatSymbols.getInstance(Locale.US));
 
     @SuppressLint({"DefaultLocale"})
     public static String formatDollarAmount(double d) {

@@ -15,8 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.util.StringUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 /**
  * Currency input has its own format technique. So there needs a dedicated TextInputEditText.
@@ -32,7 +34,8 @@ public class CurrencyInputEditText extends TextInputEditText {
   /**
    * Shared and not thread-safe, which suits use on the UI thread.
    */
-  private static final NumberFormat formatter = new DecimalFormat("#,##0.00");
+  private static final NumberFormat formatter = new DecimalFormat("#,##0.00",
+      DecimalFormatSymbols.getInstance(Locale.US));
 
 
   public CurrencyInputEditText(Context context) {

@@ -171,9 +171,9 @@ public class DoubleButtonLayout extends LinearLayout {
         for (TextView v : views) {
             v.getViewTreeObserver().addOnGlobalLayoutListener(
                     () -> {
-                        // A cut label in a row switches to a column. Text that fits in a column
-                        // switches back to a row. Otherwise shouldDraw is cleared so onDraw stops
-                        // re-running this.
+                        // A cut label in a row switches to a column. Otherwise shouldDraw is
+                        // cleared, once a chosen column is laid out, so onDraw stops re-running
+                        // this.
                         if (isTextInButtonEllipsis(v)) {
                             if (currentOrientation == LinearLayout.HORIZONTAL) {
                                 /**
@@ -201,11 +201,10 @@ public class DoubleButtonLayout extends LinearLayout {
                                 shouldDraw = false;
                             } else {
                                 /**
-                                 * If buttons are vertical,
-                                 * change them to HORIZONTAL
+                                 * If buttons are vertical and the text fits,
+                                 * then there's nothing to do once the column is laid out
                                  */
-                                currentOrientation = LinearLayout.HORIZONTAL;
-                                shouldDraw = true;
+                                shouldDraw = getOrientation() != currentOrientation;
                             }
                         }
                     }

@@ -442,7 +442,7 @@ public class DropDown extends AppCompatSpinner {
                 topFragmentName = topFragmentTag;
             } else {
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                if (fragment != null)
+                if (fragment != null && fragment.getTag() != null)
                     topFragmentName = fragment.getTag();
             }
         }

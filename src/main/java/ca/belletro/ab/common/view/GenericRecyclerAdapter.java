@@ -56,13 +56,20 @@ public abstract class GenericRecyclerAdapter<T, D extends ViewDataBinding> exten
             bindings = new ArrayList<>(items.size());
         }
         D binding = ((ItemViewHolder) holder).binding;
-        // Every bind appends, so the list grows with each bind and its index does not match the
-        // adapter position.
-        bindings.add(binding);
+        // The binding is stored at its adapter position, replacing any earlier binding there.
+        while (bindings.size() <= position) {
+            bindings.add(null);
+        }
+        bindings.set(position, binding);
         onBindData(items.get(position), position, binding);
-        // The position is captured when the row is bound; rows are never recycled, so this
-        // listener keeps that position even after later inserts or removals shift the items.
-        binding.k.setOnClickListener(v -> dispatchItemClick(position, v));
+        // The position is read when the row is clicked, so later inserts or removals that shift
+        // the items are taken into account.
+        binding.k.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                dispatchItemClick(currentPosition, v);
+            }
+        });
         // Marking the holder non-recyclable keeps each binding tied to the row it was first bound
         // to.
         holder.setIsRecyclable(false);

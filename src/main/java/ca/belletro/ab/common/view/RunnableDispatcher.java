@@ -50,6 +50,9 @@ public final class RunnableDispatcher implements Runnable {
             case 1:
                 {
                     PlansResponseCallback callback = (PlansResponseCallback) target;
+                    if (callback.fragment.getActivity() == null) {
+                        return;
+                    }
                     ABCError error = (ABCError) payloadValue;
                     String message = StringUtils.getGlobalErrorText(error);
                     String title = StringUtils.getErrorTitle(error);

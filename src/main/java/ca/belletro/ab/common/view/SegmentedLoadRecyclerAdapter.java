@@ -134,6 +134,7 @@ public abstract class SegmentedLoadRecyclerAdapter<T, D extends ViewDataBinding>
         currentLastIndex = 0;
         this.allItems = items;
         initializeVisibleItemsList();
+        setViewControlVisibility();
         notifyDataSetChanged();
     }
 

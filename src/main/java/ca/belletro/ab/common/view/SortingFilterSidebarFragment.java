@@ -136,10 +136,11 @@ public class SortingFilterSidebarFragment extends SortingSidebarFragment {
                                       CheckBoxBinding itemBinding) {
                 itemBinding.checkBox.setText(dataObject.getLabel());
                 // Checked state is taken from selectedFilters, which relies on SimpleDataObject
-                // equality. A recycled row's old listener can still run when setChecked is called
-                // here, so it may change the selection before the new listener is set.
+                // equality. A recycled row's old listener is removed before setChecked is called
+                // here, so it cannot change the selection before the new listener is set.
                 boolean isSelected = selectedFilters.contains(dataObject);
                 CompoundButton checkBox = itemBinding.checkBox;
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(isSelected);
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {

@@ -82,10 +82,9 @@ public class UploadSectionDetail extends ConstraintLayout {
     private UploadManager manager;
 
     /**
-     * Compared case-sensitively against the text after the last dot, so "scan.PDF" or "photo.jpeg"
-     * is rejected.
+     * Compared without regard to case against the text after the last dot.
      */
-    private List<String> allowedFileTypes = Arrays.asList("jpg", "png", "tiff", "gif", "pdf", "doc", "docx");
+    private List<String> allowedFileTypes = Arrays.asList("jpg", "jpeg", "png", "tiff", "gif", "pdf", "doc", "docx");
     /**
      * Once uploadedReceipts reaches this count the add box is hidden, so no further picker can be
      * opened from it.
@@ -111,7 +110,8 @@ public class UploadSectionDetail extends ConstraintLayout {
     private void correctFileName(MobileFileObject data) {
         // Appends the suffix only when it is absent anywhere in the name; "a.jpg" with suffix
         // "jpg" stays as is, "a" becomes "a.jpg".
-        if (!data.getFileName().contains(data.getFileSuffix())) {
+        if (data.getFileName() != null && data.getFileSuffix() != null
+                && !data.getFileName().contains(data.getFileSuffix())) {
             data.setFileName(data.getFileName() + "." + data.getFileSuffix());
         }
     }
@@ -401,6 +401,7 @@ public class UploadSectionDetail extends ConstraintLayout {
                             ((Activity) this.getContext()).runOnUiThread(() -> hideProgressAndPostPickerFromResult(mobileFileObject));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showErrorMessage(this.getContext().getString(R.string.alert_Generic_Error_Message));
                         }
                     } else {
                         try {
@@ -417,11 +418,18 @@ public class UploadSectionDetail extends ConstraintLayout {
                             String filePath = ImageUtils2.getFilePathFromUri(this.getContext(), data2);
                             MobileFileObject mobileFileObject = createFileObject(filePath, filesize);
                             in.close();
+                            // An image that cannot be decoded has no content, so it is not added.
+                            if (mobileFileObject.getFileContent() == null) {
+                                showErrorMessage(this.getContext().getString(R.string.alert_Generic_Error_Message));
+                                return;
+                            }
                             ((Activity) this.getContext()).runOnUiThread(() -> hideProgressAndPostPicker(mobileFileObject));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            showErrorMessage(this.getContext().getString(R.string.alert_Generic_Error_Message));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showErrorMessage(this.getContext().getString(R.string.alert_Generic_Error_Message));
                         }
                     }
                 }).start();
@@ -454,8 +462,7 @@ public class UploadSectionDetail extends ConstraintLayout {
                 }
 
                 String fileName = fileDetail.getFileName();
-                // The cast to int truncates sizes above Integer.MAX_VALUE, and the result also
-                // sets the read buffer length.
+                // The cast to int truncates sizes above Integer.MAX_VALUE.
                 int fileSize = (int) fileDetail.getFileSize();
 
                 ContentResolver cr = this.getContext().getContentResolver();
@@ -467,7 +474,7 @@ public class UploadSectionDetail extends ConstraintLayout {
                     // With no dot, lastIndexOf gives -1 and the whole name becomes the type.
                     fileType = fileName.substring(i + 1);
                 }
-                if (!allowedFileTypes.contains(fileType)) {
+                if (!allowedFileTypes.contains(fileType.toLowerCase(java.util.Locale.ROOT))) {
                     String title = this.getContext().getString(R.string.possible_filetypes);
                     showErrorMessage(title);
                     return;
@@ -477,10 +484,14 @@ public class UploadSectionDetail extends ConstraintLayout {
                 try {
 
                     InputStream inputStream = cr.openInputStream(uri);
-                    byte[] readbyte = new byte[fileSize];
-                    // One read() may return fewer bytes than requested, so the buffer can end up
-                    // only partly filled.
-                    inputStream.read(readbyte);
+                    // The stream is read until its end, whatever size the provider reported.
+                    ByteArrayOutputStream readBuffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int readCount;
+                    while ((readCount = inputStream.read(chunk)) != -1) {
+                        readBuffer.write(chunk, 0, readCount);
+                    }
+                    byte[] readbyte = readBuffer.toByteArray();
 
                     Activity activity = (Activity) this.getContext();
                     MobileFileObject mobileFileObject = ImageUtils2.createMobileFile(fileName, readbyte, mime, fileType);

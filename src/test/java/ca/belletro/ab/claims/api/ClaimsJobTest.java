@@ -5,19 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -38,6 +46,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.claims.ui.CompletedClaimsFragment;
 import app.claims.ui.InProgressClaimsFragment;
+import app.claims.ui.ReviewClaimFragment;
 import app.claims3.ClaimTotalReportHolder;
 import app.claims3.StatementPdfManager;
 import memberservices.Stored;
@@ -131,6 +140,20 @@ public class ClaimsJobTest {
         Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes(StandardCharsets.ISO_8859_1));
         Screens.top(a).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Screens.settle(500);
+    }
+
+    /** A document app that names its file but, as OpenableColumns allows, reports no size. */
+    public static class UnsizedDocuments extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** The tab's Filter: the benefit types ticked, Apply. */
@@ -336,6 +359,23 @@ public class ClaimsJobTest {
         assertEquals(2, Collections.frequency(shown, "Medical document"));
         tab(home, "Life and disability");
         assertEquals(1, ((ViewPager) Screens.view(home, "viewPager")).getCurrentItem());
+    }
+
+    @Test
+    public void documentNamedInUpperCaseWithNoReportedSizeIsTakenWhole() throws Exception {
+        claimsEntry("Claim history");
+        tab(home, "Claims requiring documentation");
+        tap(home, "Upload");
+        Activity upload = Screens.next(home);
+        Robolectric.setupContentProvider(UnsizedDocuments.class, "documents");
+        Uri uri = Uri.parse("content://documents/SCAN.PDF");
+        byte[] pdf = "%PDF-1.4 receipt".getBytes(StandardCharsets.ISO_8859_1);
+        Shadows.shadowOf(upload.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(pdf));
+        Screens.top(upload).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(uri));
+        Screens.settle(500);
+        assertTrue(Screens.shows(upload, "SCAN.PDF"));
+        String sent = ((ReviewClaimFragment) Screens.top(upload)).uploadedFiles.get(0).getFileContent();
+        assertEquals("%PDF-1.4 receipt", new String(Base64.getDecoder().decode(sent), StandardCharsets.ISO_8859_1));
     }
 
     @Test

@@ -51,8 +51,8 @@ public class OneTimePaymentLandingModel {
             }
         }
 
-        // Called even when dataSubForm is null; parsePaymentMethod then dereferences it if the
-        // payment-method sub-form exists.
+        // Called even when dataSubForm is null; parsePaymentMethod then skips the selected-option
+        // labels.
         parsePaymentMethod(dataForm, dataSubForm);
 
         dataSubForm = dataForm.getDataSubForm(PAYMENT_AMOUNT_SUBFORM_ID);
@@ -129,9 +129,9 @@ public class OneTimePaymentLandingModel {
                 }
             }
 
-            // Uses the payment-info sub-form passed in, which throws NullPointerException if that
-            // sub-form is absent but the payment-method sub-form is present.
-            if (paymentInfoForm.getDataObject() != null) {
+            // Uses the payment-info sub-form passed in; selected-option labels are skipped when that
+            // sub-form is absent.
+            if (paymentInfoForm != null && paymentInfoForm.getDataObject() != null) {
                 // if there is current setup, we can have labels for selected option, lets try to parse it
                 ABCDataSection dataSection = dataSubForm.getDataSection(PAYMENT_METHODS_DATA_SECTION_ID);
                 if (dataSection != null) {

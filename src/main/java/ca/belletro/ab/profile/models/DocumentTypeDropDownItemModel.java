@@ -12,6 +12,8 @@ public class DocumentTypeDropDownItemModel extends DropDownItemModel {
 
     public DocumentTypeDropDownItemModel(String value, String displayValue, String code, String description) {
         super(value, displayValue, code, description);
+        this.code = code;
+        this.description = description;
     }
 
     public String getCode() {

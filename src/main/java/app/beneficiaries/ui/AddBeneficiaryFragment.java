@@ -98,11 +98,13 @@ public class AddBeneficiaryFragment extends Fragment implements View.OnFocusChan
         ArrayList<DropDownItemModel> dropDownItemModels = new ArrayList<>();
 
         // Each map key becomes a drop-down label and each value becomes its value. The order
-        // follows HashMap iteration, so it is not fixed.
-        for (Map.Entry<String, String> entry : listOfRelationShips.entrySet()) {
-            String label = entry.getKey();
-            String value = entry.getValue();
-            dropDownItemModels.add(new DropDownItemModel(label, value));
+        // follows HashMap iteration, so it is not fixed; without a relation list it stays empty.
+        if (listOfRelationShips != null) {
+            for (Map.Entry<String, String> entry : listOfRelationShips.entrySet()) {
+                String label = entry.getKey();
+                String value = entry.getValue();
+                dropDownItemModels.add(new DropDownItemModel(label, value));
+            }
         }
 
         // When the user leaves this field, onFocusChange appends the percentage suffix.

@@ -73,51 +73,52 @@ public class BeneficiariesModel implements Serializable {
         // Everything in this block depends on the list sub form; without it the lists stay at
         // their defaults and the text, relationship and benefit fields stay null.
         if(null != abcDataSubForm){
-            // The beneficiary, contingent, minor and relation sections are dereferenced without a
-            // null check, so the sub form must carry all four or this throws.
+            // A missing beneficiary, contingent, minor or relation section leaves only its own
+            // fields at their defaults.
             ABCDataSection abcDataSection = abcDataSubForm.getDataSection(BENEFICIARY_LIST_SECTION);
-            if(null != abcDataSection.getDataObject()){
+            if(null != abcDataSection && null != abcDataSection.getDataObject()){
                 beneficiaries.setBeneficiaries(abcDataSection.getDataObjectList(BeneficiaryItemModel.class));
             }
             // Unlike the footers, this is set whenever the sub form exists, defaulting to false
             // when the parameter is missing.
-            hasBeneficiariesData =  Boolean.valueOf(abcDataSection.getDataParameter(HAS_BENEFICIARIES_DATA_PARAM));
+            hasBeneficiariesData =  Boolean.valueOf(null != abcDataSection ? abcDataSection.getDataParameter(HAS_BENEFICIARIES_DATA_PARAM) : null);
 
             // Scans every parameter by hand so the id match ignores case; the last matching entry
             // wins if the id repeats.
-            for (ABCDataParameter abcNewDynamicParam : abcDataSection.getDataParameters()) {
-                String id = abcNewDynamicParam.getId();
-                String value = abcNewDynamicParam.getValue();
-                if (id != null && value != null) {
-                    if(NO_BENEFICIARY_TEXT_DATA_PARAM.equalsIgnoreCase(id)){
-                        noBeneficiaryText = value;
+            if(null != abcDataSection){
+                for (ABCDataParameter abcNewDynamicParam : abcDataSection.getDataParameters()) {
+                    String id = abcNewDynamicParam.getId();
+                    String value = abcNewDynamicParam.getValue();
+                    if (id != null && value != null) {
+                        if(NO_BENEFICIARY_TEXT_DATA_PARAM.equalsIgnoreCase(id)){
+                            noBeneficiaryText = value;
+                        }
                     }
                 }
             }
 
             ABCDataSection contingentSection = abcDataSubForm.getDataSection(CONTINGENT_BENEFICIARY_LIST_SECTION);
-            if(null != contingentSection.getDataObject()){
+            if(null != contingentSection && null != contingentSection.getDataObject()){
                beneficiaries.setContingentBeneficiaries(contingentSection.getDataObjectList(BeneficiaryItemModel.class));
             }
             // The other two sections read the same no-beneficiary key with the exact-case lookup,
             // unlike the scan above.
-            noContingentBeneficiaryText = contingentSection.getDataParameter(NO_BENEFICIARY_TEXT_DATA_PARAM);
+            noContingentBeneficiaryText = null != contingentSection ? contingentSection.getDataParameter(NO_BENEFICIARY_TEXT_DATA_PARAM) : null;
 
             ABCDataSection minorBeneficiarySection = abcDataSubForm.getDataSection(MINOR_BENEFICIARY_LIST_SECTION);
-            if(null != minorBeneficiarySection.getDataObject()){
+            if(null != minorBeneficiarySection && null != minorBeneficiarySection.getDataObject()){
                 beneficiaries.setTrusteeBeneficiaries(minorBeneficiarySection.getDataObjectList(BeneficiaryItemModel.class));
             }
-            noTrusteetBeneficiaryText = minorBeneficiarySection.getDataParameter(NO_BENEFICIARY_TEXT_DATA_PARAM);
+            noTrusteetBeneficiaryText = null != minorBeneficiarySection ? minorBeneficiarySection.getDataParameter(NO_BENEFICIARY_TEXT_DATA_PARAM) : null;
             ABCDataSection relationTypesSection = abcDataSubForm.getDataSection(RELATION_TYPES_LIST_SECTION);
-            if(null !=  relationTypesSection.getDataObject()){
+            if(null != relationTypesSection && null !=  relationTypesSection.getDataObject()){
                // The raw HashMap target means Gson builds its own map type; only string keys and
                // values fit the declared field type.
                listOfRelationShips = new Gson().fromJson(relationTypesSection.getDataObject().toString(), HashMap.class);
             }
 
             ABCDataSection lifeBenefitTypesListSection = abcDataSubForm.getDataSection(LIFE_BENEFIT_TYPES_LIST_SECTION);
-            // This section alone is optional; when absent the benefit list stays null rather than
-            // empty.
+            // When this section is absent the benefit list stays null rather than empty.
             if(null != lifeBenefitTypesListSection) {
                 lifeBenefitTypeInfo = lifeBenefitTypesListSection.getDataObjectList(LifeBenefitTypeInfo.class);
             }

@@ -1,5 +1,7 @@
 package ca.belletro.ab.profile.models.beneficiaries;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.UUID;
@@ -28,8 +30,8 @@ public class BeneficiaryItemModel implements Serializable,
     private int beneficiaryID;
 
     /**
-     * Transient fields are skipped by serialization, so isValid and uniqueID come back as Java
-     * defaults (true is not restored) after deserializing.
+     * Transient fields are skipped by serialization, so isValid comes back as the Java default
+     * (true is not restored) and uniqueID is regenerated after deserializing.
      */
     private transient boolean isValid = true;
 
@@ -214,5 +216,10 @@ public class BeneficiaryItemModel implements Serializable,
     public int compareTo(BeneficiaryItemModel another) {
         // Orders by random id, so ordering is arbitrary but consistent within one run.
         return this.uniqueID.compareTo(another.uniqueID);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        uniqueID = UUID.randomUUID().toString();
     }
 }

@@ -33,8 +33,7 @@ public class IndividualDeclaration {
 
 	/**
 	 * Formats potentialTermDate, not birthdate, as month and year despite the method name. A blank
-	 * value, or one that fails to parse as an ISO date, leaves date null before it is passed to
-	 * format.
+	 * value, or one that fails to parse as an ISO date, yields an empty string.
 	 */
 	public String getBirthMonthYear() {
 		Date date = null;
@@ -46,6 +45,9 @@ public class IndividualDeclaration {
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
+		}
+		if (date == null) {
+			return "";
 		}
 		return DateUtils.MONTH_YEAR_FORMAT.format(date);
 	}

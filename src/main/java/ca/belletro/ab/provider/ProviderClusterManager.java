@@ -28,7 +28,7 @@ public class ProviderClusterManager<T extends ClusterItem> extends ClusterManage
     double mLonCenter;
 
     /**
-     * This constructor leaves the button null, so onCameraIdle would throw here unless a button is
+     * This constructor leaves the button null, so onCameraIdle leaves the button alone unless one is
      * supplied.
      */
     public ProviderClusterManager(final Context context, final GoogleMap map, final MarkerManager algoritm) {
@@ -66,10 +66,12 @@ public class ProviderClusterManager<T extends ClusterItem> extends ClusterManage
     @Override
     public void onCameraIdle() {
         super.onCameraIdle();
-        if (this.mBlnMapMovedByUser) {
-            this.mLlSearchThisArea.setVisibility(View.VISIBLE);
-        } else {
-            this.mLlSearchThisArea.setVisibility(View.GONE);
+        if (this.mLlSearchThisArea != null) {
+            if (this.mBlnMapMovedByUser) {
+                this.mLlSearchThisArea.setVisibility(View.VISIBLE);
+            } else {
+                this.mLlSearchThisArea.setVisibility(View.GONE);
+            }
         }
 
         LatLng centerCoord = mMap.getCameraPosition().target;

@@ -53,6 +53,9 @@ public class CustomMarkerInfoWindowView
 		if (feature.hasNonNullValueForProperty("businessPhoneNumber")) {
 			binding.itemRow.labelText.setText(feature.getStringProperty("businessPhoneNumber"));
 			binding.itemRow.labelText.setOnClickListener(v -> makeAPhoneCall(feature));
+		} else {
+			binding.itemRow.labelText.setText("");
+			binding.itemRow.labelText.setOnClickListener(null);
 		}
 		binding.itemRow.dateText.setText(Html.fromHtml(getFormattedAddress(feature)));
 		binding.itemRow.menuButton.setOnClickListener(v -> launchGoogleMap(feature));

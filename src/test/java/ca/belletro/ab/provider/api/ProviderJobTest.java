@@ -39,6 +39,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.session.views.activities.HomeActivity;
+import memberservices.Stored;
 
 /**
  * Job 21: direct-bill providers by type and province from the home screen's Find a provider (Play
@@ -198,6 +199,26 @@ public class ProviderJobTest {
         close.performClick();
         Screens.settle(300);
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aProviderWithNoPhoneNumberDoesNotShowTheLastChosenProvidersNumber() throws Exception {
+        // A second Calgary dentist, with no phone number on record.
+        Stored.set("providers.1.providerTypeCode", "DENTAL");
+        Stored.set("providers.1.businessPhoneNumber", null);
+        home = (HomeActivity) Screens.signIn();
+        tapRow("Find a provider");
+        tapRow("Direct-bill providers");
+        search("Dentists", "Alberta");
+        assertEquals(List.of("Harbour Dental Clinic 0.00km", "Clearview Optical 1.97km"), listed());
+        home.providerList.getChildAt(0).performClick();
+        Screens.settle(300);
+        TextView phone = (TextView) Screens.view(home, "providerTelephoneNumber");
+        assertEquals("4035550170", phone.getText().toString());
+        home.providerList.getChildAt(1).performClick();
+        Screens.settle(300);
+        assertEquals("", phone.getText().toString());
+        assertFalse(phone.hasOnClickListeners());
     }
 
     @Test

@@ -41,13 +41,14 @@ public class TortaVioSearchResultModel {
 		if(dataForm.getDataObject()!=null) {
 			providersList = dataForm.getDataObjectList(TortaVioDentistModel.class);
 
-			// Sorting compares distanceFromCentre as strings, character by character. For example,
-			// "10.5" sorts before "9.2".
+			// Sorting compares distanceFromCentre as numbers. For example,
+			// "9.2" sorts before "10.5".
 			Collections.sort(providersList, new Comparator<TortaVioDentistModel>() {
 				@Override
 				public int compare(TortaVioDentistModel m1, TortaVioDentistModel m2) {
 					//ASC
-					return m1.getDistanceFromCentre().compareTo(m2.getDistanceFromCentre());
+					return Double.compare(Double.parseDouble(m1.getDistanceFromCentre()),
+							Double.parseDouble(m2.getDistanceFromCentre()));
 				}
 			});
 		}

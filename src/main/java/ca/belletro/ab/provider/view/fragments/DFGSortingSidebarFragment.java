@@ -247,7 +247,11 @@ public class DFGSortingSidebarFragment extends DialogFragment implements OnABCRa
         }
         selectedFilters.clear();
         // Without a pre-checked list every filter starts selected.
-        selectedFilters.addAll(preCheckedFilters !=null? preCheckedFilters : filters);
+        if (preCheckedFilters != null) {
+            selectedFilters.addAll(preCheckedFilters);
+        } else if (filters != null) {
+            selectedFilters.addAll(filters);
+        }
     }
 
     @Override

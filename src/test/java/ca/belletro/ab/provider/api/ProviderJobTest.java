@@ -3,11 +3,13 @@ package ca.belletro.ab.provider.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +31,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -219,6 +223,25 @@ public class ProviderJobTest {
         Screens.settle(300);
         assertEquals("", phone.getText().toString());
         assertFalse(phone.hasOnClickListeners());
+    }
+
+    @Test
+    public void turningTheDeviceWhileTheMapLoadsItsProvidersKeepsTheAppRunning() throws Exception {
+        home = (HomeActivity) Screens.signIn();
+        tapRow("Find a provider");
+        tapRow("Direct-bill providers");
+        ((DropDown) Screens.view(home, "provider_type")).selectItem("Dentists");
+        Screens.settle(1000);
+        ((DropDown) Screens.view(home, "province_list")).selectItem("Alberta");
+        Screens.settle(300);
+        // Search, and the device turns while the map's providers are still loading.
+        withText(home.getWindow().getDecorView(), "Search").performClick();
+        while (!home.getLoadingOverlayDialog().isShowing()) shadowOf(Looper.getMainLooper()).runOneTask();
+        home.recreate();
+        Screens.settle(1000);
+        Activity turned = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) if (a instanceof HomeActivity && a != home) turned = a;
+        assertTrue(Screens.shows(turned, "Home"));
     }
 
     @Test

@@ -30,11 +30,15 @@ class ProvidersWithLocationFragment$7 implements CompletionCallback {
     @Override
     public void onSuccess() {
         // Callbacks may come from other threads, so all UI work is posted to the main thread.
+        if (fragment.getActivity() == null)
+            return;
         fragment.getActivity().runOnUiThread(new ProvidersLocationRefreshRunner(this, 0));
     }
 
     @Override
     public void onError(final ABCError error) {
+        if (fragment.getActivity() == null)
+            return;
         fragment.getActivity().runOnUiThread(() -> {
             // Any server message is shown in a dialog before the map is reset and the progress bar
             // closed.

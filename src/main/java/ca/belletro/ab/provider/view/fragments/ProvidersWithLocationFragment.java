@@ -414,6 +414,8 @@ public class ProvidersWithLocationFragment extends Fragment {
             providerManager.getProviderWithGPSLocationGeoJsonLookup(providerMapSpecification.getProviderType(), location, new CompletionCallback() {
                 @Override
                 public void onSuccess() {
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(() -> {
                         ((HomeActivity) getActivity()).refreshProviderList();
                         refreshFeatures(ProvidersWithLocationFragment.this);
@@ -424,10 +426,14 @@ public class ProvidersWithLocationFragment extends Fragment {
 
                 @Override
                 public void onError(ABCError error) {
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(() -> {
-                        // No null check on the global field message here, unlike the place-name
-                        // search error path.
-                        String msg = error.getGlobalFieldMessage().getGlobalErrorMessage();
+                        // A missing global field message shows no dialog here, unlike the
+                        // place-name search error path.
+                        String msg = error.getGlobalFieldMessage() == null
+                                ? ""
+                                : error.getGlobalFieldMessage().getGlobalErrorMessage();
                         if (!msg.isEmpty())
                             CommonUtils.showSimpleDialog(getActivity(), ERROR, msg);
                         setMapZoom(ProvidersWithLocationFragment.this, getBinding(ProvidersWithLocationFragment.this).mapView.getMapboxMap().getCameraState().getZoom());
@@ -465,7 +471,7 @@ public class ProvidersWithLocationFragment extends Fragment {
             List<Address> addressList = null;
             try {
                 addressList = geocoder.getFromLocationName(locationName, 1);
-                if (addressList.size() > 0) {
+                if (addressList != null && addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address != null) {
                         com.google.android.gms.maps.model.LatLng location = new com.google.android.gms.maps.model.LatLng(address.getLatitude(), address.getLongitude());
@@ -474,6 +480,8 @@ public class ProvidersWithLocationFragment extends Fragment {
                                 new CompletionCallback() {
                                     @Override
                                     public void onSuccess() {
+                                        if (getActivity() == null)
+                                            return;
                                         getActivity().runOnUiThread(() -> {
                                             setCurrentMapCenter(ProvidersWithLocationFragment.this, Point.fromLngLat(location.longitude, location.latitude));
                                             ((HomeActivity) getActivity()).refreshProviderList();
@@ -485,6 +493,8 @@ public class ProvidersWithLocationFragment extends Fragment {
 
                                     @Override
                                     public void onError(ABCError error) {
+                                        if (getActivity() == null)
+                                            return;
                                         getActivity().runOnUiThread(() -> {
                                             // A missing or empty server message falls back to
                                             // NO_PROVIDER_MSG, and the provider list is cleared so

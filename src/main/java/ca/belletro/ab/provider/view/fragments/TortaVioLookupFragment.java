@@ -52,35 +52,38 @@ public class TortaVioLookupFragment extends Fragment {
 
     private void initViews() {
 
-        // The model can be null here; only the header text is guarded, so every later getter call
-        // on it assumes a non-null model.
+        // The model can be null here, so every getter call on it is guarded.
         tortaVioLookupModel = providerManager.getTortaVioLookupModel();
 
         if (tortaVioLookupModel != null) {
             if (!StringUtils.isBlank(tortaVioLookupModel.getContentTitle())) {
                 binding.headerText.setText(tortaVioLookupModel.getContentTitle());
             }
+
+            ViewBindings.setHtmlText(binding.errorText, tortaVioLookupModel.getContentText());
+
+            ViewBindings.setHtmlText(binding.descriptionText, tortaVioLookupModel.getContentText2());
         }
-
-        ViewBindings.setHtmlText(binding.errorText, tortaVioLookupModel.getContentText());
-
-        ViewBindings.setHtmlText(binding.descriptionText, tortaVioLookupModel.getContentText2());
 
         // Link movement is set on the error text only, so links in the other HTML fields are not
         // tappable through this method.
         binding.errorText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ViewBindings.setHtmlText(binding.noteText, tortaVioLookupModel.getContentTextLink());
+        if (tortaVioLookupModel != null) {
+            ViewBindings.setHtmlText(binding.noteText, tortaVioLookupModel.getContentTextLink());
+        }
 
         // The note text opens coverage through a click listener instead of a link movement method,
         // so a tap anywhere on it loads coverage.
         DialogUtils.setClickListener(binding.noteText, new OpenLinkListener());
 
-        ViewBindings.setHtmlText(binding.titleText, tortaVioLookupModel.getContentText3());
+        if (tortaVioLookupModel != null) {
+            ViewBindings.setHtmlText(binding.titleText, tortaVioLookupModel.getContentText3());
 
-        binding.hintText.setText(tortaVioLookupModel.getTermsTitle());
+            binding.hintText.setText(tortaVioLookupModel.getTermsTitle());
 
-        ViewBindings.setHtmlText(binding.footerText, tortaVioLookupModel.getTermsText());
+            ViewBindings.setHtmlText(binding.footerText, tortaVioLookupModel.getTermsText());
+        }
 
         binding.understandCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             setNextButtonEnabled();

@@ -269,15 +269,15 @@ public class TortaVioMapFragment extends Fragment
 
     /**
      * Returns true only when the first reverse-geocoded address reports the admin area "Alberta".
-     * An empty result or an IOException counts as outside, so a geocoder outage blocks every
-     * search with the outside-Alberta message.
+     * An empty or null result or an IOException counts as outside, so a geocoder outage blocks
+     * every search with the outside-Alberta message.
      */
     private boolean isThisInsideAlberta(Location mapCenter) {
         Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(
                     mapCenter.getLatitude(), mapCenter.getLongitude(), 1); // at most one result
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 // This is an exact string match against the geocoder's admin area, which depends
                 // on the locale passed to the Geocoder above.
@@ -304,7 +304,7 @@ public class TortaVioMapFragment extends Fragment
                 // At most one address is requested, so the first geocoder match wins even when the
                 // text is ambiguous.
                 List<Address> addressList = geocoder.getFromLocationName(location, 1);
-                if (addressList.size() > 0) {
+                if (addressList != null && addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address != null) {
                         return new LatLng(address.getLatitude(), address.getLongitude());
@@ -421,15 +421,14 @@ public class TortaVioMapFragment extends Fragment
         } else if (SortingType.ASCENDING_PROXIMITY.equals(sortFilterEnumIndex)) {
             Collections.sort(this.providersList, new Comparator<TortaVioDentistModel>() {
                 public int compare(TortaVioDentistModel o1, TortaVioDentistModel o2) {
-                    // Distances are compared as strings, not numbers, so the order follows
-                    // character order of the text the server returns.
-                    return o1.getDistanceFromCentre().compareTo(o2.getDistanceFromCentre());
+                    // Distances are parsed and compared as numbers.
+                    return Double.compare(Double.parseDouble(o1.getDistanceFromCentre()), Double.parseDouble(o2.getDistanceFromCentre()));
                 }
             });
         } else if (SortingType.DESCENDING_PROXIMITY.equals(sortFilterEnumIndex)) {
             Collections.sort(this.providersList, new Comparator<TortaVioDentistModel>() {
                 public int compare(TortaVioDentistModel o1, TortaVioDentistModel o2) {
-                    return o2.getDistanceFromCentre().compareTo(o1.getDistanceFromCentre());
+                    return Double.compare(Double.parseDouble(o2.getDistanceFromCentre()), Double.parseDouble(o1.getDistanceFromCentre()));
                 }
             });
         }
@@ -741,6 +740,10 @@ public class TortaVioMapFragment extends Fragment
                     binding.bodyText.setText(result);
                 }
             };
+
+            {
+                pagingText.observe(getViewLifecycleOwner(), paginationObserver);
+            }
         };
 
         return model;

@@ -52,9 +52,9 @@ public class DeviceInfo {
 
     @Override
     public boolean equals(Object obj) {
-        // Compares this object's device ID with the other object's device token, ignoring case;
+        // Compares this object's device ID with the other object's device ID, ignoring case;
         // the cast throws ClassCastException for a non-DeviceInfo argument.
-        return getDeviceID().equalsIgnoreCase(((DeviceInfo) obj).getDeviceToken());
+        return getDeviceID().equalsIgnoreCase(((DeviceInfo) obj).getDeviceID());
     }
 
     public String getDeviceID() {

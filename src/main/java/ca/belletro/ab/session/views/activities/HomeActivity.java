@@ -734,15 +734,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final void refreshProviderList() {
-        // On the first call the list starts empty. Features are copied in only on later calls, and
+        // The list is created on the first call. Features are copied in on every call, and
         // a missing collection leaves the list empty.
         if (providerFeatures == null)
             providerFeatures = new ArrayList<>();
-        else {
-            providerFeatures.clear();
-            if (ProviderManager.getInstance().getFeatureCollection() != null)
-                providerFeatures.addAll(ProviderManager.getInstance().getFeatureCollection().features());
-        }
+        providerFeatures.clear();
+        if (ProviderManager.getInstance().getFeatureCollection() != null)
+            providerFeatures.addAll(ProviderManager.getInstance().getFeatureCollection().features());
         // The adapter is created once around this same list, so clearing and refilling the list
         // updates it in place.
         if (providerAdapter == null) {

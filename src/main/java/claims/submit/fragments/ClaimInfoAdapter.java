@@ -45,6 +45,8 @@ public final class ClaimInfoAdapter extends GenericRecyclerAdapter {
         footerView.setText(R.string.amount_submitted);
         TextView labelView = infoCardBinding.labelText;
         labelView.setText(R.string.explanation);
+        infoCardBinding.trailingText.setVisibility(0);
+        infoCardBinding.captionText.setVisibility(0);
         if (submittedClaimInfo.getAmountPaidByThisPlan() != null) {
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString(submittedClaimInfo.getAmountPaidByThisPlan()));
@@ -52,7 +54,7 @@ public final class ClaimInfoAdapter extends GenericRecyclerAdapter {
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString("0.00"));
         } else {
-            // Once hidden, these views stay hidden when the row is recycled for another item.
+            // Hidden for this row only; visibility is restored at the start of each bind.
             infoCardBinding.trailingText.setVisibility(8);
             infoCardBinding.captionText.setVisibility(8);
         }

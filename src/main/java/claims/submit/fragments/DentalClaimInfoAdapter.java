@@ -61,6 +61,8 @@ public final class DentalClaimInfoAdapter extends GenericRecyclerAdapter
         if (!StringUtils.isBlank(submittedClaimInfo.getLineOfBenefit())) {
             infoCardBinding.detailText.setText(R.string.line_of_ben);
         }
+        infoCardBinding.trailingText.setVisibility(0);
+        infoCardBinding.captionText.setVisibility(0);
         if (submittedClaimInfo.getAmountPaidByThisPlan() != null) {
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString(submittedClaimInfo.getAmountPaidByThisPlan()));
@@ -68,8 +70,7 @@ public final class DentalClaimInfoAdapter extends GenericRecyclerAdapter
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString("0.00"));
         } else {
-            // Hidden views are never made visible again here, so a recycled row keeps them hidden
-            // even when a later item has a paid amount.
+            // Hidden only for this item; both views are made visible again above on every bind.
             infoCardBinding.trailingText.setVisibility(8);
             infoCardBinding.captionText.setVisibility(8);
         }

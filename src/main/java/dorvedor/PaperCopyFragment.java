@@ -46,8 +46,8 @@ public class PaperCopyFragment extends Fragment {
 	public static final int DEFAULT_VALUE;
 
 	/**
-	 * Builds the address from loaded personal info; the second line is used only when the paper
-	 * copy model has one. Returns the last value when info is absent.
+	 * Builds the address from loaded personal info; the second line is used only when the
+	 * personal info has one. Returns the last value when info is absent.
 	 */
 	public final String formatAddress() {
 		PersonalInfoModel personalInfoModel = this.accountManager.personalInfo;
@@ -57,7 +57,7 @@ public class PaperCopyFragment extends Fragment {
 				personalInfoModel.setCountry("");
 			}
 
-			if (StringUtils.isNotBlank(this.paperCopyModel.getFullAddress1().getAddressLine2())) {
+			if (StringUtils.isNotBlank(personalInfoModel.getAddressLine2())) {
 				this.formattedAddress = String.format("%s\n%s\n%s, %s\n%s %s", personalInfoModel.getAddressLine1(), personalInfoModel.getAddressLine2(), personalInfoModel.getCity(), personalInfoModel.getProvince(), personalInfoModel.getCountry(), personalInfoModel.getPostalCode());
 			} else {
 				this.formattedAddress = String.format("%s\n%s, %s\n%s %s", personalInfoModel.getAddressLine1(), personalInfoModel.getCity(), personalInfoModel.getProvince(), personalInfoModel.getCountry(), personalInfoModel.getPostalCode());
@@ -143,11 +143,12 @@ public class PaperCopyFragment extends Fragment {
 				currentBinding.titleView.setTypeface(currentBinding.subtitleView.getTypeface(), 1);
 				SpannableString message = new SpannableString(linkText);
 				// prefixText never contains the whole link text, so keyword is -1 and the span
-				// covers 32 characters; linkText must be at least 32 long or setSpan throws.
+				// covers the 32 characters of "update your contact information ", or the whole
+				// link text when it is shorter.
 				int keyword = prefixText.indexOf(linkText);
 				UnderlineSpan spanned = new UnderlineSpan();
-				message.setSpan(spanned, 0, keyword + 33, 0);
-				message.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.blue_accent_color)), 0, keyword + 33, 0);
+				message.setSpan(spanned, 0, Math.min(keyword + 33, linkText.length()), 0);
+				message.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.blue_accent_color)), 0, Math.min(keyword + 33, linkText.length()), 0);
 				this.binding.titleView.setText(message);
 			}
 

@@ -67,11 +67,13 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         String operatingName = model.getOperatingName();
         TextView nameView = itemBinding.priceText;
         // The operating name wins; otherwise first and last name are used only when both exist,
-        // and the previous text stays if neither applies.
+        // and the name is cleared if neither applies.
         if (operatingName != null) {
             nameView.setText(String.format("%s", model.getOperatingName()));
         } else if (model.getFirstName() != null && model.getLastName() != null) {
             nameView.setText(String.format("%s %s", model.getFirstName(), model.getLastName()));
+        } else {
+            nameView.setText("");
         }
 
         // Address shown as three lines: street, then municipality with province, then postal code.

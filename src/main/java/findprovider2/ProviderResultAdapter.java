@@ -62,11 +62,12 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
 		cardBinding.subtitleText.setText(providerDetails);
 
 		String phone = model.getPhone();
-		// With no phone the text is left as it was, so a recycled view can still show the previous
-		// row's number.
+		// With no phone the text is cleared.
 		if (phone != null) {
 			String formatPhone = CommonUtils.formatNumber(model.getPhone());
 			cardBinding.codeText.setText(formatPhone);
+		} else {
+			cardBinding.codeText.setText("");
 		}
 
 		String providerId = String.format("%s - %s", model.getProviderId(), model.getProviderClassDesc());

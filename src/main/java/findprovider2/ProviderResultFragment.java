@@ -60,8 +60,12 @@ public class ProviderResultFragment extends Fragment {
 				break;
 			}
 		}
-		// If no result has the excluded id, providerDetails stays null and this throws.
-		viewModel.providerLookUp = new LookUp(providerDetails.getProviderId(), providerDetails.getName());
+		// If no result has the excluded id, providerDetails stays null: the lookup is not set and
+		// the footer, which picks that lookup, takes no taps.
+		if (providerDetails != null) {
+			viewModel.providerLookUp = new LookUp(providerDetails.getProviderId(), providerDetails.getName());
+			binding.footerText.setOnClickListener(new ClickDispatcher(this, 17));
+		}
 
 		// The count text shows only for five or more remaining results.
 		if (searchResult.getProvidersList().size() >= 5) {
@@ -71,8 +75,6 @@ public class ProviderResultFragment extends Fragment {
 		binding.recycler.setAdapter(adapter);
 		// Turned off so the list scrolls with its parent instead of on its own.
 		binding.recycler.setNestedScrollingEnabled(false);
-
-		binding.footerText.setOnClickListener(new ClickDispatcher(this, 17));
 
 		binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 18));
 

@@ -362,6 +362,25 @@ public class SubmitClaimJobTest {
     }
 
     @Test
+    public void aSearchForAnotherHealthProviderListsWhatItFound() throws Exception {
+        Activity s = submitClaim();
+        pick(s, "Health");
+        Screens.clickText(s, "Continue");
+        Screens.clickText(s, "Another provider");
+        tapRow(s, "Jordan Lee");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Add an expense");
+        Screens.clickText(s, "Add your provider");
+        pick(s, "Alberta");
+        sheetType(s, "provider_last_name", "Nguyen");
+        sheetTap(s, "Search");
+        assertTrue(Screens.dialogTexts().contains("Ava Nguyen"));
+        // Her clinic is the provider offered once she is picked.
+        sheetTap(s, "Ava Nguyen");
+        pick(s, "Bayside Physiotherapy");
+    }
+
+    @Test
     public void anExpenseOpenedAndLeftDoesNotStopTheNextClaimsFirstExpense() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");

@@ -30,7 +30,7 @@ public final class PlayStoreUtils {
         // Load class to OS classloader
         int marker = BuildConstants.MARKER;
         classAvailableCache = Boolean.TRUE;
-      } catch (ClassNotFoundException e) {
+      } catch (ClassNotFoundException | NoClassDefFoundError e) {
         classAvailableCache = Boolean.FALSE;
       }
     }

@@ -40,11 +40,13 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter<Pr
         binding.setExpanded(index == 0);
         binding.setSelected(index % 2 == 0);
         // The operating name is preferred. A person's name is used only when both parts are
-        // present; otherwise the title keeps whatever text the recycled view held.
+        // present; otherwise the title is cleared.
         if (provider.getOperatingName() != null){
             binding.priceText.setText(String.format("%s", provider.getOperatingName()));
         } else if (provider.getFirstName() != null && provider.getLastName() != null) {
             binding.priceText.setText(String.format("%s %s", provider.getFirstName(), provider.getLastName()));
+        } else {
+            binding.priceText.setText("");
         }
         // Null address parts are formatted as the text "null".
         binding.subtitleText.setText(String.format("%s\n%s, %s\n%s",

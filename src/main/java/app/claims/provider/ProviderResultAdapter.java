@@ -68,12 +68,14 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
         binding.setExpanded(position == 0);
         binding.setSelected(position % 2 == 0);
         // Operating name takes priority; with neither it nor both person names present, the
-        // previous text of a reused view stays.
+        // name is cleared.
         if (provider.getOperatingName() != null)
             binding.priceText.setText(String.format("%s", provider.getOperatingName()));
         else {
             if (provider.getFirstName() != null && provider.getLastName() != null)
                 binding.priceText.setText(String.format("%s %s", provider.getFirstName(), provider.getLastName()));
+            else
+                binding.priceText.setText("");
 
         }
 

@@ -55,48 +55,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         return k;
     }
 
-    /** Sets the views from the bound values; bindings write it as executeBindings or e. */
-    protected void executeBindings() {
-        e();
-    }
+    /** Sets the views from the bound values. */
+    protected abstract void executeBindings();
 
-    protected void e() {
-    }
+    /** Whether a change waits to be bound. */
+    public abstract boolean hasPendingBindings();
 
-    /** Whether a change waits to be bound; bindings write it as hasPendingBindings or j. */
-    public boolean hasPendingBindings() {
-        return j();
-    }
-
-    public boolean j() {
-        return hasPendingBindings();
-    }
-
-    /** Marks every value changed and asks for a rebind; bindings write it as invalidateAll or k. */
-    public void invalidateAll() {
-        k();
-    }
-
-    public void k() {
-        invalidateAll();
-    }
+    /** Marks every value changed and asks for a rebind. */
+    public abstract void invalidateAll();
 
     /**
      * Called when observable localFieldId changed property fieldId; returns whether a rebind is
-     * needed. Bindings write it as o or onFieldChange.
+     * needed.
      */
-    protected boolean o(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    /** Same as notifyPropertyChanged. */
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
     /** Runs the pending bindings now, through the including binding if there is one. */
     public void executePendingBindings() {
@@ -148,11 +120,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         k.post(mRebindRunnable);
     }
 
-    /** Same as requestRebind. */
-    protected void q() {
-        requestRebind();
-    }
-
     /** Makes binding an included one of this binding. */
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
@@ -184,7 +151,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** Passes a change of an observed field to o, and rebinds when it asks to. */
+    /** Passes a change of an observed field to onFieldChange, and rebinds when it asks to. */
     private final class FieldListener extends Observable.OnPropertyChangedCallback {
         final int localFieldId;
         Observable target;
@@ -195,7 +162,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int fieldId) {
-            if (o(localFieldId, fieldId, sender)) {
+            if (onFieldChange(localFieldId, fieldId, sender)) {
                 requestRebind();
             }
         }

@@ -109,7 +109,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
             ItemRowBinding2 uploadSection,
             FrameLayout uploadContainer,
             DropDown sourceDropDown) {
-        // 1 observable field slot, so a subclass can track one field through o().
+        // 1 observable field slot, so a subclass can track one field through onFieldChange().
         super(1, root, bindingComponent);
 
         this.titleText = titleText;

@@ -70,7 +70,7 @@ public final class AccordionItemBinding3 extends app.databinding.AccordionBindin
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

@@ -181,7 +181,7 @@ extends SwitchRowBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, int i1, Object o) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set so the first e() call treats everything as changed; bit 0x1 is the
+     * Starts with every bit set so the first executeBindings() call treats everything as changed; bit 0x1 is the
      * model and 0x2 marks a full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
         this.actionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds all the views.
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -71,7 +71,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // starts the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -106,7 +106,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,15 +116,15 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

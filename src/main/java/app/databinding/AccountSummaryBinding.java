@@ -20,7 +20,7 @@ public final class AccountSummaryBinding extends ClaimDetailBinding  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * All bits set until k() runs, so j() reports pending work before the first bind.
+     * All bits set until invalidateAll() runs, so hasPendingBindings() reports pending work before the first bind.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     
@@ -71,33 +71,33 @@ public final class AccountSummaryBinding extends ClaimDetailBinding  {
         // Only slot 0 carries a binding tag in this layout, so only the scroll view is cleared.
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expressions are bound, so executing bindings just clears the pending flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Requests a rebind after marking the binding dirty.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

@@ -71,7 +71,7 @@ public final class AcknowledgementBinding2 extends AcknowledgementBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public final class ActionCardBinding extends CardRowBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observable fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -43,18 +43,18 @@ public final class ActionSheetBinding extends ImageOverlayBinding {
         layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind after the fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any flag remains set.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -62,15 +62,15 @@ public final class ActionSheetBinding extends ImageOverlayBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing observed, so false.
         return false;
     }

@@ -55,7 +55,7 @@ public final class AddDirectDepositBinding extends CheckboxFormBinding {
 
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false;
     }
 

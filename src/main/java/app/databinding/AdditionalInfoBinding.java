@@ -32,11 +32,11 @@ public final class AdditionalInfoBinding extends DetailRowsBinding {
         // Only the root had a binding tag, so it is the only view cleared.
         this.rowsLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Execution has nothing to bind and only clears dirty state.
             this.dirtyFlags = 0;
@@ -44,24 +44,24 @@ public final class AdditionalInfoBinding extends DetailRowsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit marks the binding stale until the next pass.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        // With nothing observed, a rebind happens only through k.
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // With nothing observed, a rebind happens only through invalidateAll.
         return false;
     }
 

@@ -77,22 +77,22 @@ public final class AddressContactBinding extends FormBinding3  {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Tagging the root lets a later bind on the same view reuse this instance.
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
-        // Flags are set, but e() has no expressions to run, so the scheduled pass only clears
+        // Flags are set, but executeBindings() has no expressions to run, so the scheduled pass only clears
         // them.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One flag bit, because the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,13 +103,13 @@ public final class AddressContactBinding extends FormBinding3  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // With nothing bound, the pass only marks the binding clean so j() returns false
+    public final void executeBindings() {
+        // With nothing bound, the pass only marks the binding clean so hasPendingBindings() returns false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

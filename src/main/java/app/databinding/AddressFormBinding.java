@@ -68,34 +68,34 @@ public final class AddressFormBinding extends InputFormBinding2 {
                 (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (DropDown) bindings[10]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks the initial pass; e clears it without writing any view.
+            // Bit 1 marks the initial pass; executeBindings clears it without writing any view.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so this binding never marks itself dirty from a field
         // change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No view is bound here; the form keeps its inflated state.
         synchronized(this) {
             mDirtyFlags = 0;

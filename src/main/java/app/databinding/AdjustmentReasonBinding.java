@@ -107,7 +107,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0, the included section, is observed; other ids never mark this binding
         // dirty.

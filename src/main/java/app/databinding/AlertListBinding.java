@@ -20,7 +20,7 @@ public final class AlertListBinding extends NestedScrollBinding  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * All bits set so the binding reads as pending until k() runs.
+     * All bits set so the binding reads as pending until invalidateAll() runs.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     
@@ -49,33 +49,33 @@ public final class AlertListBinding extends NestedScrollBinding  {
         // Only slot 0 is tagged in this layout, so only its tag is cleared.
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so executing bindings only clears the flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty for the initial bind; q() then requests the rebind.
+            // Marks the binding dirty for the initial bind; requestRebind() then requests the rebind.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

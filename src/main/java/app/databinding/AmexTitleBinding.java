@@ -41,7 +41,7 @@ extends MessageTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns false because there are no observed fields to react to.
         return false;
     }

@@ -53,18 +53,18 @@ public final class AnswerDialogBinding extends TextRowsBinding  {
         // The root's tag was just cleared above; this stores the binding on it.
         root.setTag(R.id.dataBinding, this);
         // Triggers the first binding pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 answerDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (answerDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public final class AnswerDialogBinding extends TextRowsBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             answerDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

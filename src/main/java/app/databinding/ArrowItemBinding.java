@@ -90,7 +90,7 @@ public final class ArrowItemBinding extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

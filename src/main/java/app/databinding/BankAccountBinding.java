@@ -88,7 +88,7 @@ public final class BankAccountBinding extends TextInputFormBinding2 {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         return false;
     }
 }

@@ -95,32 +95,32 @@ public final class BankingDetailsBinding extends ClaimFormBinding2 {
         // Stores this binding on the root so a later lookup on the same view returns it.
         view.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind so the initial visibility update runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Requests the rebind after the lock is released, so scheduling never holds the monitor.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock so a flag set during the update lands in the next pass
         // instead of being lost.

@@ -63,7 +63,7 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
         this.termsHeader.setTag(null);
         this.addressText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -101,7 +101,7 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock, so a concurrent setCancelRequest
@@ -197,7 +197,7 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -207,15 +207,15 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -225,7 +225,7 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -170,7 +170,7 @@ public final class BeltaLixCancelBinding3 extends BeltaLixCancelBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

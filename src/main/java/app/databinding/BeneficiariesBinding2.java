@@ -68,7 +68,7 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
                 (CardView) bindings[4], (TextView) bindings[5], (TextView) bindings[1],
                 (RecyclerView) bindings[9], (RecyclerView) bindings[12], (RecyclerView) bindings[15],
                 (NestedScrollView) bindings[0]);
-        // Only views bound by e or by the base class lose their tag; the root keeps the binding
+        // Only views bound by executeBindings or by the base class lose their tag; the root keeps the binding
         // tag set next.
         firstCard.setTag(null);
         firstText.setTag(null);
@@ -77,28 +77,28 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
         thirdText.setTag(null);
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the initial-pass bit; it also satisfies the 0x3 mask, so the model-driven
             // views are filled on the first pass even with a null model.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so model changes appear only through setBeneficiaries.
         return false;
     }
@@ -110,12 +110,12 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
             dirtyFlags |= 0x1L;
         }
         // Bit 0x1 belongs to the model; setting a new model refreshes texts and empty views.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock so a concurrent setter schedules another pass instead

@@ -42,7 +42,7 @@ public final class BeneficiariesBinding4 extends BeneficiariesBinding3 {
     }
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false;
     }
 

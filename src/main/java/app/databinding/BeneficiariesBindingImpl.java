@@ -54,11 +54,11 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
         this.title.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a change made during this pass marks
         // dirty again instead of being lost.
         long dirtyFlags = 0;
@@ -94,7 +94,7 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,16 +104,16 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A full rebind sets only 0x2, yet the card is still refreshed because it checks the
             // 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
@@ -124,8 +124,8 @@ public final class BeneficiariesBindingImpl extends BeneficiariesListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 20 after the flag is set, then schedules a pass.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     // dirty flag

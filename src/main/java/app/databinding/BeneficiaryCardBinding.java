@@ -246,7 +246,7 @@ extends SummaryCardBinding5 {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, int i1, Object o) {
         return false;
     }
 

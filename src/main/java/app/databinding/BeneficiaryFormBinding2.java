@@ -42,7 +42,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
         this.lastNameInput.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +64,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,15 +103,15 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -121,7 +121,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

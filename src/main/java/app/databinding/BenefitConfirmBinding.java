@@ -114,7 +114,7 @@ public final class BenefitConfirmBinding extends BeltaLixChangeBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

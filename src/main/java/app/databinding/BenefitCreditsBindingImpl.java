@@ -54,7 +54,7 @@ public final class BenefitCreditsBindingImpl extends ThreeLabelBinding {
     }
 
     @Override
-    public final boolean o(int id, int flag, Object value) {
+    public final boolean onFieldChange(int id, int flag, Object value) {
         return false;
     }
 

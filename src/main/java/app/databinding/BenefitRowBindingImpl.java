@@ -60,7 +60,7 @@ public final class BenefitRowBindingImpl extends ExpandableCardBinding {
     }
 
     @Override
-    public final boolean o(int id, int flag, Object value) {
+    public final boolean onFieldChange(int id, int flag, Object value) {
         return false;
     }
 

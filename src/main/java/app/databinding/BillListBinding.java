@@ -10,7 +10,7 @@ import app.util.ViewBindings;
 import ca.belletro.ab.R;
 
 /**
- * Concrete bill list binding; unlike the others, its e() binds description visibility.
+ * Concrete bill list binding; unlike the others, its executeBindings() binds description visibility.
  */
 public final class BillListBinding extends ButtonFormBinding  {
 
@@ -69,11 +69,11 @@ public final class BillListBinding extends ButtonFormBinding  {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The invalidation sets bit 0x1, so the first pass updates description visibility.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then used outside it, so an
         // invalidation during the update is kept for the next pass.
         long billListDirtyFlagsLocal = 0;
@@ -89,7 +89,7 @@ public final class BillListBinding extends ButtonFormBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (billListDirtyFlags != 0) {
                 return true;
@@ -99,15 +99,15 @@ public final class BillListBinding extends ButtonFormBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             billListDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ import ca.belletro.ab.R;
 public final class BorderedRowBinding extends SummaryCardBinding4 {
   /**
    * Starts with every bit set so the first pass applies everything. Bit 0x1 is expanded, 0x2 is
-   * visible and 0x4 is the full rebind set by k().
+   * visible and 0x4 is the full rebind set by invalidateAll().
    */
   public long dirtyFlags = -1L;
   
@@ -50,11 +50,11 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
     this.hintText.setTag(null);
     this.contentLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -124,7 +124,7 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -133,17 +133,17 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Replaces all bits with 0x4, which the masks 0x5, 0x6 and 0x4 in e() all include, so every
+      // Replaces all bits with 0x4, which the masks 0x5, 0x6 and 0x4 in executeBindings() all include, so every
       // view is refreshed.
       this.dirtyFlags = 4L;
     } 
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
@@ -154,8 +154,8 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    d(10);
-    q();
+    notifyPropertyChanged(10);
+    requestRebind();
   }
   
   @Override
@@ -165,7 +165,7 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
-    d(13);
-    q();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 }

@@ -49,28 +49,28 @@ public final class CardItemBinding extends InfoCardBinding {
         this.container.setTag(null);
         // Tags the root so this binding can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return 0L != this.dirtyFlags;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, and both background masks include it, so both
             // backgrounds are computed again.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
         // No observable fields are bound, so property changes never trigger a rebind.
         return false;
     }
@@ -79,12 +79,12 @@ public final class CardItemBinding extends InfoCardBinding {
     public final void setPrimary(Boolean primaryWidget) {
         this.primary = primaryWidget;
         synchronized (this) {
-            // Marks only the first variable's part stale; d(10) and d(13) raise change events for
+            // Marks only the first variable's part stale; notifyPropertyChanged(10) and notifyPropertyChanged(13) raise change events for
             // the two variables.
             this.dirtyFlags |= 0x1L;
         }
-        d(10);
-        q();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
     
     @Override
@@ -93,12 +93,12 @@ public final class CardItemBinding extends InfoCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        d(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during the

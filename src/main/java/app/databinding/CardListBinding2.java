@@ -23,15 +23,15 @@ public final class CardListBinding2 extends RecyclerScrollBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -53,17 +53,17 @@ public final class CardListBinding2 extends RecyclerScrollBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
 
         aRoot.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int arg1, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int arg1, final Object object) {
 
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

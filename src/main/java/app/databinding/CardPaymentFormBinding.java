@@ -86,18 +86,18 @@ public final class CardPaymentFormBinding extends MaskedFormBinding3  {
         // Links this binding to the root view for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Forces a first binding pass after construction.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 cardDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (cardDirtyFlags != 0) {
                 return true;
@@ -107,15 +107,15 @@ public final class CardPaymentFormBinding extends MaskedFormBinding3  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             cardDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -16,16 +16,16 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -42,16 +42,16 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
 
         aRoot.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int arg1, Object object) {
+    public final boolean onFieldChange(int localFieldId, int arg1, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

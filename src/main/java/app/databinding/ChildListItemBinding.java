@@ -75,7 +75,7 @@ public final class ChildListItemBinding extends HeaderCardBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields exist here, so a change notice never dirties this binding.
         return false;
     }

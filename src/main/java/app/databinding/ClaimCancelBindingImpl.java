@@ -60,11 +60,11 @@ public final class ClaimCancelBindingImpl extends DropDownFormBinding3 {
         // Tagging the root with this binding lets the same binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules a first pass right after construction.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no variables there is nothing to apply, so an execute pass only clears the
             // flags.
@@ -72,7 +72,7 @@ public final class ClaimCancelBindingImpl extends DropDownFormBinding3 {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public final class ClaimCancelBindingImpl extends DropDownFormBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

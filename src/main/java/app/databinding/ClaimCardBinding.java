@@ -41,17 +41,17 @@ public final class ClaimCardBinding extends CheckableCardBinding {
         this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks dirty and schedules the first pass that applies visibility.
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1 is set only by k, so visibility is applied on the first pass and after each full
+        // Bit 1 is set only by invalidateAll, so visibility is applied on the first pass and after each full
         // invalidation.
         if ((flags & 1) != 0) {
             ViewBindings.updateVisibility(this.titleView);
@@ -63,23 +63,23 @@ public final class ClaimCardBinding extends CheckableCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices, since no variable feeds these updates.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observables, so visibility updates never follow data changes automatically.
         return false;
     }

@@ -48,30 +48,30 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
 
-        cardRow.k();
-        cardDetail.k();
+        cardRow.invalidateAll();
+        cardDetail.invalidateAll();
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (cardRow.j()) {
+        if (cardRow.hasPendingBindings()) {
             return true;
         }
 
-        if (cardDetail.j()) {
+        if (cardDetail.hasPendingBindings()) {
             return true;
         }
 
@@ -104,11 +104,11 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
 
         aRoot.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int arg1, Object object) {
+    public final boolean onFieldChange(int localFieldId, int arg1, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onActionRequiredChange((CardRowBinding) object, arg1);
@@ -126,8 +126,8 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
             dirtyFlags |= 4L;
         }
 
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     private boolean onActionRequiredChange(CardRowBinding aViewIsActionRequiredChange, int fieldId) {
@@ -160,7 +160,7 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are taken and reset under the lock so that anything dirtied while binding gets a
         // pass of its own.
         long flags = 0;

@@ -79,7 +79,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
     }
 
     /**
-     * Starts with every bit set, so the first check counts as dirty even before k() runs.
+     * Starts with every bit set, so the first check counts as dirty even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -140,11 +140,11 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
         this.uploadContainer.setTag(null);
         // Tagging the root lets the binding be looked up again from its view later.
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long n;
         synchronized (this) {
             n = this.mDirtyFlags;
@@ -172,29 +172,29 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.uploadSection.j()) {
+        if (this.uploadSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.uploadSection.k();
-        this.q();
+        this.uploadSection.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Slot 0 is the only observed field; its changes go to the upload section handler.
         if (n == 0) {
             return this.onChangeUploadSection((ItemRowBinding2) o, n2);
@@ -208,9 +208,9 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        // Passes the id 8 to d() before scheduling the rebind.
-        this.d(8);
-        this.q();
+        // Passes the id 8 to notifyPropertyChanged() before scheduling the rebind.
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
     }
 
     private boolean onChangeUploadSection(final ItemRowBinding2 itemRowBinding2, int mDirtyFlags) {

@@ -53,22 +53,22 @@ public final class ClaimDetailsBinding4
     ((NestedScrollView)arrayOfObject[0]).setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Setting bit 1 makes j() report true until the next e().
+      // Setting bit 1 makes hasPendingBindings() report true until the next executeBindings().
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -80,14 +80,14 @@ public final class ClaimDetailsBinding4
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object obj)
+  public final boolean onFieldChange(int localFieldId, int index, Object obj)
   {
     // There are no observed fields, so no change is ever handled.
     return false;
   }
   
   @Override
-  public final void e() 
+  public final void executeBindings() 
   {
     synchronized (this) {
       this.dirtyFlags = 0L;

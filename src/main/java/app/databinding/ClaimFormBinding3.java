@@ -69,7 +69,7 @@ public final class ClaimFormBinding3
 
     // the included layout's binding reports its changes to this one
     if (includedFooter != null) {
-      // The null check covers layouts without the include, but k(), j() and e() dereference
+      // The null check covers layouts without the include, but invalidateAll(), hasPendingBindings() and executeBindings() dereference
       // includedFooter without one.
       includedFooter.q = this;
     }
@@ -77,11 +77,11 @@ public final class ClaimFormBinding3
     frameContainer.setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -89,12 +89,12 @@ public final class ClaimFormBinding3
       dirtyFlags = 2L;
     }
     // The footer is invalidated before scheduling, so both are dirty when the rebind runs.
-    includedFooter.k();
-    q();
+    includedFooter.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -103,14 +103,14 @@ public final class ClaimFormBinding3
       }
     }
     // The form counts as dirty whenever its footer is, so a pending footer change is not missed.
-    if (includedFooter.j()) {
+    if (includedFooter.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, int index, Object paramObject)
   {
     switch (localFieldId)
     {
@@ -136,7 +136,7 @@ public final class ClaimFormBinding3
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)

@@ -185,7 +185,7 @@ extends ReimbursementFormBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, int i1, Object o) {
         // Observed field 0 is the included upload section binding; any other field id reports no
         // change.
         switch (i) {

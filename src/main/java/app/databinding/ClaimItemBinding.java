@@ -93,7 +93,7 @@ public final class ClaimItemBinding extends ItemCheckBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Returning false means no observable fields are tracked, so no outside change marks this
         // binding dirty.
         return false;

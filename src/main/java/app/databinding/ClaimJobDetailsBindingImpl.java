@@ -85,7 +85,7 @@ public final class ClaimJobDetailsBindingImpl extends DatePickerFormBinding {
     }
 
     @Override
-    public final boolean o(int id, int flag, Object value) {
+    public final boolean onFieldChange(int id, int flag, Object value) {
         return false;
     }
 

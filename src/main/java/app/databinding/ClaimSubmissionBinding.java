@@ -139,7 +139,7 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Only property id 0 on a field counts as a change; any other id is ignored and returns false.
     switch (localFieldId) {
       case 0 :

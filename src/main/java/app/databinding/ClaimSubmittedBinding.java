@@ -105,7 +105,7 @@ public final class ClaimSubmittedBinding extends app.databinding.SearchResultsBi
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

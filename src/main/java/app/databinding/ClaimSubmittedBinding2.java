@@ -59,34 +59,34 @@ public final class ClaimSubmittedBinding2 extends ButtonsScrollBinding2 {
         titleText.setTag(null);
         footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag here and marks the initial pass.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so this binding never marks itself dirty from a field
         // change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // Copy and clear under the lock so a concurrent invalidation is not lost.
         synchronized (this) {

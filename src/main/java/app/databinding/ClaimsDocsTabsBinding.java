@@ -81,7 +81,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included header; any other id is ignored.
         switch (localFieldId) {
             case 0 :

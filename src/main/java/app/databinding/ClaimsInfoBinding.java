@@ -22,7 +22,7 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set so the binding counts as pending until k() replaces it with the
+     * Starts with every bit set so the binding counts as pending until invalidateAll() replaces it with the
      * single initial-bind bit.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
@@ -50,17 +50,17 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
         this.footerText.setTag(null);
         // Registers this binding on the root so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x1 is only set by k(), so visibility is refreshed once per full rebind and on no
+        // Bit 0x1 is only set by invalidateAll(), so visibility is refreshed once per full rebind and on no
         // other change.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewBindings.updateVisibility(this.titleText);
@@ -69,21 +69,21 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

@@ -54,7 +54,7 @@ public final class ClaimsListBinding extends ScrollableCardListBinding {
                 (View) views[10], (LinearLayout) views[15], (TextView) views[4], (TextView) views[6],
                 (TextView) views[9], (Button) views[14], (RecyclerView) views[11], (NestedScrollView) views[0],
                 (TextView) views[2], (TextView) views[3], (TextView) views[1]);
-        // Registers the included binding as a child so its changes notify this one through o with
+        // Registers the included binding as a child so its changes notify this one through onFieldChange with
         // local field 0.
         setContainedBinding(cardSection);
         actionLayout.setTag(null);
@@ -95,7 +95,7 @@ public final class ClaimsListBinding extends ScrollableCardListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardSection((CardSummaryBinding2) object, fieldId);

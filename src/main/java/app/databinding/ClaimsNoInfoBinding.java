@@ -49,35 +49,35 @@ public final class ClaimsNoInfoBinding extends CardListBinding3 {
         // Clears the root's layout tag.
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 0x2 rather than 0x1; j() only checks for non-zero, so either value marks
+            // Uses bit 0x2 rather than 0x1; hasPendingBindings() only checks for non-zero, so either value marks
             // the binding pending.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false; no fields are observed.
         return false;
     }

@@ -23,7 +23,7 @@ public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * All bits set so the binding is pending until k() sets the initial-bind bit.
+     * All bits set so the binding is pending until invalidateAll() sets the initial-bind bit.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     
@@ -64,17 +64,17 @@ public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
         this.scrollContent.setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x1 is set only by k(), so visibility is refreshed only on a full rebind.
+        // Bit 0x1 is set only by invalidateAll(), so visibility is refreshed only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewBindings.updateVisibility(this.titleText);
             ViewBindings.updateVisibility(this.labelText);
@@ -82,21 +82,21 @@ public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

@@ -76,7 +76,7 @@ public final class CloseableCardBinding extends TitledTextBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

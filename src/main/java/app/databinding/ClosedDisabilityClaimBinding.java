@@ -31,7 +31,7 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
     }
 
     /**
-     * Bit 0x1 marks a checked change, 0x2 a full rebind; e() tests both through mask 0x3.
+     * Bit 0x1 marks a checked change, 0x2 a full rebind; executeBindings() tests both through mask 0x3.
      */
     public long dirtyFlags = -1;
 
@@ -54,12 +54,12 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
         this.scrollView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
     public final void setChecked(Boolean checked) {
-        // The field is written before the lock; e() reads it outside the lock too.
+        // The field is written before the lock; executeBindings() reads it outside the lock too.
         this.mChecked = checked;
 
         synchronized (this) {
@@ -67,34 +67,34 @@ public final class ClosedDisabilityClaimBinding extends CheckableCardBinding2 {
         }
 
         // Notifies listeners of property id 12 before requesting the rebind.
-        d(12);
+        notifyPropertyChanged(12);
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int p1, int p2, Object p3) {
+    public final boolean onFieldChange(int p1, int p2, Object p3) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         Boolean value1;
         long dirty;
         boolean process_checked0;

@@ -49,7 +49,7 @@ public final class CobSectionBinding
 
     // the included layout's binding reports its changes to this one
     if (toolbarBinding != null) {
-      // toolbarBinding is tested for null here, but k(), j() and e() call it without a check.
+      // toolbarBinding is tested for null here, but invalidateAll(), hasPendingBindings() and executeBindings() call it without a check.
       toolbarBinding.q = this;
     }
 
@@ -60,11 +60,11 @@ public final class CobSectionBinding
     scrollView.setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -72,12 +72,12 @@ public final class CobSectionBinding
       dirtyFlags = 2L;
     }
     // The included binding is invalidated too, so one full rebind here refreshes both.
-    toolbarBinding.k();
-    q();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -87,14 +87,14 @@ public final class CobSectionBinding
     }
     // Pending work in the included binding counts as pending here, even when this binding's own
     // flags are clear.
-    if (toolbarBinding.j()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, int index, Object paramObject)
   {
     switch (localFieldId)
     {
@@ -119,7 +119,7 @@ public final class CobSectionBinding
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)

@@ -67,7 +67,7 @@ public final class ConsentFormBinding2 extends SectionBaseBinding  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

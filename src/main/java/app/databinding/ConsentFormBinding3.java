@@ -119,7 +119,7 @@ public final class ConsentFormBinding3 extends WebContentBinding7 {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         return false;
     }
 }

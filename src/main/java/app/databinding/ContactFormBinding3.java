@@ -79,7 +79,7 @@ public final class ContactFormBinding3 extends RegionalFormBinding {
                 (TextView) bindings[30],
                 (TextView) bindings[29],
                 (TextView) bindings[5]);
-        // -1 sets every flag bit, so the state counts as dirty until e() clears it.
+        // -1 sets every flag bit, so the state counts as dirty until executeBindings() clears it.
         this.dirtyFlags = -1;
         // These views have no superclass field; the locals only read their slots and are dropped
         // after the constructor.
@@ -89,33 +89,33 @@ public final class ContactFormBinding3 extends RegionalFormBinding {
         // Tags the root with this binding so the same instance can be found from the view later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every field above has been assigned.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int bindingField, Object value) {
+    public final boolean onFieldChange(int index, int bindingField, Object value) {
         return false;
     }
 

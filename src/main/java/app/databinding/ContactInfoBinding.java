@@ -93,7 +93,7 @@ public final class ContactInfoBinding extends DoubleButtonBinding2 {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -124,7 +124,7 @@ public final class ContactInfoBinding2 extends SettingsToggleBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -33,11 +33,11 @@ public final class ContactItemBinding extends EfapContactBinding {
         this.phoneView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         String value;
         String mainText;
@@ -63,23 +63,23 @@ public final class ContactItemBinding extends EfapContactBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is a full rebind, separate from bit 1, which setItem uses.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public final class ContactItemBinding extends EfapContactBinding {
             this.dirtyFlags |= 1;
         }
         // Notifies listeners of the item property, then schedules execution.
-        d(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 }

@@ -43,34 +43,34 @@ public final class ContactsBinding extends WebPageBinding {
 
 		this.scrollView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		this.k();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// This sets bit 0x2 rather than 1; e ignores the value and only clears it.
+			// This sets bit 0x2 rather than 1; executeBindings ignores the value and only clears it.
 			this.dirtyFlags = 0x2;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(final int localFieldId, final int index, final Object observable) {
+	public final boolean onFieldChange(final int localFieldId, final int index, final Object observable) {
 		return false;
 	}
 

@@ -74,7 +74,7 @@ public final class ContentCardBinding extends TripleTextBinding2 {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         return false;
     }
 }

@@ -51,28 +51,28 @@ public final class CoverageDetailBinding extends ContactInfoBinding3 {
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the initial-pass bit and falls inside the 0x3 mask, so the padding is
             // applied on the first pass.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -83,12 +83,12 @@ public final class CoverageDetailBinding extends ContactInfoBinding3 {
             mDirtyFlags |= 0x1L;
         }
         // Bit 0x1 belongs to enabled; any change reapplies the bottom padding.
-        d(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = mDirtyFlags;

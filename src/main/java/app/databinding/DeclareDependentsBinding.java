@@ -34,20 +34,20 @@ public final class DeclareDependentsBinding extends WebContentBinding6  {
         this.scrollView.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Sets the only flag and schedules the pass that runs the visibility update once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This layout has no variables, so 0x1 is its only dirty bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public final class DeclareDependentsBinding extends WebContentBinding6  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Runs once after construction or after k(); nothing else in this class sets the bit.
+        // Runs once after construction or after invalidateAll(); nothing else in this class sets the bit.
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Visibility is computed from the title view alone, with no model value passed in.

@@ -32,14 +32,14 @@ public final class DentistSearchBinding extends ScrollFormBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public final class DentistSearchBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int sourceId, int fieldId, java.lang.Object obj) {
         return false;
     }
 
@@ -93,7 +93,7 @@ public final class DentistSearchBinding extends ScrollFormBinding {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first full rebind once every view is in place.
-        k();
+        invalidateAll();
     }
 
     static {

@@ -76,32 +76,32 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // The root is tagged with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Nothing is bound here, so e() only resets the flags.
+    public final void executeBindings() {
+        // Nothing is bound here, so executeBindings() only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public final class DependentInfoBinding2 extends RadioFormBinding {
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass; it must run after the tag is set
         // so the binding can be found from the view.
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables exist, so executing bindings only clears the dirty state.
             dirtyFlags = 0;
@@ -50,23 +50,23 @@ public final class DependentInfoBinding2 extends RadioFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only a single bit is used since there is nothing to observe.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

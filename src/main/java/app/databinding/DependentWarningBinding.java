@@ -89,7 +89,7 @@ public final class DependentWarningBinding extends DoubleButtonScreenBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

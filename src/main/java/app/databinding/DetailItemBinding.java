@@ -52,34 +52,34 @@ public final class DetailItemBinding extends SummaryCardBinding3 {
         this.card.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int p1, int p2, Object p3) {
+    public final boolean onFieldChange(int p1, int p2, Object p3) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting a flag only marks work pending; e() does nothing but reset it.
+            // Setting a flag only marks work pending; executeBindings() does nothing but reset it.
             this.dirtyFlags = 0x1L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
-        // Clears flags so j() reports no pending work afterward.
+    public final void executeBindings() {
+        // Clears flags so hasPendingBindings() reports no pending work afterward.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

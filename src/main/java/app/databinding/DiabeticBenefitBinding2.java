@@ -213,7 +213,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 

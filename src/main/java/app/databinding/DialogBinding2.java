@@ -70,7 +70,7 @@ public final class DialogBinding2 extends app.databinding.LabelPairBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

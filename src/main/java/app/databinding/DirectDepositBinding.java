@@ -132,7 +132,7 @@ public final class DirectDepositBinding extends SummaryDetailsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -113,7 +113,7 @@ public final class DirectDepositBinding2 extends AccountFormBinding {
     }
 
     @Override
-    public final boolean o(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
+    public final boolean onFieldChange(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
         return false;
     }
 

@@ -42,20 +42,20 @@ public final class DirectDepositBinding3 extends SummaryBinding3  {
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Still marks dirty and schedules a pass, though that pass does nothing but clear the
         // flag.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit; there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public final class DirectDepositBinding3 extends SummaryBinding3  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // There are no binding expressions, so a pass only resets the flag and j() reports clean
+    public final void executeBindings() {
+        // There are no binding expressions, so a pass only resets the flag and hasPendingBindings() reports clean
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

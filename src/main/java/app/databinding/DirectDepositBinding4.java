@@ -85,7 +85,7 @@ public final class DirectDepositBinding4 extends CardActionsBinding {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         return false;
     }
 }

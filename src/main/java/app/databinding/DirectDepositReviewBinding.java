@@ -53,11 +53,11 @@ public final class DirectDepositReviewBinding extends DoubleButtonTextBinding {
         this.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views depend on data, so a rebind only clears the flag.
             this.dirtyFlags = 0L;
@@ -65,23 +65,23 @@ public final class DirectDepositReviewBinding extends DoubleButtonTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending rebind for q() to schedule.
+            // Bit 1 marks a pending rebind for requestRebind() to schedule.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so change notices are always refused.
         return false;
     }

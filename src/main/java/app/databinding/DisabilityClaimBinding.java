@@ -150,7 +150,7 @@ public final class DisabilityClaimBinding extends app.databinding.DatePickerForm
      * No observable fields exist, so every change notification returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
           (NestedScrollView) bindings[0],
           (RecyclerView) bindings[2],
           bindingComponent);
-    // Starts with all bits set, so the first e() passes the (dirtyFlags & 3) check.
+    // Starts with all bits set, so the first executeBindings() passes the (dirtyFlags & 3) check.
     this.dirtyFlags = -1;
     final TextView noInfoText = (TextView) bindings[6];
     final TextView openDisabilityClaimSubHeader = (TextView) bindings[3];
@@ -58,11 +58,11 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
     this.scrollView.setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.k();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so changes made while the views update stay
     // for the next pass.
     final long dirtyFlags;
@@ -74,7 +74,7 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
     final Boolean pending = this.pending;
     final boolean isPending;
     final boolean isUnexpectedPending;
-    // Bit 1 is set by setPending and bit 2 by k(); mask 3 covers both. With neither set, no view
+    // Bit 1 is set by setPending and bit 2 by invalidateAll(); mask 3 covers both. With neither set, no view
     // is touched.
     if ((dirtyFlags & 3) != 0) {
       // safeUnbox maps a null pending to false, so a null value shows the scroll view and hides
@@ -94,37 +94,37 @@ public final class DisabilityClaimBinding2 extends RecyclerSectionBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2 is the full-rebind bit; setPending uses 1.
       this.dirtyFlags = 2;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fromBindingComponentIndex,
+  public final boolean onFieldChange(final int localFieldId, final int fromBindingComponentIndex,
       final Object object) {
     return false;
   }
 
   @Override
   public final void setPending(final Boolean pending) {
-    // The value is stored before the flag is set, so the next e() reads it.
+    // The value is stored before the flag is set, so the next executeBindings() reads it.
     this.pending = pending;
     synchronized (this) {
       this.dirtyFlags |= 1;
     }
     // Notifies listeners of property id 12, then schedules a rebind.
-    this.d(12);
-    this.q();
+    this.notifyPropertyChanged(12);
+    this.requestRebind();
   }
 
 }

@@ -31,7 +31,7 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
         this.firstLayout.setTag(null);
         DetailRowsBinding infosection = this.detailRows;
         if (infosection != null) {
-            // Each included binding gets this binding as its parent so its changes reach o().
+            // Each included binding gets this binding as its parent so its changes reach onFieldChange().
             infosection.q = this;
         }
         this.secondLayout.setTag(null);
@@ -107,7 +107,7 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
         // Local field ids 0 to 3 map to the four children; each child's change sets its own bit
         // from 1 to 8.
         switch (localFieldId) {

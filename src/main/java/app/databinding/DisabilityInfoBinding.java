@@ -70,11 +70,11 @@ public final class DisabilityInfoBinding extends DetailsBinding {
         itemsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing the flags under the lock marks all pending changes as applied; there are no
         // expressions to evaluate.
         synchronized (this) {
@@ -83,23 +83,23 @@ public final class DisabilityInfoBinding extends DetailsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -81,11 +81,11 @@ public final class DocumentUploadBinding
     listContainer.setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -93,12 +93,12 @@ public final class DocumentUploadBinding
       dirtyFlags = 2L;
     }
     // The footer is invalidated together with this binding.
-    includedFooter.k();
-    q();
+    includedFooter.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -107,14 +107,14 @@ public final class DocumentUploadBinding
       }
     }
     // A dirty footer keeps this binding dirty as well.
-    if (includedFooter.j()) {
+    if (includedFooter.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, int index, Object paramObject)
   {
     switch (localFieldId)
     {
@@ -139,7 +139,7 @@ public final class DocumentUploadBinding
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     // The flags are cleared without being read, because no local view depends on them.
     synchronized (this)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import ca.belletro.ab.R;
 
 /**
- * This binding has no variables. e() only clears the dirty state and never writes to a view.
+ * This binding has no variables. executeBindings() only clears the dirty state and never writes to a view.
  */
 public final class DropdownFormsBinding extends DropDownFormBinding2  {
 
@@ -48,32 +48,32 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
         );
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // There is nothing to bind, so the flags are only reset, which lets j() report false
+    public final void executeBindings() {
+        // There is nothing to bind, so the flags are only reset, which lets hasPendingBindings() report false
         // afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -74,7 +74,7 @@ public final class DrugClaimBinding extends DoubleButtonBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

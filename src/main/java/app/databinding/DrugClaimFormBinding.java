@@ -63,8 +63,8 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         this.scrollView.setTag(null);
         // Registers this binding on the root view under the data binding tag key.
         view.setTag(R.id.dataBinding, this);
-        // Runs last, after all fields are assigned, because k() touches rootHolder.
-        k();
+        // Runs last, after all fields are assigned, because invalidateAll() touches rootHolder.
+        invalidateAll();
     }
 
     static {
@@ -95,7 +95,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, so changes that arrive during this pass are
         // kept for the next one.
         long dirtyFlags;
@@ -134,31 +134,31 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.rootHolder.j()) {
+        if (this.rootHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.rootHolder.k();
-        q();
+        this.rootHolder.invalidateAll();
+        requestRebind();
     }
 
 
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             return false;
         }
@@ -184,7 +184,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 }

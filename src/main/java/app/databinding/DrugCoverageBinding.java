@@ -94,7 +94,7 @@ public final class DrugCoverageBinding extends SummaryBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -159,7 +159,7 @@ public final class EditableCardBinding extends CardDetailBinding3 {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

@@ -51,23 +51,23 @@ public final class EfapCoverageBinding extends EfapContactBinding2 {
                 (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 marks the initial pass; e only clears it.
+            // Bit 0x2 marks the initial pass; executeBindings only clears it.
             mDirtyFlags = 1 << 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class EfapCoverageBinding extends EfapContactBinding2 {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so this binding never marks itself dirty from a field
         // change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

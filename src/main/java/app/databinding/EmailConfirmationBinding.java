@@ -64,7 +64,7 @@ public final class EmailConfirmationBinding extends AccountFormBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so changes are never reported.
         return false;
     }

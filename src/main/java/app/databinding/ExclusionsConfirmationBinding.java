@@ -47,18 +47,18 @@ public final class ExclusionsConfirmationBinding extends ButtonBaseBinding {
                 (TextView) object[5]);
         ((ScrollView) object[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,16 +68,16 @@ public final class ExclusionsConfirmationBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind, which is then scheduled.
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

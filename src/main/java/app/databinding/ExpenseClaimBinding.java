@@ -136,7 +136,7 @@ public final class ExpenseClaimBinding extends AmountFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is the upload section binding. A change there marks this binding

@@ -102,11 +102,11 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
         this.frame.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int field, int p1, Object p2) {
+    public final boolean onFieldChange(int field, int p1, Object p2) {
         CardLayoutBinding cardLayoutBinding;
         ItemRowBinding2 itemRowBinding2;
 
@@ -130,7 +130,7 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks own flags first, then each child, so a pending child change alone still
             // reports true.
@@ -139,30 +139,30 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
             }
         }
 
-        if (this.toolbar.j()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
         // emptyState must be non-null here; the constructor's null check does not guard this call.
-        return this.emptyState.j();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: a full invalidate supersedes any partial bits.
             this.dirtyFlags = 0x4L;
         }
 
         // Children are invalidated too so they also refresh on the next pass.
-        this.toolbar.k();
-        this.emptyState.k();
+        this.toolbar.invalidateAll();
+        this.emptyState.invalidateAll();
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
 
         synchronized (this) {

@@ -46,7 +46,7 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
         }
         containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +80,7 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -90,31 +90,31 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding counts as dirty while the included section has changes it has not applied.
-        if (sectionBinding.j()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included section is reset too, so a full rebind covers both layouts.
-        sectionBinding.k();
-        q();
+        sectionBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included section binding.

@@ -49,22 +49,22 @@ public final class ExpenseSearchBinding
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 1 marks a pending rebind, and it only clears in e().
+      // Bit 1 marks a pending rebind, and it only clears in executeBindings().
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,14 +76,14 @@ public final class ExpenseSearchBinding
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object obj)
+  public final boolean onFieldChange(int localFieldId, int index, Object obj)
   {
     // There are no observed fields, so this always returns false.
     return false;
   }
   
   @Override
-  public final void e() 
+  public final void executeBindings() 
   {
     synchronized (this) {
       this.dirtyFlags = 0L;

@@ -71,7 +71,7 @@ public final class ExplanationsBinding extends LinearFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so change notices are ignored.
         return false;
     }

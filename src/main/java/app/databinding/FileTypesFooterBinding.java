@@ -76,7 +76,7 @@ public final class FileTypesFooterBinding extends InfoBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * All bits set until k() runs, so the first bind counts as pending.
+     * All bits set until invalidateAll() runs, so the first bind counts as pending.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     
@@ -69,11 +69,11 @@ public final class FilterDialogBinding extends DetailBindingBase  {
         this.titleText.setTag(null);
         this.headerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,22 +96,22 @@ public final class FilterDialogBinding extends DetailBindingBase  {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses bit 0x2, leaving 0x1 free to mean flagState changed.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 
@@ -123,7 +123,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
             dirtyFlags |= 0x1L;
         }
         // Notifies listeners of the change to property id 24 before requesting a rebind.
-        d(24);
-        super.q();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 }

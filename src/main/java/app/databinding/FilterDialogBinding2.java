@@ -55,33 +55,33 @@ public final class FilterDialogBinding2 extends PanelBinding
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return 0L != this.dirtyFlags;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, because there are no variables to track.
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean o(final int fieldId, final int propertyId, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int propertyId, final Object object) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no variables, a rebind only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0L;

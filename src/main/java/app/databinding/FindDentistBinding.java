@@ -53,19 +53,19 @@ public final class FindDentistBinding extends ScrollListBinding {
 		this.bodyText.setTag(null);
 		this.detailText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		this.k();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long changes;
 		synchronized (this) {
-			// The flags are copied and cleared under the lock, so a k call arriving during the
+			// The flags are copied and cleared under the lock, so an invalidateAll call arriving during the
 			// update schedules a new pass.
 			changes = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// Bit 1 is set only by k, so the visibility refresh runs only on a full rebind.
+		// Bit 1 is set only by invalidateAll, so the visibility refresh runs only on a full rebind.
 		if ((changes & 1L) != 0) {
 			ViewBindings.updateVisibility(detailText);
 			ViewBindings.updateVisibility(headerText);
@@ -76,22 +76,22 @@ public final class FindDentistBinding extends ScrollListBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(final int localFieldId, final int index, final Object observable) {
+	public final boolean onFieldChange(final int localFieldId, final int index, final Object observable) {
 		// No observable fields, so a change notification never causes a rebind.
 		return false;
 	}

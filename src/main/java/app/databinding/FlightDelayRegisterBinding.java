@@ -49,7 +49,7 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.Button) bindings[6]
             );
-        // Tags are cleared on the eleven bound views, slots 0 to 10, the same views e() writes to.
+        // Tags are cleared on the eleven bound views, slots 0 to 10, the same views executeBindings() writes to.
         this.originAirportTextView.setTag(null);
         this.headerText.setTag(null);
         this.flightNumberTextView.setTag(null);
@@ -64,21 +64,21 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks all for rebind so the first pass writes every view, null or empty where no model
         // is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 forces a full rebind; 0x1 is kept for model changes, and e() tests both with
+                // 0x2 forces a full rebind; 0x1 is kept for model changes, and executeBindings() tests both with
                 // the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,23 +91,23 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
     public final void setModel(ca.belletro.ab.benefits.model.travel.FlightDelayServiceModel Model) {
         this.model = Model;
         synchronized(this) {
-            // Setting the model raises only its bit; e() still rereads every getter, since all
+            // Setting the model raises only its bit; executeBindings() still rereads every getter, since all
             // views depend on this one model.
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 20, the same id SpendingAccountCoverageCardBinding passes
         // for its model.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under the lock means a setModel call during this pass

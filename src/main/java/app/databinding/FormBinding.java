@@ -35,7 +35,7 @@ public abstract class FormBinding extends ViewDataBinding {
             TextInputLayout secondaryLayout,
             DropDown dropDown,
             Button saveButton) {
-        // Declares no observable fields, so the framework never calls o() with a field id here.
+        // Declares no observable fields, so the framework never calls onFieldChange() with a field id here.
         super(0, root, bindingComponent);
         this.primaryInput = primaryInput;
         this.primaryLayout = primaryLayout;

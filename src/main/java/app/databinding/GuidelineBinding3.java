@@ -64,7 +64,7 @@ public final class GuidelineBinding3 extends GuidelineBinding2 {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         boolean changed = false;
         // Slot 0 is the only observed field, which is the progress float.
         if (localFieldId != 0) {

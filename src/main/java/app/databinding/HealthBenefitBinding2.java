@@ -27,7 +27,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
     public final TextView benefitFooterText;
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,15 +37,15 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int sourceId, int fieldId, java.lang.Object obj) {
         return false;
     }
 
@@ -55,9 +55,9 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 20 is passed to d as the id of the model property.
-        d(20);
-        super.q();
+        // 20 is passed to notifyPropertyChanged as the id of the model property.
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     public HealthBenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -108,7 +108,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -129,7 +129,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         Drawable ruleIconResource = null;
         int ruleTextColorResource = 0;
         int ruleColorResource = 0;

@@ -53,7 +53,7 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        // The tags are cleared on every view that e() writes, so the tags are not left on the
+        // The tags are cleared on every view that executeBindings() writes, so the tags are not left on the
         // views.
         this.detailText.setTag(null);
         this.footerText.setTag(null);
@@ -62,28 +62,28 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-invalidation bit. It is separate from bit 1, which
             // setHealthCoverage sets, so each bit can be tested alone.
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -98,13 +98,13 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 20 is passed to d(). Its meaning is not shown here.
-        d(20);
-        super.q();
+        // 20 is passed to notifyPropertyChanged(). Its meaning is not shown here.
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

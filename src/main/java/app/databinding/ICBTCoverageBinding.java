@@ -122,7 +122,7 @@ public final class ICBTCoverageBinding extends ListDetailBinding2 {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         // There are no observable fields, so no change ever requests a rebind.
         return false;
     }

@@ -66,7 +66,7 @@ public final class ICBTValueBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         return false;
     }
 }

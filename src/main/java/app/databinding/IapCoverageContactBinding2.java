@@ -94,7 +94,7 @@ public final class IapCoverageContactBinding2 extends IapCoverageContactBinding 
     }
 
     @Override
-    public final boolean o(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
+    public final boolean onFieldChange(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public final class IconCardBinding2 extends ImageCardBinding {
     }
 
     @Override
-    public final boolean o(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
+    public final boolean onFieldChange(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
         return false;
     }
 

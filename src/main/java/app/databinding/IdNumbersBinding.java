@@ -61,7 +61,7 @@ public final class IdNumbersBinding extends RecyclerBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public final class IndividualCardBinding extends RadioChoiceBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

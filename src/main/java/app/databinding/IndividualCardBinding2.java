@@ -44,12 +44,12 @@ public final class IndividualCardBinding2 extends AbstractThreeTextBinding {
         ((CardView) bindings[0]).setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Schedules one pass; e() only clears the flags since nothing is bound.
-        k();
+        // Schedules one pass; executeBindings() only clears the flags since nothing is bound.
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pending rebind.
             return dirtyFlags != 0;
@@ -57,16 +57,16 @@ public final class IndividualCardBinding2 extends AbstractThreeTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is ever set.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to apply; clearing flags ends the pending state.
             dirtyFlags = 0;
@@ -74,7 +74,7 @@ public final class IndividualCardBinding2 extends AbstractThreeTextBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int transactionId, Object valueObject) {
+    public boolean onFieldChange(int localFieldId, int transactionId, Object valueObject) {
         // No observed fields, so changes never request a rebind.
         return false;
     }

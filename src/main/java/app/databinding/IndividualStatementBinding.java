@@ -116,7 +116,7 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Local field 0 is the upload include and 1 is the statement id include; any other id is
         // ignored and reports no change.

@@ -17,14 +17,14 @@ public final class InfoDialogBinding extends ThreeTextBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -34,15 +34,15 @@ public final class InfoDialogBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int sourceId, int fieldId, java.lang.Object obj) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public final class InfoDialogBinding extends ThreeTextBinding {
         // Stores the binding on the root under the dataBinding id and then requests the first
         // rebind.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {

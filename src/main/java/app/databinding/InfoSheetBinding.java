@@ -79,7 +79,7 @@ public final class InfoSheetBinding extends TextQuadBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

@@ -100,7 +100,7 @@ extends ItemRowBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, int i1, Object o) {
         return false;
     }
 }

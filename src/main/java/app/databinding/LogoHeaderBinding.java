@@ -95,7 +95,7 @@ public final class LogoHeaderBinding extends ModelDetailBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

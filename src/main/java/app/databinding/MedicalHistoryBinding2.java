@@ -72,7 +72,7 @@ public final class MedicalHistoryBinding2 extends DoubleButtonRecyclerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 

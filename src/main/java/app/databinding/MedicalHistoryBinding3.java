@@ -34,7 +34,7 @@ public final class MedicalHistoryBinding3 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false;
     }
 

@@ -74,34 +74,34 @@ public final class MedicalPractitionerInfoBinding extends ClaimSummaryBinding {
         // Only the root layout loses its tag here; the binding tag is then set on the root view.
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding defines and marks the initial pass.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so this binding never marks itself dirty from a field
         // change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears the flags without writing any view, so the layout keeps what it inflated with.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -88,18 +88,18 @@ public final class MedicationEntryBinding extends InputFormBinding3  {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind, so the first pass runs even with no
         // variables set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 medicationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (medicationDirtyFlags != 0) {
                 return true;
@@ -109,15 +109,15 @@ public final class MedicationEntryBinding extends InputFormBinding3  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             medicationDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

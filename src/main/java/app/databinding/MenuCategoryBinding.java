@@ -54,7 +54,7 @@ public final class MenuCategoryBinding extends SimpleLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

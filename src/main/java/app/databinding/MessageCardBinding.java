@@ -43,11 +43,11 @@ public final class MessageCardBinding extends CardTextBinding {
         // Clears the layout tag on the root card.
         card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears every pending flag; nothing else needs rebinding.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -55,23 +55,23 @@ public final class MessageCardBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is set, marking a full rebind.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -76,7 +76,7 @@ public final class ModifyClaimBinding extends SectionListBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

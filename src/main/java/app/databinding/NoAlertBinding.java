@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ca.belletro.ab.R;
 
 /**
- * A binding with no variables: e only clears the flags and never writes to views.
+ * A binding with no variables: executeBindings only clears the flags and never writes to views.
  */
 public final class NoAlertBinding extends SingleViewBinding {
 
@@ -41,33 +41,33 @@ public final class NoAlertBinding extends SingleViewBinding {
 		this.divider.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty and requests a rebind once it is constructed.
-		this.k();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(final int localFieldId, final int index, final Object observable) {
+	public final boolean onFieldChange(final int localFieldId, final int index, final Object observable) {
 		// No observable fields, so a change notification never causes a rebind.
 		return false;
 	}

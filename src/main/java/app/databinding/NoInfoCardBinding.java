@@ -32,7 +32,7 @@ public final class NoInfoCardBinding extends CardListBinding  {
         super(bindingComponent, root, (CardView) bindings[1], (Button) bindings[4], (RecyclerView) bindings[3], (NestedScrollView) bindings[0]);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -50,14 +50,14 @@ public final class NoInfoCardBinding extends CardListBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class NoInfoCardBinding extends CardListBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public final class NotificationItemBinding extends CheckBoxItemBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

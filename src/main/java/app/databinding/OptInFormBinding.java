@@ -111,7 +111,7 @@ public final class OptInFormBinding extends DetailsCardBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

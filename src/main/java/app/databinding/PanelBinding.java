@@ -39,7 +39,7 @@ public abstract class PanelBinding extends ViewDataBinding {
             ConstraintLayout rootLayout,
             RecyclerView itemList,
             RelativeLayout overlayLayout) {
-        // 0 observable fields; subclasses that report changes through o() would need a higher
+        // 0 observable fields; subclasses that report changes through onFieldChange() would need a higher
         // count.
         super(0, root, bindingComponent);
 

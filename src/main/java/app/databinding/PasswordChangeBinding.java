@@ -90,7 +90,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so change events are ignored.
         return false;
     }

@@ -87,7 +87,7 @@ public final class PaymentDetailsBinding extends RecyclerScreenBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

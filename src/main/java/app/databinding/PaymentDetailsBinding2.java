@@ -140,7 +140,7 @@ public final class PaymentDetailsBinding2 extends app.databinding.Acknowledgemen
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

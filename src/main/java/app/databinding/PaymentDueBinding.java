@@ -84,7 +84,7 @@ public final class PaymentDueBinding extends CurrencyFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so a change notice is always ignored.
         return false;
     }

@@ -27,15 +27,15 @@ public final class PaymentDueBinding2 extends ThreeTextBinding2 {
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
     private PaymentDueBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);
-        // All bits start set until k resets them to the single dirty bit.
+        // All bits start set until invalidateAll resets them to the single dirty bit.
         this.dirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so execution only marks the binding clean.
             this.dirtyFlags = 0;
@@ -43,22 +43,22 @@ public final class PaymentDueBinding2 extends ThreeTextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

@@ -109,11 +109,11 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
         this.scrollView.setTag(null);
         this.footerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes during the pass are kept for
@@ -145,30 +145,30 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
         paymentInfo.f();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (paymentInfo.j()) {
+        if (paymentInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A full rebind sets only 0x4, which still refreshes the status text through the 0x6
             // mask.
             mDirtyFlags = 0x4L;
         }
-        paymentInfo.k();
-        q();
+        paymentInfo.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 return paymentInfo((CardTextBinding) variable, fieldId);
@@ -180,7 +180,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             // 0: every property of the included binding changed
             case 0: {
                 synchronized(this) {
-                        // Any change of the included card sets bit 0x1, which no step in e()
+                        // Any change of the included card sets bit 0x1, which no step in executeBindings()
                         // reads, so it only keeps the binding pending.
                         mDirtyFlags |= 0x1L;
                 }
@@ -197,8 +197,8 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of property 1, then schedules a pass.
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // dirty flag

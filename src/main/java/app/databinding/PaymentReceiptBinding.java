@@ -117,7 +117,7 @@ public final class PaymentReceiptBinding extends CheckBoxFormBinding {
     * No observable fields are bound, so no change is ever reported.
     */
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

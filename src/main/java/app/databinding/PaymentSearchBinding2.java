@@ -56,18 +56,18 @@ public final class PaymentSearchBinding2 extends TitleScrollBinding {
         this.descriptionText.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
-            // Reading and clearing under the lock keeps a concurrent k() from being lost.
+            // Reading and clearing under the lock keeps a concurrent invalidateAll() from being lost.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Visibility is recomputed only on a full rebind, since bit 1 is set only by k().
+        // Visibility is recomputed only on a full rebind, since bit 1 is set only by invalidateAll().
         if ((flags & 1) != 0) {
             ViewBindings.updateVisibility(this.titleText);
             ViewBindings.updateVisibility(this.descriptionText);
@@ -75,23 +75,23 @@ public final class PaymentSearchBinding2 extends TitleScrollBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting bit 1 is what makes the next execute rerun the visibility updates.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observables are bound, so this never reports a change.
         return false;
     }

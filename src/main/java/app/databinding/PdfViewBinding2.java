@@ -25,33 +25,33 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 
     this.pdfView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.k();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fromBindingComponentIndex,
+  public final boolean onFieldChange(final int localFieldId, final int fromBindingComponentIndex,
       final Object object) {
     return false;
   }

@@ -15,7 +15,7 @@ import ca.belletro.ab.benefits.model.peaceofmind.PeaceOfMIndModel;
 
 /**
  * Binding for the peace-of-mind layout; bit 1 tracks the model variable and bit 2 is the
- * full-rebind bit set by k().
+ * full-rebind bit set by invalidateAll().
  */
 public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
 
@@ -38,11 +38,11 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
         this.descriptionText.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         String header;
         synchronized (this) {
@@ -65,23 +65,23 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 sets only the rebind bit, kept apart from the model bit 1.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
             this.dirtyFlags |= 1;
         }
         // Notifies listeners that property 20 changed before scheduling the rebind.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -131,7 +131,7 @@ public final class PersonalInfoBinding extends ProfileFormBinding {
     }
 
     @Override
-    public final boolean o(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
+    public final boolean onFieldChange(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
         return false;
     }
 

@@ -106,7 +106,7 @@ public final class PersonalInfoFormBinding extends app.databinding.RadioFormBind
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

@@ -49,33 +49,33 @@ public final class PharmacySearchBinding extends FormBinding
         this.dirtyFlags = -1L;
         ((ScrollView)views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return 0L != this.dirtyFlags;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is used, because there are no variables.
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean o(final int fieldId, final int propertyId, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int propertyId, final Object object) {
         // No observable fields are bound, so this always returns false.
         return false;
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // A rebind only clears the flag, because nothing is bound.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -85,7 +85,7 @@ public final class PhoneNumberFormBinding extends PlanChangeFormBinding2 {
           (RadioGroup) bindings[8],
           (RadioGroup) bindings[17],
           (NestedScrollView) bindings[0]);
-    // All bits set: dirty until e() runs.
+    // All bits set: dirty until executeBindings() runs.
     this.dirtyFlags = -1;
     // These views have no superclass field and are only read here.
     final TextInputLayout additionalInfoLayout = (TextInputLayout) bindings[5];
@@ -96,33 +96,33 @@ public final class PhoneNumberFormBinding extends PlanChangeFormBinding2 {
     this.scrollView.setTag(null);
     // Tags the root so the same binding can be found from the view later.
     root.setTag(R.id.dataBinding, this);
-    this.k();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fromBindingComponentIndex,
+  public final boolean onFieldChange(final int localFieldId, final int fromBindingComponentIndex,
       final Object object) {
     return false;
   }

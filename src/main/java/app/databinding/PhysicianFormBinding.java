@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class PhysicianFormBinding extends FormButtonsBinding {
 
     /**
-     * Starts as all bits set so the first pass treats everything as dirty; k() narrows it to the
+     * Starts as all bits set so the first pass treats everything as dirty; invalidateAll() narrows it to the
      * one bit this class uses.
      */
     public long dirtyFlags = -1L;
@@ -59,11 +59,11 @@ public final class PhysicianFormBinding extends FormButtonsBinding {
         ((ScrollView) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the root view be traced back to its binding.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so executing only clears the pending flags.
             this.dirtyFlags = 0;
@@ -71,23 +71,23 @@ public final class PhysicianFormBinding extends FormButtonsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the single rebind bit and schedules a pass through q().
+            // Marks the single rebind bit and schedules a pass through requestRebind().
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }

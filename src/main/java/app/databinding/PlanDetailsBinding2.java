@@ -39,7 +39,7 @@ public final class PlanDetailsBinding2 extends DoubleButtonFormBinding4  {
         // The root's tag is cleared after it is bound to the scrollView field.
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -68,7 +68,7 @@ public final class PlanDetailsBinding2 extends DoubleButtonFormBinding4  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate. Clearing the flags is the whole pass.
             this.mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public final class PlanDetailsBinding2 extends DoubleButtonFormBinding4  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,16 +88,16 @@ public final class PlanDetailsBinding2 extends DoubleButtonFormBinding4  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind is a single bit, because there is nothing finer to track.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observed fields, so this always returns false.
         return false;
     }

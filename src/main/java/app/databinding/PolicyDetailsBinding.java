@@ -54,11 +54,11 @@ public final class PolicyDetailsBinding extends FormBinding2 {
         scrollView.setTag(null);
         footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then the views are updated outside it, so a
         // change arriving meanwhile sets fresh flags for the next pass.
         long dirtyFlags;
@@ -66,7 +66,7 @@ public final class PolicyDetailsBinding extends FormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 0x1 is the initial flag set by k(), so both visibility updates run on the first
+        // Bit 0x1 is the initial flag set by invalidateAll(), so both visibility updates run on the first
         // bind.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewBindings.updateVisibility(errorView);
@@ -75,23 +75,23 @@ public final class PolicyDetailsBinding extends FormBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting 0x1 ensures e() refreshes error and footer visibility.
+            // Setting 0x1 ensures executeBindings() refreshes error and footer visibility.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -62,11 +62,11 @@ public final class PolicyHeaderBinding extends RecyclerSwitchBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Rebinding has no views to update and only clears the flag.
             this.dirtyFlags = 0L;
@@ -74,23 +74,23 @@ public final class PolicyHeaderBinding extends RecyclerSwitchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending rebind for q() to schedule.
+            // Bit 1 marks a pending rebind for requestRebind() to schedule.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so change notices are always refused.
         return false;
     }

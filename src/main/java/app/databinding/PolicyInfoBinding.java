@@ -97,7 +97,7 @@ public final class PolicyInfoBinding extends RootConstraintBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

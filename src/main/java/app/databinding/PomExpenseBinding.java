@@ -79,7 +79,7 @@ public final class PomExpenseBinding extends ScrollButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -39,24 +39,24 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        header.k();
-        q();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (header.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
 
@@ -89,11 +89,11 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
         aRoot.setTag(R.id.dataBinding, this);
 
         // The first pass has to run with every flag set so the initial values get applied.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int arg1, Object object) {
+    public final boolean onFieldChange(int localFieldId, int arg1, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onProfileChange((ClaimDetailsBinding2) object, arg1);
@@ -116,7 +116,7 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

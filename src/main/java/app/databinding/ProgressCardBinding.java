@@ -37,11 +37,11 @@ public final class ProgressCardBinding extends SimpleLayoutBinding {
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind; only clearing the pending flag matters.
             this.dirtyFlags = 0L;
@@ -49,23 +49,23 @@ public final class ProgressCardBinding extends SimpleLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a rebind pending; q() schedules it.
+            // Bit 1 marks a rebind pending; requestRebind() schedules it.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so no change notice is ever accepted.
         return false;
     }

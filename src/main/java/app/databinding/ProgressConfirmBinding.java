@@ -98,7 +98,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             // Local field 0 and 1 are the two included bindings; each sets its own dirty bit.
             case 0 :

@@ -59,7 +59,7 @@ public final class ProviderFormBinding3 extends ContactFormBinding4 {
     }
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false; }
 
     public ProviderFormBinding3(androidx.databinding.DataBindingComponent DataBindingComponent, View root) {

@@ -68,7 +68,7 @@ public final class ProviderListBinding2 extends GuidelineBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

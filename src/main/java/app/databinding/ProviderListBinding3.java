@@ -18,14 +18,14 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,15 +35,15 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int sourceId, int fieldId, java.lang.Object obj) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
         ((ScrollView) bindings[0]).setTag(null);
         // Stores the binding under the dataBinding id before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {

@@ -89,7 +89,7 @@ public final class ProviderQuestionBinding extends DropDownFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed.
         return false;
     }

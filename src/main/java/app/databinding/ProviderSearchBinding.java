@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import ca.belletro.ab.R;
 
 /**
- * This binding has no variables. It only collects the search form views, and e() writes nothing.
+ * This binding has no variables. It only collects the search form views, and executeBindings() writes nothing.
  */
 public final class ProviderSearchBinding extends PaymentFormBinding  {
 
@@ -71,32 +71,32 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
         // Storing this binding on the root under the dataBinding id lets the binding be found
         // again from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Nothing is bound here, so e() only clears the dirty state.
+    public final void executeBindings() {
+        // Nothing is bound here, so executeBindings() only clears the dirty state.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
         this.mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -64,7 +64,7 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No bindable expressions, so this pass only consumes the pending flags.
             this.mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,16 +83,16 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because nothing here is selectively rebound.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Observes no fields, so a change notification never marks this binding dirty.
         return false;
     }

@@ -55,11 +55,11 @@ public final class ProviderSearchBinding4 extends PersonalInfoFormBinding2 {
         super(bindingComponent, root, (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (MaskedEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (DropDown) bindings[3], (Button) bindings[15]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to evaluate; executing only clears the pending flags.
             this.dirtyFlags = 0;
@@ -67,23 +67,23 @@ public final class ProviderSearchBinding4 extends PersonalInfoFormBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the one rebind bit and schedules a pass through q().
+            // Sets the one rebind bit and schedules a pass through requestRebind().
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observables are bound, so this never reports a change.
         return false;
     }

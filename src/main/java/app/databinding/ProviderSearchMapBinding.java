@@ -45,7 +45,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-bind bit; bit 1 comes from child changes in o().
+            // Bit 2 is the full-bind bit; bit 1 comes from child changes in onFieldChange().
             this.mDirtyFlags = 2L;
         }
         // The included row is invalidated too, because its views are outside this binding's flags.
@@ -77,7 +77,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
         // Field 0 is the included row; any other id is ignored.
         if (localFieldId != 0) {
             return false;

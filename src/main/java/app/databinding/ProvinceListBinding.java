@@ -91,7 +91,7 @@ public final class ProvinceListBinding extends NestedScrollBinding {
     }
 
     @Override
-    public boolean o(int fieldId, int state, Object value) {
+    public boolean onFieldChange(int fieldId, int state, Object value) {
         // With no observable variables, property changes are never consumed.
         return false;
     }

@@ -34,32 +34,32 @@ public final class QuestionAnswerBinding extends TwoLabelBinding
         this.dirtyFlags = -1L;
         ((NestedScrollView)views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return 0L != this.dirtyFlags;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because the binding has no variables.
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean o(final int fieldId, final int propertyId, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int propertyId, final Object object) {
         return false;
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // A rebind has nothing to bind and only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -34,11 +34,11 @@ public final class QuestionAnswerBinding2 extends ListContainerBinding {
         // Clears any layout tag on the root container after it is claimed by the binding.
         this.listContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to evaluate; executing only clears the pending flags.
             this.dirtyFlags = 0;
@@ -46,23 +46,23 @@ public final class QuestionAnswerBinding2 extends ListContainerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single rebind bit and schedules a pass through q().
+            // Sets the single rebind bit and schedules a pass through requestRebind().
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observables are bound, so this never reports a change.
         return false;
     }

@@ -60,18 +60,18 @@ public final class QuestionBinding2 extends RadioFormBinding3 {
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the rebind sees every field assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // True while any flag is set, meaning a rebind is still pending.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -79,15 +79,15 @@ public final class QuestionBinding2 extends RadioFormBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so the result is always false.
         return false;
     }

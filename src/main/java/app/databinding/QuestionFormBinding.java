@@ -69,22 +69,22 @@ public final class QuestionFormBinding
     scrollContainer.setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 1 marks a pending rebind; e() clears it without updating any view.
+      // Bit 1 marks a pending rebind; executeBindings() clears it without updating any view.
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -96,14 +96,14 @@ public final class QuestionFormBinding
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object obj)
+  public final boolean onFieldChange(int localFieldId, int index, Object obj)
   {
     // There are no observed fields, so no change is ever handled.
     return false;
   }
   
   @Override
-  public final void e() 
+  public final void executeBindings() 
   {
     synchronized (this) {
       this.dirtyFlags = 0L;

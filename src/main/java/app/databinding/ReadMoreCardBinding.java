@@ -71,29 +71,29 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks every binding dirty and schedules a first pass, so views are filled before any
         // setter is called.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 is the initial-pass bit; it alone triggers the visibility updates in e, and
+            // Bit 0x4 is the initial-pass bit; it alone triggers the visibility updates in executeBindings, and
             // it also sets both background branches, since 0x4 falls inside both the 0x5 and 0x6
             // masks.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId,
+    public final boolean onFieldChange(final int localFieldId,
                            final int fieldId,
                            final Object object) {
         // No observable field is tracked, so a field change never marks this binding dirty.
@@ -107,8 +107,8 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
             dirtyFlags |= 0x1L;
         }
         // Bit 0x1 belongs to expanded, so only the card background is recomputed.
-        d(10);
-        q();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -118,12 +118,12 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
             dirtyFlags |= 0x2L;
         }
         // Bit 0x2 belongs to collapsed, so only the container colour is recomputed.
-        d(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock so a setter running during this pass

@@ -66,11 +66,11 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         this.scrollContainer.setTag(null);
         // Lets later lookups of the root view return this binding instead of binding again.
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change made during the rebind is kept for
         // the next pass.
@@ -78,7 +78,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 4 is the one k() sets, so the footer visibility is refreshed on a full rebind only.
+        // Bit 4 is the one invalidateAll() sets, so the footer visibility is refreshed on a full rebind only.
         if ((dirty & 4) != 0) {
             ViewBindings.updateVisibility(this.card_title_value);
         }
@@ -87,28 +87,28 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if either this binding or the included one has any.
-        return this.uploadSection.j();
+        return this.uploadSection.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind, then does the same for the included binding before scheduling.
             this.dirtyFlags = 4L;
         }
-        this.uploadSection.k();
-        q();
+        this.uploadSection.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the included binding, is observed; other ids are ignored.
         if (localFieldId != 0) {
             return false;
@@ -118,7 +118,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
             return false;
         }
         synchronized (this) {
-            // Bit 1 records that the included binding changed; e() does not act on it by itself.
+            // Bit 1 records that the included binding changed; executeBindings() does not act on it by itself.
             this.dirtyFlags |= 1;
         }
         return true;

@@ -74,7 +74,7 @@ public final class RegistrationCodeBinding extends NestedScrollBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

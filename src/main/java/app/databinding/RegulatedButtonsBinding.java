@@ -68,7 +68,7 @@ public final class RegulatedButtonsBinding extends ButtonListBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public final class ReportFormBinding
    */
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   /**
-   * Starts with every bit set so that any check before the first k() still reports pending work.
+   * Starts with every bit set so that any check before the first invalidateAll() still reports pending work.
    */
   public long dirtyFlags = -1L;
   
@@ -70,22 +70,22 @@ public final class ReportFormBinding
     
     // Lets the binding be found again from its root view.
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 is the only flag this binding uses, meaning "update visibility".
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -97,13 +97,13 @@ public final class ReportFormBinding
   }
   
   @Override
-  public final boolean o(int localFieldId, int index, Object obj)
+  public final boolean onFieldChange(int localFieldId, int index, Object obj)
   {
     return false;
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)

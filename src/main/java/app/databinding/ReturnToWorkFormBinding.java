@@ -104,7 +104,7 @@ public final class ReturnToWorkFormBinding extends ClaimDatesBinding  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -201,7 +201,7 @@ public final class ReviewBeltaLixChangeBinding2 extends ReviewBeltaLixChangeBind
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 

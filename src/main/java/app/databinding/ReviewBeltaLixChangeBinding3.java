@@ -44,7 +44,7 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
     }
 
     private ReviewBeltaLixChangeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 11 becomes titleText and slot 1 becomes valueText. e() writes the consent label and
+        // Slot 11 becomes titleText and slot 1 becomes valueText. executeBindings() writes the consent label and
         // the title to them respectively.
         super(bindingComponent, view, (AppCompatCheckBox) bindings[18], (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[1], (LinearLayout) bindings[15], (TextView) bindings[14], (Button) bindings[19]);
         // All bits set, so the first pass runs every setter.
@@ -73,7 +73,7 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
         this.coverageEffectiveDateView = (TextView) bindings[9];
         this.coverageEffectiveDateView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -98,13 +98,13 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // 20 is passed to d after the flag is set.
-        d(20);
-        q();
+        // 20 is passed to notifyPropertyChanged after the flag is set.
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String planNameLabel;
         String proceedLabel;
         String considerationsTitle;
@@ -171,7 +171,7 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -181,17 +181,17 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A full rebind (bit 2) is enough for the mask in e(), because the model itself is
+            // A full rebind (bit 2) is enough for the mask in executeBindings(), because the model itself is
             // re-read.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // The model is not observed. Its changes show only when setBeltaLixChange is called
         // again.
         return false;

@@ -50,11 +50,11 @@ public final class ReviewBinding extends ButtonsListBinding {
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests a rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no expressions, so clearing the flags is all a rebind does.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -62,23 +62,23 @@ public final class ReviewBinding extends ButtonsListBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag here.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

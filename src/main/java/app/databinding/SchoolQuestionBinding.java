@@ -61,18 +61,18 @@ public final class SchoolQuestionBinding extends RadioChoiceBinding  {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 questionDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (questionDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class SchoolQuestionBinding extends RadioChoiceBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             questionDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -35,11 +35,11 @@ public final class ScrollableContainerBinding extends NestedScrollBinding2 {
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind once construction is done.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are read and written under this lock because rebinds can be requested from other
         // threads.
         synchronized (this) {
@@ -48,22 +48,22 @@ public final class ScrollableContainerBinding extends NestedScrollBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -133,7 +133,7 @@ public final class SearchBinding extends ListInputBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Local field 0 maps to bit 0x1, local field 1 to the pad card's 0x2; other ids are
         // ignored.

@@ -44,7 +44,7 @@ public final class SearchResultsBinding extends AbstractFormBinding2 {
     }
 
     /**
-     * All bits set so the first pending-bindings check reports work before k() runs.
+     * All bits set so the first pending-bindings check reports work before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -79,11 +79,11 @@ public final class SearchResultsBinding extends AbstractFormBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so the summary visibility is
         // applied once after inflation.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is pending.
             return dirtyFlags != 0;
@@ -91,19 +91,19 @@ public final class SearchResultsBinding extends AbstractFormBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Flag 1 is the only bit this binding reads in e().
+            // Flag 1 is the only bit this binding reads in executeBindings().
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
-            // Flags are read and cleared under the lock so a concurrent k() is either seen now or
+            // Flags are read and cleared under the lock so a concurrent invalidateAll() is either seen now or
             // kept for the next pass.
             flags = dirtyFlags;
             dirtyFlags = 0;
@@ -117,7 +117,7 @@ public final class SearchResultsBinding extends AbstractFormBinding2 {
      * No observable fields are bound here, so a field change never triggers a rebind.
      */
     @Override
-    public boolean o(int localFieldId, int transactionId, Object valueObject) {
+    public boolean onFieldChange(int localFieldId, int transactionId, Object valueObject) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class SectionHeaderBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false ;
     }
 

@@ -73,7 +73,7 @@ public final class SectionRecyclerBinding extends app.databinding.ListHeaderBind
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

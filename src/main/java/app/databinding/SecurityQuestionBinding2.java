@@ -74,7 +74,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.answer, 4);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         }
         return false;

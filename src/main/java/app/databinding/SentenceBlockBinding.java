@@ -44,33 +44,33 @@ public final class SentenceBlockBinding extends ThreeTextBinding3  {
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // k() marks the binding dirty and schedules the first bind.
-        k();
+        // invalidateAll() marks the binding dirty and schedules the first bind.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Nothing is bound here, so e() only resets the dirty state.
+    public final void executeBindings() {
+        // Nothing is bound here, so executeBindings() only resets the dirty state.
         synchronized (this) {
             mDirtyFlags = 0;
         }

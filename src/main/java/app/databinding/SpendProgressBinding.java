@@ -70,7 +70,7 @@ public final class SpendProgressBinding extends ProgressBinding {
     }
     
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

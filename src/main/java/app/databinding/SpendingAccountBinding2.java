@@ -103,7 +103,7 @@ public final class SpendingAccountBinding2 extends app.databinding.SpendingAccou
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -98,7 +98,7 @@ public final class SpendingAccountBinding3 extends CardListBinding4 {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

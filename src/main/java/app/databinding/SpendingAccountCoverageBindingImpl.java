@@ -93,7 +93,7 @@ public final class SpendingAccountCoverageBindingImpl extends SpendingAccountBin
     }
 
     @Override
-    public final boolean o(int id, int flag, Object value) {
+    public final boolean onFieldChange(int id, int flag, Object value) {
         return false;
     }
 

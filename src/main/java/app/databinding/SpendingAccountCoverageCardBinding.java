@@ -30,20 +30,20 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so the views are filled once even
         // if no model is ever set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the "rebind all" flag; bit 0x1 belongs to the coverage model.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,21 +56,21 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
     public final void setModel(ca.belletro.ab.benefits.model.spendingaccount.SpendingAccountCoverageCardModel CoverageModel) {
         this.mModel = CoverageModel;
         synchronized(this) {
-            // Sets only the model bit; e() reads the model whenever either of the two bits is set.
+            // Sets only the model bit; executeBindings() reads the model whenever either of the two bits is set.
             mDirtyFlags |= 0x1L;
         }
         // 20 is the binding-resource id passed on to listeners for this property.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock so a change made during the pass sets new

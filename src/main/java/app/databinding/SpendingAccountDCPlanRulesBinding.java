@@ -113,7 +113,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.other_period_layout, 25);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default:
                 return false;

@@ -83,7 +83,7 @@ public final class SpendingAccountFaqBinding extends SpendingFaqBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed children, so no field change ever marks this binding dirty.
         return false;
     }

@@ -44,7 +44,7 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
         this.scrollView.setTag(null);
 
         aRoot.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Takes a snapshot and clears the flags under the lock so that changes made while binding
         // are picked up by the next pass.
         long dirtyFlags = 0;
@@ -88,15 +88,15 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBi
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int arg1, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int arg1, final Object object) {
         return false;
     }
 

@@ -52,11 +52,11 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
         this.scrollView.setTag(null);
         this.secondRecycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         List<SimpleItemModel> cardDetails;
         List<String> rules;
@@ -108,23 +108,23 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 sets only the rebind bit, kept apart from the model bit 1.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
             this.dirtyFlags |= 1;
         }
         // Notifies listeners that property 20 changed, then schedules a rebind.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

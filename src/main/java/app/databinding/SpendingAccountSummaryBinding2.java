@@ -134,7 +134,7 @@ public final class SpendingAccountSummaryBinding2 extends SpendingAccountSummary
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -64,11 +64,11 @@ public final class StatementBindingImpl extends ListSectionBinding {
             statementIdSectionBinding.q = this;
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -76,30 +76,30 @@ public final class StatementBindingImpl extends ListSectionBinding {
         sectionLayout.f();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is pending when either it or its included section is dirty.
-        if (sectionLayout.j()) {
+        if (sectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // A full rebind here also forces one on the included section.
-        sectionLayout.k();
-        q();
+        sectionLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included section, the only one observed.

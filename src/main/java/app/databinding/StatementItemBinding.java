@@ -52,7 +52,7 @@ public final class StatementItemBinding extends SwitchableCardBinding {
     }
 
     @Override
-    public final boolean o(int field, int property, Object sender) {
+    public final boolean onFieldChange(int field, int property, Object sender) {
         return false ;
     }
 

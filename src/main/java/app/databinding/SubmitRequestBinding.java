@@ -83,7 +83,7 @@ public final class SubmitRequestBinding extends ScrollableRecyclerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

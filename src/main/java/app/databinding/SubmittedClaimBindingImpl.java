@@ -55,7 +55,7 @@ public final class SubmittedClaimBindingImpl extends ToggleCardBinding {
     }
 
     @Override
-    public final boolean o(int id, int flag, Object value) {
+    public final boolean onFieldChange(int id, int flag, Object value) {
         return false;
     }
 

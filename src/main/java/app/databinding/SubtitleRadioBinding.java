@@ -79,7 +79,7 @@ public final class SubtitleRadioBinding extends app.databinding.DoubleButtonForm
      * No observable fields are bound, so no change notification is ever accepted.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

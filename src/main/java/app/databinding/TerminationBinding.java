@@ -62,7 +62,7 @@ public final class TerminationBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // No observable fields are tracked, so outside changes never make this binding dirty.
         return false;
     }

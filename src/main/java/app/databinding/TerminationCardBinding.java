@@ -37,11 +37,11 @@ public final class TerminationCardBinding extends CardTextBinding2 {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no expressions, a rebind just clears the flag.
             this.dirtyFlags = 0L;
@@ -49,23 +49,23 @@ public final class TerminationCardBinding extends CardTextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending rebind for q() to schedule.
+            // Bit 1 marks a pending rebind for requestRebind() to schedule.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields exist, so changes are never accepted.
         return false;
     }

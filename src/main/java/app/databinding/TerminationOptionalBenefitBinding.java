@@ -42,7 +42,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
         CardTextBinding2 receiptuploadlayout = this.terminationCard;
         if (receiptuploadlayout != null) {
             // Registers this binding as the included binding's parent, so changes in it are routed
-            // back here through o().
+            // back here through onFieldChange().
             receiptuploadlayout.q = this;
         }
         this.eighthText.setTag(null);
@@ -223,7 +223,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
         // Only local field 0, the included upload layout, is observed; other ids are ignored.
         if (localFieldId != 0) {
             return false;

@@ -62,7 +62,7 @@ public final class TermsOfUseBinding extends ScrollButtonBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -80,7 +80,7 @@ public final class TermsOfUseBinding3 extends app.databinding.DoubleButtonFormBi
     }
 
     @Override
-    public boolean o(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
         int fieldId, java.lang.Object object) {
         return false;
     }

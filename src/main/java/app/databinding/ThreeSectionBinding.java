@@ -66,7 +66,7 @@ sViewsWithIds.put(ca.belletro.ab.R.id.description3, 9);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         }
         return false;

@@ -91,7 +91,7 @@ extends CardTextBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, int i1, Object o) {
         return false;
     }
 }

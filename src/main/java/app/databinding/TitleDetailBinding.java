@@ -30,11 +30,11 @@ public final class TitleDetailBinding extends BooleanFlagBinding {
         this.dirtyFlags = -1;
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         float paddingBottom;
         long flags;
         synchronized (this) {
@@ -58,29 +58,29 @@ public final class TitleDetailBinding extends BooleanFlagBinding {
             paddingBottom = 0.0f;
         }
         if ((flags & 3) != 0) {
-            // Runs on a flag change or a full invalidation, so the padding is reapplied after k.
+            // Runs on a flag change or a full invalidation, so the padding is reapplied after invalidateAll.
             ViewPaddingUtils.setPaddingBottomRounded(this.container, paddingBottom);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind; bit 1 is reserved for setFlag.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class TitleDetailBinding extends BooleanFlagBinding {
             this.dirtyFlags |= 1;
         }
         // Notifies listeners of the flag property, then schedules execution.
-        d(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -144,7 +144,7 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
     }
 
     @Override
-    public final boolean o(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
+    public final boolean onFieldChange(int localVariableId, int localFieldIdBeingSet, Object localVariableValue) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class TopLineListBinding extends ResultsListBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

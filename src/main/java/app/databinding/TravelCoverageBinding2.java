@@ -37,8 +37,8 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
   }
   
   /**
-   * Starts with every bit set so the first e() pass binds all views. Bit 0x1 is set by
-   * setTravelCoverage and bit 0x2 by k().
+   * Starts with every bit set so the first executeBindings() pass binds all views. Bit 0x1 is set by
+   * setTravelCoverage and bit 0x2 by invalidateAll().
    */
   public long dirtyFlags = -1L;
   
@@ -82,11 +82,11 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
     paramView.setTag(R.id.dataBinding, this);
     // Runs last, after the views are assigned and their tags cleared, because it marks the binding
     // dirty and the next pass touches those views.
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -211,7 +211,7 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -220,15 +220,15 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
@@ -238,7 +238,7 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    d(20);
-    q();
+    notifyPropertyChanged(20);
+    requestRebind();
   }
 }

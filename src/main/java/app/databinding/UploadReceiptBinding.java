@@ -45,33 +45,33 @@ public final class UploadReceiptBinding extends TwoButtonBinding {
 		scrollView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty and schedules the first pass.
-		this.k();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(final int localFieldId, final int index, final Object observable) {
+	public final boolean onFieldChange(final int localFieldId, final int index, final Object observable) {
 		return false;
 	}
 

@@ -78,7 +78,7 @@ public final class UsageBarsBinding extends BenefitLayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -32,15 +32,15 @@ public final class UserNameBinding extends RecyclerFormBinding {
         // Input text is at slot 4 and its layout at slot 3; the argument order follows the base
         // constructor, not the slot order.
         super(bindingComponent, view, (DoubleButtonLayout) bindings[5], (RecyclerView) bindings[2], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
-        // Every bit is set until the first k call narrows it to one bit.
+        // Every bit is set until the first invalidateAll call narrows it to one bit.
         this.dirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables exist, so execution only marks the binding clean.
             this.dirtyFlags = 0;
@@ -48,22 +48,22 @@ public final class UserNameBinding extends RecyclerFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so edits in the input never trigger a rebind.
         return false;
     }

@@ -234,7 +234,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }

@@ -42,7 +42,7 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
         this.noteView.setTag(null);
         this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
             this.dirtyFlags |= 1;
         }
         // Notifies listeners of the model property change, then schedules execution.
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         String searchHeader;
         String searchDescription;
@@ -97,24 +97,24 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full rebind bit; executing with it alone still rebinds texts because
             // the checks test mask 3.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // The model is a plain object, so field changes inside it are not observed.
         return false;
     }

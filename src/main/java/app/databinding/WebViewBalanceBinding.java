@@ -51,34 +51,34 @@ public final class WebViewBalanceBinding extends GuidelineBinding {
         super(bindingComponent, root, (TextView) bindings[2], (FrameLayout) bindings[1], (WebView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks the initial pass; e only clears it.
+            // Bit 1 marks the initial pass; executeBindings only clears it.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so this binding never marks itself dirty from a field
         // change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No view is written here; the layout keeps its inflated state.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -10,7 +10,7 @@ import ca.belletro.ab.common.view.ABCWebView;
 
 public final class WebViewFragmentBinding extends WebViewBinding {
     /**
-     * All bits set marks the binding pending until k() runs.
+     * All bits set marks the binding pending until invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -21,33 +21,33 @@ public final class WebViewFragmentBinding extends WebViewBinding {
         webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first rebind after the tags are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so a field change never triggers a rebind.
         return false;
     }

@@ -73,19 +73,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Runs the pending bindings now, through the including binding if there is one. */
     public void executePendingBindings() {
         if (q == null) {
-            f();
+            executeBindingsInternal();
         } else {
             q.executePendingBindings();
         }
     }
 
-    /** Same as executePendingBindings. */
-    public void s() {
-        executePendingBindings();
-    }
-
     /** Runs this binding's pending bindings now. */
-    public void f() {
+    private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -99,7 +94,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.f();
+        other.executeBindingsInternal();
     }
 
     /**

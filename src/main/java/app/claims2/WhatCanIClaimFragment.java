@@ -43,7 +43,7 @@ public class WhatCanIClaimFragment extends Fragment {
         // details are read without a null check.
         claimModel = claimHolder.model;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_what_can_i_claim, container, false);
-        binding.s();
+        binding.executePendingBindings();
 
         List<ABCDataParameter> parameters = claimModel.getWhatcaniclaimdetails();
         String title = claimModel.getTitle();

@@ -196,7 +196,7 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         }
 
         // The children always run their own pass, even if no flag was set here.
-        cardRow.f();
-        cardDetail.f();
+        executeBindingsOn(cardRow);
+        executeBindingsOn(cardDetail);
     }
 }

@@ -168,7 +168,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
             ViewBindings.updateVisibility(this.reasonLabel);
         }
         // The included section is executed on every pass, dirty or not.
-        this.uploadSection.f();
+        executeBindingsOn(this.uploadSection);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ClaimDocumentsBinding extends DetailListBinding {
             dirtyFlags = 0L;
         }
         // The child binding is always executed, even when this binding's own flags are clean.
-        validator.f();
+        executeBindingsOn(validator);
     }
 
     @Override

@@ -149,6 +149,6 @@ public final class ClaimFormBinding3
       ViewBindings.updateVisibility(dateLabelView);
     }
     // The footer is executed on every pass, even when no local bit was set.
-    includedFooter.f();
+    executeBindingsOn(includedFooter);
   }
 }

@@ -154,7 +154,7 @@ extends ReimbursementFormBinding {
 
         // Runs the included binding every pass so its own pending changes are applied along with
         // this one's.
-        this.summaryBinding.f();
+        executeBindingsOn(this.summaryBinding);
     }
 
     @Override

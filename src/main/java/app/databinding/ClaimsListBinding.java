@@ -166,6 +166,6 @@ public final class ClaimsListBinding extends ScrollableCardListBinding {
             ViewBindings.updateVisibility(emptyView);
         }
         // Runs the included binding after this one so its views are bound in the same pass.
-        this.cardSection.f();
+        executeBindingsOn(this.cardSection);
     }
 }

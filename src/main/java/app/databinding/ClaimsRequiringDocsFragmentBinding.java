@@ -139,7 +139,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
             }
         }
         // The include is bound on every pass after this binding's own views.
-        this.card.f();
+        executeBindingsOn(this.card);
     }
 
     @Override

@@ -132,6 +132,6 @@ public final class CobSectionBinding
       ViewBindings.updateVisibility(titleText);
     }
     // The included binding is executed on every pass, whatever the flags.
-    toolbarBinding.f();
+    executeBindingsOn(toolbarBinding);
   }
 }

@@ -100,10 +100,10 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
             // bind.
             this.mDirtyFlags = 0L;
         }
-        this.claimDetails.f();
-        this.details.f();
-        this.claimSummary.f();
-        this.detailRows.f();
+        executeBindingsOn(this.claimDetails);
+        executeBindingsOn(this.details);
+        executeBindingsOn(this.claimSummary);
+        executeBindingsOn(this.detailRows);
     }
 
     @Override

@@ -147,6 +147,6 @@ public final class DocumentUploadBinding
       this.dirtyFlags = 0L;
     }
     // The footer still runs its own pending bindings on every pass.
-    includedFooter.f();
+    executeBindingsOn(includedFooter);
   }
 }

@@ -130,7 +130,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
             ViewBindings.updateVisibility(this.thirdValue);
         }
         // The included binding is always processed after this one's own views.
-        this.rootHolder.f();
+        executeBindingsOn(this.rootHolder);
     }
 
     @Override

@@ -177,8 +177,8 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
         }
 
         // Children execute after this binding's own updates, every pass, whatever the flags say.
-        this.toolbar.f();
-        this.emptyState.f();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.emptyState);
     }
 
     /**

@@ -86,7 +86,7 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
         }
         // This binding has no variables of its own, so it only passes the work on to the child
         // binding.
-        sectionBinding.f();
+        executeBindingsOn(sectionBinding);
     }
 
     @Override

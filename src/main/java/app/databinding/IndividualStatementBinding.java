@@ -157,7 +157,7 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        content.f();
-        emptyState.f();
+        executeBindingsOn(content);
+        executeBindingsOn(emptyState);
     }
 }

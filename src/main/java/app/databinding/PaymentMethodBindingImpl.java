@@ -142,7 +142,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
             this.icon.setVisibility(this.updateDetail.getVisibility());
         }
         // The included card runs its own pass after this binding's views are set.
-        paymentInfo.f();
+        executeBindingsOn(paymentInfo);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -123,6 +123,6 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
 
 
         // execute all children hierarchy.
-        header.f();
+        executeBindingsOn(header);
     }
 }

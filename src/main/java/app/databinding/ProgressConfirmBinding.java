@@ -137,8 +137,8 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
             mDirtyFlags = 0;
         }
         // Lets each included binding run its own pending bindings.
-        consentSection.f();
-        reviewSection.f();
+        executeBindingsOn(consentSection);
+        executeBindingsOn(reviewSection);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,7 +73,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
         }
         // Clears the flags and only runs the child's bind, since this layout has no expressions of
         // its own.
-        this.itemRow.f();
+        executeBindingsOn(this.itemRow);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
             ViewBindings.updateVisibility(this.card_title_value);
         }
         // The nested binding is rebound last, after this one's own views.
-        this.uploadSection.f();
+        executeBindingsOn(this.uploadSection);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -189,8 +189,8 @@ public final class SearchBinding extends ListInputBinding {
             this.summary.getRoot().setVisibility(padCardVisibility);
         }
         // run the included cards' pending bindings
-        summary.f();
-        header.f();
+        executeBindingsOn(summary);
+        executeBindingsOn(header);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
             mDirtyFlags = 0;
         }
         // The included section runs its own pass after this one.
-        sectionLayout.f();
+        executeBindingsOn(sectionLayout);
     }
     @Override
     public final boolean hasPendingBindings() {

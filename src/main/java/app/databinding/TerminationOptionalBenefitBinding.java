@@ -219,7 +219,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
             this.firstText.setText(amount);
         }
         // The included binding is run last, after this binding's own views are set.
-        this.terminationCard.f();
+        executeBindingsOn(this.terminationCard);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -55,7 +55,7 @@ public class IapBenefitFragment extends Fragment {
         coverageModel = coverageHolder.coverageModel;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iap_benefit, container, false);
 
-        binding.s();
+        binding.executePendingBindings();
         IapCoverageModel coverageModel = this.coverageModel;
         if (coverageModel != null) {
             List<IapCoverageItem> topList = coverageModel.getDataItems();

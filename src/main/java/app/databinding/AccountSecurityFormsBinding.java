@@ -52,7 +52,7 @@ public final class AccountSecurityFormsBinding extends AccountSecurityBinding  {
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // The 15 slots cover index 0 for the root through 14, the highest id in sViewsWithIds.
-        return ViewDataBinding.n(bindingComponent, root, 15, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
     }
 
     static {

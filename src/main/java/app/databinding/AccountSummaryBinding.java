@@ -46,7 +46,7 @@ public final class AccountSummaryBinding extends ClaimDetailBinding  {
     }
     
     public AccountSummaryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     private AccountSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class AdditionalInfoBinding extends DetailRowsBinding {
     public AdditionalInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root plus eight ids; the title view in slot 1 is scanned but not
         // exposed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.

@@ -42,7 +42,7 @@ public final class AddressContactBinding extends FormBinding3  {
     public AddressContactBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 32 slots: the root at 0 plus the 31 IDs above. Adding a view means growing this number
         // and the table together.
-        this(bindingComponent, root, n(bindingComponent, root, 32, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, VIEW_IDS));
     }
     private AddressContactBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot numbers: each input comes before

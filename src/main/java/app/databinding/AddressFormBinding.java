@@ -53,7 +53,7 @@ public final class AddressFormBinding extends InputFormBinding2 {
     public AddressFormBinding(final DataBindingComponent bindingComponent,
                               final View root) {
         // Fourteen slots cover indexes 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

@@ -39,7 +39,7 @@ public final class AlertListBinding extends NestedScrollBinding  {
     }
     
     public AlertListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private AlertListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -68,7 +68,7 @@ public final class BeltaLixCancelBinding extends BenefitCancelBinding  {
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 43 slots because the highest mapped index is 42.
-        return ViewDataBinding.n(bindingComponent, root, 43, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds);
     }
 
     static {

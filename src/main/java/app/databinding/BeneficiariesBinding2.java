@@ -56,7 +56,7 @@ public final class BeneficiariesBinding2 extends BeneficiariesBinding {
     public BeneficiariesBinding2(final DataBindingComponent bindingComponent,
                                  final View root) {
         // Seventeen slots cover indexes 0 to 16, the highest being the buttons layout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

@@ -47,7 +47,7 @@ public final class BeneficiaryFormBinding2 extends BeneficiaryFormBinding  {
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 12 slots because the highest mapped index is 11.
-        return ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
     }
 
     static {

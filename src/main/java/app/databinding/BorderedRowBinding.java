@@ -28,7 +28,7 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
   public BorderedRowBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 14 is the size of the mapped view array, slots 0 to 13; no extra id table is needed because
     // every slot comes from the layout.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.n(paramDataBindingComponent, paramView, 14, null, null));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, null, null));
   }
   
   // Receives the views mapped once from the layout.

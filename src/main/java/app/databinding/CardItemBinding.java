@@ -24,7 +24,7 @@ public final class CardItemBinding extends InfoCardBinding {
     public CardItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The layout has 14 bound views and no separate id table, so every view is found by its
         // binding tag.
-        this(component, root, ViewDataBinding.n(component, root, 14, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, null));
     }
 
     private CardItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {

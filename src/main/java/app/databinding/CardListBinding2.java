@@ -43,7 +43,7 @@ public final class CardListBinding2 extends RecyclerScrollBinding {
 
     public CardListBinding2(DataBindingComponent aBindingComponent, View aRoot) {
         // Five slots: the root plus the four ids registered below.
-        this(aBindingComponent, aRoot, ViewDataBinding.n(aBindingComponent, aRoot, 5, null, sViewsWithIds));
+        this(aBindingComponent, aRoot, ViewDataBinding.mapBindings(aBindingComponent, aRoot, 5, null, sViewsWithIds));
     }
 
     private CardListBinding2(DataBindingComponent aBindingComponent, View aRoot, Object[] bindings) {

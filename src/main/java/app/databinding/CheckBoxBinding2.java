@@ -36,7 +36,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
 
     public CheckBoxBinding2(DataBindingComponent aBindingComponent, View aRoot) {
         // Slot 0 is the root, which is the checkbox.
-        super(aBindingComponent, aRoot, (CheckBox) ViewDataBinding.n(aBindingComponent, aRoot, 1, null, null)[0]);
+        super(aBindingComponent, aRoot, (CheckBox) ViewDataBinding.mapBindings(aBindingComponent, aRoot, 1, null, null)[0]);
 
         this.checkBox.setTag(null);
 

@@ -41,7 +41,7 @@ public final class ClaimCancelBindingImpl extends DropDownFormBinding3 {
     public ClaimCancelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 must be one more than the highest slot used, or indexing bindings[13]
         // fails.
-        this(bindingComponent, root, n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ClaimCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -20,17 +20,17 @@ import app.util.ViewBindings;
 public final class ClaimDetailBinding2 extends LoadingListBinding {
 
     /**
-     * Nineteen slots; n() and the include table use the same count.
+     * Nineteen slots; mapBindings() and the include table use the same count.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(19);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
 
     static {
         // The include inside slot 2 binds to slot 5 and the one inside slot 3 binds to slot 6.
-        includes.a(2, new String[]{"action_required_card"}, new int[]{5}, new int[]{R.layout.action_required_card});
-        includes.a(3, new String[]{"plan_paid_info_card"}, new int[]{6}, new int[]{R.layout.plan_paid_info_card});
+        includes.setIncludes(2, new String[]{"action_required_card"}, new int[]{5}, new int[]{R.layout.action_required_card});
+        includes.setIncludes(3, new String[]{"plan_paid_info_card"}, new int[]{6}, new int[]{R.layout.plan_paid_info_card});
         sViewsWithIds = new SparseIntArray();
         // Plain views with ids fill slots 7 to 18.
         sViewsWithIds.put(R.id.line, 7);
@@ -79,7 +79,7 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
     }
 
     public ClaimDetailBinding2(DataBindingComponent aBindingComponent, View aRoot) {
-        this(aBindingComponent, aRoot, ViewDataBinding.n(aBindingComponent, aRoot, 19, includes, sViewsWithIds));
+        this(aBindingComponent, aRoot, ViewDataBinding.mapBindings(aBindingComponent, aRoot, 19, includes, sViewsWithIds));
     }
 
     private ClaimDetailBinding2(DataBindingComponent aBindingComponent, View aRoot, Object[] bindings) {

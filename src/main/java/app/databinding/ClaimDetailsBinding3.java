@@ -28,16 +28,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class ClaimDetailsBinding3 extends AbstractFormBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        // The array size 39 must equal the binding count passed to n() below, since both size the
+        // The array size 39 must equal the binding count passed to mapBindings() below, since both size the
         // same slot table.
-        includedLayouts = new ViewDataBinding.d(39);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(39);
         // Slot 3 holds an included upload_section layout whose binding lands in slot 4; the
         // constructor reads those two slots as the upload container and the upload section.
-        includedLayouts.a(3, new String[] {"upload_section"}, new int[] {4}, new int[] {R.layout.upload_section});
+        includedLayouts.setIncludes(3, new String[] {"upload_section"}, new int[] {4}, new int[] {R.layout.upload_section});
         viewIdToIndex = new SparseIntArray();
         // Each id maps to a slot in the object array the constructor casts from; changing a number
         // here without changing the matching cast puts the wrong view in a field or throws
@@ -84,7 +84,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
     public long mDirtyFlags = -1L;
 
     public ClaimDetailsBinding3(androidx.databinding.DataBindingComponent obj, final View root) {
-        this(obj, root, ViewDataBinding.n(obj, root, 39, includedLayouts, viewIdToIndex));
+        this(obj, root, ViewDataBinding.mapBindings(obj, root, 39, includedLayouts, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.

@@ -33,7 +33,7 @@ public final class ClaimListBindingImpl extends CheckCardBinding {
 
     public ClaimListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must be one more than the highest slot, or bindings[10] is out of range.
-        this(bindingComponent, root, n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ClaimListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

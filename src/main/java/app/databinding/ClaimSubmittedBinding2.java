@@ -41,7 +41,7 @@ public final class ClaimSubmittedBinding2 extends ButtonsScrollBinding2 {
             final DataBindingComponent bindingComponent,
             final View root) {
         // Eight slots cover indexes 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

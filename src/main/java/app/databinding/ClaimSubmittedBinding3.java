@@ -50,7 +50,7 @@ public final class ClaimSubmittedBinding3 extends BaseLayoutBinding {
 
     public ClaimSubmittedBinding3(androidx.databinding.DataBindingComponent obj, final View root) {
         // The count 19 is one slot for the root plus the 18 mapped ids; no included layouts.
-        this(obj, root, ViewDataBinding.n(obj, root, 19, null, viewIdToIndex));
+        this(obj, root, ViewDataBinding.mapBindings(obj, root, 19, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.

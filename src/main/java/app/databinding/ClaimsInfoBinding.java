@@ -37,7 +37,7 @@ public final class ClaimsInfoBinding extends ScrollTextBinding  {
     }
     
     public ClaimsInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private ClaimsInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -42,7 +42,7 @@ public final class ClaimsWarningBinding extends DropDownCardBindingBase  {
     }
     
     public ClaimsWarningBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private ClaimsWarningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

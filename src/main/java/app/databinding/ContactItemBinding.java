@@ -21,7 +21,7 @@ public final class ContactItemBinding extends EfapContactBinding {
 
     public ContactItemBinding(DataBindingComponent bindingComponent, View view) {
         // A null id table means all three slots are filled from tags: root, phone and title.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout by position.

@@ -26,7 +26,7 @@ public final class ContactsBinding2 extends DualListBinding {
     }
 
     public ContactsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private ContactsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class CoverageDetailBinding extends ContactInfoBinding3 {
     public CoverageDetailBinding(final DataBindingComponent bindingComponent,
                                  final View root) {
         // Six slots cover indexes 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

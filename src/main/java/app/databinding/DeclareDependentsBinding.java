@@ -16,7 +16,7 @@ public final class DeclareDependentsBinding extends WebContentBinding6  {
     public DeclareDependentsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 8 must equal the highest slot index plus one, or the array lookups in the next
         // constructor go out of range.
-        this(bindingComponent, root, n(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
     private DeclareDependentsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root

@@ -63,7 +63,7 @@ public final class DentistSearchBinding extends ScrollFormBinding {
 
     public DentistSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 is the slot count: the root plus the 31 ids mapped in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 32, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIdMap));
     }
 
     private DentistSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

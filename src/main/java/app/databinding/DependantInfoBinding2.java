@@ -53,7 +53,7 @@ public final class DependantInfoBinding2 extends ConsentWebViewBinding  {
     public DependantInfoBinding2(DataBindingComponent bindingComponent, View view) {
         // The array holds 25 slots for indices 0 to 24. This value must grow with the highest
         // index.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 25,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25,
                 null, VIEW_IDS));
     }
 

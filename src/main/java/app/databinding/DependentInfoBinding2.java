@@ -26,7 +26,7 @@ public final class DependentInfoBinding2 extends RadioFormBinding {
     public DependentInfoBinding2(DataBindingComponent bindingComponent, View view) {
         // Scans the inflated tree into an array of 20 slots; index 0 is the root and 1 to 19
         // follow the id table.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 20, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.

@@ -23,7 +23,7 @@ public final class DirectDepositBinding3 extends SummaryBinding3  {
 
     public DirectDepositBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 14 slots: 0 for the root and 1 to 13 from the table above.
-        this(bindingComponent, root, n(bindingComponent, root, 14, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
     private DirectDepositBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts must match the view types in the layout, or construction throws

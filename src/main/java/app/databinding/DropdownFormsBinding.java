@@ -33,7 +33,7 @@ public final class DropdownFormsBinding extends DropDownFormBinding2  {
     public DropdownFormsBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 6 slots, indices 0 to 5. It must stay above the highest index in
         // VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 null, VIEW_IDS));
     }
 

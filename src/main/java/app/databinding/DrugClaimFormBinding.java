@@ -26,7 +26,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
      * Include table built in the static block: the info box layout is bound into slot 4, under the
      * view in slot 2.
      */
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Maps view ids to their slot in the bindings array. Slots 5 to 21 are filled by id and need
      * no tag in the layout.
@@ -41,7 +41,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
      * in the private constructor go out of bounds.
      */
     public DrugClaimFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 22, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, includes, viewsWithIds));
     }
 
     private DrugClaimFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -68,10 +68,10 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
     }
 
     static {
-        includes = new ViewDataBinding.d(22);
+        includes = new ViewDataBinding.IncludedLayouts(22);
         // Slot 2 hosts the include, and the included binding itself lands in slot 4, which the
         // constructor casts to CardSummaryBinding2.
-        includes.a(2, new String[]{"claims_requiring_docs_info_box"}, new int[]{4}, new int[]{R.layout.claims_requiring_docs_info_box});
+        includes.setIncludes(2, new String[]{"claims_requiring_docs_info_box"}, new int[]{4}, new int[]{R.layout.claims_requiring_docs_info_box});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.form, 5);
         viewsWithIds.put(R.id.header, 6);

@@ -34,7 +34,7 @@ public final class ExclusionsConfirmationBinding extends ButtonBaseBinding {
 
     public ExclusionsConfirmationBinding(androidx.databinding.DataBindingComponent obj, final View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(obj, root, ViewDataBinding.n(obj, root, 7, null, viewIdToIndex));
+        this(obj, root, ViewDataBinding.mapBindings(obj, root, 7, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.

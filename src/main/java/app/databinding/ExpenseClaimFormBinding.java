@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -52,13 +52,13 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 16 slots: the root, the container, the included section at 2, and the ids 3 to
         // 15.
-        return ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
     }
 
     static {
-        sIncludes = new ViewDataBinding.d(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Puts upload_section inside the view at index 1 and stores its binding at index 2.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
             , new String[] {"upload_section"}
             , new int[] {2}
             , new int[] {R.layout.upload_section});

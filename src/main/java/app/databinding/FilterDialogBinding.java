@@ -47,7 +47,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
     }
     
     public FilterDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
     private FilterDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -46,7 +46,7 @@ public final class FilterDialogBinding2 extends PanelBinding
     
     public FilterDialogBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         // An array of 16 covers slots 0 to 15 from the id table.
-        this(component, view, n(component, view, 16, null, FilterDialogBinding2.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 16, null, FilterDialogBinding2.sViewsWithIds));
     }
     
     private FilterDialogBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {

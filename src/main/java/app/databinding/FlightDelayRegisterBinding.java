@@ -23,7 +23,7 @@ public final class FlightDelayRegisterBinding extends FlightDelayBinding  {
     public FlightDelayRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 23 slots: the root at 0, ten bound views at 1 to 10, and twelve untagged views at 11 to
         // 22.
-        this(bindingComponent, root, n(bindingComponent, root, 23, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, VIEW_IDS));
     }
     private FlightDelayRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the superclass order; slot numbers are not in sequence, so check each

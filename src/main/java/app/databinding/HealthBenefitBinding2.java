@@ -63,7 +63,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
     public HealthBenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 slots: the root at 0, slots 1 to 17 taken from tags in the layout, and 18 to 29 from
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdMap));
     }
 
     private HealthBenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

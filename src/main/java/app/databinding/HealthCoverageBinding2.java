@@ -35,7 +35,7 @@ public final class HealthCoverageBinding2 extends HealthCoverageBinding  {
      */
     public HealthCoverageBinding2(DataBindingComponent bindingComponent, View view) {
         // The array holds 12 slots, indices 0 to 11.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12,
                 null, VIEW_IDS));
     }
 

@@ -50,7 +50,7 @@ public final class IdCardBinding extends NestedScrollBinding {
 
     public IdCardBinding(androidx.databinding.DataBindingComponent obj, final View root) {
         // 26 slots are the root plus the 25 mapped ids.
-        this(obj, root, ViewDataBinding.n(obj, root, 26, null, viewIdToIndex));
+        this(obj, root, ViewDataBinding.mapBindings(obj, root, 26, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the inflated layout.

@@ -48,7 +48,7 @@ public final class InfoDialogBinding extends ThreeTextBinding {
 
     public InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root LinearLayout at 0 plus the five ids mapped below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

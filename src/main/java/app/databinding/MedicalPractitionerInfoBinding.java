@@ -56,7 +56,7 @@ public final class MedicalPractitionerInfoBinding extends ClaimSummaryBinding {
     public MedicalPractitionerInfoBinding(final DataBindingComponent bindingComponent,
                                           final View root) {
         // Twenty-two slots cover indexes 0 to 21; index 0 is the root layout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

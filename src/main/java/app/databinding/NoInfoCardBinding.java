@@ -38,7 +38,7 @@ public final class NoInfoCardBinding extends CardListBinding  {
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root and ids 1 to 4. The noInfoText at 2 is mapped but not passed
         // to the base class.
-        return ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
     }
 
     static {

@@ -38,7 +38,7 @@ public final class OverAgeDependentsBinding extends ClaimDetailsBinding  {
     public OverAgeDependentsBinding(DataBindingComponent bindingComponent, View view) {
         // 10 is the size of the view array, one slot for each index from 0 to 9. Raise it if a
         // higher index is added, or bindings[n] will go out of range.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10,
                 null, VIEW_IDS));
     }
 

@@ -21,7 +21,7 @@ public final class PaymentDueBinding2 extends ThreeTextBinding2 {
     public PaymentDueBinding2(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root plus seven ids; views in slots 1, 3, 4 and 6 are scanned but not
         // exposed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.

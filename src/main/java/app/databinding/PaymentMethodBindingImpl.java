@@ -18,13 +18,13 @@ import ca.belletro.ab.payment.views.fragments.preauthorized.UpdateInfoCardLayout
 public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding {
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Thirty-nine slots; slot 1 holds the include placed in slot 3, and slot 2 is the icon.
-        sIncludes = new ViewDataBinding.d(39);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
+        sIncludes.setIncludes(1, 
             new String[] {"update_direct_depsoit_info"},
             new int[] {3},
             new int[] {R.layout.update_direct_depsoit_info});
@@ -68,7 +68,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
     }
 
     public PaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private PaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

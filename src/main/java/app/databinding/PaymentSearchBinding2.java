@@ -43,7 +43,7 @@ public final class PaymentSearchBinding2 extends TitleScrollBinding {
     }
 
     public PaymentSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
 
     private PaymentSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

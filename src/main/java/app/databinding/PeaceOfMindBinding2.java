@@ -28,7 +28,7 @@ public final class PeaceOfMindBinding2 extends PeaceOfMindBinding {
     }
 
     public PeaceOfMindBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private PeaceOfMindBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class PharmacySearchBinding extends FormBinding
     
     public PharmacySearchBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Twelve slots: 0 is the scroll root and 1 to 11 come from the id table.
-        this(component, view, n(component, view, 12, null, PharmacySearchBinding.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 12, null, PharmacySearchBinding.sViewsWithIds));
     }
     
     private PharmacySearchBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {

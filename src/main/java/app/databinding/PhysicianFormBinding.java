@@ -46,7 +46,7 @@ public final class PhysicianFormBinding extends FormButtonsBinding {
     }
 
     public PhysicianFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
     private PhysicianFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

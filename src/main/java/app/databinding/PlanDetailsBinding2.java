@@ -27,7 +27,7 @@ public final class PlanDetailsBinding2 extends DoubleButtonFormBinding4  {
 
     public PlanDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 21 slots cover indexes 0 to 20.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 21, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewsWithIds));
     }
 
     private PlanDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

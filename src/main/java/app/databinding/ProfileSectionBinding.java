@@ -19,16 +19,16 @@ import ca.belletro.ab.common.view.DoubleButtonLayout;
 public final class ProfileSectionBinding extends ButtonsScrollBinding {
 
     /**
-     * Seven binding slots; the include table must be sized to the same count passed to n().
+     * Seven binding slots; the include table must be sized to the same count passed to mapBindings().
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
 
     static {
         // The layout included inside slot 1 is bound into slot 2 as a child binding.
-        includes.a(1, new String[]{"view_sc_profile"}, new int[]{2}, new int[]{R.layout.view_sc_profile});
+        includes.setIncludes(1, new String[]{"view_sc_profile"}, new int[]{2}, new int[]{R.layout.view_sc_profile});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bindings of their own take slots 3 to 6, after the root (0), the
         // layout (1) and the include (2).
@@ -65,7 +65,7 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
 
 
     public ProfileSectionBinding(DataBindingComponent aBindingComponent, View aRoot) {
-        this(aBindingComponent, aRoot, ViewDataBinding.n(aBindingComponent, aRoot, 7, includes, sViewsWithIds));
+        this(aBindingComponent, aRoot, ViewDataBinding.mapBindings(aBindingComponent, aRoot, 7, includes, sViewsWithIds));
     }
 
     /**

@@ -50,7 +50,7 @@ public final class ProviderListBinding3 extends ButtonListBinding2 {
     public ProviderListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root ScrollView at 0 plus the seven mapped ids; the cast to ScrollView
         // fails if the layout root is a different type.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private ProviderListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

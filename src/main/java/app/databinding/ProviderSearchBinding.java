@@ -45,7 +45,7 @@ public final class ProviderSearchBinding extends PaymentFormBinding  {
     public ProviderSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 17 slots for indices 0 to 16. Adding a view at index 17 needs this value
         // raised to 18.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 17,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17,
                 null, VIEW_IDS));
     }
 

@@ -27,7 +27,7 @@ public final class ProviderSearchBinding2 extends PhoneFormBinding {
 
     public ProviderSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 18 slots for indexes 0 to 17. There is no include table, which is why null is passed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 18, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds));
     }
 
     private ProviderSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class ProviderSearchBinding4 extends PersonalInfoFormBinding2 {
     }
 
     public ProviderSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
     private ProviderSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class QuestionAnswerBinding extends TwoLabelBinding
     
     public QuestionAnswerBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Three slots: 0 is the scroll root, 1 is the question and 2 is the answer.
-        this(component, view, n(component, view, 3, null, QuestionAnswerBinding.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, null, QuestionAnswerBinding.sViewsWithIds));
     }
     
     private QuestionAnswerBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] views) {

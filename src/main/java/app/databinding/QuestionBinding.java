@@ -26,7 +26,7 @@ public final class QuestionBinding extends SimpleLayoutBinding  {
     }
     
     public QuestionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

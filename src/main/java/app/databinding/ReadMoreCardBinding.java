@@ -21,7 +21,7 @@ import app.util.ViewBindings;
 public final class ReadMoreCardBinding extends PlanDetailsBinding {
 
     /**
-     * Maps a layout view id to its index in the bindings array built by n; index 13 must match the
+     * Maps a layout view id to its index in the bindings array built by mapBindings; index 13 must match the
      * cast in the private constructor.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
                                final View root) {
         // Fourteen slots cover indexes 0 to 13; a smaller count would leave the highest index out
         // of the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

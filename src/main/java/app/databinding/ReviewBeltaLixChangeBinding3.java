@@ -40,7 +40,7 @@ public final class ReviewBeltaLixChangeBinding3 extends BeltaLixReviewBinding  {
 
     public ReviewBeltaLixChangeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 20 slots for indexes 0 to 19.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 20, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewsWithIds));
     }
 
     private ReviewBeltaLixChangeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

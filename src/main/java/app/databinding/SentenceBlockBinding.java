@@ -32,7 +32,7 @@ public final class SentenceBlockBinding extends ThreeTextBinding3  {
      */
     public SentenceBlockBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 5 slots for indices 0 to 4.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 null, VIEW_IDS));
     }
 

@@ -13,7 +13,7 @@ public final class SpendingAccountCoverageCardBinding extends CoverageCardBindin
 
     public SpendingAccountCoverageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 4 is the size of the bindings array: root, title, list and the divider at slot 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private SpendingAccountCoverageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root

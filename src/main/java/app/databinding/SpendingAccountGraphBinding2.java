@@ -46,7 +46,7 @@ public final class SpendingAccountGraphBinding2 extends SpendingAccountGraphBind
 
     public SpendingAccountGraphBinding2(DataBindingComponent aBindingComponent, View aRoot) {
         // Eight slots: the root LinearLayout, then the ids registered below in slots 1 to 7.
-        this(aBindingComponent, aRoot, ViewDataBinding.n(aBindingComponent, aRoot, 8, null, sViewsWithIds));
+        this(aBindingComponent, aRoot, ViewDataBinding.mapBindings(aBindingComponent, aRoot, 8, null, sViewsWithIds));
     }
 
     private SpendingAccountGraphBinding2(DataBindingComponent aBindingComponent, View aRoot, Object[] bindings) {

@@ -25,14 +25,14 @@ import app.util.ViewBindings;
 public final class SpendingAccountInfoBinding extends SpendingAccountAllowableBinding {
 
     /**
-     * Only slots 3 to 5 are looked up by id; slots 1 and 2 are found some other way inside n().
+     * Only slots 3 to 5 are looked up by id; slots 1 and 2 are found some other way inside mapBindings().
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     public SpendingAccountInfoBinding(DataBindingComponent aBindingComponent, View aRoot) {
-        this(aBindingComponent, aRoot, ViewDataBinding.n(aBindingComponent, aRoot, 6, null, sViewsWithIds));
+        this(aBindingComponent, aRoot, ViewDataBinding.mapBindings(aBindingComponent, aRoot, 6, null, sViewsWithIds));
     }
 
     private SpendingAccountInfoBinding(DataBindingComponent aBindingComponent, View aRoot, Object[] bindings) {

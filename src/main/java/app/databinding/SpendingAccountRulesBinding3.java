@@ -36,7 +36,7 @@ public final class SpendingAccountRulesBinding3 extends SpendingAccountRulesBind
     }
 
     public SpendingAccountRulesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private SpendingAccountRulesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -16,13 +16,13 @@ import ca.belletro.ab.R;
 public final class StatementBindingImpl extends ListSectionBinding {
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Fourteen slots; slot 1 is the container holding the include, which sits in slot 2.
-        sIncludes = new ViewDataBinding.d(14);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(1, 
             new String[] {"statement_id_section"},
             new int[] {2},
             new int[] {R.layout.statement_id_section});
@@ -42,7 +42,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
     }
 
     public StatementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private StatementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

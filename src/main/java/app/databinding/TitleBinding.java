@@ -19,7 +19,7 @@ public final class TitleBinding extends GuidelineBinding  {
     public long dirtyFlags = 0xffffffffffffffffL;
     
     public TitleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

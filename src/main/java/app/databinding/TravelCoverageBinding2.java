@@ -45,7 +45,7 @@ public final class TravelCoverageBinding2 extends TravelCoverageBinding {
   public TravelCoverageBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 31 is the size of the mapped view array, slots 0 to 30; it must stay above the highest index
     // in viewIdIndices, which is 30.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.n(paramDataBindingComponent, paramView, 31, null, viewIdIndices));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 31, null, viewIdIndices));
   }
   
   // Receives the views mapped once from the layout.

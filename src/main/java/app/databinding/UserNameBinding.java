@@ -24,7 +24,7 @@ public final class UserNameBinding extends RecyclerFormBinding {
 
     public UserNameBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five ids; the header in slot 1 is not exposed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.

@@ -27,7 +27,7 @@ public final class VisionCoverageBinding2 extends VisionCoverageBinding {
     public VisionCoverageBinding2(DataBindingComponent bindingComponent, View view) {
         // Slots 1 to 5 hold views with no id in the table, reached by tag; 6 to 10 are the id
         // views.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.

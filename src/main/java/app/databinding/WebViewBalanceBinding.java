@@ -40,7 +40,7 @@ public final class WebViewBalanceBinding extends GuidelineBinding {
     public WebViewBalanceBinding(final DataBindingComponent bindingComponent,
                                  final View root) {
         // Four slots cover indexes 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Receives the layout's views, indexed by their binding positions.

@@ -15,7 +15,7 @@ import ca.belletro.ab.R;
 public abstract class ViewDataBinding extends BaseObservable {
 
     /** The SDK level the app runs on. */
-    public static final int r = Build.VERSION.SDK_INT;
+    static final int SDK_INT = Build.VERSION.SDK_INT;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -163,22 +163,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** The SDK level the app runs on. */
+    protected static int getBuildSdkInt() {
+        return SDK_INT;
+    }
+
     public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
 
-    /** Same as safeUnbox. */
-    public static boolean r(Boolean value) {
-        return safeUnbox(value);
-    }
-
     public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    /** Same as getColorFromResource. */
-    public static int h(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
     }
 
     /** The binding set on view's tag, or null. */

@@ -121,9 +121,9 @@ extends SummaryCardBinding5 {
                 dirtyFlags |= (isSelected)? 0x800L: 0x400L;
             }
 
-            contentContainerBackgroundColor = ViewDataBinding.h(
-                (isSelected)? android.R.color.white: R.color.grey_bg,
-                this.contentContainer
+            contentContainerBackgroundColor = ViewDataBinding.getColorFromResource(
+                this.contentContainer,
+                (isSelected)? android.R.color.white: R.color.grey_bg
             );
         }
 
@@ -150,12 +150,12 @@ extends SummaryCardBinding5 {
 
             if ((dirtyFlags & 0xcL) != 0) {
                 valueTextColor = (isNestedAmount)?
-                    ViewDataBinding.h(R.color.black, this.totalText):
-                    ViewDataBinding.h(R.color.abc_text_error, this.totalText);
+                    ViewDataBinding.getColorFromResource(this.totalText, R.color.black):
+                    ViewDataBinding.getColorFromResource(this.totalText, R.color.abc_text_error);
 
                 footerTextColor = (isNestedAmount)?
-                    ViewDataBinding.h(R.color.black, this.footerText):
-                    ViewDataBinding.h(R.color.abc_text_error, this.footerText);
+                    ViewDataBinding.getColorFromResource(this.footerText, R.color.black):
+                    ViewDataBinding.getColorFromResource(this.footerText, R.color.abc_text_error);
             }
         }
 

@@ -103,7 +103,7 @@ public final class BenefitRowBindingImpl extends ExpandableCardBinding {
                 // them.
                 flags |= expanded ? 16L : 8L;
             }
-            lightGray = h(expanded ? android.R.color.white : R.color.grey_bg, containerLayout);
+            lightGray = getColorFromResource(containerLayout, expanded ? android.R.color.white : R.color.grey_bg);
         }
 
         // The border and visibility updates run only on a full invalidate, not on every expand

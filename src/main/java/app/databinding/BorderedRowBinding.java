@@ -66,7 +66,7 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
     // Mask 0x5 covers an expanded change or a full rebind. When expanded is true the card gets the
     // top green border, otherwise only the gray bottom border.
     if ((l & 0x5L) != 0L) {
-      boolean bool = ViewDataBinding.r(bool1);
+      boolean bool = ViewDataBinding.safeUnbox(bool1);
       if ((l & 0x5L) != 0L)
         if (bool) {
           l |= 0x10L;
@@ -85,7 +85,7 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
     // Mask 0x6 covers a visible change or a full rebind. True gives a white content background;
     // anything else gives grey_bg.
     if ((l & 0x6L) != 0L) {
-      boolean bool = ViewDataBinding.r(bool2);
+      boolean bool = ViewDataBinding.safeUnbox(bool2);
       if ((l & 0x6L) != 0L)
         if (bool) {
           l |= 0x40L;
@@ -93,9 +93,9 @@ public final class BorderedRowBinding extends SummaryCardBinding4 {
           l |= 0x20L;
         }  
       if (bool) {
-        i = ViewDataBinding.h(android.R.color.white, this.contentLayout);
+        i = ViewDataBinding.getColorFromResource(this.contentLayout, android.R.color.white);
       } else {
-        i = ViewDataBinding.h(R.color.grey_bg, this.contentLayout);
+        i = ViewDataBinding.getColorFromResource(this.contentLayout, R.color.grey_bg);
       } 
     } else {
       i = 0;

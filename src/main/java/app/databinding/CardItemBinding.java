@@ -113,8 +113,8 @@ public final class CardItemBinding extends InfoCardBinding {
         final long expandedDirty = dirtyFlags & 0x5L;
         Drawable drawable;
         if (expandedDirty != 0L) {
-            // A null Boolean is passed to r for conversion to a primitive.
-            final boolean expanded = ViewDataBinding.r(expandedFlag);
+            // A null Boolean is passed to safeUnbox for conversion to a primitive.
+            final boolean expanded = ViewDataBinding.safeUnbox(expandedFlag);
             if (expandedDirty != 0L) {
                 long expandedBit;
                 if (expanded) {
@@ -145,7 +145,7 @@ public final class CardItemBinding extends InfoCardBinding {
         final long selectedDirty = dirtyFlags & 0x6L;
         int backgroundColor;
         if (selectedDirty != 0L) {
-            final boolean selected = ViewDataBinding.r(selectedFlag);
+            final boolean selected = ViewDataBinding.safeUnbox(selectedFlag);
             if (selectedDirty != 0L) {
                 long selectedBit;
                 if (selected) {
@@ -166,7 +166,7 @@ public final class CardItemBinding extends InfoCardBinding {
                 frameLayout = this.container;
                 colorId = R.color.grey_bg;
             }
-            backgroundColor = ViewDataBinding.h(colorId, frameLayout);
+            backgroundColor = ViewDataBinding.getColorFromResource(frameLayout, colorId);
         }
         else {
             // Zero is only a placeholder; it is never used, because the matching setBackground

@@ -100,9 +100,9 @@ public final class CoverageDetailBinding extends ContactInfoBinding3 {
         final long enabledDirtyFlags = (localDirtyFlags & 0x3L);
         final float paddingBottom;
         if (enabledDirtyFlags != 0) {
-            // Enabled gives no bottom padding; false or null gives the 24dp dimension, because r
+            // Enabled gives no bottom padding; false or null gives the 24dp dimension, because safeUnbox
             // treats null as false.
-            if (r(enabled)) {
+            if (safeUnbox(enabled)) {
                 // Bits 0x8 and 0x4 only record the branch taken and are not read afterwards.
                 localDirtyFlags |= 0x8L;
                 paddingBottom = container.getResources().getDimension(R.dimen.dp_0);

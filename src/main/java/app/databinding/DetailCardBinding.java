@@ -121,9 +121,9 @@ extends OptionCardBinding {
                 dirtyFlags |= (isSelected)? 64L  : 32L;
             }
 
-            contentContainerBackgroundColor = ViewDataBinding.h(
-                (isSelected)? android.R.color.white: R.color.grey_bg,
-                this.optionContainer
+            contentContainerBackgroundColor = ViewDataBinding.getColorFromResource(
+                this.optionContainer,
+                (isSelected)? android.R.color.white: R.color.grey_bg
             );
         }
 

@@ -157,7 +157,7 @@ public final class DetailRowBinding extends CardDetailBinding {
                 layout = this.frame;
                 colorId = R.color.grey_bg;
             }
-            backgroundColor = ViewDataBinding.h(colorId, layout);
+            backgroundColor = ViewDataBinding.getColorFromResource(layout, colorId);
         } else {
             // This zero is never applied, because the frame colour is set only under the same 0x6
             // test.

@@ -154,15 +154,15 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
             // blue colour and the other case uses the error colour.
             drawable = AppCompatResources.getDrawable(this.iconView.getContext(), isBenefit ? R.drawable.ic_tick_green : R.drawable.ic_cancel_red_24dp);
             if (isBenefit) {
-                iconTint = ViewDataBinding.h(R.color.abc_dark_black_blue, this.iconView);
+                iconTint = ViewDataBinding.getColorFromResource(this.iconView, R.color.abc_dark_black_blue);
             } else {
-                iconTint = ViewDataBinding.h(R.color.abc_text_error, this.iconView);
+                iconTint = ViewDataBinding.getColorFromResource(this.iconView, R.color.abc_text_error);
             }
 
             if (isBenefit) {
-                labelColor = ViewDataBinding.h(R.color.abc_dark_black_blue, this.labelText);
+                labelColor = ViewDataBinding.getColorFromResource(this.labelText, R.color.abc_dark_black_blue);
             } else {
-                labelColor = ViewDataBinding.h(R.color.abc_text_error, this.labelText);
+                labelColor = ViewDataBinding.getColorFromResource(this.labelText, R.color.abc_text_error);
             }
         }
 
@@ -181,7 +181,7 @@ public final class DiabeticBenefitBinding2 extends DiabeticBenefitBinding {
             ViewBindings.setTextAndVisibility(this.statusText, dollarMaxText);
             // setImageTintList exists only from API 21, so older devices keep the icon's own
             // colours.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }

@@ -111,9 +111,9 @@ public final class EditableCardBinding extends CardDetailBinding3 {
          }
 
          if (isExpanded) {
-            frameColor = ViewDataBinding.h(android.R.color.white, this.frame);
+            frameColor = ViewDataBinding.getColorFromResource(this.frame, android.R.color.white);
          } else {
-            frameColor = ViewDataBinding.h(R.color.grey_bg, this.frame);
+            frameColor = ViewDataBinding.getColorFromResource(this.frame, R.color.grey_bg);
          }
       }
 

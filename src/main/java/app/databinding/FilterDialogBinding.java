@@ -87,7 +87,7 @@ public final class FilterDialogBinding extends DetailBindingBase  {
         // bind also applies visibility.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null flagState unboxes to false, so both views are hidden until a value is set.
-            androidXDatabindingViewDataBindingSafeUnboxFlagState = ViewDataBinding.r(flagState);
+            androidXDatabindingViewDataBindingSafeUnboxFlagState = ViewDataBinding.safeUnbox(flagState);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

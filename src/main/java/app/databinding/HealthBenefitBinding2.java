@@ -195,17 +195,17 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
                 }
 
                 if (isBenefit) {
-                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.descriptionText);
+                        ruleTextColorResource = ViewDataBinding.getColorFromResource(this.descriptionText, ca.belletro.ab.R.color.abc_dark_black_blue);
                 }
                 else {
-                        ruleTextColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.descriptionText);
+                        ruleTextColorResource = ViewDataBinding.getColorFromResource(this.descriptionText, ca.belletro.ab.R.color.abc_text_error);
                 }
 
                 if (isBenefit) {
-                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_dark_black_blue, this.icon);
+                        ruleColorResource = ViewDataBinding.getColorFromResource(this.icon, ca.belletro.ab.R.color.abc_dark_black_blue);
                 }
                 else {
-                        ruleColorResource = ViewDataBinding.h(ca.belletro.ab.R.color.abc_text_error, this.icon);
+                        ruleColorResource = ViewDataBinding.getColorFromResource(this.icon, ca.belletro.ab.R.color.abc_text_error);
                 }
         }
 
@@ -230,7 +230,7 @@ public final class HealthBenefitBinding2 extends HealthBenefitBinding {
             ViewBindings.setTextAndVisibility(this.subtitleText, deductibleText);
             ViewBindings.setTextAndVisibility(this.valueText, dollarMaxText);
             // image tinting is only available from API 21
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.icon.setImageTintList(ColorStateList.valueOf(ruleColorResource));
             }
         }

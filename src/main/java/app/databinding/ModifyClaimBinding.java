@@ -122,7 +122,7 @@ public final class ModifyClaimBinding extends SectionListBinding {
         container = this.progressContainer;
         colorRes = R.color.grey_bg;
       }
-      containerColor = ViewDataBinding.h(colorRes, container);
+      containerColor = ViewDataBinding.getColorFromResource(container, colorRes);
     } else {
       // Zero is only used when mask 0x6 is clear, and then the background is not touched.
       containerColor = 0;

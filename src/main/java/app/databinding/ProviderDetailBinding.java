@@ -141,7 +141,7 @@ public final class ProviderDetailBinding extends IconCardBinding {
                 colorView = container;
                 colorRes = R.color.grey_bg;
             }
-            containerColor = ViewDataBinding.h(colorRes, colorView);
+            containerColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         } else {
             containerColor = 0;
         }

@@ -140,7 +140,7 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
         if (expandedDirtyFlags != 0) {
             // Both outcomes load the same drawable; bits 0x10 and 0x8 only record which branch ran
             // and are not read afterwards.
-            if (r(expanded)) {
+            if (safeUnbox(expanded)) {
                 localDirtyFlags |= 0x10L;
             } else {
                 localDirtyFlags |= 0x8L;
@@ -153,13 +153,13 @@ public final class ReadMoreCardBinding extends PlanDetailsBinding {
         final long collapsedDirtyFlags = (localDirtyFlags & 0x6L);
         final int backgroundColor;
         if (collapsedDirtyFlags != 0) {
-            // A null collapsed counts as false through r, giving the grey background.
-            if (r(collapsed)) {
+            // A null collapsed counts as false through safeUnbox, giving the grey background.
+            if (safeUnbox(collapsed)) {
                 localDirtyFlags |= 0x40L;
-                backgroundColor = h(android.R.color.white, summaryLayout);
+                backgroundColor = getColorFromResource(summaryLayout, android.R.color.white);
             } else {
                 localDirtyFlags |= 0x20L;
-                backgroundColor = h(R.color.grey_bg, summaryLayout);
+                backgroundColor = getColorFromResource(summaryLayout, R.color.grey_bg);
             }
         } else {
             // Zero is never applied, because the matching background write below uses the same 0x6

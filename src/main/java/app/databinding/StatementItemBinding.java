@@ -140,7 +140,7 @@ public final class StatementItemBinding extends SwitchableCardBinding {
                 colorRes = R.color.grey_bg;
             }
             // Converts the color resource into a color int using the wrapper view's context.
-            colorComponent = ViewDataBinding.h(colorRes, wrapperVal);
+            colorComponent = ViewDataBinding.getColorFromResource(wrapperVal, colorRes);
         } else {
             colorComponent = 0;
         }

@@ -46,7 +46,7 @@ public final class TitleDetailBinding extends BooleanFlagBinding {
         Boolean flag = ((BooleanFlagBinding) this).flag;
         if ((flags & 3) != 0) {
             // Unboxes the flag; a null flag is treated as false and gets the 24 dp padding.
-            boolean isFlagSet = r(flag);
+            boolean isFlagSet = safeUnbox(flag);
             if ((flags & 3) != 0) {
                 // Bits 4 and 8 record the branch taken; they are set on the local copy, so they
                 // never reach dirtyFlags.

@@ -100,7 +100,7 @@ public final class ToggleCardBinding2 extends ExpandableCardBinding3 {
                 colorRes = R.color.grey_bg;
             }
             // Resolves the colour resource through the root layout's context.
-            backgroundColor = ViewDataBinding.h(colorRes, layout);
+            backgroundColor = ViewDataBinding.getColorFromResource(layout, colorRes);
         } else {
             backgroundColor = 0;
         }

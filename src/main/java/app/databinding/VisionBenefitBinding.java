@@ -166,10 +166,10 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
             final ImageView benefitIcon = this.iconView;
             // The icon tint and the text colour always change together: dark blue when covered,
             // the error colour when not.
-            iconTint = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, benefitIcon)
-                    : ViewDataBinding.h(R.color.abc_text_error, benefitIcon);
-            benefitTextColor = benefit ? ViewDataBinding.h(R.color.abc_dark_black_blue, this.captionText)
-                    : ViewDataBinding.h(R.color.abc_text_error, this.captionText);
+            iconTint = benefit ? ViewDataBinding.getColorFromResource(benefitIcon, R.color.abc_dark_black_blue)
+                    : ViewDataBinding.getColorFromResource(benefitIcon, R.color.abc_text_error);
+            benefitTextColor = benefit ? ViewDataBinding.getColorFromResource(this.captionText, R.color.abc_dark_black_blue)
+                    : ViewDataBinding.getColorFromResource(this.captionText, R.color.abc_text_error);
         }
         else {
             efapAssistanceProgramText = null;
@@ -205,7 +205,7 @@ public final class VisionBenefitBinding extends VisionLookupBinding {
             TextBindingAdapter.setText(this.footerText, deductibleText);
             TextBindingAdapter.setText(this.footnoteText, dollarMaxText);
             // The tint is applied only on API 21 and up, where ImageView.setImageTintList exists.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }

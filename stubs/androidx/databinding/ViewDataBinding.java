@@ -20,10 +20,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected final DataBindingComponent mBindingComponent;
 
     /** The root view of the layout (getRoot). */
-    public final View k;
+    private final View mRoot;
 
     /** The binding of the layout that includes this one, or null; it does this one's rebinding. */
-    public ViewDataBinding q;
+    private ViewDataBinding mContainingBinding;
 
     private final FieldListener[] mLocalFieldObservers;
 
@@ -44,7 +44,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
-        k = root;
+        mRoot = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -52,7 +52,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public View getRoot() {
-        return k;
+        return mRoot;
     }
 
     /** Sets the views from the bound values. */
@@ -72,10 +72,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Runs the pending bindings now, through the including binding if there is one. */
     public void executePendingBindings() {
-        if (q == null) {
+        if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {
-            q.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
     }
 
@@ -102,8 +102,8 @@ public abstract class ViewDataBinding extends BaseObservable {
      * binding asks its including binding.
      */
     protected void requestRebind() {
-        if (q != null) {
-            q.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -112,13 +112,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        k.post(mRebindRunnable);
+        mRoot.post(mRebindRunnable);
     }
 
     /** Makes binding an included one of this binding. */
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
-            binding.q = this;
+            binding.mContainingBinding = this;
         }
     }
 

@@ -265,7 +265,7 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         }
 
 
-        return binding.k;
+        return binding.getRoot();
     }
 
 

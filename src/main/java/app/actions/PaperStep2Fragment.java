@@ -183,6 +183,6 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
 
         }
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -45,7 +45,7 @@ public class SCPaperStep1Fragment extends Fragment {
     viewModel = SalaryContinuanceManager.getInstance();
     // Always takes the first step model from the shared manager; an empty step list throws here.
     stepModel = (SCClaimStepModel) viewModel.startClaimModel.getStepModels().get(DEFAULT_INDEX);
-    return binding.k;
+    return binding.getRoot();
   }
 
   @Override public final void onResume() {

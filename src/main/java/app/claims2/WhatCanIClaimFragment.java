@@ -69,6 +69,6 @@ public class WhatCanIClaimFragment extends Fragment {
             }
         }
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

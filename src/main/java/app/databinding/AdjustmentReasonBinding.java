@@ -66,7 +66,7 @@ public final class AdjustmentReasonBinding extends TextInputBinding {
         // Linking the child back to this binding lets the child's changes reach this parent.
         ViewDataBinding binding = buttonBar;
         if (binding != null) {
-            binding.q = this;
+            setContainedBinding(binding);
         }
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -92,12 +92,12 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         // The tags cleared here are on the views that came with binding expressions.
         this.container.setTag(null);
         if (this.cardRow != null) {
-            this.cardRow.q = this;
+            setContainedBinding(this.cardRow);
         }
         this.listContainer.setTag(null);
         this.footerText.setTag(null);
         if (this.cardDetail != null) {
-            this.cardDetail.q = this;
+            setContainedBinding(this.cardDetail);
         }
         this.scrollView.setTag(null);
         this.subtitleText.setTag(null);
@@ -187,7 +187,7 @@ public final class ClaimDetailBinding2 extends LoadingListBinding {
         }
 
         if ((flags & 0xc) != 0) {
-            this.cardRow.k.setVisibility(innerLoadingErrorRoot11);
+            this.cardRow.getRoot().setVisibility(innerLoadingErrorRoot11);
         }
         // Header and subtitle visibility are only refreshed on a full rebind.
         if ((flags & 8) != 0) {

@@ -135,7 +135,7 @@ public final class ClaimDetailsBinding3 extends AbstractFormBinding {
         // The included section's binding is linked back to this one so its changes reach this
         // binding.
         if (this.uploadSection != null) {
-            this.uploadSection.q = this;
+            setContainedBinding(this.uploadSection);
         }
         this.uploadContainer.setTag(null);
         // Tagging the root lets the binding be looked up again from its view later.

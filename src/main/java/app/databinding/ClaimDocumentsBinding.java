@@ -43,7 +43,7 @@ public final class ClaimDocumentsBinding extends DetailListBinding {
         // Linking the child back to this binding lets its changes reach onFieldChange here.
         ViewDataBinding validatorBinding = this.validator;
         if(validatorBinding != null) {
-            validatorBinding.q = this;
+            setContainedBinding(validatorBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);

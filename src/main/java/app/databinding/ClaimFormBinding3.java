@@ -71,7 +71,7 @@ public final class ClaimFormBinding3
     if (includedFooter != null) {
       // The null check covers layouts without the include, but invalidateAll(), hasPendingBindings() and executeBindings() dereference
       // includedFooter without one.
-      includedFooter.q = this;
+      setContainedBinding(includedFooter);
     }
 
     frameContainer.setTag(null);

@@ -129,7 +129,7 @@ extends ReimbursementFormBinding {
         if (this.summaryBinding != null) {
             // Links the included binding to this one as its parent; the null check covers a layout
             // where the include is absent.
-            summaryBinding.q = this;
+            setContainedBinding(summaryBinding);
         }
 
         this.rootFrame.setTag(null);

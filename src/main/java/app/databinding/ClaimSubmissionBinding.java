@@ -87,11 +87,11 @@ public final class ClaimSubmissionBinding extends ScrollSectionBinding {
     // The included bindings are given this binding as their container so their rebind requests go
     // through it.
     if (sectionLayout != null) {
-      this.sectionLayout.q = this;
+      setContainedBinding(this.sectionLayout);
     }
     this.scrollView.setTag(null);
     if (buttonsLayout != null) {
-      this.buttonsLayout.q = this;
+      setContainedBinding(this.buttonsLayout);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

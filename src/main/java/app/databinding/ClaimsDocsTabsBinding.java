@@ -49,7 +49,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
         // Link the included layout's binding back to this one
         ViewDataBinding tabHeader = this.tabHeader;
         if (tabHeader != null) {
-            tabHeader.q = this;
+            setContainedBinding(tabHeader);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -134,7 +134,7 @@ public final class ClaimsDocsTabsBinding extends TabsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Show or hide the included info box
-            this.tabHeader.k.setVisibility(mboundView1TabsVisibleViewVISIBLEViewGONE);
+            this.tabHeader.getRoot().setVisibility(mboundView1TabsVisibleViewVISIBLEViewGONE);
         }
         // Runs even when nothing here changed, so the included layout applies its own pending
         // work.

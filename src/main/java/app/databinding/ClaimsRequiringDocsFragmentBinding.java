@@ -60,7 +60,7 @@ public final class ClaimsRequiringDocsFragmentBinding extends ListSectionBinding
         );
         // The include learns its parent so its rebind requests go through this binding.
         if (this.card != null) {
-            this.card.q = this;
+            setContainedBinding(this.card);
         }
         this.card_actions.setTag(null);
         this.card_subtitle.setTag(null);

@@ -50,7 +50,7 @@ public final class CobSectionBinding
     // the included layout's binding reports its changes to this one
     if (toolbarBinding != null) {
       // toolbarBinding is tested for null here, but invalidateAll(), hasPendingBindings() and executeBindings() call it without a check.
-      toolbarBinding.q = this;
+      setContainedBinding(toolbarBinding);
     }
 
     titleText.setTag(null);

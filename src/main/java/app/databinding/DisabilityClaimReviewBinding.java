@@ -32,22 +32,22 @@ public final class DisabilityClaimReviewBinding extends PlanDetailsBinding3 {
         DetailRowsBinding infosection = this.detailRows;
         if (infosection != null) {
             // Each included binding gets this binding as its parent so its changes reach onFieldChange().
-            infosection.q = this;
+            setContainedBinding(infosection);
         }
         this.secondLayout.setTag(null);
         DetailsBinding detailssection = this.details;
         if (detailssection != null) {
-            detailssection.q = this;
+            setContainedBinding(detailssection);
         }
         this.thirdLayout.setTag(null);
         ClaimSummaryBinding claimsummaryinfo = this.claimSummary;
         if (claimsummaryinfo != null) {
-            claimsummaryinfo.q = this;
+            setContainedBinding(claimsummaryinfo);
         }
         this.fourthLayout.setTag(null);
         ClaimDetailsBinding2 bottombinding = this.claimDetails;
         if (bottombinding != null) {
-            bottombinding.q = this;
+            setContainedBinding(bottombinding);
         }
         this.scrollView.setTag(null);
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);

@@ -75,7 +75,7 @@ public final class DocumentUploadBinding
     // the included layout's binding reports its changes to this one
     if (includedFooter != null) {
       // Setting the parent lets the included binding report its changes up to this one.
-      includedFooter.q = this;
+      setContainedBinding(includedFooter);
     }
     
     listContainer.setTag(null);

@@ -55,7 +55,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
         // The included layout can be absent from a layout variant, so its back reference is set
         // only when it exists.
         if (viewDataBinding != null) {
-            viewDataBinding.q = this;
+            setContainedBinding(viewDataBinding);
         }
         this.firstContainer.setTag(null);
         this.secondValue.setTag(null);
@@ -121,7 +121,7 @@ public final class DrugClaimFormBinding extends ContactDetailsBinding  {
                     // 0 is View.VISIBLE.
                     visibility = 0;
                 }
-                this.rootHolder.k.setVisibility(visibility);
+                this.rootHolder.getRoot().setVisibility(visibility);
             }
         }
         // Header visibility is refreshed only on a full rebind, not on a dirty change alone.

@@ -86,7 +86,7 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
         if (cardLayoutBinding != null) {
             // Links the child back to this parent so the child's rebind requests reach this
             // binding.
-            cardLayoutBinding.q = this;
+            setContainedBinding(cardLayoutBinding);
         }
 
         this.title.setTag(null);
@@ -96,7 +96,7 @@ public final class ExpenseClaimBinding2 extends ClaimDetailBinding3 {
 
         ItemRowBinding2 itemRowBinding2 = this.emptyState;
         if (itemRowBinding2 != null) {
-            itemRowBinding2.q = this;
+            setContainedBinding(itemRowBinding2);
         }
 
         this.frame.setTag(null);

@@ -42,7 +42,7 @@ public final class ExpenseClaimFormBinding extends ClaimFormBinding  {
         // back here.
         ViewDataBinding binding = this.sectionBinding;
         if (binding != null) {
-            binding.q = this;
+            setContainedBinding(binding);
         }
         containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -74,11 +74,11 @@ public final class IndividualStatementBinding extends app.databinding.DoubleButt
         if (statementSection != null) {
             // Linking each included binding to this one lets its changes flow up to this binding's
             // rebind.
-            statementSection.q = this;
+            setContainedBinding(statementSection);
         }
         ViewDataBinding uploadSection = emptyState;
         if (uploadSection != null) {
-            uploadSection.q = this;
+            setContainedBinding(uploadSection);
         }
         // Storing this binding on the root view under the dataBinding tag lets the root be mapped
         // back to this binding.

@@ -103,7 +103,7 @@ public final class PaymentMethodBindingImpl extends PreauthorizedPaymentBinding 
         ViewDataBinding paymentInfoBinding = this.paymentInfo;
         if (paymentInfoBinding != null) {
             // Setting the parent lets the included card forward its changes here.
-            paymentInfoBinding.q = this;
+            setContainedBinding(paymentInfoBinding);
         }
         this.icon.setTag(null);
         this.scrollView.setTag(null);

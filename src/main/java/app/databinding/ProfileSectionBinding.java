@@ -80,7 +80,7 @@ public final class ProfileSectionBinding extends ButtonsScrollBinding {
         
         // Links the child back to this binding as its container.
         if (this.header != null) {
-            this.header.q = this;
+            setContainedBinding(this.header);
         }
         
         this.scrollView.setTag(null);

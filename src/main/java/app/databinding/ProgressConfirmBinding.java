@@ -55,12 +55,12 @@ sViewsWithIds.put(ca.belletro.ab.R.id.continue_button, 12);
         // Links the included binding to this one as its container; the null check allows for the
         // include being missing from the inflated layout.
         if (reviewSection != null) {
-              reviewSection.q = this;
+              setContainedBinding(reviewSection);
             }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         if (consentSection != null) {
-              consentSection.q = this;
+              setContainedBinding(consentSection);
             }
         root.setTag(ca.belletro.ab.R.id.dataBinding, this);
         invalidateAll();

@@ -34,7 +34,7 @@ public final class ProviderSearchMapBinding extends MapSearchBinding {
         this.container.setTag(null);
         ItemRowBinding itemRowBinding = this.itemRow;
         if (itemRowBinding != null) {
-            itemRowBinding.q = this;
+            setContainedBinding(itemRowBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

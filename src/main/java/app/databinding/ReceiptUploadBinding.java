@@ -61,7 +61,7 @@ public final class ReceiptUploadBinding extends ButtonPanelBinding {
         ViewDataBinding viewDataBinding = this.uploadSection;
         if (viewDataBinding != null) {
             // Links the included binding back to this one so its changes propagate upward.
-            viewDataBinding.q = this;
+            setContainedBinding(viewDataBinding);
         }
         this.scrollContainer.setTag(null);
         // Lets later lookups of the root view return this binding instead of binding again.

@@ -90,11 +90,11 @@ public final class SearchBinding extends ListInputBinding {
         if (notPadBinding != null) {
             // Sets the included bindings' container to this binding; they are null-checked here,
             // but later methods use them without a check.
-            notPadBinding.q = this;
+            setContainedBinding(notPadBinding);
         }
         ViewDataBinding padBinding = this.summary;
         if (padBinding != null) {
-            padBinding.q = this;
+            setContainedBinding(padBinding);
         }
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -61,7 +61,7 @@ public final class StatementBindingImpl extends ListSectionBinding {
         ViewDataBinding statementIdSectionBinding = this.sectionLayout;
         if (statementIdSectionBinding != null) {
             // Setting the parent lets the included binding forward its changes here.
-            statementIdSectionBinding.q = this;
+            setContainedBinding(statementIdSectionBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

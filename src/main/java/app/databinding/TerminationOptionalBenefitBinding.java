@@ -43,7 +43,7 @@ public final class TerminationOptionalBenefitBinding extends ClaimReviewBinding 
         if (receiptuploadlayout != null) {
             // Registers this binding as the included binding's parent, so changes in it are routed
             // back here through onFieldChange().
-            receiptuploadlayout.q = this;
+            setContainedBinding(receiptuploadlayout);
         }
         this.eighthText.setTag(null);
         this.ninthText.setTag(null);

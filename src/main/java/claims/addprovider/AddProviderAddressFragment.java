@@ -46,7 +46,7 @@ public class AddProviderAddressFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_provider_address, container, false);
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

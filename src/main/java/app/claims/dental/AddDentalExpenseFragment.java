@@ -411,7 +411,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         // Runs once at the end so the button starts disabled until the bound fields are valid.
         this.updateSubmitButton();
 
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

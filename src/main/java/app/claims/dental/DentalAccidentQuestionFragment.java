@@ -193,7 +193,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
         this.binding.headerText.setOnClickListener(
                 new apptentive.com.android.feedback.messagecenter.view.a_2(this, 27));
 
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class PreAuthReviewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AcknowledgementBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_payment_preauth_review, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

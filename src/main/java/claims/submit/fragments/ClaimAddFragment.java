@@ -117,7 +117,7 @@ public class ClaimAddFragment
         binding.errorView.setText(getString(R.string.submit_claim_selected_claim_type_title, ClaimManager.getInstance().lookUp.getLabel()));
         binding.footerView.setText(getString(R.string.submit_vision_claim_add_coordination_of_benefits_subtitle, ClaimManager.getInstance().providerSelection.title));
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**

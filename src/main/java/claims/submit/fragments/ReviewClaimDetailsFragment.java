@@ -66,6 +66,6 @@ public class ReviewClaimDetailsFragment extends Fragment
             this.binding.recyclerView.setAdapter(new ExpenseDetailsAdapter(this, this.claimManager.expenseDetails));
             this.binding.recyclerView.setNestedScrollingEnabled(false);
         }
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 }

@@ -123,7 +123,7 @@ public class SelectProviderFragment extends Fragment
         this.initDropDown();
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
         claimManager.claimVerificationLiveData.observe(this.getViewLifecycleOwner(), this.providerObserver);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     @Override

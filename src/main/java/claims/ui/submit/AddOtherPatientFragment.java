@@ -103,7 +103,7 @@ public class AddOtherPatientFragment extends Fragment implements FieldErrorListe
         ViewBindings.setLinkStyle(binding.titleView, true);
         binding.titleView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 22));
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**

@@ -63,7 +63,7 @@ public class ClaimsInfoBottomSheet extends com.google.android.material.bottomshe
         // attached.
         if ( getArguments() == null )
         {
-            return binding.k;
+            return binding.getRoot();
         }
 
         title = getArguments().getString(TITLE);
@@ -75,6 +75,6 @@ public class ClaimsInfoBottomSheet extends com.google.android.material.bottomshe
         binding.bodyText.setText(content);
         binding.titleText.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 15));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

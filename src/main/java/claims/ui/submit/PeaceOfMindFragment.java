@@ -43,6 +43,6 @@ public class PeaceOfMindFragment extends Fragment {
                 ((SubmitClaimActivity)getActivity()).closeSubmission();
             }
         });
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -91,6 +91,6 @@ public class RegulatedHealthOptionsFragment extends Fragment {
         binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 25));
         binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 18));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -56,6 +56,6 @@ public class SelectIndividualFragment extends Fragment {
                                    submitAction,
                                    new LookupResultCallback(holder, indicator));
         }
-        return binding.k;
+        return binding.getRoot();
     }
 }

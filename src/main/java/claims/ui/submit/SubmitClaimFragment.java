@@ -71,6 +71,6 @@ public class SubmitClaimFragment extends Fragment {
         binding.dropDownButtons.setRightButtonEnabled(false);
         binding.dropDownButtons.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 16));
         binding.dropDownButtons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 23));
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -51,6 +51,6 @@ public class SupportingDocumentSheet extends com.google.android.material.bottoms
         binding.label.setText(Html.fromHtml(footer));
         binding.title.setOnClickListener(new ClickDispatcher(this, 15));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -56,7 +56,7 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
         // Without arguments the sheet shows an empty layout and binds no validation.
         if ( getArguments() == null )
         {
-            return binding.k;
+            return binding.getRoot();
         }
 
         Serializable serializableExtra =
@@ -142,6 +142,6 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
         binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 26));
 
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

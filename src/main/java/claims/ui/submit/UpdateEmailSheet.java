@@ -49,7 +49,7 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
 
         if ( getArguments() == null )
         {
-            return binding.k;
+            return binding.getRoot();
         }
 
         Serializable serializableExtra =
@@ -80,6 +80,6 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
         binding.titleView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 16));
         binding.labelView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 20));
 
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -64,7 +64,7 @@ public abstract class GenericRecyclerAdapter<T, D extends ViewDataBinding> exten
         onBindData(items.get(position), position, binding);
         // The position is read when the row is clicked, so later inserts or removals that shift
         // the items are taken into account.
-        binding.k.setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             int currentPosition = holder.getAdapterPosition();
             if (currentPosition != RecyclerView.NO_POSITION) {
                 dispatchItemClick(currentPosition, v);
@@ -195,7 +195,7 @@ public abstract class GenericRecyclerAdapter<T, D extends ViewDataBinding> exten
         public ItemViewHolder(ViewDataBinding binding) {
             // The root view of the binding becomes the holder's item view; a null binding fails
             // here.
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = (D) binding;
         }
     }

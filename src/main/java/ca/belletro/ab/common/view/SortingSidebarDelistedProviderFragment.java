@@ -207,7 +207,7 @@ public class SortingSidebarDelistedProviderFragment extends DialogFragment imple
         binding.buttonRowIcon.setOnClickListener(v -> dismiss());
         binding.buttonRowPrimary.setOnClickListener(v -> applySortingType());
 
-        view = binding.k;
+        view = binding.getRoot();
         return view;
     }
 

@@ -226,7 +226,7 @@ public class SortingSidebarFragment extends DialogFragment implements OnABCRadio
         binding.setFlagState(shouldIncludeNameSorting);
         binding.iconImage.setOnClickListener(SortingSidebarFragment.this::handleCloseClick);
         binding.actionButton.setOnClickListener(SortingSidebarFragment.this::handleApplyClick);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -5,40 +5,35 @@ package androidx.databinding;
 public class BaseObservable implements Observable {
 
     /** The callbacks; null until one is added. */
-    public transient PropertyChangeRegistry g;
+    public transient PropertyChangeRegistry mCallbacks;
 
     @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (g == null) {
-                g = new PropertyChangeRegistry();
+            if (mCallbacks == null) {
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
-        g.add(callback);
-    }
-
-    /** Same as addOnPropertyChangedCallback. */
-    public void a(Observable.OnPropertyChangedCallback callback) {
-        addOnPropertyChangedCallback(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (g == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        g.remove(callback);
+        mCallbacks.remove(callback);
     }
 
     /** Tells the callbacks that property fieldId changed. */
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {
-            if (g == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        g.d(fieldId, this);
+        mCallbacks.notifyChange(this, fieldId);
     }
 }

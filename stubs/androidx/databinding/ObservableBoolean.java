@@ -5,19 +5,19 @@ package androidx.databinding;
 public class ObservableBoolean extends BaseObservable {
 
     /** The value. */
-    public boolean h;
+    public boolean mValue;
 
     public ObservableBoolean(boolean value) {
-        h = value;
+        mValue = value;
     }
 
     public boolean get() {
-        return h;
+        return mValue;
     }
 
     public void set(boolean value) {
-        if (value != h) {
-            h = value;
+        if (value != mValue) {
+            mValue = value;
             notifyPropertyChanged(0);
         }
     }

@@ -5,9 +5,13 @@ package androidx.databinding;
 public class ObservableFloat extends BaseObservable {
 
     /** The value. */
-    public float h;
+    public float mValue;
 
     public ObservableFloat(float value) {
-        h = value;
+        mValue = value;
+    }
+
+    public float get() {
+        return mValue;
     }
 }

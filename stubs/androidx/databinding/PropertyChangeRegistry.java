@@ -17,7 +17,7 @@ public class PropertyChangeRegistry extends CallbackRegistry<Observable.OnProper
     }
 
     /** Tells every callback that property fieldId (0: all) of sender changed. */
-    public void d(int fieldId, Observable sender) {
+    public void notifyChange(Observable sender, int fieldId) {
         notifyCallbacks(sender, fieldId, null);
     }
 }

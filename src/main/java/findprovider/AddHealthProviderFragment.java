@@ -41,7 +41,7 @@ public class AddHealthProviderFragment extends Fragment implements FieldErrorLis
     public final void onErrorChanged(TextInputLayout layout) {
         // Runs on every field error change, so the right button tracks the current validity; both
         // conditions are needed.
-        this.binding.buttons.setRightButtonEnabled(!this.validator.hasInvalidFields() && this.binding.dropDown.hasSelectedValue.h);
+        this.binding.buttons.setRightButtonEnabled(!this.validator.hasInvalidFields() && this.binding.dropDown.hasSelectedValue.get());
     }
 
     @Override

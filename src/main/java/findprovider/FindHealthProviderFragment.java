@@ -69,7 +69,7 @@ public class FindHealthProviderFragment extends Fragment {
 
         this.binding.dropDown.setDropDownAdapter(adapter);
 
-        this.binding.dropDown.hasSelectedValue.a(this.lazyRunnable2);
+        this.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(this.lazyRunnable2);
     }
 
     /**
@@ -82,13 +82,13 @@ public class FindHealthProviderFragment extends Fragment {
         boolean enabled = true;
         if (regulatedHealth) {
             // The form is ready only with no invalid fields and both dropdowns chosen.
-            boolean ready = !this.validator.hasInvalidFields() && this.binding.secondDropDown.hasSelectedValue.h
-                    && this.binding.dropDown.hasSelectedValue.h;
+            boolean ready = !this.validator.hasInvalidFields() && this.binding.secondDropDown.hasSelectedValue.get()
+                    && this.binding.dropDown.hasSelectedValue.get();
             if (ready) {
                 PhoneFormBinding form = this.binding;
                 // Besides the dropdowns, at least one search input must be filled: the phone or
                 // any of the four text inputs. For example a postal code alone is enough.
-                boolean valid = form.secondDropDown.hasSelectedValue.h && form.dropDown.hasSelectedValue.h
+                boolean valid = form.secondDropDown.hasSelectedValue.get() && form.dropDown.hasSelectedValue.get()
                         && (!StringUtils.isBlank(form.maskedInput.getText(true).toString())
                         || !androidx.lifecycle.x_2.r(this.binding.firstInput)
                         || !androidx.lifecycle.x_2.r(this.binding.secondInput)
@@ -106,10 +106,10 @@ public class FindHealthProviderFragment extends Fragment {
             }
         } else {
             // Without the class dropdown only the second dropdown and field validity count.
-            boolean ready = !this.validator.hasInvalidFields() && this.binding.secondDropDown.hasSelectedValue.h;
+            boolean ready = !this.validator.hasInvalidFields() && this.binding.secondDropDown.hasSelectedValue.get();
             if (ready) {
                 PhoneFormBinding form = this.binding;
-                boolean valid = form.secondDropDown.hasSelectedValue.h
+                boolean valid = form.secondDropDown.hasSelectedValue.get()
                         && (!StringUtils.isBlank(form.maskedInput.getText(true).toString())
                         || !androidx.lifecycle.x_2.r(this.binding.firstInput)
                         || !androidx.lifecycle.x_2.r(this.binding.secondInput)

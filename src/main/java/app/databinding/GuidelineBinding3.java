@@ -40,7 +40,7 @@ public final class GuidelineBinding3 extends GuidelineBinding2 {
         if ((mDirtyFlags & 0x3L) != 0x0L && mProgress != null) {
             final View guideline = this.guideline;
             // While progress is null the guideline keeps its current percent.
-            final float percent = mProgress.h;
+            final float percent = mProgress.get();
             final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
             // The layout params have to be set again for the new percent to take effect.
             layoutParams.guidePercent = percent;

@@ -77,9 +77,9 @@ public class HealthCoverageFragment extends Fragment {
         binding.buttons.onRightButtonPressed(v -> onSearchClicked());
 
         //TODO: have to deal with the fact that these observables are never unsubscribed from. What are we gonna do?
-        binding.planDropDown.hasSelectedValue.a(selectionListener);
-        binding.periodDropDown.hasSelectedValue.a(selectionListener);
-        binding.typeDropDown.hasSelectedValue.a(selectionListener);
+        binding.planDropDown.hasSelectedValue.addOnPropertyChangedCallback(selectionListener);
+        binding.periodDropDown.hasSelectedValue.addOnPropertyChangedCallback(selectionListener);
+        binding.typeDropDown.hasSelectedValue.addOnPropertyChangedCallback(selectionListener);
 
         //populate search drop downs here
         if (coverageModel != null) {
@@ -144,7 +144,7 @@ public class HealthCoverageFragment extends Fragment {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable sender, int i) {
             // Search needs both a plan and a type; the period is not required.
-            boolean enableBtn = binding.planDropDown.hasSelectedValue.h && binding.typeDropDown.hasSelectedValue.h;
+            boolean enableBtn = binding.planDropDown.hasSelectedValue.get() && binding.typeDropDown.hasSelectedValue.get();
             binding.buttons.setRightButtonEnabled(enableBtn);
         }
     };

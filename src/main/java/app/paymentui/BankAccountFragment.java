@@ -78,8 +78,8 @@ public abstract class BankAccountFragment extends Fragment {
 
         // Dropdown selections only matter when a frequency or saved payment is in play.
         if (selectedFrequency != null || usesSavedPayment) {
-            isEnabled = isEnabled && b.firstDropDown.hasSelectedValue.h
-                    && b.secondDropDown.hasSelectedValue.h;
+            isEnabled = isEnabled && b.firstDropDown.hasSelectedValue.get()
+                    && b.secondDropDown.hasSelectedValue.get();
         }
 
         b.buttons.setRightButtonEnabled(isEnabled);

@@ -60,7 +60,7 @@ public class FindTortaVioFragment extends Fragment {
         // Disabled until validateForm finds the form usable.
         binding.submitButton.setEnabled(false);
 
-        binding.frequencyDropDown.hasSelectedValue.a(validationObserver);
+        binding.frequencyDropDown.hasSelectedValue.addOnPropertyChangedCallback(validationObserver);
 
         validator.bindLayout(binding.dateLayout, "", ValidationRules.wrapRule(ValidationRules.phoneRule()));
         validator.bindLayout(binding.nameLayout, "", ValidationRules.wrapRule(ValidationRules.postalCodeRule()));
@@ -75,7 +75,7 @@ public class FindTortaVioFragment extends Fragment {
      */
     public void validateForm(boolean showToastOnNotValid) {
         boolean formIsValid = true;
-        final boolean isDropDownSelected = binding.frequencyDropDown.hasSelectedValue.h;
+        final boolean isDropDownSelected = binding.frequencyDropDown.hasSelectedValue.get();
         // Invalid fields or no dropdown selection disable submit without a toast.
         final boolean isFormValid = !validator.hasInvalidFields() && isDropDownSelected;
 

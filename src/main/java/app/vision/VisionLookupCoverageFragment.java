@@ -40,7 +40,7 @@ public class VisionLookupCoverageFragment extends Fragment
         {
             // Both drop downs must have a value; clearing either one disables Search again, since
             // this runs on every change of either flag.
-            boolean selection = binding.dropDown.hasSelectedValue.h && binding.secondDropDown.hasSelectedValue.h;
+            boolean selection = binding.dropDown.hasSelectedValue.get() && binding.secondDropDown.hasSelectedValue.get();
             binding.doubleButton.setRightButtonEnabled(selection);
         }
     };
@@ -76,8 +76,8 @@ public class VisionLookupCoverageFragment extends Fragment
         binding.doubleButton.onRightButtonPressed(new ClickDispatcher(this, 14));
         // The same callback is registered on both drop downs so that a change to either one
         // re-checks the pair.
-        binding.dropDown.hasSelectedValue.a(selectionCallback);
-        binding.secondDropDown.hasSelectedValue.a(selectionCallback);
+        binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(selectionCallback);
+        binding.secondDropDown.hasSelectedValue.addOnPropertyChangedCallback(selectionCallback);
         if (coverageModel != null)
         {
             // With no user items the coverage data has not loaded yet, so it is fetched and shown

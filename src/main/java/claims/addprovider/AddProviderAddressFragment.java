@@ -110,6 +110,6 @@ public class AddProviderAddressFragment extends Fragment {
      */
     public final void setNextButtonEnabled() {
         binding.buttons.setRightButtonEnabled(
-                !formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.h);
+                !formValidator.hasInvalidFields() && binding.dropDown.hasSelectedValue.get());
     }
 }

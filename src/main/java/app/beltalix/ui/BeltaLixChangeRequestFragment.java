@@ -101,7 +101,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
         if (beltaLixModel != null) {
             DropDown.GenericDropDownAdapter<LookUp> adapter = new DropDown.GenericDropDownAdapter<>(getActivity(), beltaLixModel.getTimeToCallLovList(), beltaLixModel.getTimeToCallText());
             binding.dropDown.setDropDownAdapter(adapter);
-            binding.dropDown.hasSelectedValue.a(changeCallback);
+            binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(changeCallback);
         }
         // Like the block above, this loop and the initial button state run only when the request
         // model is present.
@@ -134,7 +134,7 @@ public class BeltaLixChangeRequestFragment extends Fragment implements FieldErro
         // Depends on the validator built in onCreateView; the button stays enabled only while both
         // checks hold.
         final boolean boolValid = (!validator.hasInvalidFields());
-        final boolean hasSelectedValue = binding.dropDown.hasSelectedValue.h;
+        final boolean hasSelectedValue = binding.dropDown.hasSelectedValue.get();
         final boolean isButtonEnabled = boolValid && hasSelectedValue;
         binding.submitButton.setEnabled(isButtonEnabled);
     }

@@ -77,7 +77,7 @@ public class AddBeneficiaryFragment extends Fragment implements View.OnFocusChan
             binding.buttonBar.setRightButtonEnabled(!hasInvalidFields);
         } else {
             boolean hasInvalidFields = validationHelper.hasInvalidFields();
-            boolean isEnabled = !hasInvalidFields && binding.relationDropDown.hasSelectedValue.h;
+            boolean isEnabled = !hasInvalidFields && binding.relationDropDown.hasSelectedValue.get();
             binding.buttonBar.setRightButtonEnabled(isEnabled);
         }
     }

@@ -267,7 +267,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 && StringUtils.isNotBlank(
                 this.binding.datePicker.getTextInputEditText().getText().toString());
         if (this.binding.dropDown.getVisibility() == View.VISIBLE) {
-            if (enabled && this.binding.dropDown.hasSelectedValue.h) {
+            if (enabled && this.binding.dropDown.hasSelectedValue.get()) {
                 enabled = true;
 
             } else {

@@ -46,14 +46,14 @@ public class FindDrugProviderFragment extends Fragment {
         final int floatPanelCount;
         // True when there are no invalid fields, despite its name.
         boolean hasErrors = !keyboardHandler.hasInvalidFields();
-        if (hasErrors && binding.dropDown.hasSelectedValue.h) {
+        if (hasErrors && binding.dropDown.hasSelectedValue.get()) {
             floatPanelCount = 1;
         } else {
             floatPanelCount = 0;
         }
 
         if (floatPanelCount != 0) {
-            boolean goAhead = binding.dropDown.hasSelectedValue.h &&
+            boolean goAhead = binding.dropDown.hasSelectedValue.get() &&
                     (!StringUtils.isBlank(binding.maskedInput.getText(true).toString()) ||
                             !androidx.lifecycle.x_2.r(binding.primaryInput) ||
                             !androidx.lifecycle.x_2.r(binding.secondaryInput));

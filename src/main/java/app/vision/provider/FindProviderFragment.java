@@ -74,14 +74,14 @@ public class FindProviderFragment extends Fragment {
      * filled in.
      */
     public final void updateSubmitEnabled(boolean showErrorMessage) {
-        boolean validationsSatisfied = !validator.hasInvalidFields() && binding.dropDown.hasSelectedValue.h;
+        boolean validationsSatisfied = !validator.hasInvalidFields() && binding.dropDown.hasSelectedValue.get();
         // Invalid fields or no province selected disable the button without a message.
         if (!validationsSatisfied) {
             binding.submitButton.setEnabled(false);
         } else {
             // at least one search field has to be filled in
             boolean fieldsSatisfied = validationsSatisfied
-                    && binding.dropDown.hasSelectedValue.h
+                    && binding.dropDown.hasSelectedValue.get()
                     && (!StringUtils.isBlank(binding.maskedInput.getText(true).toString())
                         || !androidx.lifecycle.x_2.r(binding.nameInput)
                         || !androidx.lifecycle.x_2.r(binding.emailInput)

@@ -243,13 +243,13 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
                 break;
             case DIABETIC:
                 searchFieldValid =
-                        binding.firstDropDown.hasSelectedValue.h;
+                        binding.firstDropDown.hasSelectedValue.get();
                 break;
             default:
                 searchFieldValid = false;
         }
-        if (!binding.secondDropDown.hasSelectedValue.h
-                || !binding.thirdDropDown.hasSelectedValue.h
+        if (!binding.secondDropDown.hasSelectedValue.get()
+                || !binding.thirdDropDown.hasSelectedValue.get()
                 || !searchFieldValid) {
             button.setEnabled(false);
         } else

@@ -64,8 +64,8 @@ public class ClaimAddFragment
 
             FormBinding2 formBinding = this.binding;
 
-            if (formBinding.secondDropDown.hasSelectedValue.h
-                    && formBinding.firstDropDown.hasSelectedValue.h) {
+            if (formBinding.secondDropDown.hasSelectedValue.get()
+                    && formBinding.firstDropDown.hasSelectedValue.get()) {
                 return true;
             }
         }

@@ -192,7 +192,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
         } else {
             enabled = !fieldValidator.hasInvalidFields()
                     && StringUtils.isNotBlank(binding.datePicker.getTextInputEditText().getText().toString())
-                    && binding.dropDown.hasSelectedValue.h;
+                    && binding.dropDown.hasSelectedValue.get();
             this.binding.doubleButtonLayout.setRightButtonEnabled(enabled);
         }
     }

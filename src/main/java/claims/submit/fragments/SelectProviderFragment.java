@@ -54,7 +54,7 @@ public class SelectProviderFragment extends Fragment
      */
     public final void updateAddButtonState() {
         final DropDownFormBinding binding = this.binding;
-        if (binding.dropDown.hasSelectedValue.h) {
+        if (binding.dropDown.hasSelectedValue.get()) {
             // 0 is View.VISIBLE; hidden groups impose no requirement.
             if (binding.typeGroup.getVisibility() == 0) {
                 if (this.binding.typeGroup.isSelected()) {

@@ -277,7 +277,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     BenefitCancelBinding binding = reasonFragment.binding;
                     // The dropdown must have a value. Without one the confirm text is shown, and
                     // submission is blocked further down.
-                    boolean hasSelection = binding.reasonDropDown.hasSelectedValue.h;
+                    boolean hasSelection = binding.reasonDropDown.hasSelectedValue.get();
                     if (!hasSelection) {
                         ViewBindings.setVisible(binding.confirmText, true);
                     }

@@ -364,7 +364,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 this$08.binding.dropDown.setDropDownAdapter(adapter);
                 // Kinds 20 and 21 run the same province setup for two fragments; keep them in step
                 // when changing either.
-                this$08.binding.dropDown.hasSelectedValue.a(this$08.validationHelper);
+                this$08.binding.dropDown.hasSelectedValue.addOnPropertyChangedCallback(this$08.validationHelper);
                 return;
             case 21:
                 FindHealthProviderFragment this$09 = (FindHealthProviderFragment) obj2;
@@ -373,7 +373,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 DropDown.GenericDropDownAdapter adapter2 = new DropDown.GenericDropDownAdapter<>(this$09.getActivity(),
                         provinceList2, this$09.getString(R.string.province_territory_hint));
                 this$09.binding.secondDropDown.setDropDownAdapter(adapter2);
-                this$09.binding.secondDropDown.hasSelectedValue.a(this$09.lazyRunnable);
+                this$09.binding.secondDropDown.hasSelectedValue.addOnPropertyChangedCallback(this$09.lazyRunnable);
                 return;
             case 22:
                 ProviderResultFragment this$010 = (ProviderResultFragment) obj2;

@@ -59,7 +59,7 @@ public class ProgressIndicatorView extends FrameLayout {
     public float getPercentage()
     {
         // Converts the stored fraction back to a percentage, e.g. 0.125 returns 12.5.
-        return progress.h * 100f;
+        return progress.get() * 100f;
     }
 
     /**
@@ -76,20 +76,20 @@ public class ProgressIndicatorView extends FrameLayout {
         // Stores a fraction, e.g. 50 becomes 0.5.
         float percentageNormalized = percentage / 100f;
         // An unchanged value notifies nobody, which avoids rebinding the view.
-        if (percentageNormalized != progress.h) {
-            progress.h = percentageNormalized;
+        if (percentageNormalized != progress.get()) {
+            progress.mValue = percentageNormalized;
             ObservableFloat observableFloat = progress;
             PropertyChangeRegistry callbacks;
             // Reads the callback registry under the observable's lock; with no registered
             // callbacks the value is stored but nobody is notified.
             synchronized (observableFloat) {
-                callbacks = observableFloat.g;
+                callbacks = observableFloat.mCallbacks;
                 if (callbacks == null) {
                     return;
                 }
             }
             // The 0 passed here is the property ID for a change to the whole object.
-            callbacks.d(0, observableFloat);
+            callbacks.notifyChange(observableFloat, 0);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class DelayedDismissOnShowListener implements DialogInterface.OnSho
 
         // A zero delay still queues the action after the current message, so it runs only after
         // show completes.
-        new Handler().postDelayed(new androidx.activity.b_2(dialog, 2), 0L);
+        new Handler().postDelayed(new androidx.activity.DialogActions(dialog, 2), 0L);
 
     }
 }

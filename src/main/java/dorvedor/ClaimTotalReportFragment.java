@@ -197,7 +197,7 @@ public class ClaimTotalReportFragment extends Fragment
 				DialogUtils.runWithActivity((BaseActivity) this.getActivity(), new ActionHandler(newFragment, 17));
 			} else {
 				CommonUtils.showSimpleDialogWithoutCapButton(this.getActivity(), existingCTRsContainer.getPopUpTitle(),
-						existingCTRsContainer.getPopUpText(), new androidx.activity.b_2(this, 4),
+						existingCTRsContainer.getPopUpText(), new androidx.activity.DialogActions(this, 4),
 						this.getString(R.string.generate_report), this.getString(R.string.cancel));
 			}
 		}

@@ -28,6 +28,6 @@ public final class BlockedMemberResultCallback implements RequestCallback {
 
     @Override
     public final void onError(ABCError error) {
-        member.runOnUiThread(new androidx.activity.b_2(this, 10));
+        member.runOnUiThread(new androidx.activity.DialogActions(this, 10));
     }
 }

@@ -145,7 +145,7 @@ public class OptionalBenefitsFragment extends Fragment {
 
 
     public final void showMessageDialog(String title, String template) {
-        CommonUtils.showSimpleDialog(getActivity(), title, template, new androidx.activity.b_2(this, 3),
+        CommonUtils.showSimpleDialog(getActivity(), title, template, new androidx.activity.DialogActions(this, 3),
                 getString(R.string.btn_continue), getString(R.string.cancel));
     }
 

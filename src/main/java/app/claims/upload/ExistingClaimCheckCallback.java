@@ -40,7 +40,7 @@ public final class ExistingClaimCheckCallback implements ResultCallback {
             // The dialog is shown only when an existing claim was found; otherwise the selection
             // keeps its default.
             if (fragment.fragment.scExistingClaim.getHasExitingClaim()) {
-                fragment.fragment.getActivity().runOnUiThread(new androidx.activity.b_2(this, 9));
+                fragment.fragment.getActivity().runOnUiThread(new androidx.activity.DialogActions(this, 9));
             }
         }
     }

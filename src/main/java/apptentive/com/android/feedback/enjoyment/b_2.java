@@ -154,7 +154,7 @@ public final class b_2 implements View.OnClickListener {
                 break;
             }
             case 12: {
-                // Opt out asks first; Continue sends the opt-out (androidx.activity.b_2 variant 3).
+                // Opt out asks first; Continue sends the opt-out (androidx.activity.DialogActions variant 3).
                 OptionalBenefitsFragment fragment = (OptionalBenefitsFragment) target;
                 fragment.showMessageDialog(fragment.getString(R.string.opt_out), fragment.benefitsModel.getDescriptionOfBenefitType());
                 break;

@@ -21,11 +21,11 @@ import dorvedor.PaperCopyFragment;
 /**
  * Task run later on the main thread or by a dialog button; the variant picks the action.
  */
-public final class b_2 implements Runnable {
+public final class DialogActions implements Runnable {
     public final Object target;
     public final int variant;
 
-    public b_2(Object target, int variant) {
+    public DialogActions(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

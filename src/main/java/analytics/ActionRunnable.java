@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.k1_2;
+import androidx.appcompat.widget.FragmentPromptActions;
 import androidx.fragment.app.Fragment;
 
 import app.account.ActionDispatcher;
@@ -127,7 +127,7 @@ public final class ActionRunnable implements Runnable {
                     // Credit card payment
                     BaseActivity paymentActivity = (BaseActivity) preAuthReviewFragment.getActivity();
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(preAuthReviewFragment, 21);
-                    k1_2 secondaryAction = new k1_2(preAuthReviewFragment, 9);
+                    FragmentPromptActions secondaryAction = new FragmentPromptActions(preAuthReviewFragment, 9);
                     // The dialog is shown before the request so the user sees progress while it
                     // runs.
                     DialogUtils.showDialog(paymentActivity, new apptentive.com.android.feedback.messagecenter.view.MiscActionDispatcher(21), true);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k1_2;
+import androidx.appcompat.widget.FragmentPromptActions;
 import androidx.biometric.BiometricManager;
 import androidx.fragment.app.Fragment;
 
@@ -65,7 +65,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                     // Pairs whether biometrics can be used with the status code that decides the message
                     Pair availability = biometricStatus != 0 ? biometricStatus != 1 ? biometricStatus != 11 ? biometricStatus != 12 ? new Pair<>(false, -1) : new Pair<>(false, 12) : new Pair<>(false, 11) : new Pair<>(false, 1) : new Pair<>(true, 0);
                     if (((Boolean) availability.first).booleanValue()) {
-                        securityUpdateFragment.authenticateWithFingerprint(new k1_2(securityUpdateFragment, 3), false);
+                        securityUpdateFragment.authenticateWithFingerprint(new FragmentPromptActions(securityUpdateFragment, 3), false);
                     } else {
                         int statusCode = ((Integer) availability.second).intValue();
                         if (statusCode != -1) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.k1_2;
+import androidx.appcompat.widget.FragmentPromptActions;
 
 import app.account.MultiTypeCallback;
 import app.benefits.gender.GenderAffirmationFragment;
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// When formValid is true, the user is asked to confirm before leaving; otherwise
 				// navigation goes on at once.
 				if (editContactInfoFragment.formValid) {
-					CommonUtils.showSimpleDialog(editContactInfoFragment.getActivity(), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_header), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_message), new k1_2(editContactInfoFragment, 4));
+					CommonUtils.showSimpleDialog(editContactInfoFragment.getActivity(), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_header), editContactInfoFragment.getString(R.string.payment_navigate_back_warning_message), new FragmentPromptActions(editContactInfoFragment, 4));
 					break;
 				}
 				DialogUtils.run((BaseActivity) editContactInfoFragment.getActivity(), new CallbackDispatcher(0));

@@ -8,11 +8,11 @@ import ca.belletro.ab.common.BaseActivity;
 /**
  * Work run after a prompt or a request; the variant picks the action on the target fragment.
  */
-public final class k1_2 implements Runnable {
+public final class FragmentPromptActions implements Runnable {
     public final Object target;
     public final int variant;
 
-    public k1_2(Object target, int variant) {
+    public FragmentPromptActions(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

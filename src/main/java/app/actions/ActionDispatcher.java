@@ -399,7 +399,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 CommonUtils.showSimpleAcknowledgeDialog(baseActivity,
                         oneTimePaymentFragment.getString(R.string.alert_Error_Title),
                         oneTimePaymentFragment.getString(R.string.alert_Generic_Error_Message),
-                        new androidx.emoji2.text.l_2(baseActivity, 4));
+                        new androidx.emoji2.text.MainThreadActions(baseActivity, 4));
                 break;
             case 13:
                 PreAuthReviewFragment reviewFragment = (PreAuthReviewFragment) target;

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.MainThreadActions;
 import androidx.fragment.app.Fragment;
 
 import app.actions.ActionDispatcher;
@@ -151,7 +151,7 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                         if (errorCode.equals(signInFragment.getString(R.string.alert_Change_Password_Error_Code))) {
                             CommonUtils.showSimpleDialog(signInFragment.getActivity(),
                                     signInFragment.getString(R.string.reset_password_title),
-                                    signInFragment.getString(R.string.reset_password_message), new l_2(signInFragment, 6),
+                                    signInFragment.getString(R.string.reset_password_message), new MainThreadActions(signInFragment, 6),
                                     signInFragment.getString(R.string.btn_continue));
                             return;
                         }

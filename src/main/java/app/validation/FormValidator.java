@@ -102,7 +102,7 @@ public final class FormValidator implements View.OnFocusChangeListener {
             }
             // The old error is removed so the user edits without a stale message.
             clearFocusedError();
-            rootView.post(new androidx.emoji2.text.l_2(this, 7));
+            rootView.post(new androidx.emoji2.text.MainThreadActions(this, 7));
         } else {
             // The keyboard listener is detached before rules run, so it does not act on the field
             // that is losing focus.

@@ -8,11 +8,11 @@ import app.validation.FormValidator;
 /**
  * Work run on the main thread or after a prompt; the variant picks the action on the target.
  */
-public final class l_2 implements Runnable {
+public final class MainThreadActions implements Runnable {
     public final Object target;
     public final int variant;
 
-    public l_2(Object target, int variant) {
+    public MainThreadActions(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.NavigationActions;
 
 import app.callback2.RequestCallback;
 
@@ -23,7 +23,7 @@ public final class BlockedMemberResultCallback implements RequestCallback {
      */
     @Override
     public final void onSuccess() {
-        member.runOnUiThread(new m_2(this, 7));
+        member.runOnUiThread(new NavigationActions(this, 7));
     }
 
     @Override

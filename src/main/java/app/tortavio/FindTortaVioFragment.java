@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.NavigationActions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 
@@ -36,7 +36,7 @@ public class FindTortaVioFragment extends Fragment {
     /**
      * Re-runs validation whenever the dropdown selection changes.
      */
-    public final RunnableChangeCallback validationObserver = new RunnableChangeCallback(new m_2(this, 1));
+    public final RunnableChangeCallback validationObserver = new RunnableChangeCallback(new NavigationActions(this, 1));
     public PaymentFormBinding binding;
     public ClaimManager dataManager;
     public FormValidator validator;

@@ -212,13 +212,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // The false argument is passed the same way for the completed list here and the
                 // in-progress list in case 12; only the callback tag differs, 2 against 3.
                 ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) completedClaimsFragment.getActivity(),
-                        new androidx.emoji2.text.m_2(completedClaimsFragment, 2), false);
+                        new androidx.emoji2.text.NavigationActions(completedClaimsFragment, 2), false);
                 return;
 
             case 12:
                 final InProgressClaimsFragment inProgressClaimsFragment = (InProgressClaimsFragment) target;
                 ClaimManager.getInstance().loadClaimTypesWithRejection((BaseActivity) inProgressClaimsFragment.getActivity(),
-                        new androidx.emoji2.text.m_2(inProgressClaimsFragment, 3), false);
+                        new androidx.emoji2.text.NavigationActions(inProgressClaimsFragment, 3), false);
                 return;
 
             case 13:

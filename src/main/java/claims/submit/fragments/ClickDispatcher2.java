@@ -202,7 +202,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 AddPaymentCardFragment addPaymentCardFragment = (AddPaymentCardFragment) obj;
                 // Leaving the card screen first asks for confirmation; the dialog's listener
                 // carries out the actual back navigation.
-                CommonUtils.showSimpleDialog(addPaymentCardFragment.getActivity(), addPaymentCardFragment.getString(R.string.payment_navigate_back_warning_header), addPaymentCardFragment.getString(R.string.payment_navigate_back_warning_message), new androidx.emoji2.text.m_2(addPaymentCardFragment, 6));
+                CommonUtils.showSimpleDialog(addPaymentCardFragment.getActivity(), addPaymentCardFragment.getString(R.string.payment_navigate_back_warning_header), addPaymentCardFragment.getString(R.string.payment_navigate_back_warning_message), new androidx.emoji2.text.NavigationActions(addPaymentCardFragment, 6));
                 return;
             case 10:
                 ((PaymentSelectorFragment) obj).onNextClicked();

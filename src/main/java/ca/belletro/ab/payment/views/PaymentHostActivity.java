@@ -2,7 +2,7 @@ package ca.belletro.ab.payment.views;
 
 import android.os.Bundle;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.NavigationActions;
 import androidx.fragment.app.Fragment;
 
 import app.melrerex.MelreRexFragment;
@@ -55,7 +55,7 @@ public class PaymentHostActivity extends BaseActivity {
 		// flow.
 		if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
 			CommonUtils.showSimpleDialog(this, getString(R.string.payment_navigate_back_warning_header),
-				getString(R.string.payment_navigate_back_warning_message), new m_2(this, 5));
+				getString(R.string.payment_navigate_back_warning_message), new NavigationActions(this, 5));
 		} else {
 			String fragmentTag = getTopFragmentTag();
 			// The bills screen and the screens in finishingFragmentTags close the whole activity

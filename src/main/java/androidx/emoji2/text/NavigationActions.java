@@ -11,11 +11,11 @@ import ca.belletro.ab.payment.views.PaymentHostActivity;
 /**
  * Work run on the main thread or after a prompt; the variant picks the action on the target.
  */
-public final class m_2 implements Runnable {
+public final class NavigationActions implements Runnable {
     public final Object target;
     public final int variant;
 
-    public m_2(Object target, int variant) {
+    public NavigationActions(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -1,7 +1,5 @@
 package app.payment2;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -41,9 +39,9 @@ public final class ValidateCreditCardRequest extends BaseRequest implements OnDa
 
     @Override
     public final ABCDataForm getDataFormPayload() {
-        // The form id ValidateRCC is passed to m_2.d, which returns the form that gets the
+        // The form id ValidateRCC is passed to the ABCDataForm constructor, which returns the form that gets the
         // parameters.
-        ABCDataForm dataForm = m_2.d("ValidateRCC");
+        ABCDataForm dataForm = new ABCDataForm("ValidateRCC");
         dataForm.setDataParameters(Arrays.asList(new ABCDataParameter[]{
                 new ABCDataParameter("Action", PaymentActionType.ONE_TIME.getApiValue(), "text"),
                 new ABCDataParameter("useExistingPreAuthFlag", "Y", "text"),

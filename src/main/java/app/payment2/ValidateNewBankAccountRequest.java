@@ -1,7 +1,5 @@
 package app.payment2;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -47,7 +45,7 @@ public final class ValidateNewBankAccountRequest extends BaseRequest implements 
 
     @Override
     public final ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ValidatePAD");
+        ABCDataForm dataForm = new ABCDataForm("ValidatePAD");
         dataForm.setDataParameters(Arrays.asList(new ABCDataParameter[]{
                 new ABCDataParameter("Action", PaymentActionType.ONE_TIME.getApiValue(), "text"),
                 new ABCDataParameter("useExistingPreAuthFlag", "N", "text"),

@@ -37,7 +37,7 @@ public final class AcceptTermsRequest extends BaseRequest implements OnDataFormF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = androidx.fragment.app.m_2.d("TermsOfUse");
+        ABCDataForm dataForm = new ABCDataForm("TermsOfUse");
         // Always sends acceptance; there is no decline path in this request.
         dataForm.addDataParameters(new ABCDataParameter("ACCEPT_TERMS_OF_USE", "Y"));
         return dataForm;

@@ -39,7 +39,7 @@ public final class WalletLinkRequest extends BaseRequest implements OnDataFormFe
     public ABCDataForm getDataFormPayload() {
         // The form is built only when the base request asks for a payload, so idNumber is read at
         // send time.
-        ABCDataForm dataForm = androidx.fragment.app.m_2.d("IDCardWalletLink");
+        ABCDataForm dataForm = new ABCDataForm("IDCardWalletLink");
         dataForm.addDataParameters(new ABCDataParameter("appTypeCode", "ANDROID"));
         // A null idNumber is passed through unchanged as the parameter value.
         dataForm.addDataParameters(new ABCDataParameter("idNumber", idNumber));

@@ -2,19 +2,10 @@ package androidx.fragment.app;
 
 import android.widget.TextView;
 
-import ca.belletro.ab.common.objects.ABCDataForm;
-
 /**
- * Small shared helpers: an empty data form with its id, an empty-field test and a string join.
+ * Small shared helpers: an empty-field test and a string join.
  */
 public final class m_2 {
-
-    /** A new, empty data form carrying the given form id. */
-    public static ABCDataForm d(String formId) {
-        ABCDataForm form = new ABCDataForm();
-        form.setDataFormID(formId);
-        return form;
-    }
 
     /** Appends the text and the closing character to the builder and returns the whole string. */
     public static String i(StringBuilder builder, String text, char end) {

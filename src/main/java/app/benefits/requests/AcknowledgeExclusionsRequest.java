@@ -1,7 +1,5 @@
 package app.benefits.requests;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 import ca.belletro.ab.account.model.statementnotifications.ExclusionsAcknowledgementModel;
 import ca.belletro.ab.common.ABCError;
@@ -25,7 +23,7 @@ public final class AcknowledgeExclusionsRequest extends BaseRequest implements O
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ACKNOWLEDGE_EXCLUSIONS");
+        ABCDataForm dataForm = new ABCDataForm("ACKNOWLEDGE_EXCLUSIONS");
         // The only parameter sent; the form takes its name from the acknowledgement action.
         dataForm.addDataParameters(new ABCDataParameter("EXCLUSIONS_ACKNOWLEDGED", "Y"));
         return dataForm;

@@ -1,7 +1,5 @@
 package app.benefits.requests;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationResponseModel;
 import ca.belletro.ab.common.ABCError;
@@ -33,7 +31,7 @@ public final class MarkStatementNotificationsDeletedRequest extends BaseRequest 
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("MarkStatementNotificationAsDeleted");
+        ABCDataForm dataForm = new ABCDataForm("MarkStatementNotificationAsDeleted");
         // The id list is sent as-is; an empty list still produces a request.
         dataForm.setDataObject(notificationIds);
         return dataForm;

@@ -1,7 +1,5 @@
 package app.benefits.requests;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationResponseModel;
 import ca.belletro.ab.common.ABCError;
@@ -33,7 +31,7 @@ public final class MarkStatementNotificationsReadRequest extends BaseRequest imp
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("MarkStatementNotificationAsRead");
+        ABCDataForm dataForm = new ABCDataForm("MarkStatementNotificationAsRead");
         // The id list is sent unchanged, so an empty list still makes a call.
         dataForm.setDataObject(notificationIds);
         return dataForm;

@@ -30,7 +30,7 @@ public final class ModifyClaimSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ModifyClaimFragment f = fragment;
-        ABCDataForm dataForm = androidx.fragment.app.m_2.d("ModifyClaim");
+        ABCDataForm dataForm = new ABCDataForm("ModifyClaim");
         dataForm.addDataParameters(new ABCDataParameter(
                 "PatientID", f.individual.getId()));
 

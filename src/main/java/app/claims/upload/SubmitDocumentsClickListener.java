@@ -33,7 +33,7 @@ public final class SubmitDocumentsClickListener implements View.OnClickListener 
         // The supplemental path runs only when the existing-claim check returned a model and the
         // user answered YES in its dialog; otherwise the regular form fields are used.
         if ((fragment.scExistingClaim != null) && (fragment.scExistingClaim.isScExistingUserSelection())) {
-            ABCDataForm scDataForm = androidx.fragment.app.m_2.d("UploadSCDocuments");
+            ABCDataForm scDataForm = new ABCDataForm("UploadSCDocuments");
             if (fragment.selectedDocumentType != null) {
                 // DocumentTypeID is added only when a type is selected, so getDataParameter may
                 // find no value for it.
@@ -52,7 +52,7 @@ public final class SubmitDocumentsClickListener implements View.OnClickListener 
             new DocumentScUploadRequest(scDataForm.getDataParameter("DocumentTypeID"), scDataForm.getDataParameter("ClaimNumber"),
                     files, dataManager.documentUploadScListener);
         } else {
-            ABCDataForm dataForm = androidx.fragment.app.m_2.d("UploadDocuments");
+            ABCDataForm dataForm = new ABCDataForm("UploadDocuments");
             if (fragment.selectedProductService != null) {
                 String productId = fragment.selectedProductService.getProdId();
 

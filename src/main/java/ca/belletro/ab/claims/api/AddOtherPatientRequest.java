@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -38,7 +36,7 @@ public class AddOtherPatientRequest extends BaseRequest implements OnDataFormFet
     @Override
     public ABCDataForm getDataFormPayload() {
         // Form id and parameter names must match what the server expects for AddOtherPatient.
-        ABCDataForm dataForm = m_2.d("AddOtherPatient");
+        ABCDataForm dataForm = new ABCDataForm("AddOtherPatient");
         dataForm.addDataParameters(new ABCDataParameter("FirstName", firstName));
         dataForm.addDataParameters(new ABCDataParameter("LastName", lastName));
         dataForm.addDataParameters(new ABCDataParameter("BirthDate", birthDate));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -37,7 +35,7 @@ public class CheckForClaimVerificationRequest extends BaseRequest implements OnD
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.setDataParameters(parameters);
 
         return dataForm;

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -31,7 +29,7 @@ public class CobLookupRequest extends BaseRequest implements OnDataFormFetchComp
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("COBLookup");
+        ABCDataForm dataForm = new ABCDataForm("COBLookup");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         // The field named patientIndv is sent under the key PatientIndvID.
         dataForm.addDataParameters(new ABCDataParameter("PatientIndvID", patientIndv));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.ClaimType;
 import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseCategoriesModel;
 import ca.belletro.ab.common.ABCError;
@@ -29,7 +27,7 @@ public class ExpenseCategoriesRequest extends BaseRequest implements OnDataFormF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ExpenseCategories");
+        ABCDataForm dataForm = new ABCDataForm("ExpenseCategories");
         // The claim type's id is sent under the key spendingAcctType, so claimType must not be
         // null.
         dataForm.addDataParameters(new ABCDataParameter("spendingAcctType", claimType.getId()));

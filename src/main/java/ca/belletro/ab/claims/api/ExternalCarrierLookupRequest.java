@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -32,7 +30,7 @@ public class ExternalCarrierLookupRequest extends BaseRequest implements OnDataF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ExternalCarrierLookup");
+        ABCDataForm dataForm = new ABCDataForm("ExternalCarrierLookup");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         dataForm.addDataParameters(new ABCDataParameter("PatientIndvID", patientIndvID));
         return dataForm;

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -25,7 +23,7 @@ public class GetClaimTypesRequest extends BaseRequest implements OnDataFormFetch
     @Override
     public ABCDataForm getDataFormPayload() {
         // A form with only its id and no parameters.
-        return m_2.d("ModifyClaimTypes");
+        return new ABCDataForm("ModifyClaimTypes");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -39,7 +37,7 @@ public class GetHeaderTitlesRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("HeaderTitles");
+        ABCDataForm dataForm = new ABCDataForm("HeaderTitles");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", selectedClaimType));
         dataForm.addDataParameters(new ABCDataParameter("PatientIndvID", patientIndvID));
         dataForm.addDataParameters(new ABCDataParameter("isForNonRegulatedHealthClaim", isForNonRegulatedHealthClaim));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -34,7 +32,7 @@ public class GetPatientsRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("PatientLookup");
+        ABCDataForm dataForm = new ABCDataForm("PatientLookup");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", selectedClaimType));
         // The category is sent under the key "ClaimAction". The isClaimSubmission flag is stored
         // but never added to the payload.

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.whatcaniclaim.WhatCaniClaimModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -33,7 +31,7 @@ public class LoadWhatCaniClaimRequest extends BaseRequest implements OnDataFormF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(WHAT_IS_MY_COVERAGE);
+        ABCDataForm dataForm = new ABCDataForm(WHAT_IS_MY_COVERAGE);
         // The claim type id goes under the key "CLAIM_TYPE", not "ClaimTypeID" as in the other
         // requests.
         dataForm.addDataParameters(new ABCDataParameter(CLAIM_TYPE, id));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -38,7 +36,7 @@ public class ProductLookupRequest extends BaseRequest implements OnDataFormFetch
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         dataForm.addDataParameters(new ABCDataParameter("ProviderID", providerID));
         // The flag is passed as a String, unchanged, so its exact text is what the server

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -39,7 +37,7 @@ public class ProductProviderLookupRequest extends BaseRequest implements OnDataF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         dataForm.addDataParameters(new ABCDataParameter("ProviderID", providerID));
         // The three parameters go in a fixed order: claim type, provider, then flag.

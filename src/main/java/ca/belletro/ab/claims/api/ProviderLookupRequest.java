@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.selectprovider.ProviderLookupModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -35,7 +33,7 @@ public class ProviderLookupRequest extends BaseRequest implements OnDataFormFetc
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         // No provider id is sent here, unlike the product lookups, only the claim type and the
         // flag.

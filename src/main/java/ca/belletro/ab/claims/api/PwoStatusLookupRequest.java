@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -34,7 +32,7 @@ public class PwoStatusLookupRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("PWOStatus");
+        ABCDataForm dataForm = new ABCDataForm("PWOStatus");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeID));
         // The value held in patientIndv is sent under the key "PatientIndvID".
         dataForm.addDataParameters(new ABCDataParameter("PatientIndvID", patientIndv));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -28,7 +26,7 @@ public class SubmitClaimTypesRetrievalRequest extends BaseRequest implements OnD
     @Override public ABCDataForm getDataFormPayload()
     {
         // Uses the same data form ID as the normal submit request; only the resource path differs.
-        return m_2.d("SubmitClaimTypes");
+        return new ABCDataForm("SubmitClaimTypes");
     }
 
     @Override public String getResourcePath()

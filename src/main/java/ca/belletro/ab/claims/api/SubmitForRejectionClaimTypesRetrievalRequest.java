@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -29,7 +27,7 @@ public class SubmitForRejectionClaimTypesRetrievalRequest extends BaseRequest im
     {
         // Sends the "SubmitClaimTypes" form ID; the endpoint alone separates this request from the
         // plain claim types request.
-        return m_2.d("SubmitClaimTypes");
+        return new ABCDataForm("SubmitClaimTypes");
     }
 
     @Override public String getResourcePath()

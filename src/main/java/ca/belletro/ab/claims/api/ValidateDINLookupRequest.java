@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.drug.ValidateDINModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -40,7 +38,7 @@ public class ValidateDINLookupRequest extends BaseRequest implements OnDataFormF
     {
         // Sends the claim type, DIN and service date as separate data parameters on the
         // "ValidateDIN" form.
-        ABCDataForm form = m_2.d("ValidateDIN");
+        ABCDataForm form = new ABCDataForm("ValidateDIN");
         form.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeId));
         form.addDataParameters(new ABCDataParameter("DIN", din));
         form.addDataParameters(new ABCDataParameter("ServiceDate", serviceDate));

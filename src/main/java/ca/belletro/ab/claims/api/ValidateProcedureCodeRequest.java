@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -52,7 +50,7 @@ public class ValidateProcedureCodeRequest extends BaseRequest implements OnDataF
 
     @Override public ABCDataForm getDataFormPayload()
     {
-        ABCDataForm form = m_2.d(DATA_FORM_ID);
+        ABCDataForm form = new ABCDataForm(DATA_FORM_ID);
         form.setDataParameters(parameters);
         return form;
     }

@@ -1,7 +1,5 @@
 package ca.belletro.ab.payment.model;
 
-import androidx.fragment.app.m_2;
-
 import app.util.StringUtils;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
@@ -80,7 +78,7 @@ public class AddPaymentCardModel {
 
     public ABCDataForm getDataFormForRequest() {
         // The form ID is the ValidateRCC id; the card data goes in a subform named creditCardData.
-        ABCDataForm form = m_2.d(VALIDATE_RCC_REQUEST_SUBFORM_ID);
+        ABCDataForm form = new ABCDataForm(VALIDATE_RCC_REQUEST_SUBFORM_ID);
         ABCDataSubForm subForm = new ABCDataSubForm();
         subForm.setDataSubFormID(CARD_DATA_SUBFORM_ID);
         subForm.setDataObject(CreditCardRequestData.createFrom(this));

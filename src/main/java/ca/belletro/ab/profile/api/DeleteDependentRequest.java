@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 import app.util.DateUtils;
 import app.util.StringUtils;
@@ -33,7 +31,7 @@ public class DeleteDependentRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm form = m_2.d("deleteDependent");
+        ABCDataForm form = new ABCDataForm("deleteDependent");
         form.addDataParameters(new ABCDataParameter("AppTypeCode", "ANDROID"));
         // A null model sends only the app type code, with no identification number.
         if (dependentModel != null) {

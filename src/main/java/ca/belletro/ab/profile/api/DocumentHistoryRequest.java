@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -35,7 +33,7 @@ public class DocumentHistoryRequest extends BaseRequest implements OnDataFormFet
     @Override
     public ABCDataForm getDataFormPayload() {
 
-        ABCDataForm abcDataForm = m_2.d("DocumentHistory");
+        ABCDataForm abcDataForm = new ABCDataForm("DocumentHistory");
         // selectedFormType is sent as given, without checking.
         abcDataForm.addDataParameters(new ABCDataParameter("DocumentType", selectedFormType));
 

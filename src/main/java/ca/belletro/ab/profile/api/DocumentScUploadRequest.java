@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -39,7 +37,7 @@ public class DocumentScUploadRequest extends BaseRequest implements OnDataFormFe
     @Override
     public ABCDataForm getDataFormPayload() {
 
-        ABCDataForm abcDataForm = m_2.d("UploadSalaryContinuanceDocument");
+        ABCDataForm abcDataForm = new ABCDataForm("UploadSalaryContinuanceDocument");
         abcDataForm.addDataParameters(new ABCDataParameter("DocumentTypeID", documentTypeId));
         abcDataForm.addDataParameters(new ABCDataParameter("ClaimNumber", claimNumber));
         // The file list is set as the data object as is. DocumentUploadRequest serialises its list

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -32,7 +30,7 @@ public class DocumentTypeRetrievalRequest extends BaseRequest implements OnDataF
     @Override
     public ABCDataForm getDataFormPayload() {
 
-        ABCDataForm abcDataForm = m_2.d("DocumentLookup");
+        ABCDataForm abcDataForm = new ABCDataForm("DocumentLookup");
         // A null selectedFormType is passed through as the parameter value.
         abcDataForm.addDataParameters(new ABCDataParameter("DocumentType", selectedFormType));
 

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.common.ABCError;
@@ -63,7 +61,7 @@ public class DocumentUploadRequest extends BaseRequest implements OnDataFormFetc
     @Override
     public ABCDataForm getDataFormPayload() {
 
-        ABCDataForm abcDataForm = m_2.d("UploadDocuments");
+        ABCDataForm abcDataForm = new ABCDataForm("UploadDocuments");
         // Every parameter is always added, even when its value is null.
         abcDataForm.addDataParameters(new ABCDataParameter("AppTypeCode", "ANDROID"));
         abcDataForm.addDataParameters(new ABCDataParameter("ProductID", productId));

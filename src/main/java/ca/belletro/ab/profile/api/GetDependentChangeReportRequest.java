@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
@@ -30,7 +28,7 @@ public class GetDependentChangeReportRequest extends BaseRequest implements OnDa
 
   @Override
   public ABCDataForm getDataFormPayload() {
-    ABCDataForm form = m_2.d("DependantChangeReport");
+    ABCDataForm form = new ABCDataForm("DependantChangeReport");
     // The parameter key is camel-case referenceNumber, unlike the capitalised keys used by the
     // upload requests.
     form.addDataParameters(new ABCDataParameter("referenceNumber", referenceNumber));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -37,7 +35,7 @@ public class GetUACredentialsRequest extends BaseRequest implements OnDataFormFe
 
         // The form is named "GetUACredentials"; its parameter keys must match those the endpoint
         // reads.
-        ABCDataForm form = m_2.d("GetUACredentials");
+        ABCDataForm form = new ABCDataForm("GetUACredentials");
         // A null code is passed through as a null parameter value; nothing here checks it.
         form.addDataParameters(new ABCDataParameter("mobileAppCode",mobileAppCode));
         form.addDataParameters(new ABCDataParameter("mobileEnvironmentCode",mobileEnvironmentCode));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -32,7 +30,7 @@ public class LinkOtherPlanRequest extends BaseRequest implements OnDataFormFetch
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("linkOtherPlan");
+        ABCDataForm dataForm = new ABCDataForm("linkOtherPlan");
         // The key names GROUP_NUMBER and EXTERNAL_ID are the wire contract; idNumber is sent as
         // EXTERNAL_ID.
         dataForm.addDataParameters(new ABCDataParameter("GROUP_NUMBER", groupNumber));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -26,7 +24,7 @@ public class PWOFieldsRetrievalRequest extends BaseRequest implements OnDataForm
     @Override
     public ABCDataForm getDataFormPayload() {
         // The form is named "WOFieldsLookup".
-        ABCDataForm dataForm = m_2.d("WOFieldsLookup");
+        ABCDataForm dataForm = new ABCDataForm("WOFieldsLookup");
         // The document type is fixed to WRITTEN-ORDER, so this request can only fetch fields for
         // that one type.
         dataForm.addDataParameters(new ABCDataParameter("DocumentTypeID","WRITTEN-ORDER"));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -30,7 +28,7 @@ public class SendPushNotificationRequest extends BaseRequest implements OnDataFo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("PushNotificationInfo");
+        ABCDataForm dataForm = new ABCDataForm("PushNotificationInfo");
         // The boolean goes over the wire as "Y" or "N"; for example, true is sent as "Y".
         String pnFlagStr = this.pnFlag ? "Y":"N";
 

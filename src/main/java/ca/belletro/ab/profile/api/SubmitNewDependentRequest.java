@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -185,7 +183,7 @@ public class SubmitNewDependentRequest extends BaseRequest implements OnDataForm
     @Override
     public ABCDataForm getDataFormPayload() {
         // Each section is added as a subform only when present; an empty list adds no subform.
-        ABCDataForm dataForm = m_2.d("submitNewDependent");
+        ABCDataForm dataForm = new ABCDataForm("submitNewDependent");
         // The platform is always sent as ANDROID.
         dataForm.addDataParameters(new ABCDataParameter("AppTypeCode", "ANDROID"));
 

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -29,7 +27,7 @@ public class UpdateDependentRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("updateDependent");
+        ABCDataForm dataForm = new ABCDataForm("updateDependent");
         dataForm.addDataParameters(new ABCDataParameter("AppTypeCode", "ANDROID"));
 
         //Add dependent Info

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.models;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.common.objects.ABCDataSubForm;
@@ -25,7 +23,7 @@ public class SendEmailRequestModel {
      * as text, and null fields are passed through as given.
      */
     public ABCDataForm getRequestForm() {
-        ABCDataForm retVal = m_2.d("ContactUS");
+        ABCDataForm retVal = new ABCDataForm("ContactUS");
         // The created sub-form is discarded and never attached to the request.
         new ABCDataSubForm();
         List<ABCDataParameter> parameterList = new ArrayList<ABCDataParameter>(3);

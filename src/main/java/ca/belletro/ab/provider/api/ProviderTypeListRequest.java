@@ -1,7 +1,5 @@
 package ca.belletro.ab.provider.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.LookUp;
@@ -32,7 +30,7 @@ public class ProviderTypeListRequest extends BaseRequest implements OnDataFormFe
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        return m_2.d(PROVIDER_TYPE_LOOKUP);
+        return new ABCDataForm(PROVIDER_TYPE_LOOKUP);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ca.belletro.ab.provider.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -61,7 +59,7 @@ public class ProviderWithGPSLocationGeoJsonLookuprequest extends BaseRequest imp
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm abcDataForm = m_2.d(PROVIDERS_WITH_GPS_LOCATION_GEO_JSON_LOOKUP);
+        ABCDataForm abcDataForm = new ABCDataForm(PROVIDERS_WITH_GPS_LOCATION_GEO_JSON_LOOKUP);
         abcDataForm.addDataParameters(new ABCDataParameter("ProviderTypeCode", providerTypeCode));
         // Coordinates are sent as the default string form of the LatLng doubles.
         abcDataForm.addDataParameters(new ABCDataParameter("CurrentLongitude", String.valueOf(mapCenter.longitude)));

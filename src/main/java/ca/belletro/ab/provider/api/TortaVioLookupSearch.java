@@ -1,7 +1,5 @@
 package ca.belletro.ab.provider.api;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -37,7 +35,7 @@ public class TortaVioLookupSearch extends BaseRequest implements OnDataFormFetch
     @Override
     public ABCDataForm getDataFormPayload() {
         // The provider type code is always sent as DENTAL, whatever the search model holds.
-        final ABCDataForm abcDataForm = m_2.d("TortaVioLookupSearch");
+        final ABCDataForm abcDataForm = new ABCDataForm("TortaVioLookupSearch");
         abcDataForm.addDataParameters(new ABCDataParameter("ProviderTypeCode", "DENTAL"));
         abcDataForm.addDataParameters(new ABCDataParameter("ProviderName", tortaVioSearchModel.getProviderName()));
         // Longitude comes from the h field and latitude from g, for the map centre and both

@@ -1,7 +1,5 @@
 package ca.belletro.ab.account.api.contactinformation;
 
-import androidx.fragment.app.m_2;
-
 import apptentive.com.android.feedback.Apptentive;
 
 import app.callback.ResultCallback;
@@ -39,7 +37,7 @@ public class UpdateCommunicationPrefRequest extends BaseRequest implements OnDat
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm payload = m_2.d("UpdateComPref");
+        ABCDataForm payload = new ABCDataForm("UpdateComPref");
         payload.addDataParameters(new ABCDataParameter("PreferenceType", communicationPrefType.getPreferenceType()));
         payload.addDataParameters(new ABCDataParameter("PreferenceValue", communicationPrefType.getPreferenceValue()));
         payload.addDataParameters(new ABCDataParameter("EmailBillsFlag", emailBillFlag));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.account.api.contactinformation;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.account.model.contactinformation.ContactInfoModel;
@@ -36,7 +34,7 @@ public class UpdateContactInfoRequest extends BaseRequest implements OnDataFormF
     @Override
     public ABCDataForm getDataFormPayload() {
 
-        ABCDataForm payload = m_2.d("UpdateContactInfo");
+        ABCDataForm payload = new ABCDataForm("UpdateContactInfo");
         payload.setDataObject(new Gson().toJson(contactInfo));
 
         return payload;

@@ -1,7 +1,5 @@
 package ca.belletro.ab.benefits.api.balance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.balance.BalanceModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -22,8 +20,8 @@ public class BalanceFormRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        // The payload comes from m_2.d with "Balance"; what that builds is defined there.
-        return m_2.d("Balance");
+        // The payload comes from the ABCDataForm constructor with "Balance"; what that builds is defined there.
+        return new ABCDataForm("Balance");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ca.belletro.ab.benefits.api.disability;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.disability.OptionalBenefitSubmitResponseModel;
 import ca.belletro.ab.benefits.model.disability.SubmitOptionalBenefitModel;
 import ca.belletro.ab.common.ABCError;
@@ -33,9 +31,9 @@ public class OptionalBenefitInRequest extends BaseRequest implements OnDataFormF
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        // Starts from the form that m_2.d gives for the "SubmitOptIn" id, then replaces its
+        // Starts from the form that the ABCDataForm constructor gives for the "SubmitOptIn" id, then replaces its
         // parameters.
-        ABCDataForm actionPayload = m_2.d("SubmitOptIn");
+        ABCDataForm actionPayload = new ABCDataForm("SubmitOptIn");
         // Arrays.asList gives a fixed-size list, so anything that later adds to this form's
         // parameters through that list would fail.
         actionPayload.setDataParameters(Arrays.asList(

@@ -1,7 +1,5 @@
 package ca.belletro.ab.benefits.api.disability;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.disability.OptOutSubmitResponseModel;
 import ca.belletro.ab.benefits.model.disability.OptionalBenefitsOutRequestModel;
 import ca.belletro.ab.common.ABCError;
@@ -32,9 +30,9 @@ public class OptionalBenefitOutRequest extends BaseRequest implements OnDataForm
     }
     @Override
     public ABCDataForm getDataFormPayload() {
-        // Adds to the form given by m_2.d for "SubmitOptOut" instead of replacing its parameters,
+        // Adds to the form given by the ABCDataForm constructor for "SubmitOptOut" instead of replacing its parameters,
         // so any parameters that form already holds are kept.
-        ABCDataForm actionPayload = m_2.d(FORM_ID);
+        ABCDataForm actionPayload = new ABCDataForm(FORM_ID);
         actionPayload.addDataParameters(new ABCDataParameter(ENROLMENT_PACKAGE_ID,String.valueOf(requestData.getEnrolmentPackageId())));
         // Unlike opt-in, the app type comes from the request model rather than a fixed value.
         actionPayload.addDataParameters(new ABCDataParameter(APP_TYPE_CODE,requestData.getAppTypeCode()));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.benefits.api.disability;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.disability.OptionalBenefitsModel;
 import ca.belletro.ab.benefits.model.disability.OptionalBenefitsResponseModel;
 import ca.belletro.ab.common.ABCError;
@@ -33,9 +31,9 @@ public class OptionalBenefitRequest extends BaseRequest implements OnDataFormFet
     }
     @Override
     public ABCDataForm getDataFormPayload() {
-        // The form id "OptionalBenefitDetails" comes from m_2.d, and its parameter list is then
+        // The form id "OptionalBenefitDetails" comes from the ABCDataForm constructor, and its parameter list is then
         // replaced with the two below.
-        ABCDataForm actionPayload = m_2.d("OptionalBenefitDetails");
+        ABCDataForm actionPayload = new ABCDataForm("OptionalBenefitDetails");
         // The parameter list is fixed-size from Arrays.asList. A null package id is sent as the
         // text "null".
         actionPayload.setDataParameters(Arrays.asList(

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.addprovider;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.addprovider.AddProviderModel;
 import ca.belletro.ab.claims.model.addprovider.AddedProviderIdModel;
 import ca.belletro.ab.common.ABCError;
@@ -36,7 +34,7 @@ public class AddProviderRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("AddProvider");
+        ABCDataForm dataForm = new ABCDataForm("AddProvider");
         dataForm.setDataObject(addProviderModel);
         // Both parameters are sent as given, including null; isNonRegHealthClaim is a string, not
         // a boolean, so the caller picks its text form.

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.claimreport;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.dorvedor.CheckExistingCTRModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.common.ABCError;
@@ -31,7 +29,7 @@ public class CheckForExistingClaimReportRequest extends BaseRequest implements O
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("zeroClaimReport");
+        ABCDataForm dataForm = new ABCDataForm("zeroClaimReport");
         // The model goes in as a JSON string built by Gson, not as an object like the add-provider
         // request, so the server receives serialized text.
         dataForm.setDataObject(new Gson().toJson(ctrReportModel));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.claimreport;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.common.ABCError;
@@ -31,7 +29,7 @@ public class GetClaimsTotalReportRequest extends BaseRequest implements OnDataFo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("generateClaimsReport");
+        ABCDataForm dataForm = new ABCDataForm("generateClaimsReport");
         // Gson turns null fields into omitted keys by default, so unset parameters are left out of
         // the JSON rather than sent as null.
         dataForm.setDataObject(new Gson().toJson(paramModel));

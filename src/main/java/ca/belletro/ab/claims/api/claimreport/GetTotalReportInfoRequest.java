@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.claimreport;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -28,7 +26,7 @@ public class GetTotalReportInfoRequest extends BaseRequest implements OnDataForm
     @Override
     public ABCDataForm getDataFormPayload() {
         // The form has only its name, with no data object or parameters.
-        return m_2.d("TotalReportInfo");
+        return new ABCDataForm("TotalReportInfo");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.claimreport;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.dorvedor.ClaimTotalReportInfoParamModel;
 import ca.belletro.ab.claims.model.dorvedor.PaperCopyCTRSubmitModel;
 import ca.belletro.ab.common.ABCError;
@@ -31,7 +29,7 @@ public class SubmitCTRPaperCopyRequest extends BaseRequest implements OnDataForm
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("submitTotalReportByMail");
+        ABCDataForm dataForm = new ABCDataForm("submitTotalReportByMail");
         // Uses the same serialized parameter model as the report and existence-check requests.
         dataForm.setDataObject(new Gson().toJson(ctrReportModel));
         return dataForm;

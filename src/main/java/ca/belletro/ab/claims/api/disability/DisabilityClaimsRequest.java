@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.disability;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.disability.DisabilityClaimsResponseModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -30,7 +28,7 @@ public class DisabilityClaimsRequest extends BaseRequest implements OnDataFormFe
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        return m_2.d(DISABILITY_CLAIMS_FORM);
+        return new ABCDataForm(DISABILITY_CLAIMS_FORM);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.disability;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.claims.model.disability.LifeClaimReportRequestModel;
 import ca.belletro.ab.common.ABCError;
@@ -31,7 +29,7 @@ public class LifeClaimReportRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm form = m_2.d("LifeClaimReport");
+        ABCDataForm form = new ABCDataForm("LifeClaimReport");
         // setDataParameters replaces the form's parameter list; Arrays.asList gives a fixed-size
         // list, so adding to it later throws.
         form.setDataParameters(Arrays.asList(new ABCDataParameter("claimNumber", requestData.getClaimNumber())));

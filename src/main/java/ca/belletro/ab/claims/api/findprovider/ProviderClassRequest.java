@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.findprovider;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.findprovider.ProviderClassListModel;
@@ -38,7 +36,7 @@ public class ProviderClassRequest extends BaseRequest implements OnDataFormFetch
 	public ABCDataForm getDataFormPayload() {
 		// The form ID here is "ProviderSpecialty", which is a different spelling from the resource
 		// path.
-		ABCDataForm dataForm = m_2.d("ProviderSpecialty");
+		ABCDataForm dataForm = new ABCDataForm("ProviderSpecialty");
 		dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", this.claimTypeId));
 		return dataForm;
 	}

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.findprovider;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.findprovider.ProviderClassListModel;
@@ -39,7 +37,7 @@ public class ProviderClassRequestRegulatedHealth extends BaseRequest implements 
     public ABCDataForm getDataFormPayload() {
         // The form ID is in lower camel case here, unlike the PascalCase IDs the other requests
         // use.
-        ABCDataForm dataForm = m_2.d("providerSpecialityRegulated");
+        ABCDataForm dataForm = new ABCDataForm("providerSpecialityRegulated");
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", this.claimTypeId));
         return dataForm;
     }

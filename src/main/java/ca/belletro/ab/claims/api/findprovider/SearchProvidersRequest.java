@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.findprovider;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
@@ -44,7 +42,7 @@ public class SearchProvidersRequest extends BaseRequest implements OnDataFormFet
 	public ABCDataForm getDataFormPayload() {
 		// The payload reads searchModel without a null check. Passing a null model would throw
 		// here.
-		ABCDataForm dataForm = m_2.d("SearchProvider");
+		ABCDataForm dataForm = new ABCDataForm("SearchProvider");
 
 		dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID" , this.claimTypeId));
 		dataForm.addDataParameters(new ABCDataParameter("PhoneNumber"

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.modifyclaim;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import app.claims3.ClaimManager;
@@ -40,7 +38,7 @@ public class GetModifiedClaimIndividualsRequest extends BaseRequest implements O
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ModifyClaimIndividuals");
+        ABCDataForm dataForm = new ABCDataForm("ModifyClaimIndividuals");
         // The CLAIM_STATEMENT_ID parameter is filled from ClaimManager's selectedClaimType, not
         // from a statement field.
         dataForm.addDataParameters(new ABCDataParameter("CLAIM_STATEMENT_ID", ClaimManager.getInstance().selectedClaimType));

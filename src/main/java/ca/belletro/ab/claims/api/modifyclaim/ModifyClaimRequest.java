@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.modifyclaim;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimModel;
@@ -51,7 +49,7 @@ public class ModifyClaimRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ModifyClaim");
+        ABCDataForm dataForm = new ABCDataForm("ModifyClaim");
 
         // Add sub-form
         ABCDataSubForm subForm = new ABCDataSubForm();

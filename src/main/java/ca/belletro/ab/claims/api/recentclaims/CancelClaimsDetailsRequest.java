@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.recentclaims.CancelClaimDetailsModel;
@@ -34,7 +32,7 @@ public class CancelClaimsDetailsRequest extends BaseRequest implements OnDataFor
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(CANCEL_CLAIM_DETAILS);
+        ABCDataForm dataForm = new ABCDataForm(CANCEL_CLAIM_DETAILS);
         // The parameter key is "documentID" with a lowercase d, so this key is case-specific.
         dataForm.addDataParameters(new ABCDataParameter("documentID", this.documentId));
         return dataForm;

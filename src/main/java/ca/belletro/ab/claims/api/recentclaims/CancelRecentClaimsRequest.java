@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.claims.model.recentclaims.CancelClaimModel;
@@ -39,7 +37,7 @@ public class CancelRecentClaimsRequest extends BaseRequest implements OnDataForm
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(CANCEL_CLAIM);
+        ABCDataForm dataForm = new ABCDataForm(CANCEL_CLAIM);
         dataForm.addDataParameters(new ABCDataParameter("StatementNumber", this.statementNumber));
         dataForm.addDataParameters(new ABCDataParameter("CancellationReason", this.cancellationReason));
         // The field CancelText holds the constructor's cancelText argument. The capital letter

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import app.callback.ResultCallback;
 
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
@@ -43,7 +41,7 @@ public class CompletedRecentClaimStatementRequest extends BaseRequest implements
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.addDataParameters(new ABCDataParameter(STATEMENT_NUMBER_PARAMETER_ID, this.requestData.getStatementNumber()));
         // The isFromAlerts flag goes through as the caller's String, with no conversion.
         dataForm.addDataParameters(new ABCDataParameter(IS_FROM_ALERTS,this.isFromAlerts));

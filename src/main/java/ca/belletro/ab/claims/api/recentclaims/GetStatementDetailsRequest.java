@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.recentclaims.StatementDetailModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -33,7 +31,7 @@ public class GetStatementDetailsRequest extends BaseRequest implements OnDataFor
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        final ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        final ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         // The statement id is sent under the key "statementId"; a null id is passed through
         // unchanged.
         dataForm.addDataParameters(new ABCDataParameter(STATEMENT_ID, statementId));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -34,7 +32,7 @@ public class InProcessClaimStatementFormRequest extends BaseRequest implements O
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("InProcessClaimStatement");
+        ABCDataForm dataForm = new ABCDataForm("InProcessClaimStatement");
         dataForm.addDataParameters(new ABCDataParameter("StatementNumber", statementNumber));
         // A non-null date, even an empty one, switches the form ID to the claim details report.
         // The getResourcePath check must stay in step with this one.

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.recentclaims.DiscretionaryClaimsModel;
 import ca.belletro.ab.claims.model.recentclaims.UpdateDiscClaimModel;
 import ca.belletro.ab.common.ABCError;
@@ -46,7 +44,7 @@ public class UpdateDiscClaimsRequest extends BaseRequest implements OnDataFormFe
     @Override
     public ABCDataForm getDataFormPayload() {
         // The claims go in the form's data object as a JSON array, not as separate parameters.
-        final ABCDataForm dataForm = m_2.d(UPDATE_DISC_CLAIMS);
+        final ABCDataForm dataForm = new ABCDataForm(UPDATE_DISC_CLAIMS);
         Gson gson = new Gson();
         String json = gson.toJson(discretionaryClaimInfo);
         dataForm.setDataObject(json);

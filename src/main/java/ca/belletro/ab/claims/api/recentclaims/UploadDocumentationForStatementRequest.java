@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.recentclaims;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.recentclaims.UploadRecentClaimDocumentationResultModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -50,7 +48,7 @@ public class UploadDocumentationForStatementRequest extends BaseRequest implemen
     public ABCDataForm getDataFormPayload() {
         // The three parameters go in a fixed order: StatementID, OptionalDescription, then
         // AppTypeCode. The files are attached afterward as the JSON data object.
-        final ABCDataForm dataForm = m_2.d("UploadRequiredDocuments");
+        final ABCDataForm dataForm = new ABCDataForm("UploadRequiredDocuments");
         final ABCDataParameter param1 = new ABCDataParameter("StatementID", statementId);
         // The description is optional, so it may be null and is still sent under its key.
         final ABCDataParameter param2 = new ABCDataParameter("OptionalDescription", optionalDescription);

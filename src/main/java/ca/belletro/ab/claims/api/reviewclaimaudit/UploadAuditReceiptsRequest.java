@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.reviewclaimaudit;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.auditclaim.CancelledClaimItem;
 import ca.belletro.ab.claims.model.auditclaim.ClaimAuditItems;
 import ca.belletro.ab.claims.model.auditclaim.UploadReceiptResultModel;
@@ -68,7 +66,7 @@ public class UploadAuditReceiptsRequest extends BaseRequest implements OnDataFor
      */
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("UploadAuditReceipts");
+        ABCDataForm dataForm = new ABCDataForm("UploadAuditReceipts");
         dataForm.addDataParameters(new ABCDataParameter("DocumentID", documentId));
         Gson gson = new Gson();
         // The files always go as the main data object, whether or not any claims were cancelled.

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -35,7 +33,7 @@ public class DownloadSCAcknowledgementRequest extends BaseRequest implements OnD
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("downloadDocument");
+        ABCDataForm dataForm = new ABCDataForm("downloadDocument");
         // The server selects the document by requiredDocumentCode, and this is the only parameter
         // sent.
         dataForm.setDataParameters(Arrays.asList(new ABCDataParameter("requiredDocumentCode",documentCode)));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -35,7 +33,7 @@ public  class DownloadSCSubmissionDocumentationRequest extends BaseRequest imple
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("submissionReport");
+        ABCDataForm dataForm = new ABCDataForm("submissionReport");
         // documentCode is sent under the name processProgressId, not as a document code.
         dataForm.setDataParameters(Arrays.asList(new ABCDataParameter("processProgressId",documentCode),
                 new ABCDataParameter("claimType",type)));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCDocumentUploadModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -38,7 +36,7 @@ public class SCUploadDocumentRequest extends BaseRequest implements OnDataFormFe
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("uploadDocument");
+        ABCDataForm dataForm = new ABCDataForm("uploadDocument");
         dataForm.addDataParameters(new ABCDataParameter("claimType", claimType));
         dataForm.addDataParameters(new ABCDataParameter("documentType", documentType));
         dataForm.addDataParameters(new ABCDataParameter("documentLabel", documentLabel));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCPersonalInfoData;
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCStartClaimModel;
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCSubmitClaimData;
@@ -38,7 +36,7 @@ public class SaveSCClaimRequest extends BaseRequest implements OnDataFormFetchCo
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("saveClaim");
+        ABCDataForm dataForm = new ABCDataForm("saveClaim");
         // The PersonalInfo subform is attached only when personal data is given. With null, no
         // subform list is set at all.
         if(personalInfoSubform != null){

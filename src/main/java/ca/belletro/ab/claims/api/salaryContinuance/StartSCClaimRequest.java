@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCStartClaimModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -31,7 +29,7 @@ public class StartSCClaimRequest extends BaseRequest implements OnDataFormFetchC
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("startClaim");
+        ABCDataForm dataForm = new ABCDataForm("startClaim");
         // Booleans are sent as the strings "true" or "false" through concatenation.
         dataForm.addDataParameters(new ABCDataParameter("newClaim", ""+isNewClaim));
         dataForm.addDataParameters(new ABCDataParameter("paperClaim", ""+isPaperClaim));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.salaryContinuance;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCPersonalInfoData;
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCSubmitClaimConfirmationModel;
 import ca.belletro.ab.claims.model.submitclaim.salaryContinuance.SCSubmitClaimData;
@@ -43,7 +41,7 @@ public class SubmitSCClaimRequest extends BaseRequest implements OnDataFormFetch
     public ABCDataForm getDataFormPayload() {
         // The "saveClaim" form and path are shared with draft saving. Only the completed flag
         // differs.
-        ABCDataForm dataForm = m_2.d("saveClaim");
+        ABCDataForm dataForm = new ABCDataForm("saveClaim");
         // A null personalInfoData leaves out the PersonalInfo subform entirely.
         if(personalInfoSubform != null){
             ArrayList<ABCDataSubForm> list = new ArrayList<ABCDataSubForm>();

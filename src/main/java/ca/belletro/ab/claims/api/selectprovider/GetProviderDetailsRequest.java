@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.selectprovider;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.selectprovider.ProductProviderLookupModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -46,7 +44,7 @@ public class GetProviderDetailsRequest extends BaseRequest implements OnDataForm
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d(DATA_FORM_ID);
+        ABCDataForm dataForm = new ABCDataForm(DATA_FORM_ID);
         dataForm.setDataParameters(parameters);
         // The sub-form list is set to a new empty list rather than left as it was.
         dataForm.setDataSubForms(new ArrayList<>());

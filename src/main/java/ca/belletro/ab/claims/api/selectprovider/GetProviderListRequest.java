@@ -1,7 +1,5 @@
 package ca.belletro.ab.claims.api.selectprovider;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.claims.model.selectprovider.ProviderLookupModel;
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
@@ -30,7 +28,7 @@ public class GetProviderListRequest extends BaseRequest implements OnDataFormFet
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        ABCDataForm dataForm = m_2.d("ProviderLookup");
+        ABCDataForm dataForm = new ABCDataForm("ProviderLookup");
         // The parameters are appended in this order, ClaimTypeID first.
         dataForm.addDataParameters(new ABCDataParameter("ClaimTypeID", claimTypeId));
         dataForm.addDataParameters(new ABCDataParameter("isForNonRegulatedHealthClaim", isNonRegHealthClaim));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.payment.model.preauthorized;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.payment.model.PaymentMethod;
@@ -55,7 +53,7 @@ public class PreAuthBillCycleRequestData {
      */
     public ABCDataForm getDataFormForRequest() {
 
-        ABCDataForm form = m_2.d(REQUEST_SUBFORM_ID);
+        ABCDataForm form = new ABCDataForm(REQUEST_SUBFORM_ID);
         ArrayList<ABCDataParameter> dataParameters = new ArrayList<ABCDataParameter>(2);
         dataParameters.add(new ABCDataParameter(PAYMENT_FREQUENCY_PARAMETER_ID, paymentFrequency, "text"));
         dataParameters.add(new ABCDataParameter(PAYMENT_METHOD_PARAMETER_ID, paymentMethodCode, "text"));

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api.beltaLix;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -64,7 +62,7 @@ public class BeltaLixCancelSubmitRequest extends BaseRequest implements OnDataFo
   public ABCDataForm getDataFormPayload() {
     // The form name passed here differs from the one used by the change submit request, so each
     // submit form is named separately.
-    final ABCDataForm dataForm = m_2.d("submitBeltaLixCancelRequest");
+    final ABCDataForm dataForm = new ABCDataForm("submitBeltaLixCancelRequest");
     dataForm.setDataObject(benPlanCancelReqModel);
     return dataForm;
   }

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api.beltaLix;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -57,7 +55,7 @@ public class BeltaLixChangeSubmitRequest extends BaseRequest implements OnDataFo
 
   @Override
   public ABCDataForm getDataFormPayload() {
-    final ABCDataForm dataForm = m_2.d("BeltaLixChangeRequest");
+    final ABCDataForm dataForm = new ABCDataForm("BeltaLixChangeRequest");
     dataForm.setDataObject(benPlanChgReqModel);
     return dataForm;
   }

@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api.beltaLix;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -41,7 +39,7 @@ public class SubmitReviewBeltaLixChangeRequest extends BaseRequest implements On
 
   @Override
   public ABCDataForm getDataFormPayload() {
-    final ABCDataForm dataForm = m_2.d("submitBeltaLixChange");
+    final ABCDataForm dataForm = new ABCDataForm("submitBeltaLixChange");
     // The boolean is sent as "Y" or "N"; for example, false gives proceedBeltaLixChange=N.
     String chgFlag = this.consentProceedBeltaLixChange ? "Y" : "N";
     dataForm.setDataParameters(Arrays.asList(

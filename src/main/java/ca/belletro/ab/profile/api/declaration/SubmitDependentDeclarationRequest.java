@@ -1,7 +1,5 @@
 package ca.belletro.ab.profile.api.declaration;
 
-import androidx.fragment.app.m_2;
-
 import ca.belletro.ab.common.ABCError;
 import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
@@ -28,8 +26,8 @@ public class SubmitDependentDeclarationRequest extends BaseRequest implements On
 
     @Override
     public ABCDataForm getDataFormPayload() {
-        // The base form, identified as "submitDepDeclarationForm", comes from m_2.d.
-        final ABCDataForm dataForm = m_2.d("submitDepDeclarationForm");
+        // The base form, identified as "submitDepDeclarationForm", comes from the ABCDataForm constructor.
+        final ABCDataForm dataForm = new ABCDataForm("submitDepDeclarationForm");
 
         // If the model is null, the form is still sent, just without a data object.
         if (this.individualDeclarationModel != null) {

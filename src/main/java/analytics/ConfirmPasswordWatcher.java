@@ -31,7 +31,7 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The icon only ever becomes clickable here; clearing the field does not reverse it.
         if (fragment.binding.textLayout.findViewById(R.id.text_input_end_icon) != null) {
-            if (fragment.binding.textField.getText() != null && !androidx.fragment.app.m_2.s(fragment.binding.textField)) {
+            if (fragment.binding.textField.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(fragment.binding.textField)) {
                 fragment.binding.textLayout.findViewById(R.id.text_input_end_icon).setClickable(true);
             }
         }

@@ -31,7 +31,7 @@ public final class NewPasswordWatcher implements TextWatcher {
         // The end icon is only looked up here; this watcher never makes it unclickable again, even
         // when the text is cleared.
         if (fragment.binding.inputLayout.findViewById(R.id.text_input_end_icon) != null) {
-            if (fragment.binding.inputField.getText() != null && !androidx.fragment.app.m_2.s(fragment.binding.inputField)) {
+            if (fragment.binding.inputField.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(fragment.binding.inputField)) {
                 fragment.binding.inputLayout.findViewById(R.id.text_input_end_icon).setClickable(true);
             }
         }

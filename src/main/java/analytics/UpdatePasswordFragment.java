@@ -56,10 +56,10 @@ public class UpdatePasswordFragment extends Fragment {
         // The initial icon state follows any text already in the fields, since the watchers only
         // react to later edits.
         if (this.binding.textLayout.findViewById(R.id.text_input_end_icon) != null) {
-            this.binding.textLayout.findViewById(R.id.text_input_end_icon).setClickable(this.binding.textField.getText() != null && !androidx.fragment.app.m_2.s(this.binding.textField));
+            this.binding.textLayout.findViewById(R.id.text_input_end_icon).setClickable(this.binding.textField.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(this.binding.textField));
         }
         if (this.binding.inputLayout.findViewById(R.id.text_input_end_icon) != null) {
-            this.binding.inputLayout.findViewById(R.id.text_input_end_icon).setClickable(this.binding.inputField.getText() != null && !androidx.fragment.app.m_2.s(this.binding.inputField));
+            this.binding.inputLayout.findViewById(R.id.text_input_end_icon).setClickable(this.binding.inputField.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(this.binding.inputField));
         }
         this.binding.inputField.addTextChangedListener(new NewPasswordWatcher(this));
         this.binding.textField.addTextChangedListener(new ConfirmPasswordWatcher(this));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.TextHelpers;
 
 import apptentive.com.android.feedback.Apptentive;
 
@@ -290,7 +290,7 @@ public class ClaimTotalReportFragment extends Fragment
 		 * cleared and the callback is skipped.
 		 */
 		public final void readDates(DateRangeCallback<Date, Date> callback) {
-			if (this.binding.inputField1.getText() != null && !m_2.s(this.binding.inputField1) && this.binding.inputField2.getText() != null && !m_2.s(this.binding.inputField2)) {
+			if (this.binding.inputField1.getText() != null && !TextHelpers.isEmpty(this.binding.inputField1) && this.binding.inputField2.getText() != null && !TextHelpers.isEmpty(this.binding.inputField2)) {
 				try {
 					String s1 = this.binding.inputField1.getText().toString();
 					String s2 = this.binding.inputField2.getText().toString();

@@ -101,8 +101,8 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
             if (errorText.getVisibility() == View.VISIBLE) {
                 errorText.setVisibility(View.GONE);
                 loginButton.setEnabled(true);
-            } else if (usernameEdit.getText() != null && !androidx.fragment.app.m_2.s(usernameEdit)
-                    && passwordEdit.getText() != null && !androidx.fragment.app.m_2.s(passwordEdit)) {
+            } else if (usernameEdit.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(usernameEdit)
+                    && passwordEdit.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(passwordEdit)) {
                 loginButton.setEnabled(true);
             }
         }

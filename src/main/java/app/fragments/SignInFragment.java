@@ -108,7 +108,7 @@ public class SignInFragment extends Fragment implements LocationManagerCallback,
         // The end icon may be absent from the layout, so it is looked up and null-checked before
         // use.
         if (passwordLayout.findViewById(R.id.text_input_end_icon) != null) {
-            passwordLayout.findViewById(R.id.text_input_end_icon).setClickable(passwordEditText.getText() != null && !androidx.fragment.app.m_2.s(passwordEditText));
+            passwordLayout.findViewById(R.id.text_input_end_icon).setClickable(passwordEditText.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(passwordEditText));
         }
 
         // The same empty string is passed for both bound layouts.
@@ -186,8 +186,8 @@ public class SignInFragment extends Fragment implements LocationManagerCallback,
             if (errorText.getVisibility() == View.VISIBLE) {
                 errorText.setVisibility(View.GONE);
                 bottomButtons.setRightButtonEnabled(true);
-            } else if (usernameEditText.getText() != null && !androidx.fragment.app.m_2.s(usernameEditText) &&
-                    passwordEditText.getText() != null && !androidx.fragment.app.m_2.s(passwordEditText)) {
+            } else if (usernameEditText.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(usernameEditText) &&
+                    passwordEditText.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(passwordEditText)) {
                 bottomButtons.setRightButtonEnabled(true);
             }
         }
@@ -196,7 +196,7 @@ public class SignInFragment extends Fragment implements LocationManagerCallback,
         public void afterTextChanged(Editable editable) {
             // The end icon is only ever made clickable here, never made unclickable again.
             if (passwordLayout.findViewById(R.id.text_input_end_icon) != null) {
-                if (passwordEditText.getText() != null && !androidx.fragment.app.m_2.s(passwordEditText)) {
+                if (passwordEditText.getText() != null && !androidx.fragment.app.TextHelpers.isEmpty(passwordEditText)) {
                     passwordLayout.findViewById(R.id.text_input_end_icon).setClickable(true);
                 }
             }

@@ -142,7 +142,7 @@ public final class DelegatingCallback implements EventLogger, Continuation, Prov
         // For type 5 the target is a string, shown in angle brackets: "x" prints as "<x>".
         switch (this.type) {
             case 5:
-                return androidx.fragment.app.m_2.i(new StringBuilder("<"), (String) this.target, '>');
+                return androidx.fragment.app.TextHelpers.appendAndClose(new StringBuilder("<"), (String) this.target, '>');
             default:
                 return super.toString();
         }

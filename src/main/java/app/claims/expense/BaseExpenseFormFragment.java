@@ -100,8 +100,8 @@ public abstract class BaseExpenseFormFragment extends Fragment {
      */
     public final void readAmounts(DateRangeCallback<Date, Date> validator) {
         // An empty or missing input marks the amount invalid and skips the callback.
-        if (binding.dateInput.getText() == null || androidx.fragment.app.m_2.s(binding.dateInput) ||
-                binding.numberInput.getText() == null || androidx.fragment.app.m_2.s(binding.numberInput)) {
+        if (binding.dateInput.getText() == null || androidx.fragment.app.TextHelpers.isEmpty(binding.dateInput) ||
+                binding.numberInput.getText() == null || androidx.fragment.app.TextHelpers.isEmpty(binding.numberInput)) {
             // amountValid is only ever set to false in this method, never back to true.
             amountValid = false;
             return;

@@ -227,8 +227,8 @@ public class AddDependentMedicalHistoryFragment extends Fragment {
      * isValid is cleared and then is not called.
      */
     public void parseDatesAndRun(final PlanSelectionBinding questionBinding, ValueDateRangeCallback<PlanSelectionBinding, Date, Date> then) {
-        if ((questionBinding.secondaryInput.getText() != null) && (!androidx.fragment.app.m_2.s(questionBinding.secondaryInput))
-                && (questionBinding.tertiaryInput.getText() != null) && (!androidx.fragment.app.m_2.s(questionBinding.tertiaryInput))) {
+        if ((questionBinding.secondaryInput.getText() != null) && (!androidx.fragment.app.TextHelpers.isEmpty(questionBinding.secondaryInput))
+                && (questionBinding.tertiaryInput.getText() != null) && (!androidx.fragment.app.TextHelpers.isEmpty(questionBinding.tertiaryInput))) {
             try {
                 String start = questionBinding.secondaryInput.getText().toString();
                 String end = questionBinding.tertiaryInput.getText().toString();

@@ -200,10 +200,10 @@ public class AddMedicationFragment extends Fragment {
         if (inputFormBinding3.agreeCheckBox.isChecked()) {
             return;
         }
-        if (inputFormBinding3.phoneInput.getText() == null || androidx.fragment.app.m_2.s(inputFormBinding3.phoneInput)) {
+        if (inputFormBinding3.phoneInput.getText() == null || androidx.fragment.app.TextHelpers.isEmpty(inputFormBinding3.phoneInput)) {
             return;
         }
-        if (inputFormBinding3.accountInput.getText() == null || androidx.fragment.app.m_2.s(inputFormBinding3.accountInput)) {
+        if (inputFormBinding3.accountInput.getText() == null || androidx.fragment.app.TextHelpers.isEmpty(inputFormBinding3.accountInput)) {
             return;
         }
         try {

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.TextHelpers;
 import androidx.lifecycle.Observer;
 
 import ca.belletro.ab.R;
@@ -139,7 +139,7 @@ public class TortaVioMapFragment extends Fragment
         public void onTextChanged(CharSequence s, int start,
                                   int before, int count) {
             // The search button is enabled only while the location text field is not empty.
-            boolean enabled = binding.bodyEdit.getText() != null && !m_2.s(binding.bodyEdit);
+            boolean enabled = binding.bodyEdit.getText() != null && !TextHelpers.isEmpty(binding.bodyEdit);
             binding.secondButton.setEnabled(enabled);
         }
     };

@@ -469,7 +469,7 @@ public final class DispatchingCallback
         // The error is recomputed only while one is already shown, so typing does not raise an
         // error before the first validation. validate() runs either way.
         if (layout.getError() != null) {
-          ViewBindings.setErrorMessage(layout, androidx.fragment.app.o0_2.L(text, (ValidationRule[]) fragment.validatorsByView.get(layout)));
+          ViewBindings.setErrorMessage(layout, androidx.fragment.app.FormHelpers.firstFailedRuleMessage(text, (ValidationRule[]) fragment.validatorsByView.get(layout)));
         }
         fragment.updateSubmitEnabled();
 				return;

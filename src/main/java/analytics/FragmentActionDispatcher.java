@@ -422,7 +422,7 @@ public final class FragmentActionDispatcher implements
                 // clear an existing message but never creates a new one.
                 if (textInput.getError() != null) {
                     ViewBindings.setErrorMessage(textInput,
-                            androidx.fragment.app.o0_2.L(value1, (ValidationRule[]) self.validatorsByView.get(textInput)));
+                            androidx.fragment.app.FormHelpers.firstFailedRuleMessage(value1, (ValidationRule[]) self.validatorsByView.get(textInput)));
                 }
                 // Runs on every change, whether or not the error was updated.
                 self.updateSubmitEnabled();

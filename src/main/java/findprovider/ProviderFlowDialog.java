@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.BottomSheetFragmentHostDialogBaseFragment;
@@ -47,7 +47,7 @@ public class ProviderFlowDialog
         // the close button.
         captureBackPress = true;
         FindHealthProviderFragment fragment = new FindHealthProviderFragment();
-        o0_2.A(getChildFragmentManager(), fragment, false);
+        FormHelpers.showInContainer(getChildFragmentManager(), fragment, false);
     }
 
     /**

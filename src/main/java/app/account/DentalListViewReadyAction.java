@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 import androidx.fragment.app.FragmentManager;
 
 import apptentive.com.android.feedback.Apptentive;
@@ -252,7 +252,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     ExecutorService settingsExecutor = d0_2.a("com.google.firebase.crashlytics.startup");
                     d8.a_2 settingsCache = new d8.a_2();
                     String installUuid = dataSource.d();
-                    o0_2 preferences = new o0_2();
+                    FormHelpers preferences = new FormHelpers();
                     l3.k_2 prefsStore = new l3.k_2(preferences);
                     n5.c_2 headerProvider = new n5.c_2(context);
                     // Locale.US keeps the formatted settings address and device tag the same

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import java.nio.ByteBuffer;
 
@@ -37,8 +37,8 @@ public class BufferTable {
 
     public BufferTable() {
         // Creates the shared instance on first use.
-        if (o0_2.g0 == null) {
-            o0_2.g0 = new o0_2();
+        if (FormHelpers.sharedInstance == null) {
+            FormHelpers.sharedInstance = new FormHelpers();
         }
     }
 }

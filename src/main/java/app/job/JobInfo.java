@@ -4,7 +4,7 @@ import app.extras.ExtrasMap;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 /** Job info. */
 public final class JobInfo {
@@ -72,7 +72,7 @@ public final class JobInfo {
         public JobInfo build() {
             // The action is checked here, with the message "Missing action.", before the JobInfo
             // is created.
-            o0_2.m(action, "Missing action.");
+            FormHelpers.requireValue(action, "Missing action.");
             return new JobInfo(this);
         }
     }

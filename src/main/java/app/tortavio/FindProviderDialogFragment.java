@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.BottomSheetFragmentHostDialogBaseFragment;
@@ -39,7 +39,7 @@ public class FindProviderDialogFragment extends BottomSheetFragmentHostDialogBas
         // Back presses are routed to handleBack instead of closing the sheet directly.
         captureBackPress = true;
         final FindTortaVioFragment firstFragment = new FindTortaVioFragment();
-        o0_2.A(getChildFragmentManager(), firstFragment, false);
+        FormHelpers.showInContainer(getChildFragmentManager(), firstFragment, false);
     }
 
     public void handleBack() {

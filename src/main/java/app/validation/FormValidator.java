@@ -109,7 +109,7 @@ public final class FormValidator implements View.OnFocusChangeListener {
             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
 
             //Check again for validation rules when the focus is lost
-            androidx.fragment.app.o0_2.M(focusedField, rules.get(focusedField));
+            androidx.fragment.app.FormHelpers.validateField(focusedField, rules.get(focusedField));
             // Listeners are told after the rules run, so they see the updated error state.
             errorListener.onErrorChanged(focusedField);
         }
@@ -183,7 +183,7 @@ public final class FormValidator implements View.OnFocusChangeListener {
         for (final HashMap.Entry<TextInputLayout, ValidationRule[]> entry : rules.entrySet()) {
             // A field with a helper text still showing counts as invalid, even when its rules
             // pass.
-            if (!StringUtils.isNullOrBlank(entry.getKey().getHelperText()) || androidx.fragment.app.o0_2.L(ViewUtils.getTextOrEmpty(entry.getKey().getEditText()), entry.getValue()) != null) {
+            if (!StringUtils.isNullOrBlank(entry.getKey().getHelperText()) || androidx.fragment.app.FormHelpers.firstFailedRuleMessage(ViewUtils.getTextOrEmpty(entry.getKey().getEditText()), entry.getValue()) != null) {
                 return true;
             }
         }
@@ -202,7 +202,7 @@ public final class FormValidator implements View.OnFocusChangeListener {
             for (final TextInputLayout f : fieldsList) {
                 // Fields that already show a helper text are left as they are.
                 if (StringUtils.isNullOrBlank(f.getHelperText()) && rules.containsKey(f)) {
-                    androidx.fragment.app.o0_2.M(f, rules.get(f));
+                    androidx.fragment.app.FormHelpers.validateField(f, rules.get(f));
                 }
             }
         }

@@ -7,6 +7,6 @@ public final class FragmentNavigation {
 
     /** Shows the child in the parent's container, on the parent's back stack. */
     public static void showChild(Fragment parent, Fragment child) {
-        o0_2.A(parent.getChildFragmentManager(), child, true);
+        FormHelpers.showInContainer(parent.getChildFragmentManager(), child, true);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import app.account.DentalListViewReadyAction;
 import app.claims3.ClaimManager;
@@ -56,7 +56,7 @@ public class ProviderSearchDialog extends BottomSheetFragmentHostDialogBaseFragm
         setOnCloseButtonClicked(new PageLoadedRunnable(this, 6));
         // Back presses are routed to onBackPressed instead of closing the sheet directly.
         captureBackPress = true;
-        o0_2.A(getChildFragmentManager(), new FindDrugProviderFragment(), false);
+        FormHelpers.showInContainer(getChildFragmentManager(), new FindDrugProviderFragment(), false);
     }
 
     public final void handleBackPress() {

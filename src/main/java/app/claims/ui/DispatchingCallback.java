@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.benefits.model.balance.BalanceModel;
@@ -246,7 +246,7 @@ public final class DispatchingCallback implements
                 // The message is refreshed only when the field already shows an error, so no new
                 // error is raised here.
                 if(textInputLayout.getError() != null) {
-                    ViewBindings.setErrorMessage(textInputLayout, o0_2.L(str, (ValidationRule[]) cancelReasonFragment.requiredFields.get(textInputLayout)));
+                    ViewBindings.setErrorMessage(textInputLayout, FormHelpers.firstFailedRuleMessage(str, (ValidationRule[]) cancelReasonFragment.requiredFields.get(textInputLayout)));
                 }
                 break;
             case 11:

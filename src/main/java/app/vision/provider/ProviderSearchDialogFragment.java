@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.BottomSheetFragmentHostDialogBaseFragment;
@@ -40,7 +40,7 @@ public class ProviderSearchDialogFragment extends BottomSheetFragmentHostDialogB
         // Lets back presses reach onBackPressed instead of dismissing the sheet directly.
         captureBackPress = true;
         FindProviderFragment findProviderFragment = new FindProviderFragment();
-        o0_2.A(getChildFragmentManager(), findProviderFragment, false);
+        FormHelpers.showInContainer(getChildFragmentManager(), findProviderFragment, false);
     }
 
     public final void handleBackPress() {

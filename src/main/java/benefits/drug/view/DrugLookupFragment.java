@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import apptentive.com.android.feedback.Apptentive;
 
@@ -235,11 +235,11 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
         switch (searchType) {
             case DIN:
                 searchFieldValid =
-                        o0_2.L(binding.firstInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
+                        FormHelpers.firstFailedRuleMessage(binding.firstInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
                 break;
             case DRUG_NAME:
                 searchFieldValid =
-                        o0_2.L(binding.secondInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
+                        FormHelpers.firstFailedRuleMessage(binding.secondInputLayout.getEditText().getText().toString(), new ValidationRule[] { ValidationRules.requiredRule() }) == null;
                 break;
             case DIABETIC:
                 searchFieldValid =

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.Html;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.MemberServicesApp;
 import ca.belletro.ab.benefits.model.shared.PdfFileModel;
@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 // The reason message is only re-evaluated while an error is already shown, so
                 // typing never raises an error before the first validation.
                 if (layout.getError() != null) {
-                    ViewBindings.setErrorMessage(layout, o0_2.L(s, (ValidationRule[]) cancelReasonFragment.requiredFields.get(layout)));
+                    ViewBindings.setErrorMessage(layout, FormHelpers.firstFailedRuleMessage(s, (ValidationRule[]) cancelReasonFragment.requiredFields.get(layout)));
                 }
                 return;
             }

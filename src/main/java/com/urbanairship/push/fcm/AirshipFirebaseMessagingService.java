@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.BaseBundle;
 
 import androidx.collection.ArrayMap;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -68,8 +68,8 @@ public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
         builder.b = pushMessage;
         builder.c = FcmPushProvider.class.toString();
         ExecutorService executor = b_2.t;
-        o0_2.m(builder.c, "Provider class missing");
-        o0_2.m(builder.b, "Push Message missing");
+        FormHelpers.requireValue(builder.c, "Provider class missing");
+        FormHelpers.requireValue(builder.b, "Push Message missing");
         Future<?> future = executor.submit(new a_2(builder));
         try {
             // Keeps the TimeoutException handler below reachable for the compiler

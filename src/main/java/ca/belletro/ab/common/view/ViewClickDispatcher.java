@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import app.beneficiaries.ui.BeneficiariesFragment;
 import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
@@ -266,7 +266,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (selectedReason.getRadioButtonLabel().contains("Other")) {
                         reasonFragment.binding.titleText.setTextColor(reasonFragment.getResources().getColor(R.color.red_color));
                         reasonFragment.reasonRadioGroup.setRadioButtonsErrorStyle();
-                        reasonValid = o0_2.M(
+                        reasonValid = FormHelpers.validateField(
                                 reasonFragment.binding.phoneLayout,
                                 (ValidationRule[]) requiredFields.get(reasonFragment.binding.phoneLayout));
                     } else {
@@ -284,9 +284,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     TextInputLayout layout = reasonFragment.binding.dateLayout;
                     // Each field is checked against the rules kept for it in requiredFields, keyed
                     // by its layout.
-                    boolean dateValid = o0_2.M(layout, (ValidationRule[]) requiredFields.get(layout));
+                    boolean dateValid = FormHelpers.validateField(layout, (ValidationRule[]) requiredFields.get(layout));
                     TextInputLayout layout1 = reasonFragment.binding.commentLayout;
-                    boolean commentValid = o0_2.M(layout1, (ValidationRule[]) requiredFields.get(layout1));
+                    boolean commentValid = FormHelpers.validateField(layout1, (ValidationRule[]) requiredFields.get(layout1));
                     boolean agreeChecked = reasonFragment.binding.agreeCheckBox.isChecked();
                     // Unchecked state comes first and checked state second. A ColorStateList uses
                     // the first state that matches, so the negated entry catches every unchecked

@@ -1,6 +1,6 @@
 package ca.belletro.ab.payment.model;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataSubForm;
@@ -49,7 +49,7 @@ public class ReviewPADModel {
         ABCDataSubForm subTitleForm = dataForm.getDataSubForm(SUBTITLE_SUBFORM_ID);
         if (subTitleForm != null) {
             subHeader = subTitleForm.getDataSubFormTitle();
-            subHeaderSubText = o0_2.G("text", subTitleForm.getDataParameters());
+            subHeaderSubText = FormHelpers.parameterValue("text", subTitleForm.getDataParameters());
         }
         ABCDataSubForm paymentAccountinfo = dataForm.getDataSubForm(ACCOUNT_DATA_SUBFORM_ID);
         if (paymentAccountinfo != null) {
@@ -57,7 +57,7 @@ public class ReviewPADModel {
             // unlike the credit card subform below.
             accountDataObject = (AccountDataObject) paymentAccountinfo.getDataObject(AccountDataObject
                     .class);
-            institutionName = o0_2.G("institutionName",
+            institutionName = FormHelpers.parameterValue("institutionName",
                     paymentAccountinfo.getDataParameters());
         }
 
@@ -80,8 +80,8 @@ public class ReviewPADModel {
             consentTitle = consent.getDataSubFormTitle();
             // The consent text is looked up under the parameter id "CONSENT_AUTH_TEXT", unlike the
             // other, camel-case ids.
-            consentText = o0_2.G("CONSENT_AUTH_TEXT", consent.getDataParameters());
-            checkboxText = o0_2.G("checkboxText", consent.getDataParameters());
+            consentText = FormHelpers.parameterValue("CONSENT_AUTH_TEXT", consent.getDataParameters());
+            checkboxText = FormHelpers.parameterValue("checkboxText", consent.getDataParameters());
         }
     }
 

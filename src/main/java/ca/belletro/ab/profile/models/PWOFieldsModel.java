@@ -1,6 +1,6 @@
 package ca.belletro.ab.profile.models;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.LookUp;
 import ca.belletro.ab.common.objects.ABCDataForm;
@@ -52,8 +52,8 @@ public class PWOFieldsModel {
 
             // Both nursing settings come from the Products section's parameters, not from the
             // sub-form.
-            prodServiceTypeNursing = o0_2.G(KEY_SERVICE_TYPE_NURSING, listProductServices.getDataParameters());
-            nursingQuestion = o0_2.G(KEY_NURSING_QUESTION, listProductServices.getDataParameters());
+            prodServiceTypeNursing = FormHelpers.parameterValue(KEY_SERVICE_TYPE_NURSING, listProductServices.getDataParameters());
+            nursingQuestion = FormHelpers.parameterValue(KEY_NURSING_QUESTION, listProductServices.getDataParameters());
         } catch (Exception e) {
             e.printStackTrace();
         }

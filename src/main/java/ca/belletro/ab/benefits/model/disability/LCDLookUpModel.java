@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.disability;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.common.objects.ABCDataForm;
@@ -55,12 +55,12 @@ public class LCDLookUpModel
             // independently.
             parseDataParameters(abcLookUpDataForm);
 
-            headerTitle = o0_2.H(abcLookUpDataForm.getDataParameters());
+            headerTitle = FormHelpers.parameterValuesText(abcLookUpDataForm.getDataParameters());
 
             ABCDataSubForm abcDataHeaderSubForm = abcLookUpDataForm.getDataSubForm(HEADER_SUBFORM_ID);
             if (abcDataHeaderSubForm != null)
             {
-                subHeaderTitle = o0_2.H(abcDataHeaderSubForm.getDataParameters());
+                subHeaderTitle = FormHelpers.parameterValuesText(abcDataHeaderSubForm.getDataParameters());
             }
 
             // A missing title key only logs the JSONException, leaving pageTitle null and still

@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.drug;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
@@ -75,7 +75,7 @@ public class DrugCoverageModel {
         headerText = data.getDataFormTitle();
 
         final List<ABCDataParameter> sectionParams = data.getDataParameters();
-        this.headerTitle = o0_2.H(sectionParams);
+        this.headerTitle = FormHelpers.parameterValuesText(sectionParams);
 
         // Prepare Cover / Member Pays section items
         this.coverageDataItems = new ArrayList<>();

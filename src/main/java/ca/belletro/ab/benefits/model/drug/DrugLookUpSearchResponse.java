@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.drug;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
@@ -40,12 +40,12 @@ public class DrugLookUpSearchResponse {
 
         // headerTitle is drawn from the form-level parameters, while warningText comes from the
         // HeaderText sub-form's parameters.
-        this.headerTitle = o0_2.H(data.getDataParameters());
+        this.headerTitle = FormHelpers.parameterValuesText(data.getDataParameters());
 
         // Warning text sub-form
         ABCDataSubForm datasubForm = data.getDataSubForm("HeaderText");
         if (datasubForm != null) {
-            this.warningText = o0_2.H(datasubForm.getDataParameters());
+            this.warningText = FormHelpers.parameterValuesText(datasubForm.getDataParameters());
         }
 
         // Drugs list sub-form: array of drug products

@@ -1,6 +1,6 @@
 package ca.belletro.ab.benefits.model.drug;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.models.DropDownItemModel;
 import ca.belletro.ab.common.objects.ABCDataForm;
@@ -54,13 +54,13 @@ public class DrugLookupModel {
         // Form's main header
         headerText = data.getDataFormTitle();
 
-        this.headerTitle = o0_2.H(data.getDataParameters());
+        this.headerTitle = FormHelpers.parameterValuesText(data.getDataParameters());
 
         // Header Text sub-form
         ABCDataSubForm dataSubForm = data.getDataSubForm("HeaderText");
 
         this.subHeaderText = dataSubForm.getDataSubFormTitle();
-        this.subHeaderTitle = o0_2.H(dataSubForm.getDataParameters());
+        this.subHeaderTitle = FormHelpers.parameterValuesText(dataSubForm.getDataParameters());
 
         // Drug Lookup form's lookup category
         dataSubForm = data.getDataSubForm("Lookup");

@@ -1,6 +1,6 @@
 package ca.belletro.ab.payment.model.preauthorized;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FormHelpers;
 
 import ca.belletro.ab.common.models.SimpleItemModel;
 import ca.belletro.ab.common.objects.ABCDataForm;
@@ -91,10 +91,10 @@ public class PreAuthorizedPaymentMethodModel {
         if (paymentMethodSubform != null) {
             subFormHeader = paymentMethodSubform.getDataSubFormTitle();
             paymentTypes = paymentMethodSubform.getDataObjectList(PaymentTypeModel.class);
-            noExistingPaymentSubformSubtext = o0_2.G(SUBTEXT_DATA_PARAM_ID, paymentMethodSubform.getDataParameters());
+            noExistingPaymentSubformSubtext = FormHelpers.parameterValue(SUBTEXT_DATA_PARAM_ID, paymentMethodSubform.getDataParameters());
             // Only a case-insensitive "Y" marks an IP user; "N", any other value or a missing
             // parameter all give false.
-            isIPUser = API_YES.equalsIgnoreCase(o0_2.G(IP_CONDITION_PARAMETER_ID, paymentMethodSubform.getDataParameters()));
+            isIPUser = API_YES.equalsIgnoreCase(FormHelpers.parameterValue(IP_CONDITION_PARAMETER_ID, paymentMethodSubform.getDataParameters()));
         }
 
         ABCDataSubForm paymentInfoSubForm = preauthPaymentForm.getDataSubForm(PAYMENT_INFO_SUBFORM_ID);
@@ -128,14 +128,14 @@ public class PreAuthorizedPaymentMethodModel {
         ABCDataSubForm ccPaymentSubForm = preauthPaymentForm.getDataSubForm(UPDATE_CC_SUBFORM_ID);
         if(ccPaymentSubForm!=null) {
             addCCHeader = ccPaymentSubForm.getDataSubFormTitle();
-            addCCSubText = o0_2.G(SUBTEXT_DATA_PARAM_ID, ccPaymentSubForm.getDataParameters());
+            addCCSubText = FormHelpers.parameterValue(SUBTEXT_DATA_PARAM_ID, ccPaymentSubForm.getDataParameters());
         }
 
         ABCDataSubForm bankPaymentSubForm = preauthPaymentForm.getDataSubForm(UPDATE_PAD_SUBFORM_ID);
         if(bankPaymentSubForm!=null) {
             addPADHeader = bankPaymentSubForm.getDataSubFormTitle();
-            addPADSubText = o0_2.G(SUBTEXT_DATA_PARAM_ID, bankPaymentSubForm.getDataParameters());
-            addPADAuthText = o0_2.G(BANK_AUTH_TEXT_PARAM_ID, bankPaymentSubForm.getDataParameters());
+            addPADSubText = FormHelpers.parameterValue(SUBTEXT_DATA_PARAM_ID, bankPaymentSubForm.getDataParameters());
+            addPADAuthText = FormHelpers.parameterValue(BANK_AUTH_TEXT_PARAM_ID, bankPaymentSubForm.getDataParameters());
         }
 
         ABCDataSubForm updateFrequencySubForm = preauthPaymentForm.getDataSubForm(UPDATE_FREQUENCY_SUBFORM_ID);

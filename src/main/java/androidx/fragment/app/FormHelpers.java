@@ -14,13 +14,13 @@ import ca.belletro.ab.common.objects.ABCDataParameter;
  * Shared helpers: child fragments of the bottom sheet hosts, data parameter look-ups, field
  * validation against rules, and a not-null check.
  */
-public final class o0_2 {
+public final class FormHelpers {
 
     /** The shared instance BufferTable creates on first use. */
-    public static o0_2 g0;
+    public static FormHelpers sharedInstance;
 
     /** Shows the fragment in the host's scrollable container, on the back stack when asked. */
-    public static void A(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
+    public static void showInContainer(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.scrollable_container, fragment);
         if (addToBackStack) {
@@ -30,7 +30,7 @@ public final class o0_2 {
     }
 
     /** Value of the first parameter with that id, or null. */
-    public static String G(String id, List<ABCDataParameter> parameters) {
+    public static String parameterValue(String id, List<ABCDataParameter> parameters) {
         for (ABCDataParameter parameter : parameters) {
             if (id.equals(parameter.getId())) {
                 return parameter.getValue();
@@ -40,7 +40,7 @@ public final class o0_2 {
     }
 
     /** The header text: the values of the parameters, one a line. */
-    public static String H(List<ABCDataParameter> parameters) {
+    public static String parameterValuesText(List<ABCDataParameter> parameters) {
         StringBuilder text = new StringBuilder();
         for (ABCDataParameter parameter : parameters) {
             if (parameter.getValue() != null) {
@@ -54,7 +54,7 @@ public final class o0_2 {
     }
 
     /** The message of the first rule the text breaks, or null when it passes them all. */
-    public static String L(String text, ValidationRule[] rules) {
+    public static String firstFailedRuleMessage(String text, ValidationRule[] rules) {
         if (rules != null) {
             for (ValidationRule rule : rules) {
                 if (!rule.validator.transform(text)) {
@@ -66,14 +66,14 @@ public final class o0_2 {
     }
 
     /** Checks the field against its rules, shows or clears its error, and returns whether it passed. */
-    public static boolean M(TextInputLayout layout, ValidationRule[] rules) {
-        String error = L(ViewUtils.getTextOrEmpty(layout.getEditText()), rules);
+    public static boolean validateField(TextInputLayout layout, ValidationRule[] rules) {
+        String error = firstFailedRuleMessage(ViewUtils.getTextOrEmpty(layout.getEditText()), rules);
         ViewBindings.setErrorMessage(layout, error);
         return error == null;
     }
 
     /** Throws IllegalArgumentException with the message when the value is missing. */
-    public static void m(Object value, String message) {
+    public static void requireValue(Object value, String message) {
         if (value == null) {
             throw new IllegalArgumentException(message);
         }

@@ -90,10 +90,10 @@ public class FindHealthProviderFragment extends Fragment {
                 // any of the four text inputs. For example a postal code alone is enough.
                 boolean valid = form.secondDropDown.hasSelectedValue.get() && form.dropDown.hasSelectedValue.get()
                         && (!StringUtils.isBlank(form.maskedInput.getText(true).toString())
-                        || !androidx.lifecycle.x_2.r(this.binding.firstInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.secondInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.fourthInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.thirdInput));
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.firstInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.secondInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.fourthInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.thirdInput));
                 if (!valid && showToast) {
                     Toast.makeText(this.getActivity(), this.getString(R.string.not_valid), Toast.LENGTH_SHORT).show();
                 }
@@ -111,10 +111,10 @@ public class FindHealthProviderFragment extends Fragment {
                 PhoneFormBinding form = this.binding;
                 boolean valid = form.secondDropDown.hasSelectedValue.get()
                         && (!StringUtils.isBlank(form.maskedInput.getText(true).toString())
-                        || !androidx.lifecycle.x_2.r(this.binding.firstInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.secondInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.fourthInput)
-                        || !androidx.lifecycle.x_2.r(this.binding.thirdInput));
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.firstInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.secondInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.fourthInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(this.binding.thirdInput));
                 // Here the activity is checked for null before the toast, unlike the regulated
                 // branch.
                 if (!valid && showToast && this.getActivity() != null) {

@@ -315,7 +315,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     // The argument is 4 when dataSource.d() returned a non-null value, and 1
                     // otherwise.
-                    int sourceType = androidx.lifecycle.x_2.a(installUuid != null ? 4 : 1);
+                    int sourceType = androidx.lifecycle.FieldChecks.deliveryMechanismId(installUuid != null ? 4 : 1);
                     w8.f_2 settingsData = new w8.f_2(appId, deviceModelTag, incremental, osVersion, dataSource,
                             hash, versionName, versionCode, sourceType);
                     v8.b_2 settingsLoader = new v8.b_2(context, settingsData, preferences, prefsStore,

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.FieldChecks;
 
 import analytics.ClickDispatcher;
 
@@ -72,8 +72,8 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
     }
 
     public final boolean hasBothInputs() {
-        return !x_2.r(binding.amountInput) &&
-                !x_2.r(binding.inputField);
+        return !FieldChecks.isBlank(binding.amountInput) &&
+                !FieldChecks.isBlank(binding.inputField);
     }
 
     public final void updateItems(boolean isSelectionConfirmed) {

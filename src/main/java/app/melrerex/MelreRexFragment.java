@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.FieldChecks;
 
 import app.account.MelreRexManager;
 import app.databinding.ListInputBinding;
@@ -53,7 +53,7 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
     public final boolean hasRequiredDates(){
 
         // Search needs both date inputs filled; empty text in either returns false.
-        return !x_2.r(binding.inputField) && !x_2.r(binding.searchInput);
+        return !FieldChecks.isBlank(binding.inputField) && !FieldChecks.isBlank(binding.searchInput);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.FieldChecks;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.receiptOfPayment.GenerateReceiptErrorDateModel;
@@ -92,7 +92,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
     }
 
     public final boolean hasValidDates() {
-        return !x_2.r(binding.dateInput) && !x_2.r(binding.searchInput);
+        return !FieldChecks.isBlank(binding.dateInput) && !FieldChecks.isBlank(binding.searchInput);
     }
 
     public final void refreshList() {

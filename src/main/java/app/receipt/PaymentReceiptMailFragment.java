@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.FieldChecks;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.receiptOfPayment.GenerateReceiptErrorDateModel;
@@ -171,8 +171,8 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
      * Valid only when both date fields have text; their format is not checked here.
      */
     public boolean isFormValid() {
-        return !x_2.r(binding.secondInput)
-                && !x_2.r(binding.firstInput);
+        return !FieldChecks.isBlank(binding.secondInput)
+                && !FieldChecks.isBlank(binding.firstInput);
     }
 
     public void showDatePicker() {

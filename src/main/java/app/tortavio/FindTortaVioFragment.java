@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.NavigationActions;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.FieldChecks;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
@@ -86,10 +86,10 @@ public class FindTortaVioFragment extends Fragment {
                 // at least one search field has to be filled in
                 if (isDropDownSelected) {
                     formIsValid = !StringUtils.isBlank(binding.dateInput.getText(true).toString())
-                            || !x_2.r(binding.numberInput)
-                            || !x_2.r(binding.nameInput)
-                            || !x_2.r(binding.amountInput)
-                            || !x_2.r(binding.codeInput);
+                            || !FieldChecks.isBlank(binding.numberInput)
+                            || !FieldChecks.isBlank(binding.nameInput)
+                            || !FieldChecks.isBlank(binding.amountInput)
+                            || !FieldChecks.isBlank(binding.codeInput);
                 }
                 if (!formIsValid && showToastOnNotValid) {
                     Toast.makeText(getActivity(), getString(R.string.not_valid), Toast.LENGTH_SHORT).show();

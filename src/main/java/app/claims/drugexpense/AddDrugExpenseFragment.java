@@ -260,7 +260,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                 dinFocused = true;
             } else {
                 dinFocused = false;
-                if (!androidx.lifecycle.x_2.r(binding.secondInput)) lookupDin();
+                if (!androidx.lifecycle.FieldChecks.isBlank(binding.secondInput)) lookupDin();
             }
         }
 
@@ -268,7 +268,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
         // non-empty DIN is looked up at once and the flag is reset, so the next event does not
         // look it up again.
         if (dinFocused) {
-            if (!androidx.lifecycle.x_2.r(binding.secondInput)) lookupDin();
+            if (!androidx.lifecycle.FieldChecks.isBlank(binding.secondInput)) lookupDin();
             dinFocused = false;
         }
         updateSubmitState();

@@ -55,8 +55,8 @@ public class FindDrugProviderFragment extends Fragment {
         if (floatPanelCount != 0) {
             boolean goAhead = binding.dropDown.hasSelectedValue.get() &&
                     (!StringUtils.isBlank(binding.maskedInput.getText(true).toString()) ||
-                            !androidx.lifecycle.x_2.r(binding.primaryInput) ||
-                            !androidx.lifecycle.x_2.r(binding.secondaryInput));
+                            !androidx.lifecycle.FieldChecks.isBlank(binding.primaryInput) ||
+                            !androidx.lifecycle.FieldChecks.isBlank(binding.secondaryInput));
 
             // The toast appears only when asked for and the search cannot go ahead.
             if (!goAhead && showError) {

@@ -468,7 +468,7 @@ public class DocumentUploadFragment extends Fragment
         }
 
         // A visible statement number field also gates upload through the same type flag.
-        if (statementNumberLayout.getVisibility() == View.VISIBLE && androidx.lifecycle.x_2.r(statementNumberEdit)) {
+        if (statementNumberLayout.getVisibility() == View.VISIBLE && androidx.lifecycle.FieldChecks.isBlank(statementNumberEdit)) {
             isDocTypeValid = false;
         }
         if (uploadedReceipts.isEmpty()) {

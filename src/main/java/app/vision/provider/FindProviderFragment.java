@@ -83,10 +83,10 @@ public class FindProviderFragment extends Fragment {
             boolean fieldsSatisfied = validationsSatisfied
                     && binding.dropDown.hasSelectedValue.get()
                     && (!StringUtils.isBlank(binding.maskedInput.getText(true).toString())
-                        || !androidx.lifecycle.x_2.r(binding.nameInput)
-                        || !androidx.lifecycle.x_2.r(binding.emailInput)
-                        || !androidx.lifecycle.x_2.r(binding.addressInput)
-                        || !androidx.lifecycle.x_2.r(binding.phoneInput));
+                        || !androidx.lifecycle.FieldChecks.isBlank(binding.nameInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(binding.emailInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(binding.addressInput)
+                        || !androidx.lifecycle.FieldChecks.isBlank(binding.phoneInput));
             // For example, with a province chosen and every field empty, the button is disabled
             // and, if requested, the not_valid toast is shown.
             if (!fieldsSatisfied && showErrorMessage) {

@@ -5,15 +5,15 @@ import android.widget.TextView;
 /**
  * Field test shared by the search and report forms.
  */
-public final class x_2 {
+public final class FieldChecks {
 
     /** True when the field holds nothing but blanks. */
-    public static boolean r(TextView field) {
+    public static boolean isBlank(TextView field) {
         return field.getText() == null || field.getText().toString().trim().isEmpty();
     }
 
     /** The id of an install source kind (Crashlytics' delivery mechanism): the kind itself. */
-    public static int a(int kind) {
+    public static int deliveryMechanismId(int kind) {
         return kind;
     }
 }

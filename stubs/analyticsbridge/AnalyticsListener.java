@@ -1,11 +1,11 @@
 // Stand-in for Firebase Crashlytics internal CrashlyticsAnalyticsListener (not served), under the name the project calls.
 package analyticsbridge;
 
-import com.google.android.gms.location.h_2;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import eventlog.TimeoutEventLogger;
 
 public final class AnalyticsListener {
-    public h_2 receiver;
+    public BreadcrumbAnalyticsEventReceiver receiver;
     public TimeoutEventLogger logger;
 }

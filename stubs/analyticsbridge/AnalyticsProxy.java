@@ -1,7 +1,7 @@
 // Stand-in for Firebase Crashlytics internal AnalyticsDeferredProxy (not served), under the name the project calls.
 package analyticsbridge;
 
-import com.google.android.gms.location.h_2;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +11,6 @@ import events.EventHandler;
 
 public final class AnalyticsProxy {
     public final List<EventHandler> handlers = new ArrayList<>();
-    public h_2 receiver;
+    public BreadcrumbAnalyticsEventReceiver receiver;
     public TimeoutEventLogger logger;
 }

@@ -44,7 +44,6 @@ import ca.belletro.ab.common.view.BaseListFragment;
 import ca.belletro.ab.common.view.BaseListWithFooterFragment;
 import ca.belletro.ab.common.view.DropDown;
 
-import com.google.android.gms.location.u0_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 
@@ -132,11 +131,47 @@ import com.google.firebase.inject.Deferred;
 
 import kotlin.jvm.functions.Function1;
 
-import o8.d0_2;
-import o8.e0_2;
-import o8.j0_2;
-import o8.k0_2;
-import o8.m0_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.BackgroundInitializationCall;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.SettingsLoadFailureLogger;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.AppData;
+import com.google.firebase.crashlytics.internal.common.ControllerCrashListener;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsFileMarker;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
+import com.google.firebase.crashlytics.internal.common.ExecutorUtils;
+import com.google.firebase.crashlytics.internal.common.IdManager;
+import com.google.firebase.crashlytics.internal.common.PreviousCrashCheck;
+import com.google.firebase.crashlytics.internal.common.SessionOpener;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.common.SynchronousInitRunnable;
+import com.google.firebase.crashlytics.internal.common.TaskRaceContinuation;
+import com.google.firebase.crashlytics.internal.common.UserMetadata;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.log.LogFileManager;
+import com.google.firebase.crashlytics.internal.network.HttpRequestFactory;
+import com.google.firebase.crashlytics.internal.persistence.FileStoreImpl;
+import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsFetchContinuation;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonParser;
+import com.google.firebase.crashlytics.internal.settings.model.AppSettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.Settings;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
+import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutFallbackStrategy;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+import com.google.firebase.crashlytics.internal.unity.ResourceUnityVersionProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 // Shared callback object; "kind" selects which behaviour applies to "target".
 public final class DentalListViewReadyAction implements ValueCallback, Supplier, FieldErrorListener,
@@ -202,7 +237,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 hands back target itself. Every other kind treats target as a
-        // CrashlyticsRegistrar and returns a new k8.e_2, or null when the package lookup fails.
+        // CrashlyticsRegistrar and returns a new FirebaseCrashlytics, or null when the package lookup fails.
         switch (kind) {
             case 0:
                 return target;
@@ -211,37 +246,37 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // Sets up the Crashlytics instance for the component registrar.
                     ((CrashlyticsRegistrar) target).getClass();
                     FirebaseApp appInfo = container.get(FirebaseApp.class);
-                    Deferred analyticsDeferred = container.getDeferred(l8.a_2.class);
-                    Deferred crashDeferred = container.getDeferred(h8.a_2.class);
-                    j9.e_2 statusProvider = container.get(j9.e_2.class);
+                    Deferred nativeComponentDeferred = container.getDeferred(CrashlyticsNativeComponent.class);
+                    Deferred analyticsConnectorDeferred = container.getDeferred(AnalyticsConnector.class);
+                    FirebaseInstallationsApi installationsApi = container.get(FirebaseInstallationsApi.class);
                     Context context = appInfo.getApplicationContext();
                     String packageName = context.getPackageName();
-                    o8.a0 metadata = new o8.a0(appInfo);
-                    e0_2 dataSource = new e0_2(context, packageName, statusProvider, metadata);
-                    l8.c_2 analyticsBridge = new l8.c_2(analyticsDeferred);
-                    k8.a_2 crashBridge = new k8.a_2(crashDeferred);
-                    ExecutorService crashExecutor = d0_2.a("Crashlytics Exception Handler");
-                    claims.submit.fragments.CallbackDispatcher callbackDispatcher = new claims.submit.fragments.CallbackDispatcher(crashBridge, 26);
-                    DispatchingCallback dispatchingCallback = new DispatchingCallback(crashBridge, 20);
-                    o8.v_2 crashController = new o8.v_2(appInfo, dataSource, analyticsBridge, metadata,
+                    DataCollectionArbiter arbiter = new DataCollectionArbiter(appInfo);
+                    IdManager idManager = new IdManager(context, packageName, installationsApi, arbiter);
+                    CrashlyticsNativeComponentDeferredProxy nativeComponentProxy = new CrashlyticsNativeComponentDeferredProxy(nativeComponentDeferred);
+                    AnalyticsDeferredProxy analyticsProxy = new AnalyticsDeferredProxy(analyticsConnectorDeferred);
+                    ExecutorService crashExecutor = ExecutorUtils.buildSingleThreadExecutorService("Crashlytics Exception Handler");
+                    claims.submit.fragments.CallbackDispatcher callbackDispatcher = new claims.submit.fragments.CallbackDispatcher(analyticsProxy, 26);
+                    DispatchingCallback dispatchingCallback = new DispatchingCallback(analyticsProxy, 20);
+                    CrashlyticsCore crashController = new CrashlyticsCore(appInfo, idManager, nativeComponentProxy, arbiter,
                             callbackDispatcher, dispatchingCallback, crashExecutor);
                     String appId = appInfo.getOptions().getApplicationId();
-                    String installId = o8.e_2.f(context);
-                    y8.a_2 unityVersionProvider = new y8.a_2(context);
-                    k8.e_2 result = null;
+                    String mappingFileId = com.google.firebase.crashlytics.internal.common.CommonUtils.getMappingFileId(context);
+                    ResourceUnityVersionProvider unityVersionProvider = new ResourceUnityVersionProvider(context);
+                    FirebaseCrashlytics result = null;
                     String versionCode;
                     String versionName;
-                    o8.a_2 appData;
+                    AppData appData;
                     try {
                         String installedPackage = context.getPackageName();
-                        String uuid = dataSource.d();
+                        String installerPackageName = idManager.getInstallerPackageName();
                         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(installedPackage, 0);
                         versionCode = Integer.toString(packageInfo.versionCode);
                         String pkgVersionName = packageInfo.versionName;
                         // A package with no versionName reports "0.0". versionCode comes from the
                         // int field of PackageInfo.
                         versionName = pkgVersionName == null ? "0.0" : pkgVersionName;
-                        appData = new o8.a_2(appId, installId, uuid, installedPackage, versionCode, versionName,
+                        appData = new AppData(appId, mappingFileId, installerPackageName, installedPackage, versionCode, versionName,
                                 unityVersionProvider);
                     } catch (PackageManager.NameNotFoundException ex) {
                         // If the package lookup fails, h returns null. This happens before
@@ -249,32 +284,32 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         // are set up, so callers must accept null.
                         return result;
                     }
-                    ExecutorService settingsExecutor = d0_2.a("com.google.firebase.crashlytics.startup");
-                    d8.a_2 settingsCache = new d8.a_2();
-                    String installUuid = dataSource.d();
-                    FormHelpers preferences = new FormHelpers();
-                    l3.k_2 prefsStore = new l3.k_2(preferences);
-                    n5.c_2 headerProvider = new n5.c_2(context);
+                    ExecutorService settingsExecutor = ExecutorUtils.buildSingleThreadExecutorService("com.google.firebase.crashlytics.startup");
+                    HttpRequestFactory requestFactory = new HttpRequestFactory();
+                    String installerName = idManager.getInstallerPackageName();
+                    FormHelpers currentTimeProvider = new FormHelpers();
+                    SettingsJsonParser settingsJsonParser = new SettingsJsonParser(currentTimeProvider);
+                    CachedSettingsIo cachedSettingsIo = new CachedSettingsIo(context);
                     // Locale.US keeps the formatted settings address and device tag the same
                     // whatever the device locale is.
                     Locale locale = Locale.US;
                     String settingsUrl = String.format(locale,
                             "https://firebase-settings.crashlytics.com/spi/v2/platforms/android/gmp/%s/settings", appId);
-                    com.google.android.gms.location.g_2 settingsFetcher =
-                            new com.google.android.gms.location.g_2(settingsUrl, settingsCache);
+                    DefaultSettingsSpiCall settingsFetcher =
+                            new DefaultSettingsSpiCall(settingsUrl, requestFactory);
                     Object[] formatArgs = new Object[2];
-                    // Every match of the pattern in e0_2.h is removed from each Build value before
+                    // Every match of the pattern in IdManager.h is removed from each Build value before
                     // use. deviceModelTag joins manufacturer and model with a slash. For example,
                     // "Acme" and "X1" give "Acme/X1" when neither contains a match.
                     String manufacturer = Build.MANUFACTURER;
-                    String regex = e0_2.h;
+                    String regex = IdManager.h;
                     formatArgs[0] = manufacturer.replaceAll(regex, "");
                     formatArgs[1] = Build.MODEL.replaceAll(regex, "");
                     String deviceModelTag = String.format(locale, "%s/%s", formatArgs);
                     String incremental = Build.VERSION.INCREMENTAL.replaceAll(regex, "");
                     String osVersion = Build.VERSION.RELEASE.replaceAll(regex, "");
                     // Identifier hash over install id, app id and version values.
-                    String[] parts = {o8.e_2.f(context), appId, versionName, versionCode};
+                    String[] parts = {com.google.firebase.crashlytics.internal.common.CommonUtils.getMappingFileId(context), appId, versionName, versionCode};
                     ArrayList items = new ArrayList<>();
                     for (int i = 0; i < 4; i++) {
                         String part = parts[i];
@@ -308,68 +343,68 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                                 break hashing;
                             }
                             sha1.update(bytes);
-                            hash = o8.e_2.i(sha1.digest());
+                            hash = com.google.firebase.crashlytics.internal.common.CommonUtils.hexify(sha1.digest());
                         } else {
                             hash = null;
                         }
                     }
-                    // The argument is 4 when dataSource.d() returned a non-null value, and 1
+                    // The argument is 4 when idManager.getInstallerPackageName() returned a non-null value, and 1
                     // otherwise.
-                    int sourceType = androidx.lifecycle.FieldChecks.deliveryMechanismId(installUuid != null ? 4 : 1);
-                    w8.f_2 settingsData = new w8.f_2(appId, deviceModelTag, incremental, osVersion, dataSource,
+                    int sourceType = androidx.lifecycle.FieldChecks.deliveryMechanismId(installerName != null ? 4 : 1);
+                    SettingsRequest settingsData = new SettingsRequest(appId, deviceModelTag, incremental, osVersion, idManager,
                             hash, versionName, versionCode, sourceType);
-                    v8.b_2 settingsLoader = new v8.b_2(context, settingsData, preferences, prefsStore,
-                            headerProvider, settingsFetcher, metadata);
+                    SettingsController settingsLoader = new SettingsController(context, settingsData, preferences, settingsJsonParser,
+                            cachedSettingsIo, settingsFetcher, arbiter);
                     // The stored "existing_instance_identifier" is compared with
-                    // settingsLoader.b.f. A missing key reads as the default passed here, and any
-                    // mismatch counts as a changed instance.
-                    boolean instanceChanged = !settingsLoader.a.getSharedPreferences("com.google.firebase.crashlytics", 0)
-                            .getString("existing_instance_identifier", "").equals(settingsLoader.b.f);
-                    AtomicReference<TaskCompletionSource<w8.a_2>> pendingSettings = settingsLoader.i;
-                    AtomicReference<w8.d> settingsHolder = settingsLoader.h;
-                    w8.e_2 cachedSettings;
+                    // settingsLoader.settingsRequest.instanceId. A missing key reads as the default
+                    // passed here, and any mismatch counts as a changed instance.
+                    boolean instanceChanged = !settingsLoader.context.getSharedPreferences("com.google.firebase.crashlytics", 0)
+                            .getString("existing_instance_identifier", "").equals(settingsLoader.settingsRequest.instanceId);
+                    AtomicReference<TaskCompletionSource<AppSettingsData>> pendingSettings = settingsLoader.appSettingsData;
+                    AtomicReference<Settings> settingsHolder = settingsLoader.settings;
+                    SettingsData cachedSettings;
                     Task settingsTask;
-                    // Cached settings are used only when the identifier is unchanged and a(1)
+                    // Cached settings are used only when the identifier is unchanged and getCachedSettingsData(1)
                     // returns a value. In that case pendingSettings is completed at once and
                     // settingsTask is an already finished task.
-                    if (!instanceChanged && (cachedSettings = settingsLoader.a(1)) != null) {
+                    if (!instanceChanged && (cachedSettings = settingsLoader.getCachedSettingsData(1)) != null) {
                         settingsHolder.set(cachedSettings);
-                        pendingSettings.get().trySetResult(cachedSettings.a);
+                        pendingSettings.get().trySetResult(cachedSettings.appData);
                         settingsTask = Tasks.forResult(null);
                     } else {
-                        // On the other path a(3) is tried first. If it returns a value,
+                        // On the other path getCachedSettingsData(3) is tried first. If it returns a value,
                         // pendingSettings is completed with it before the task chain below is
                         // built.
-                        w8.e_2 freshSettings = settingsLoader.a(3);
+                        SettingsData freshSettings = settingsLoader.getCachedSettingsData(3);
                         if (freshSettings != null) {
                             settingsHolder.set(freshSettings);
-                            pendingSettings.get().trySetResult(freshSettings.a);
+                            pendingSettings.get().trySetResult(freshSettings.appData);
                         }
-                        o8.a0 reportDeps = settingsLoader.g;
-                        Task primaryTask = reportDeps.f.getTask();
+                        DataCollectionArbiter reportDeps = settingsLoader.dataCollectionArbiter;
+                        Task primaryTask = reportDeps.dataCollectionExplicitlyApproved.getTask();
                         Task secondaryTask;
-                        // reportDeps.c is read under the reportDeps.b lock. reportDeps.f is read
-                        // without it.
-                        synchronized (reportDeps.b) {
-                            secondaryTask = reportDeps.c.getTask();
+                        // reportDeps.dataCollectionEnabledTask is read under the reportDeps.taskLock lock.
+                        // reportDeps.dataCollectionExplicitlyApproved is read without it.
+                        synchronized (reportDeps.taskLock) {
+                            secondaryTask = reportDeps.dataCollectionEnabledTask.getTask();
                         }
-                        ExecutorService executor = o8.o0_2.a;
+                        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                         TaskCompletionSource taskSource = new TaskCompletionSource<>();
                         // The same listener is attached to both tasks. The step on
                         // settingsExecutor runs only after taskSource succeeds.
-                        m0_2 listener = new m0_2(taskSource);
+                        TaskRaceContinuation listener = new TaskRaceContinuation(taskSource);
                         primaryTask.continueWith(listener);
                         secondaryTask.continueWith(listener);
-                        settingsTask = taskSource.getTask().onSuccessTask(settingsExecutor, new v8.a_2(settingsLoader));
+                        settingsTask = taskSource.getTask().onSuccessTask(settingsExecutor, new SettingsFetchContinuation(settingsLoader));
                     }
                     // This continuation is attached on both paths and runs on settingsExecutor.
-                    settingsTask.continueWith(settingsExecutor, new k8.c_2());
-                    Context appContext = crashController.a;
+                    settingsTask.continueWith(settingsExecutor, new SettingsLoadFailureLogger());
+                    Context appContext = crashController.context;
                     int buildIdCheck;
-                    // This throws only when o8.e_2.d returns true for
-                    // "com.crashlytics.RequireBuildId" and appData.b is empty. It is the one path
+                    // This throws only when CommonUtils.getBooleanResourceValue returns true for
+                    // "com.crashlytics.RequireBuildId" and appData.buildId is empty. It is the one path
                     // where h throws instead of returning.
-                    if (o8.e_2.d(appContext, "com.crashlytics.RequireBuildId") && TextUtils.isEmpty(appData.b)) {
+                    if (com.google.firebase.crashlytics.internal.common.CommonUtils.getBooleanResourceValue(appContext, "com.crashlytics.RequireBuildId") && TextUtils.isEmpty(appData.buildId)) {
                         buildIdCheck = 0;
                     } else {
                         buildIdCheck = 1;
@@ -379,98 +414,98 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     boolean handled;
                     // These labelled blocks decide handled. A break to outer leaves it true and
-                    // keeps crashController.f. A break to wait reaches handled = false and also
-                    // keeps f. Break initFailed, break init, and an exception in the last try all
-                    // run the reset of f to null first, then set handled = false.
+                    // keeps crashController.controller. A break to wait reaches handled = false and also
+                    // keeps controller. Break initFailed, break init, and an exception in the last try all
+                    // run the reset of controller to null first, then set handled = false.
                     outer: {
                         wait: {
                             initFailed: {
-                                k0_2 pathResolver;
-                                o8.v_2.b_2 writerFactory;
+                                UserMetadata userMetadata;
+                                CrashlyticsCore.LogFileDirectoryProvider logFileDirectoryProvider;
                                 Context appCtx;
-                                e0_2 dataSourceInner;
-                                m6.d fileStore;
-                                p8.b_2 reportWriter;
-                                x8.a_2 trimmer;
+                                IdManager idManagerInner;
+                                FileStoreImpl fileStore;
+                                LogFileManager logFileManager;
+                                MiddleOutFallbackStrategy trimmer;
                                 Exception ex;
                                 try {
-                                    fileStore = new m6.d(appContext, 2);
-                                    crashController.e = new u0_2("crash_marker", fileStore);
-                                    crashController.d = new u0_2("initialization_marker", fileStore);
-                                    pathResolver = new k0_2();
-                                    writerFactory = new o8.v_2.b_2(fileStore);
-                                    reportWriter = new p8.b_2(appContext, writerFactory, null);
-                                    x8.b_2[] trimmers = {new j6.a_2()};
-                                    trimmer = new x8.a_2(trimmers);
-                                    appCtx = crashController.a;
-                                    dataSourceInner = crashController.g;
+                                    fileStore = new FileStoreImpl(appContext, 2);
+                                    crashController.crashMarker = new CrashlyticsFileMarker("crash_marker", fileStore);
+                                    crashController.initializationMarker = new CrashlyticsFileMarker("initialization_marker", fileStore);
+                                    userMetadata = new UserMetadata();
+                                    logFileDirectoryProvider = new CrashlyticsCore.LogFileDirectoryProvider(fileStore);
+                                    logFileManager = new LogFileManager(appContext, logFileDirectoryProvider, null);
+                                    StackTraceTrimmingStrategy[] trimmers = {new j6.a_2()};
+                                    trimmer = new MiddleOutFallbackStrategy(trimmers);
+                                    appCtx = crashController.context;
+                                    idManagerInner = crashController.idManager;
                                 } catch (Exception e) {
                                     ex = e;
                                     break initFailed;
                                 }
                                 init: {
-                                    j0_2 initializer;
+                                    SessionReportingCoordinator initializer;
                                     Exception ex1;
                                     try {
-                                        initializer = j0_2.c(appCtx, dataSourceInner, fileStore, appData, reportWriter,
-                                                pathResolver, trimmer, settingsLoader);
+                                        initializer = SessionReportingCoordinator.create(appCtx, idManagerInner, fileStore, appData, logFileManager,
+                                                userMetadata, trimmer, settingsLoader);
                                     } catch (Exception ex2) {
                                         ex1 = ex2;
                                         break init;
                                     }
                                     Context ctx;
-                                    o8.f_2 backgroundWorker;
-                                    e0_2 dataSource2;
-                                    o8.a0 metadataRef;
-                                    u0_2 crashMarker;
-                                    l8.a_2 analyticsRef;
+                                    CrashlyticsBackgroundWorker backgroundWorker;
+                                    IdManager idManager2;
+                                    DataCollectionArbiter arbiterRef;
+                                    CrashlyticsFileMarker crashMarker;
+                                    CrashlyticsNativeComponent nativeComponentRef;
                                     try {
-                                        ctx = crashController.a;
-                                        backgroundWorker = crashController.k;
-                                        dataSource2 = crashController.g;
-                                        metadataRef = crashController.b;
-                                        crashMarker = crashController.e;
-                                        analyticsRef = crashController.l;
+                                        ctx = crashController.context;
+                                        backgroundWorker = crashController.backgroundWorker;
+                                        idManager2 = crashController.idManager;
+                                        arbiterRef = crashController.dataCollectionArbiter;
+                                        crashMarker = crashController.crashMarker;
+                                        nativeComponentRef = crashController.nativeComponent;
                                     } catch (Exception e3) {
                                         ex = e3;
                                         break initFailed;
                                     }
                                     try {
-                                        m8.a_2 eventSink = crashController.i;
-                                        crashController.f = new o8.r_2(ctx, backgroundWorker, dataSource2, metadataRef,
-                                                fileStore, crashMarker, appData, reportWriter, writerFactory,
-                                                initializer, analyticsRef, eventSink);
+                                        AnalyticsEventLogger eventSink = crashController.analyticsEventLogger;
+                                        crashController.controller = new CrashlyticsController(ctx, backgroundWorker, idManager2, arbiterRef,
+                                                fileStore, crashMarker, appData, logFileManager, logFileDirectoryProvider,
+                                                initializer, nativeComponentRef, eventSink);
                                         // This is read right after the markers are created and
                                         // before setupTask runs. It shows whether the
                                         // initialization marker's file was already on disk when
                                         // this start began.
-                                        boolean markerExists = crashController.d.b().exists();
-                                        o8.w_2 setupCallback = new o8.w_2(crashController);
-                                        Task setupTask = crashController.k.a(setupCallback);
+                                        boolean markerExists = crashController.initializationMarker.getMarkerFile().exists();
+                                        PreviousCrashCheck setupCallback = new PreviousCrashCheck(crashController);
+                                        Task setupTask = crashController.backgroundWorker.submit(setupCallback);
                                         // Any exception while waiting on setupTask is swallowed,
                                         // and startup continues either way.
                                         settingsCheck: {
                                             Boolean crashlyticsReady;
                                             try {
-                                                crashlyticsReady = (Boolean) o8.o0_2.a(setupTask);
+                                                crashlyticsReady = (Boolean) Utils.awaitEvenIfOnMainThread(setupTask);
                                             } catch (Exception e3) {
                                                 break settingsCheck;
                                             }
                                             Boolean.TRUE.equals(crashlyticsReady);
                                         }
-                                        o8.r_2 exceptionHandler = crashController.f;
+                                        CrashlyticsController exceptionHandler = crashController.controller;
                                         // The current default handler is read before it is
-                                        // replaced, so it can be passed into o8.z_2. Reading it
+                                        // replaced, so it can be passed into CrashlyticsUncaughtExceptionHandler. Reading it
                                         // after setDefaultUncaughtExceptionHandler would return
                                         // the new handler itself.
                                         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                                         exceptionHandler.getClass();
-                                        o8.q_2 listenerAdapter = new o8.q_2(exceptionHandler);
+                                        SessionOpener listenerAdapter = new SessionOpener(exceptionHandler);
                                         exceptionHandler.d_3.a(listenerAdapter);
-                                        o8.j_2 handlerWrapper = new o8.j_2(exceptionHandler);
+                                        ControllerCrashListener handlerWrapper = new ControllerCrashListener(exceptionHandler);
                                         // The installed handler is also stored in
-                                        // exceptionHandler.n, so both refer to the same object.
-                                        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler.n = new o8.z_2(handlerWrapper, settingsLoader,
+                                        // exceptionHandler.crashHandler, so both refer to the same object.
+                                        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler.crashHandler = new CrashlyticsUncaughtExceptionHandler(handlerWrapper, settingsLoader,
                                                 defaultUncaughtExceptionHandler));
                                         // If no initialization marker file exists, nothing is
                                         // flushed and handled stays true.
@@ -503,11 +538,11 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                                             handled = true;
                                             break outer;
                                         }
-                                        o8.u_2 flushRunnable = new o8.u_2(crashController, settingsLoader);
-                                        // The flush runs on crashController.j, and this thread
+                                        SynchronousInitRunnable flushRunnable = new SynchronousInitRunnable(crashController, settingsLoader);
+                                        // The flush runs on crashController.crashHandlerExecutor, and this thread
                                         // waits for it at most 4 seconds. Interruption, failure
                                         // and timeout are all ignored, and startup moves on.
-                                        Future<?> future = crashController.j.submit(flushRunnable);
+                                        Future<?> future = crashController.crashHandlerExecutor.submit(flushRunnable);
                                         try {
                                             future.get(4L, TimeUnit.SECONDS);
                                         } catch (InterruptedException | ExecutionException | TimeoutException waitEx) {
@@ -519,18 +554,18 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                                     }
                                 }
                             }
-                            // This runs only after an exception during setup. It means f never
+                            // This runs only after an exception during setup. It means controller never
                             // stays pointing at an object from a setup that failed part way.
-                            crashController.f = null;
+                            crashController.controller = null;
                         }
                         // This is reached both after the flush wait has finished and after a setup
                         // failure. Only a break to outer skips it.
                         handled = false;
                     }
-                    // k8.d runs on the settings executor and receives the handled flag. The new
-                    // k8.e_2 is returned whether setup succeeded or not.
-                    Tasks.call(settingsExecutor, new k8.d(handled, crashController, settingsLoader));
-                    result = new k8.e_2(crashController);
+                    // BackgroundInitializationCall runs on the settings executor and receives the handled flag. The new
+                    // FirebaseCrashlytics is returned whether setup succeeded or not.
+                    Tasks.call(settingsExecutor, new BackgroundInitializationCall(handled, crashController, settingsLoader));
+                    result = new FirebaseCrashlytics(crashController);
                     return result;
                 }
         }

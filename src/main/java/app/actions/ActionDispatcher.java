@@ -32,6 +32,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import analytics.ClickActionHandler;
 import analyticsbridge.AnalyticsListener;
@@ -617,7 +618,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
 
         if (crashInterceptor != null) {
 
-            com.google.android.gms.location.h_2 notifier = new com.google.android.gms.location.h_2();
+            BreadcrumbAnalyticsEventReceiver notifier = new BreadcrumbAnalyticsEventReceiver();
             // The logger is created with millisecond units.
             TimeoutEventLogger subscriber = new TimeoutEventLogger(keyProvider, TimeUnit.MILLISECONDS);
 
@@ -626,7 +627,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
             synchronized (crashlytics) {
                 // Each registered handler is handed to the receiver in turn
                 for (EventHandler receiver : crashlytics.handlers) {
-                    notifier.h = receiver;
+                    notifier.breadcrumbHandler = receiver;
                 }
 
                 // The same notifier and logger instances are shared by the listener configuration

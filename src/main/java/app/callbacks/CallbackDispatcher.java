@@ -33,6 +33,10 @@ import claims.submit.fragments.ReviewClaimDetailsFragment;
 
 import claims.ui.submit.SubmitClaimFragment;
 
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
@@ -42,7 +46,7 @@ import java.util.ArrayList;
  * A single class that serves several callback interfaces. caseId selects which behaviour each
  * instance carries out.
  */
-public final class CallbackDispatcher implements Transformer, ValueCallback, w5.j_2.a_2, da.f_2.a_2, r8.a_2.a_3, o5.e_2 {
+public final class CallbackDispatcher implements Transformer, ValueCallback, w5.j_2.a_2, da.f_2.a_2, CrashlyticsReportJsonTransform.ObjectParser, o5.e_2 {
 
     public final int caseId;
 
@@ -127,10 +131,10 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
     }
 
     @Override
-    public final Object b(JsonReader reader) throws IOException {
+    public final Object parse(JsonReader reader) throws IOException {
 
 
-        d9.d encoder = r8.a_2.a;
+        d9.d encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         byte[] contents;
         String filename;
         // Reads an object holding "filename" and a Base64 "contents". Unknown keys are skipped,
@@ -176,7 +180,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new q8.f_2(filename, contents);
+        return new AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents);
     }
 
     @Override
@@ -220,8 +224,8 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
     public final Object apply(Object object) {
         switch (this.caseId) {
             default: {
-                q8.a0 report = (q8.a0)object;
-                d9.d encoder = r8.a_2.a;
+                CrashlyticsReport report = (CrashlyticsReport)object;
+                d9.d encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
 
                 StringWriter jsonSerializerOutput = new StringWriter();
 

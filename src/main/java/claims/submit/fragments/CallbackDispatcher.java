@@ -32,6 +32,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 
 import app.fragments.HomeFragment;
 import app.fragments.SignInFragment;
@@ -92,7 +96,7 @@ import org.json.JSONException;
  * interface method, and target must be the type that branch casts to or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, w5.j_2.a_2, n8.b_2, Continuation {
+public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, w5.j_2.a_2, BreadcrumbSource, Continuation {
     // selects which of the bundled callbacks this instance performs
     public final int kind;
     public final Object target;
@@ -103,17 +107,18 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
     }
 
     @Override
-    public final void a(o8.s_2 handler) {
-        k8.a_2 proxy = (k8.a_2) this.target;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.target;
         // Locking the proxy keeps the type check, the list add and the delegation as one step
         // against other threads using the same proxy.
         synchronized (proxy) {
-            // Handlers are also recorded in c only while b is an n8.c_2, so they can be replayed
-            // later; any other b just receives the handler.
-            if (proxy.b instanceof n8.c_2) {
-                proxy.c.add(handler);
+            // Handlers are also recorded in breadcrumbHandlerList only while breadcrumbSource is a
+            // DisabledBreadcrumbSource, so they can be replayed later; any other breadcrumbSource
+            // just receives the handler.
+            if (proxy.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                proxy.breadcrumbHandlerList.add(handler);
             }
-            proxy.b.a(handler);
+            proxy.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Crashlytics' internal CrashlyticsReportJsonTransform (not served).
+package com.google.firebase.crashlytics.internal.model.serialization;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+public final class CrashlyticsReportJsonTransform {
+    public static final d9.d CRASHLYTICS_REPORT_JSON_ENCODER = new d9.d();
+
+    /** Reads one value from JSON. */
+    public interface ObjectParser {
+        Object parse(JsonReader reader) throws IOException;
+    }
+}

@@ -16,6 +16,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inject.Deferred.DeferredHandler;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.mapbox.common.EventsServiceError;
 import com.mapbox.common.MmeTelemetryProperties;
 import com.mapbox.common.TelemetryUtilsResponseCallback;
@@ -60,7 +61,7 @@ public final class MultiCallback implements
 
     @Override
     public Task then(Object t) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 builder = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
+        ConfigFetchHandler.FetchResponse builder = (ConfigFetchHandler.FetchResponse) this.target;
         return Tasks.forResult(builder);
     }
 

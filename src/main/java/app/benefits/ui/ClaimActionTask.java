@@ -48,6 +48,8 @@ import profile.state.SubmitBeneficiaryInfoCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -86,16 +88,16 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
      */
     @Override
     public final Object then(Task functionResult) {
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) this.target;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) this.target;
         Date fetchTime = (Date) this.payload;
-        int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
+        int[] table = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         fetchHandler.getClass();
         // On success the fetch time is stored with status -1 under the metadata lock, so readers
         // never see the two values out of step.
         if (functionResult.isSuccessful()) {
-            com.google.firebase.remoteconfig.internal.b_2 metadataClient = fetchHandler.g;
-            synchronized (metadataClient.b) {
-                metadataClient.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+            ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;
+            synchronized (metadataClient.frcInfoLock) {
+                metadataClient.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
             Exception exception = functionResult.getException();
@@ -105,13 +107,13 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 return functionResult;
             }
             boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
-            com.google.firebase.remoteconfig.internal.b_2 metadataClient = fetchHandler.g;
+            ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;
             // Throttled failures and other failures are recorded through different metadata calls,
             // so throttling is tracked apart from ordinary errors.
             if (throttled) {
-                metadataClient.d();
+                metadataClient.updateLastFetchAsThrottled();
             } else {
-                metadataClient.c();
+                metadataClient.updateLastFetchAsFailed();
             }
         }
         // The original result is always returned, so later steps see the same success or failure.

@@ -32,10 +32,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.abt.FirebaseABTesting;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import app.fragments.HomeFragment;
 import app.fragments.SignInFragment;
@@ -160,24 +164,24 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
 
     @Override
     public final Object then(Task task) {
-        ea.a_2 configStore = (ea.a_2) this.target;
+        FirebaseRemoteConfig configStore = (FirebaseRemoteConfig) this.target;
         boolean b;
         // Returns true only for a successful task; a failed task leaves the cache untouched.
         if (task.isSuccessful()) {
-            fa.d cache = configStore.c;
+            ConfigCacheClient cache = configStore.fetchedConfigsCache;
             synchronized (cache) {
-                // The cached value is reset under the cache lock before b.a() runs, so no reader
+                // The cached value is reset under the cache lock before storageClient.clear() runs, so no reader
                 // sees the old value once the fetch succeeded.
-                cache.c = Tasks.forResult(null);
+                cache.cachedContainerTask = Tasks.forResult(null);
             }
-            cache.b.a();
+            cache.storageClient.clear();
             // A successful task with a null result still clears the cache but skips the callback.
             if (task.getResult() != null) {
-                JSONArray d1 = ((fa.e_2) task.getResult()).d;
-                e8.b_2 callback = configStore.a;
+                JSONArray d1 = ((ConfigContainer) task.getResult()).abtExperiments;
+                FirebaseABTesting callback = configStore.firebaseAbt;
                 if (callback != null) {
                     try {
-                        callback.b(ea.a_2.b(d1));
+                        callback.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(d1));
                     } catch (JSONException | AbtException ex) {}
                 }
             }

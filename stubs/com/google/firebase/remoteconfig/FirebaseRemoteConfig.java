@@ -1,5 +1,8 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served), under the name the project calls.
-package ea;
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served).
+package com.google.firebase.remoteconfig;
+
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,12 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class a_2 {
-    public e8.b_2 a;
-    public fa.d c;
+public final class FirebaseRemoteConfig {
+    public FirebaseABTesting firebaseAbt;
+    public ConfigCacheClient fetchedConfigsCache;
 
     /** Each object of the array as a map of its members. */
-    public static List<Map<String, String>> b(JSONArray array) throws JSONException {
+    public static List<Map<String, String>> toExperimentInfoMaps(JSONArray array) throws JSONException {
         List<Map<String, String>> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject object = array.getJSONObject(i);

@@ -8,7 +8,10 @@ import ca.belletro.ab.common.objects.ProductService;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.profile.models.PWOFieldsModel;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
 import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.renderer.MapboxRenderer;
 
@@ -150,13 +153,13 @@ public final class FormUpdateRunnable implements Runnable {
                 break;
 
             case 2:
-                z9.d tracker = (z9.d) target;
+                MemoryGaugeCollector tracker = (MemoryGaugeCollector) target;
                 Timer timer = (Timer) arg;
 
-                u9.a_2 logger = z9.d.f;
-                ca.b_2 log = tracker.c(timer);
+                AndroidLogger logger = MemoryGaugeCollector.logger;
+                AndroidMemoryReading log = tracker.syncCollectMemoryMetric(timer);
                 if (log != null) {
-                    tracker.b.add(log);
+                    tracker.memoryMetricReadings.add(log);
                 }
                 break;
 

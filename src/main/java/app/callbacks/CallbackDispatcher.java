@@ -33,9 +33,13 @@ import claims.submit.fragments.ReviewClaimDetailsFragment;
 
 import claims.ui.submit.SubmitClaimFragment;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStoreInternals;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -46,7 +50,7 @@ import java.util.ArrayList;
  * A single class that serves several callback interfaces. caseId selects which behaviour each
  * instance carries out.
  */
-public final class CallbackDispatcher implements Transformer, ValueCallback, w5.j_2.a_2, da.f_2.a_2, CrashlyticsReportJsonTransform.ObjectParser, o5.e_2 {
+public final class CallbackDispatcher implements Transformer, ValueCallback, SQLiteEventStoreInternals.Function, LibraryVersionComponent.VersionExtractor<Context>, CrashlyticsReportJsonTransform.ObjectParser, com.google.android.datatransport.Transformer {
 
     public final int caseId;
 
@@ -134,7 +138,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
     public final Object parse(JsonReader reader) throws IOException {
 
 
-        d9.d encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
+        DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         byte[] contents;
         String filename;
         // Reads an object holding "filename" and a Base64 "contents". Unknown keys are skipped,
@@ -184,7 +188,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
     }
 
     @Override
-    public final String c(Context context) {
+    public final String extract(Context context) {
 
         String minSdkVersion;
         int SDK_INT = Build.VERSION.SDK_INT;
@@ -225,14 +229,14 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
         switch (this.caseId) {
             default: {
                 CrashlyticsReport report = (CrashlyticsReport)object;
-                d9.d encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
+                DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
 
                 StringWriter jsonSerializerOutput = new StringWriter();
 
                 // If serialization fails, the bytes written up to that point are returned as
                 // UTF-8.
                 try {
-                    encoder.a(jsonSerializerOutput, report);
+                    encoder.encode(jsonSerializerOutput, report);
                 } catch (IOException e) {
                     // On failure the output written so far is returned.
                 }
@@ -243,7 +247,7 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, w5.
             }
             case 16: {
                 Cursor cursor = (Cursor)object;
-                o5.b_2 LOG_TAG = w5.j_2.k;
+                Encoding protobufEncoding = SQLiteEventStoreInternals.PROTOBUF_ENCODING;
                 ArrayList chunks = new ArrayList();
                 int size = 0;
 

@@ -27,6 +27,7 @@ import ca.belletro.ab.provider.ProviderManager;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import ca.belletro.ab.session.views.activities.LandingPageActivity;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStoreInternals;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -100,7 +101,7 @@ import org.json.JSONException;
  * interface method, and target must be the type that branch casts to or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, w5.j_2.a_2, BreadcrumbSource, Continuation {
+public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelected, Supplier, FieldErrorListener, SQLiteEventStoreInternals.Function, BreadcrumbSource, Continuation {
     // selects which of the bundled callbacks this instance performs
     public final int kind;
     public final Object target;

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.urbanairship.channel.AirshipChannel;
-import com.urbanairship.push.b_2;
+import com.urbanairship.push.PushManager;
 
 public class UAirship {
     /** Whether take-off has completed. */
@@ -16,13 +16,13 @@ public class UAirship {
 
     public final AirshipConfigOptions airshipConfigOptions;
     public final AirshipChannel h;
-    public final b_2 g;
+    public final PushManager g;
 
     UAirship(Application application, AirshipConfigOptions options) {
         this.airshipConfigOptions = options;
         PreferenceDataStore store = new PreferenceDataStore(application);
         this.h = new AirshipChannel(store);
-        this.g = new b_2(store, h);
+        this.g = new PushManager(store, h);
     }
 
     /** The shared instance; take-off must have happened. */

@@ -353,7 +353,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     int sourceType = androidx.lifecycle.FieldChecks.deliveryMechanismId(installerName != null ? 4 : 1);
                     SettingsRequest settingsData = new SettingsRequest(appId, deviceModelTag, incremental, osVersion, idManager,
                             hash, versionName, versionCode, sourceType);
-                    SettingsController settingsLoader = new SettingsController(context, settingsData, preferences, settingsJsonParser,
+                    SettingsController settingsLoader = new SettingsController(context, settingsData, currentTimeProvider, settingsJsonParser,
                             cachedSettingsIo, settingsFetcher, arbiter);
                     // The stored "existing_instance_identifier" is compared with
                     // settingsLoader.settingsRequest.instanceId. A missing key reads as the default

@@ -11,9 +11,9 @@ public final class ActionRunnable implements Runnable {
     /**
      * The arguments and callback passed to the constructor are not kept; only this action is used.
      */
-    public final com.urbanairship.actions.c_2 action;
+    public final com.urbanairship.actions.ActionRunRequest action;
 
-    public ActionRunnable(@NonNull com.urbanairship.actions.c_2 action, @NonNull ActionArguments arguments, @Nullable RemoveClaimDialog callback) {
+    public ActionRunnable(@NonNull com.urbanairship.actions.ActionRunRequest action, @NonNull ActionArguments arguments, @Nullable RemoveClaimDialog callback) {
         this.action = action;
     }
 

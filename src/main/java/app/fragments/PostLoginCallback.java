@@ -38,7 +38,7 @@ public final class PostLoginCallback implements CompletionCallback {
         // If Airship is ready, its channel ID is reported directly. Otherwise credentials are
         // fetched first, with the cached ones cleared so stale values are not reused.
         if (UAirship.t) {
-            String channelId = UAirship.f().g.s.l();
+            String channelId = UAirship.f().g.airshipChannel.l();
             memberServicesApp.getChannelIdListener().onUAChannelIDDetect(channelId);
         } else {
             UACredentialsStore credentialsStore = UACredentialsStore.getInstance();

@@ -64,7 +64,7 @@ public class MemberServicesApp<T> extends Application {
         this.channelIdListener = listener;
         if (UAirship.t) {
             final String id = UAirship.f()
-                    .g.s.l();
+                    .g.airshipChannel.l();
             getChannelIdListener().onUAChannelIDDetect(id);
         } else {
             getChannelIdListener().onUAChannelIDDetect(null);

@@ -106,9 +106,9 @@ public class AirshipAutoPilot extends Autopilot {
         // Register the listener with the airship components
         AirshipListener listener = new AirshipListener();
         // One listener is registered for all these airship events.
-        airship.g.p.add(listener);
-        airship.g.o.add(listener);
-        airship.g.n = listener;
+        airship.g.pushListeners.add(listener);
+        airship.g.pushTokenListeners.add(listener);
+        airship.g.notificationListener = listener;
         airship.h.j.add(listener);
     }
 

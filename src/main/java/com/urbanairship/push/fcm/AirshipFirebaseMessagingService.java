@@ -11,8 +11,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.urbanairship.Autopilot;
 import com.urbanairship.push.PushMessage;
-import com.urbanairship.push.a_2;
-import com.urbanairship.push.b_2;
+import com.urbanairship.push.IncomingPushRunnable;
+import com.urbanairship.push.PushManager;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -64,13 +64,13 @@ public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
 
         final PushMessage pushMessage = new PushMessage(data);
         final CountDownLatch countDownLatch = new CountDownLatch(1);
-        final a_2.a_3 builder = new a_2.a_3(applicationContext);
-        builder.b = pushMessage;
-        builder.c = FcmPushProvider.class.toString();
-        ExecutorService executor = b_2.t;
-        FormHelpers.requireValue(builder.c, "Provider class missing");
-        FormHelpers.requireValue(builder.b, "Push Message missing");
-        Future<?> future = executor.submit(new a_2(builder));
+        final IncomingPushRunnable.Builder builder = new IncomingPushRunnable.Builder(applicationContext);
+        builder.message = pushMessage;
+        builder.providerClass = FcmPushProvider.class.toString();
+        ExecutorService executor = PushManager.PUSH_EXECUTOR;
+        FormHelpers.requireValue(builder.providerClass, "Provider class missing");
+        FormHelpers.requireValue(builder.message, "Push Message missing");
+        Future<?> future = executor.submit(new IncomingPushRunnable(builder));
         try {
             // Keeps the TimeoutException handler below reachable for the compiler
             if (false) {
@@ -109,7 +109,7 @@ public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
         newBuilder.action = "ACTION_UPDATE_PUSH_REGISTRATION";
         newBuilder.jobId = 4;
         newBuilder.networkAccessRequired = true;
-        newBuilder.componentName = b_2.class.getName();
+        newBuilder.componentName = PushManager.class.getName();
         JobInfo jobInfo = newBuilder.build();
 
         JobManager jobManagerForInstance = JobManager.getInstance(applicationContext);

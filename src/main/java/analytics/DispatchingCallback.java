@@ -262,7 +262,7 @@ public final class DispatchingCallback
           // becomes a link. Every footer entry is still added as plain text. A footer with a null
           // type throws here.
           if (footer.getType().equals("url") && value.trim().equalsIgnoreCase("view the idbl")) {
-            listFragment.linkifyTextView(textView, listFragment.enjoymentPrompt);
+            listFragment.linkifyTextView(textView, listFragment.idblLinkListener);
           }
           listFragment.addDynContentToFooter(textView);
         }

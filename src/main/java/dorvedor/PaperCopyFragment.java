@@ -138,7 +138,7 @@ public class PaperCopyFragment extends Fragment {
 			this.binding.subtitleView.setText(prefixText);
 			this.binding.titleView.setText(linkText);
 			if (prefixText != null) {
-				this.binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2( this,18));
+				this.binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener( this,18));
 				ScrollableRecyclerBinding currentBinding = this.binding;
 				currentBinding.titleView.setTypeface(currentBinding.subtitleView.getTypeface(), 1);
 				SpannableString message = new SpannableString(linkText);

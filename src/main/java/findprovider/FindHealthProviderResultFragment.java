@@ -61,6 +61,6 @@ public class FindHealthProviderResultFragment extends Fragment {
         binding.itemList.setNestedScrollingEnabled(false);
 
 
-        binding.header.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 25));
+        binding.header.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 25));
     }
 }

@@ -168,7 +168,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
 
         // The cancel button starts disabled.
         binding.cancelButton.setEnabled(false);
-        binding.cancelButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 6));
+        binding.cancelButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 6));
 
         binding.confirmButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 8));
 

@@ -130,7 +130,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 textView.setTypeface(textView.getTypeface(), 1);
                 textView.setText(spannableStringBuilder);
                 textView.setTextColor(cannabisFragment.getResources().getColor(R.color.link_text_color));
-                textView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(cannabisFragment, 13));
+                textView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(cannabisFragment, 13));
                 cannabisFragment.addDynContentToFooter(textView);
                 return;
             case 2:

@@ -154,7 +154,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         binding.dateLabel.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 7));
         // Both action buttons start disabled; onResume enables them once both dates are valid.
         binding.loadMoreButton.setEnabled(false);
-        binding.loadMoreButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 8));
+        binding.loadMoreButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 8));
         adapter.setLoadControl(binding.viewAllButton);
         binding.searchButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 11));
         binding.searchButton.setEnabled(false);

@@ -126,7 +126,7 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
 
         binding.subtitleText.setText(receiptModel.getSearchTitle());
 
-        binding.secondInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 7));
+        binding.secondInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 7));
 
         binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 10));
 

@@ -105,7 +105,7 @@ public class LifeLookupFragment extends Fragment {
             binding.rowThreeText.setText(getString(R.string.child_list_item__subtitle_last_updated_template, dateText));
             binding.rowTwoText.setText(lookUpModel.getSubHeaderTitle());
 
-            binding.tertiaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 9));
+            binding.tertiaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 9));
             // The tertiary button starts disabled until something enables it.
             binding.tertiaryButton.setEnabled(false);
 

@@ -97,7 +97,7 @@ public class OptionalBenefitsFragment extends Fragment {
             // is hidden and primary and secondary buttons both show.
             if(responseModel.getShowOptOutButton()) {
                 binding.secondButton.setVisibility(View.VISIBLE);
-                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 10));
+                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 10));
                 binding.doubleButton.setRightButtonText(getString(R.string.opt_out));
                 binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 12));
             } else {

@@ -56,7 +56,7 @@ public class FindTortaVioFragment extends Fragment {
         validator = new FormValidator(new ActionHandler(this, 23), getActivity().findViewById(android.R.id.content));
         dataManager.loadProvinceList(DialogUtils.wrapCallback(getActivity(), new ActionRouter(this, 14)));
 
-        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 21));
+        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 21));
         // Disabled until validateForm finds the form usable.
         binding.submitButton.setEnabled(false);
 

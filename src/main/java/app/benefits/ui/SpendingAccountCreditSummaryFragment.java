@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import apptentive.com.android.feedback.Apptentive;
-import apptentive.com.android.feedback.enjoyment.a_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener;
 import apptentive.com.android.feedback.enjoyment.b_2;
 
 import app.benefits.state.AppConfig;
@@ -163,7 +163,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
 
 
             // set up action button
-            binding.actionButton.setOnClickListener(new a_2(this, 14));
+            binding.actionButton.setOnClickListener(new SharedClickListener(this, 14));
 
             // set up the important links - part of the binding
             binding.noteView.setPaintFlags(binding.noteView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -403,7 +403,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         this.binding.buttonLayout.setLeftButtonText(this.getString(R.string.cancel));
 
         this.binding.nameLayout.setEndIconOnClickListener(
-                new apptentive.com.android.feedback.enjoyment.a_2(this, 26));
+                new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 26));
         this.binding.secondAmountLayout.setEndIconOnClickListener(
                 new apptentive.com.android.feedback.enjoyment.b_2(this, 29));
         this.binding.nameInput.addTextChangedListener(new TextChangeWatcher(new DispatchingCallback(this, 25)));

@@ -181,7 +181,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
         }
 
         this.binding.terminationNoOption.setOnClickListener(
-                new apptentive.com.android.feedback.enjoyment.a_2(this, 27));
+                new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 27));
         this.binding.noCobOption.setOnClickListener(new ToggleClickListener(this, 0));
 
         this.binding.actionButton.setOnClickListener(new ExitOrToggleListener(this, 0));

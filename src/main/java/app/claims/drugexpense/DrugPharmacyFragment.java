@@ -68,7 +68,7 @@ public class DrugPharmacyFragment extends Fragment {
 
         binding.headerText.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 20));
         ViewBindings.setLinkStyle(binding.footerText, true);
-        binding.footerText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 28));
+        binding.footerText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 28));
 
         binding.buttonLayout.setRightButtonText(R.string.btn_continue);
         binding.buttonLayout.setLeftButtonText(R.string.cancel);

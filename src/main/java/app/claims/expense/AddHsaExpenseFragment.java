@@ -58,7 +58,7 @@ import app.validation.ValidationRules;
 import app.validation.ValidatorFactory;
 import app.validation.ViewUtils;
 import claims.ui.submit.ClaimAmountValidator;
-import apptentive.com.android.feedback.enjoyment.a_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener;
 import apptentive.com.android.feedback.enjoyment.c_2;
 
 import java.text.ParseException;
@@ -118,7 +118,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         binding.includedBinding.container.addView(uploadSection);
         uploadSection.setDocumentUploadInterface(this);
         updateRightButtonState();
-        binding.secondAmountLayout.setEndIconOnClickListener(new a_2(this, 29));
+        binding.secondAmountLayout.setEndIconOnClickListener(new SharedClickListener(this, 29));
 
         // Button listeners and labels are set before the edit-or-add branch below, which only
         // changes texts.

@@ -54,7 +54,7 @@ public class AddDrugProviderFragment extends Fragment implements FieldErrorListe
         // content view; onErrorChanged relies on it being set.
         keyboardHandler = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 17));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.a_2(this, 22));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 22));
 
         binding.buttons.setRightButtonEnabled(false);
 

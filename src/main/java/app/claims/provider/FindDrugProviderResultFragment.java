@@ -48,6 +48,6 @@ public class FindDrugProviderResultFragment extends Fragment {
         ProviderResultAdapter adapter = new ProviderResultAdapter(this, providerSearchResult.getProvidersList(), binding.actionButton);
         binding.itemsList.setAdapter(adapter);
         binding.itemsList.setNestedScrollingEnabled(false);
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 23));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 23));
     }
 }

@@ -7,7 +7,7 @@ import app.benefits.state.DrugBenefitsRepository;
 import app.bindings.ActionCallback;
 import analytics.DispatchingCallback;
 
-import apptentive.com.android.feedback.enjoyment.a_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener;
 
 /**
  * All fields are set in the constructor, so the view-ready callback is registered before any
@@ -17,7 +17,7 @@ public class AuthorizationListFragment extends BaseListWithFooterFragment {
   public static final int DEFAULT_VALUE = 0;
   public AuthorizationType authorizationType;
   public final DrugBenefitsRepository repository;
-  public final a_2 enjoymentPrompt;
+  public final SharedClickListener idblLinkListener;
   public final ActionCallback ratingHelper;
 
   public AuthorizationListFragment() {
@@ -25,9 +25,9 @@ public class AuthorizationListFragment extends BaseListWithFooterFragment {
     AuthorizationType defaultType = AuthorizationType.NONE;
     this.authorizationType = defaultType;
     this.repository = DrugBenefitsRepository.getInstance();
-    a_2 prompt = new a_2(this, 11);
+    SharedClickListener prompt = new SharedClickListener(this, 11);
 
-    this.enjoymentPrompt = prompt;
+    this.idblLinkListener = prompt;
     ActionCallback callback = new ActionCallback(this, 1);
 
     this.ratingHelper = callback;

@@ -78,7 +78,7 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
                                                           getString(R.string.must_match_with_other_field_generic)));
 
         binding.titleView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 16));
-        binding.labelView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.a_2(this, 20));
+        binding.labelView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 20));
 
         return binding.getRoot();
     }

@@ -41,11 +41,11 @@ import ca.belletro.ab.common.view.SortingSidebarFragment;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public a_2(Object target, int variant) {
+    public SharedClickListener(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

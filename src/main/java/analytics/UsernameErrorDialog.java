@@ -97,7 +97,7 @@ public final class UsernameErrorDialog extends Dialog implements OnABCRadioButto
         buttons.setRightButtonText(R.string.select);
         buttons.setRightButtonEnabled(false);
         buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 4));
-        okButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 4));
+        okButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 4));
         // An empty option list shows only the OK button; otherwise only Cancel and Select show.
         ViewBindings.setVisible(this.okButton, options.isEmpty());
         ViewBindings.setVisible(this.buttons, !options.isEmpty());

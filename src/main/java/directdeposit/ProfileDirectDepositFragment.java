@@ -29,7 +29,7 @@ public class ProfileDirectDepositFragment extends DirectDepositBaseFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle account) {
         binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, R.layout.profile_direct_deposit_fragment, container, false);
-        binding.cancelButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 7));
+        binding.cancelButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 7));
 
         DirectDepositInfoModel depositInfo = viewModel.directDepositInfo;
         if (depositInfo != null) {

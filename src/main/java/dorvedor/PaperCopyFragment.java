@@ -153,7 +153,7 @@ public class PaperCopyFragment extends Fragment {
 			}
 
 			this.binding.submitButton.setEnabled(true);
-			this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2( this,22));
+			this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2( this,22));
 			return this.binding.getRoot();
 		}
 	}

@@ -67,7 +67,7 @@ public class AddHealthProviderFragment extends Fragment implements FieldErrorLis
         new ProviderClassRequest(BaseManager.createManagerCallback(handler, new ClaimModelConsumer(manager, 0)),
                 ClaimManager.normalizeProviderCode(lookUpId));
         this.binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 24));
-        this.binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 28));
+        this.binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 28));
         // Starts disabled until validation reports a clean form with a selection.
         this.binding.buttons.setRightButtonEnabled(false);
         this.validator.bindLayout(this.binding.nameLayout, "", ValidationRules.requiredRule(), ValidationRules.nameRule());

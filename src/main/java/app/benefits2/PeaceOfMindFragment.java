@@ -102,7 +102,7 @@ public class PeaceOfMindFragment
         TextView titleText = binding.titleText;
         // OR-ing the flag adds the underline and keeps the existing paint flags.
         titleText.setPaintFlags(titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 17));
+        titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 17));
 
         return binding.getRoot();
     }

@@ -170,7 +170,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
         binding.cancelButton.setEnabled(false);
         binding.cancelButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 6));
 
-        binding.confirmButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 8));
+        binding.confirmButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 8));
 
         binding.amountView.setOnClickListener(new c_2(this, 7));
 

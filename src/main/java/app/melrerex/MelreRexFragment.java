@@ -161,7 +161,7 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
         binding.clearButton.setOnClickListener(new SearchClickListener(this, defaultInt));
 
         binding.hintText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 5));
-        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 6));
+        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 6));
 
         return binding.getRoot();
 

@@ -49,7 +49,7 @@ public class PaperlessConsentFragment extends Fragment {
                 // Kind 0 ties the checkbox to actionButton, so the button is enabled only while
                 // consent is checked.
                 binding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
-                binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 5));
+                binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 5));
             }
         }
 

@@ -83,7 +83,7 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
 
         ViewBindings.setHtmlText(binding.bodyText, errorModel.getErrorDescription());
 
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 9));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 9));
 
         binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(GenerateReceiptErrorFragment.this, 8));
 

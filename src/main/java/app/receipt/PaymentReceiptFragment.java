@@ -156,7 +156,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         binding.loadMoreButton.setEnabled(false);
         binding.loadMoreButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 8));
         adapter.setLoadControl(binding.viewAllButton);
-        binding.searchButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 11));
+        binding.searchButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 11));
         binding.searchButton.setEnabled(false);
         if (!history.getIsIP().equals("true")) {
             // 8 is View.GONE, so these controls are removed from the layout for the non-"true"

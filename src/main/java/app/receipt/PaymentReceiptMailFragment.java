@@ -128,7 +128,7 @@ public class PaymentReceiptMailFragment extends Fragment implements ReceiptDateC
 
         binding.secondInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 7));
 
-        binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 10));
+        binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 10));
 
         binding.agreeCheckBox.setText(receiptModel.getSearchCheckboxLabel());
 

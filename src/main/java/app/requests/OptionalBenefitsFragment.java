@@ -99,7 +99,7 @@ public class OptionalBenefitsFragment extends Fragment {
                 binding.secondButton.setVisibility(View.VISIBLE);
                 binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 10));
                 binding.doubleButton.setRightButtonText(getString(R.string.opt_out));
-                binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 12));
+                binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 12));
             } else {
                 binding.doubleButton.setVisibility(View.GONE);
                 binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 9));

@@ -126,7 +126,7 @@ public class AddProviderFragment extends Fragment
         // radioButtonListener.
         abcRadioView.reset();
 
-        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 27));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 27));
         binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 20));
 
         // Next stays disabled until a provider type is chosen and its fields validate.

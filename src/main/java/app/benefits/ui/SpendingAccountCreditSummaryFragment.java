@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import apptentive.com.android.feedback.Apptentive;
 import apptentive.com.android.feedback.enjoyment.SharedClickListener;
-import apptentive.com.android.feedback.enjoyment.b_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener2;
 
 import app.benefits.state.AppConfig;
 import app.benefits.state.SpendingAccountRepository;
@@ -167,7 +167,7 @@ public class SpendingAccountCreditSummaryFragment extends Fragment
 
             // set up the important links - part of the binding
             binding.noteView.setPaintFlags(binding.noteView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.noteView.setOnClickListener(new b_2(this, 18));
+            binding.noteView.setOnClickListener(new SharedClickListener2(this, 18));
 
             binding.importantLinks.homeActivity = (HomeActivity) getActivity();
             binding.importantLinks.accountType = accountType;

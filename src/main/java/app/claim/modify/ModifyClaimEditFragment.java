@@ -102,7 +102,7 @@ public class ModifyClaimEditFragment extends Fragment
 		binding.doubleButtonLayout.setRightButtonText(getString(R.string.btn_continue));
 		// Continue starts disabled, and onValidated re-enables it when allowed.
 		binding.doubleButtonLayout.setRightButtonEnabled(false);
-		binding.doubleButtonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.b_2(this, 23));
+		binding.doubleButtonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 23));
 		binding.doubleButtonLayout.onRightButtonPressed(v -> DialogUtils.runWithActivity((BaseActivity) getActivity(), new ClaimActionTask(2, this, individualModel)));
 		return binding.getRoot();
 	}

@@ -405,7 +405,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
         this.binding.nameLayout.setEndIconOnClickListener(
                 new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 26));
         this.binding.secondAmountLayout.setEndIconOnClickListener(
-                new apptentive.com.android.feedback.enjoyment.b_2(this, 29));
+                new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 29));
         this.binding.nameInput.addTextChangedListener(new TextChangeWatcher(new DispatchingCallback(this, 25)));
 
         // Runs once at the end so the button starts disabled until the bound fields are valid.

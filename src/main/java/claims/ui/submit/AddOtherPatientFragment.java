@@ -92,7 +92,7 @@ public class AddOtherPatientFragment extends Fragment implements FieldErrorListe
         // Continue starts disabled until setNextButtonEnabled finds every condition met.
         binding.doubleButton.setRightButtonEnabled(false);
 
-        binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 24));
+        binding.firstInput.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 24));
         binding.doubleButton.setRightButtonText(R.string.btn_continue);
         binding.doubleButton.setLeftButtonText(R.string.cancel);
         binding.doubleButton.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 17));

@@ -88,7 +88,7 @@ public class RegulatedHealthOptionsFragment extends Fragment {
                                    new LookupResultCallback(holder, indicator));
         }
 
-        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 25));
+        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 25));
         binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 18));
 
         return binding.getRoot();

@@ -139,7 +139,7 @@ public class UpdateDirectDepositSheet extends com.google.android.material.bottom
         // Keeps the bound field list for checking on submit.
         validators = inputHelper.getFields();
         binding.headerText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 19));
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.b_2(this, 26));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 26));
 
 
         return binding.getRoot();

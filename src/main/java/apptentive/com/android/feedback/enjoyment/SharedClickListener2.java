@@ -40,11 +40,11 @@ import findprovider.AddHealthProviderFragment;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SharedClickListener2 implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public b_2(Object target, int variant) {
+    public SharedClickListener2(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -329,7 +329,7 @@ public class ClaimTotalReportFragment extends Fragment
 				this.addressUpdateWarningText = this.reportInfo.getAddressUpdateWarningMessageText();
 				PaymentFormBinding2 binding = this.binding;
 				binding.submitButton.setText(R.string.generate_report);
-				this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this,14));
+				this.binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this,14));
 				ArrayList reportTypes = new ArrayList<>();
 				reportTypes.clear();
 				reportTypes.addAll(this.reportInfo.getReportTypes());

@@ -49,7 +49,7 @@ public class ClaimAuditEditFragment extends Fragment {
         // Continue stays disabled until the reason field validates.
         binding.buttons.setRightButtonEnabled(false);
         binding.buttons.onLeftButtonPressed(new ClickHandler(this, 3));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 25));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 25));
         return binding.getRoot();
     }
 

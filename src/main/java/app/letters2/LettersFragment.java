@@ -18,7 +18,7 @@ import androidx.lifecycle.FieldChecks;
 
 import analytics.ClickDispatcher;
 
-import apptentive.com.android.feedback.enjoyment.c_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener3;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.account.model.letters.LettersModel;
@@ -172,7 +172,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
 
         binding.confirmButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 8));
 
-        binding.amountView.setOnClickListener(new c_2(this, 7));
+        binding.amountView.setOnClickListener(new SharedClickListener3(this, 7));
 
         updateVisibility();
 

@@ -85,7 +85,7 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
 
         binding.titleText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 9));
 
-        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(GenerateReceiptErrorFragment.this, 8));
+        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(GenerateReceiptErrorFragment.this, 8));
 
         List<GenerateReceiptErrorDateModel> dateModelList = errorModel.getGenerateReceiptErrorDateModelList();
 

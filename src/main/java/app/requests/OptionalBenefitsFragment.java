@@ -102,7 +102,7 @@ public class OptionalBenefitsFragment extends Fragment {
                 binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 12));
             } else {
                 binding.doubleButton.setVisibility(View.GONE);
-                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 9));
+                binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 9));
                 binding.secondButton.setVisibility(View.VISIBLE);
                 binding.thirdButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 13));
                 binding.thirdButton.setVisibility(View.VISIBLE);

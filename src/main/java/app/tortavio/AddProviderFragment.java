@@ -127,7 +127,7 @@ public class AddProviderFragment extends Fragment
         abcRadioView.reset();
 
         binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 27));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 20));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 20));
 
         // Next stays disabled until a provider type is chosen and its fields validate.
         binding.buttons.setRightButtonEnabled(false);

@@ -101,7 +101,7 @@ public class VisionLookupFragment extends Fragment {
         binding.summaryCard.setVisibility(View.VISIBLE);
       }
 
-      binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 13));
+      binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 13));
       ViewBindings.setLinkStyle(binding.titleView, false);
       binding.descriptionText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 17));
       ViewBindings.setLinkStyle(binding.descriptionText, false);

@@ -120,7 +120,7 @@ public class ModifyClaimFragment extends Fragment implements DocumentUploadInter
         // submitted.
         buttonLayout.setRightButtonEnabled(false);
         buttonLayout.onRightButtonPressed(new ModifyClaimSubmitListener(this));
-        buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 16));
+        buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 16));
         return binding.getRoot();
     }
 

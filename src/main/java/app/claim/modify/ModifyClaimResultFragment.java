@@ -74,7 +74,7 @@ public class ModifyClaimResultFragment extends Fragment
 
         binding.titleText.setText(displayLabel);
         binding.label6.setText(getActivity().getString(R.string.statement_number_text, statementNumber));
-        binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 15));
+        binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 15));
         String note = claimResult != null ? claimResult.note : null;
         if (StringUtils.hasValue(note)){
             binding.label5.setVisibility(View.VISIBLE);

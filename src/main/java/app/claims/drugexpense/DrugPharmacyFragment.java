@@ -75,7 +75,7 @@ public class DrugPharmacyFragment extends Fragment {
         binding.buttonLayout.setRightButtonEnabled(true);
 
         binding.buttonLayout.onLeftButtonPressed(new ClickHandler(this, 1));
-        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 22));
+        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 22));
 
         return binding.getRoot();
 

@@ -59,7 +59,7 @@ import app.validation.ValidatorFactory;
 import app.validation.ViewUtils;
 import claims.ui.submit.ClaimAmountValidator;
 import apptentive.com.android.feedback.enjoyment.SharedClickListener;
-import apptentive.com.android.feedback.enjoyment.c_2;
+import apptentive.com.android.feedback.enjoyment.SharedClickListener3;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
         // Button listeners and labels are set before the edit-or-add branch below, which only
         // changes texts.
         binding.buttonBar.onButtonClickedWithAvoidingMultipleClick(new ActionRouter(this, 20));
-        binding.buttonBar.onLeftButtonPressed(new c_2(this, 23));
+        binding.buttonBar.onLeftButtonPressed(new SharedClickListener3(this, 23));
         binding.buttonBar.setLeftButtonText(getString(R.string.cancel));
         // A selectedIndex of -1 means a new expense; any other value means an existing one is
         // being edited, so "Add" in the header becomes "Update".

@@ -80,7 +80,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 		// fires.
 		onValidated();
 		binding.buttonLayout.onButtonClickedWithAvoidingMultipleClick(new ExpenseFormHandler(this));
-		binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 24));
+		binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 24));
 		binding.buttonLayout.setLeftButtonText(getString(R.string.cancel));
 
 		// Hours accept at most 3 integer digits and 2 decimals, as the filter's arguments give.

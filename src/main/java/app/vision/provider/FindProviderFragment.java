@@ -57,7 +57,7 @@ public class FindProviderFragment extends Fragment {
         // updateSubmitEnabled.
         appState.loadProvinceList(DialogUtils.wrapCallback(getActivity(),
                 new FragmentActionDispatcher(this, 27)));
-        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 21));
+        binding.submitButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 21));
         // Disabled until updateSubmitEnabled finds the form usable.
         binding.submitButton.setEnabled(false);
         // Each rule is wrapped, so an empty field counts as valid and only the filled fields are

@@ -167,7 +167,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                 View.OnClickListener listener;
                 switch (data.getApiCallType()) {
                     case DOLLAR_MAX:
-                        listener = new apptentive.com.android.feedback.enjoyment.c_2(fragment, 10);
+                        listener = new apptentive.com.android.feedback.enjoyment.SharedClickListener3(fragment, 10);
                         break;
                     case DEDUCTIBLE_ACCUMULATED:
                         listener = new apptentive.com.android.feedback.enjoyment.d(fragment, 14);

@@ -120,7 +120,7 @@ public class ProviderDetailsFragment extends Fragment implements FieldErrorListe
         updateSubmitButton();
 
         binding.doubleButtonLayout.onButtonClickedWithAvoidingMultipleClick(new ActionRouter(this, 24));
-        binding.doubleButtonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.c_2(this, 29));
+        binding.doubleButtonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 29));
         binding.doubleButtonLayout.setLeftButtonText(getString(R.string.cancel));
 
         ActivityOutcomeHandler callback = DialogUtils.showLoading(getActivity(), new CallbackDispatcher(this, 5));

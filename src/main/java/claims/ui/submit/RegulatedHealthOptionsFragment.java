@@ -89,7 +89,7 @@ public class RegulatedHealthOptionsFragment extends Fragment {
         }
 
         binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 25));
-        binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.c_2(this, 18));
+        binding.closeButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 18));
 
         return binding.getRoot();
     }

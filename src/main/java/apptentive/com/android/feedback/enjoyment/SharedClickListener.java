@@ -80,8 +80,8 @@ public final class SharedClickListener implements View.OnClickListener {
                 ((LifeLookupFragment) target).requestBenefitDetails();
                 break;
             case 10:
-                // Change coverage: the new amount is sent as an opt-in (c_2 variant 9).
-                new c_2(target, 9).onClick(view);
+                // Change coverage: the new amount is sent as an opt-in (SharedClickListener3 variant 9).
+                new SharedClickListener3(target, 9).onClick(view);
                 break;
             case 27:
                 ((DentalAccidentQuestionFragment) target).showTerminationFields(false);

@@ -43,11 +43,11 @@ import ca.belletro.ab.common.BaseActivity;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class c_2 implements View.OnClickListener {
+public final class SharedClickListener3 implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public c_2(Object target, int variant) {
+    public SharedClickListener3(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

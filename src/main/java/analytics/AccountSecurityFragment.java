@@ -76,7 +76,7 @@ public class AccountSecurityFragment extends Fragment {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         repository.rememberMeState.observe(getViewLifecycleOwner(), resultObserver);
 
-        binding.secondText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 4));
+        binding.secondText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 4));
         binding.valueText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 2));
         binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 3));
         binding.toggleSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());

@@ -107,7 +107,7 @@ public class AccountSecurityReviewFragment extends Fragment {
 
         binding.buttonBar.setLeftButtonText(R.string.btn_no_review);
         binding.buttonBar.setRightButtonText(R.string.btn_yes_save);
-        binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 5));
+        binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 5));
         // The update type is passed along so the save action knows which kind of change to submit.
         binding.buttonBar.onRightButtonPressed(new ClickDispatcher(1, this, updateType));
         return binding.getRoot();

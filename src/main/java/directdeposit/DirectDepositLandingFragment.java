@@ -38,7 +38,7 @@ public class DirectDepositLandingFragment extends DirectDepositBaseFragment
         // Logs an engagement event each time the view is created.
         Apptentive.engage("account_direct_deposit_viewed");
         bindDepositInfo();
-        binding.value3.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 9));
+        binding.value3.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 9));
         binding.value1.setOnClickListener(new TaggedClickListener(this, 6));
         return binding.getRoot();
     }

@@ -67,7 +67,7 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
         // The confirmation label starts disabled.
         binding.secondText.setEnabled(false);
 
-        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 10));
+        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 10));
         binding.secondText.setOnClickListener(new TaggedClickListener(this, 7));
         validator = new FormValidator(new ActionDispatcher(this, 6), getActivity().findViewById(android.R.id.content));
         // The address is required and must be a valid e-mail, and the confirmation field must

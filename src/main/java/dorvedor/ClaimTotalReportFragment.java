@@ -349,7 +349,7 @@ public class ClaimTotalReportFragment extends Fragment
 				this.binding.dropDownA.selectItemAt(0);
 				this.binding.inputField1.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getStartDate()));
 				this.binding.inputField2.setText(DateUtils.isoToUsDateLenient(this.reportInfo.getEndDate()));
-				this.binding.inputField1.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this,18));
+				this.binding.inputField1.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this,18));
 				this.binding.inputField2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener( this, 14));
 				// Kept disabled until onValidated confirms a valid range and selections.
 				this.binding.submitButton.setEnabled(false);

@@ -822,7 +822,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             // entry is still added to the footer, in list order.
                             if ((parameter.getType().equals("url") || parameter.getType().equals("api"))
                                     && value.trim().equalsIgnoreCase("View claims history")) {
-                                listFragment.linkifyTextView(view, listFragment.enjoymentHelper);
+                                listFragment.linkifyTextView(view, listFragment.claimsHistoryLinkListener);
                             }
                             listFragment.addDynContentToFooter(view);
                         }

@@ -209,7 +209,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         binding.buttonLayout.setLeftButtonText(R.string.cancel);
         binding.buttonLayout.setRightButtonText(R.string.btn_continue);
 
-        binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 26));
+        binding.buttonLayout.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 26));
         binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 26));
 
         CommonUtils.setText(binding.otherPlanPaidView, dataLabels.get("seenPractitioner"));

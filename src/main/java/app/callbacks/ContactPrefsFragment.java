@@ -151,7 +151,7 @@ public class ContactPrefsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         viewModel = AccountManager.getInstance();
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.contact_information_fragment, viewGroup, false);
-        binding.fifthLabel.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 7));
+        binding.fifthLabel.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 7));
 
 
         // Each toggle is given its own listener, so a change reaches the handler for that

@@ -104,7 +104,7 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                 // Click listeners are attached even when there are no claim details, so the
                 // buttons always respond.
                 thisUnlocked.binding.card_title_additional_label.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(thisUnlocked, 26));
-                thisUnlocked.binding.action_button.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(thisUnlocked, 24));
+                thisUnlocked.binding.action_button.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(thisUnlocked, 24));
                 ClaimManager claimManager = thisUnlocked.claimsManager;
                 // The pending removal flag is consumed once: it is cleared after the toast, and
                 // expenseRemovalShown records that the toast was shown.

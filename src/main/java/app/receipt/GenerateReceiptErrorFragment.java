@@ -100,7 +100,7 @@ public final class GenerateReceiptErrorFragment extends Fragment implements OnAB
         // runs.
         binding.actionButton.setEnabled(false);
 
-        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 11));
+        binding.actionButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 11));
 
         ArrayList<RadioButtonTitleInterface> radioButtons = new ArrayList<>();
 

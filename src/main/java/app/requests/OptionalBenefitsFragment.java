@@ -104,7 +104,7 @@ public class OptionalBenefitsFragment extends Fragment {
                 binding.doubleButton.setVisibility(View.GONE);
                 binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 9));
                 binding.secondButton.setVisibility(View.VISIBLE);
-                binding.thirdButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 13));
+                binding.thirdButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 13));
                 binding.thirdButton.setVisibility(View.VISIBLE);
             }
             binding.doubleButton.onLeftButtonPressed(new TaggedClickListener(this, 9));

@@ -103,7 +103,7 @@ public class VisionLookupFragment extends Fragment {
 
       binding.titleView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 13));
       ViewBindings.setLinkStyle(binding.titleView, false);
-      binding.descriptionText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 17));
+      binding.descriptionText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 17));
       ViewBindings.setLinkStyle(binding.descriptionText, false);
       binding.priceText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 13));
       // The ineligible notice appears only when neither flag is set and the session asks for it.

@@ -16,8 +16,8 @@ public class UsedToDateListFragment extends BaseListWithFooterFragment {
 
     public static final int DEFAULT_ROW = 0;
     public final DentalManager dataHolder = DentalManager.getInstance();
-    public final apptentive.com.android.feedback.enjoyment.d enjoymentHelper =
-        new apptentive.com.android.feedback.enjoyment.d(this, 12);
+    public final apptentive.com.android.feedback.enjoyment.SharedClickListener4 claimsHistoryLinkListener =
+        new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 12);
 
     {
         // Reading memberId needs a profile, so the compare is skipped when none is loaded.

@@ -95,7 +95,7 @@ public class ModifyClaimResultFragment extends Fragment
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 19));
+        binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 19));
 
 		return binding.getRoot();
 	}

@@ -186,7 +186,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
 
         this.binding.actionButton.setOnClickListener(new ExitOrToggleListener(this, 0));
         this.binding.buttonLayout.onLeftButtonPressed(
-                new apptentive.com.android.feedback.enjoyment.d(this, 23));
+                new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 23));
         this.binding.buttonLayout.onRightButtonPressed(
                 new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 20));
 

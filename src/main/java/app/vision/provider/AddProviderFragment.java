@@ -112,7 +112,7 @@ public class AddProviderFragment extends Fragment {
         // radioListener.
         radioGroup.reset();
 
-        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 22));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 22));
 
         binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 18));
         // Next starts disabled until a provider type is chosen and its fields validate.

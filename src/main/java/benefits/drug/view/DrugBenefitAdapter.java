@@ -170,7 +170,7 @@ public final class DrugBenefitAdapter extends GenericRecyclerAdapter {
                         listener = new apptentive.com.android.feedback.enjoyment.SharedClickListener3(fragment, 10);
                         break;
                     case DEDUCTIBLE_ACCUMULATED:
-                        listener = new apptentive.com.android.feedback.enjoyment.d(fragment, 14);
+                        listener = new apptentive.com.android.feedback.enjoyment.SharedClickListener4(fragment, 14);
                         break;
                     default:
                         listener = null;

@@ -110,7 +110,7 @@ public class ClaimAddFragment
                 lookupKey,
                 BaseManager.createManagerCallback(loadingIndicator, new ClaimSubmitResultSink(claimsManager, 0)));
 
-        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 28));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 28));
 
         // The selected claim type label and the provider title are filled into the two format
         // strings.

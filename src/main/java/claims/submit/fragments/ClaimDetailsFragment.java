@@ -120,7 +120,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
         // reports over-limit in that mode.
         this.binding.footer.setVisibility(claimSession.isLookupEnabled() ? View.GONE : View.VISIBLE);
 
-        this.binding.toolbar.cardView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d(this, 29));
+        this.binding.toolbar.cardView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 29));
 
         updateExpenseVisibility();
 

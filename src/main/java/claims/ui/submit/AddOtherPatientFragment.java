@@ -96,7 +96,7 @@ public class AddOtherPatientFragment extends Fragment implements FieldErrorListe
         binding.doubleButton.setRightButtonText(R.string.btn_continue);
         binding.doubleButton.setLeftButtonText(R.string.cancel);
         binding.doubleButton.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener3(this, 17));
-        binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.d(this, 20));
+        binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 20));
         // Kind 0 makes the shared handler treat this fragment as AddOtherPatientFragment.
         binding.radioGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
 

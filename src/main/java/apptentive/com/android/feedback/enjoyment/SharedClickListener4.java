@@ -31,11 +31,11 @@ import dorvedor.DateBound;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class d implements View.OnClickListener {
+public final class SharedClickListener4 implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public d(Object target, int variant) {
+    public SharedClickListener4(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -78,7 +78,7 @@ public class AccountSecurityFragment extends Fragment {
 
         binding.secondText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 4));
         binding.valueText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 2));
-        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 3));
+        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 3));
         binding.toggleSwitch.setChecked(SessionPreferences.isBiometricsEnrolled());
         binding.toggleSwitch.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
 

@@ -94,7 +94,7 @@ public class AccountSecurityReviewFragment extends Fragment {
                 setPasswordVisible(true);
                 binding.subtitleText.setText(formsModel.getNewPassword());
                 binding.messageText.setOnClickListener(
-                        new apptentive.com.android.feedback.messagecenter.view.a_2(this, 5));
+                        new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 5));
             }
             break;
             case SECURITY_QUESTIONS: {

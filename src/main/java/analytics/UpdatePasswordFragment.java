@@ -51,7 +51,7 @@ public class UpdatePasswordFragment extends Fragment {
         this.binding.bottomButtons.setRightButtonEnabled(false);
         this.binding.bottomButtons.setLeftButtonText(R.string.cancel);
         this.binding.bottomButtons.setRightButtonText(R.string.btn_continue);
-        this.binding.bottomButtons.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 4));
+        this.binding.bottomButtons.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 4));
         this.binding.bottomButtons.onRightButtonPressed(new ClickDispatcher(this, INITIAL_INDEX));
         // The initial icon state follows any text already in the fields, since the watchers only
         // react to later edits.

@@ -54,7 +54,7 @@ public class UserNameUpdateFragment extends Fragment {
         binding.doubleButton.setLeftButtonText(R.string.cancel);
         binding.doubleButton.setRightButtonText(R.string.btn_continue);
         binding.doubleButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 3));
-        binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 6));
+        binding.doubleButton.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 6));
         return binding.getRoot();
     }
 

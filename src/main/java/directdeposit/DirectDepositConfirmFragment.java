@@ -20,7 +20,7 @@ import app.databinding.DoubleButtonTextBinding;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 
-import apptentive.com.android.feedback.messagecenter.view.a_2;
+import apptentive.com.android.feedback.messagecenter.view.SharedClickListener5;
 import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 /**
@@ -73,7 +73,7 @@ public class DirectDepositConfirmFragment extends DirectDepositBaseFragment
         binding.buttonLayout.setLeftButtonText(getResources().getString(R.string.btn_review));
         binding.buttonLayout.setRightButtonText(getResources().getString(R.string.btn_save));
         binding.buttonLayout.onLeftButtonPressed(backClickListener);
-        binding.buttonLayout.onRightButtonPressed(new a_2(this, 10));
+        binding.buttonLayout.onRightButtonPressed(new SharedClickListener5(this, 10));
         return binding.getRoot();
     }
 

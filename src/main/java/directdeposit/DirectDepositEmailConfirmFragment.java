@@ -52,7 +52,7 @@ public class DirectDepositEmailConfirmFragment extends Fragment
         binding.buttons.setRightButtonText(getResources().getString(R.string.btn_continue));
         binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener4(this, 8));
         binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 11));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 11));
         binding.firstText.setOnClickListener(new ClickDispatcher(this, 6));
 
         DirectDepositInfoModel depositInfo = viewModel.directDepositInfo;

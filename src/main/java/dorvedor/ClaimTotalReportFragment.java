@@ -369,7 +369,7 @@ public class ClaimTotalReportFragment extends Fragment
 					this.binding.labelText2.setTextColor(this.getResources().getColor(R.color.blue_accent_color));
 					TextView linkView = this.binding.labelText2;
 					linkView.setTypeface(linkView.getTypeface(), 1);
-					this.binding.labelText2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 20));
+					this.binding.labelText2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 20));
 				}
 				Apptentive.engage("claim_total_report_viewed");
 				return this.binding.getRoot();

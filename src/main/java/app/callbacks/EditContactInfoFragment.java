@@ -95,7 +95,7 @@ public class EditContactInfoFragment extends Fragment {
         personalInfo = AccountManager.getInstance().personalInfo;
 
         binding.buttonLayout.setRightButtonText(R.string.btn_continue);
-        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 9));
+        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 9));
         binding.buttonLayout.setLeftButtonText(R.string.cancel);
         binding.buttonLayout.onLeftButtonPressed(new ClickDispatcher(this, 4));
 

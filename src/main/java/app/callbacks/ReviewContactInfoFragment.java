@@ -38,7 +38,7 @@ public class ReviewContactInfoFragment extends Fragment {
         binding.buttonBar.setRightButtonText(R.string.btn_save_contact_info);
         binding.buttonBar.setLeftButtonText(R.string.btn_review);
 
-        binding.buttonBar.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 8));
+        binding.buttonBar.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 8));
         binding.buttonBar.onLeftButtonPressed(new ClickDispatcher(this, 3));
 
         viewModel = AccountManager.getInstance();

@@ -154,7 +154,7 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.inputField.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 7));
+        binding.inputField.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 7));
         binding.searchInput.setOnClickListener(new ClickDispatcher(this, 2));
         // Search starts disabled and is enabled only after a valid date range is picked.
         binding.clearButton.setEnabled(false);

@@ -148,7 +148,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         items = history.getPaymentHistoryItemList();
         adapter = new PaymentHistoryAdapter(items, binding.viewAllButton);
         binding.resultsList.setAdapter(adapter);
-        binding.dateInput.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 12));
+        binding.dateInput.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 12));
         binding.searchInput.setOnClickListener(new analytics.ClickDispatcher(this, 8));
         ViewBindings.setVisible(binding.dateLabel, !items.isEmpty());
         binding.dateLabel.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 7));

@@ -61,7 +61,7 @@ public class LifeLookupFragment extends Fragment {
         new LifeBenefitDetailsRequest(new LifeLookUpSearchCallback(session, handler), request);
 
         binding.primaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 8));
-        binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 13));
+        binding.secondaryButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 13));
     }
 
     @Override

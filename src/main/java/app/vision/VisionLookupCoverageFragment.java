@@ -68,7 +68,7 @@ public class VisionLookupCoverageFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         binding.doubleButton.setLeftButtonText(R.string.reset);
-        binding.doubleButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 19));
+        binding.doubleButton.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 19));
         // Search starts disabled; selectionCallback turns it on once both drop downs have a
         // selection.
         binding.doubleButton.setRightButtonEnabled(false);

@@ -80,7 +80,7 @@ public class AddProviderAddressFragment extends Fragment {
 
         binding.buttons.setRightButtonText(getString(R.string.btn_just_save));
         binding.buttons.onLeftButtonPressed(
-                new apptentive.com.android.feedback.messagecenter.view.a_2(
+                new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(
                         this, 24));
 
         binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 16));

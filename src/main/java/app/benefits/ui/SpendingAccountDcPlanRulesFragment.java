@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import apptentive.com.android.feedback.Apptentive;
-import apptentive.com.android.feedback.messagecenter.view.a_2;
+import apptentive.com.android.feedback.messagecenter.view.SharedClickListener5;
 
 import app.benefits.state.SpendingAccountRepository;
 import app.databinding.SpendingAccountRulesBinding;
@@ -231,7 +231,7 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
         }
 
         // Also runs when accountType is null; the event checks below are then skipped.
-        binding.amountText.setOnClickListener(new a_2(this, 17));
+        binding.amountText.setOnClickListener(new SharedClickListener5(this, 17));
 
         if (accountType != null && "N".equalsIgnoreCase(accountType.getValue()))
         {

@@ -30,7 +30,7 @@ public class StatementNumberInfoFragment extends Fragment
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_statement_number_info, container, false);
 		binding.footerText.setText(R.string.last_modify_data_info_title);
 		binding.bodyText.setText(R.string.last_modify_data_info_desc);
-		binding.titleText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 21));
+		binding.titleText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 21));
 		return binding.getRoot();
 	}
 }

@@ -191,7 +191,7 @@ public class DentalAccidentQuestionFragment extends Fragment implements DatePick
                 new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 20));
 
         this.binding.headerText.setOnClickListener(
-                new apptentive.com.android.feedback.messagecenter.view.a_2(this, 27));
+                new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 27));
 
         return this.binding.getRoot();
     }

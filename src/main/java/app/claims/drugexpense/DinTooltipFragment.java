@@ -42,7 +42,7 @@ public class DinTooltipFragment extends Fragment {
         binding.seventhText.setText(model.getTitle3());
         binding.fourthText.setText(model.getText3());
 
-        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 28));
+        binding.firstText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 28));
 
         return binding.getRoot();
     }

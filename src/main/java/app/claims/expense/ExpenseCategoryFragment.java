@@ -21,7 +21,7 @@ import app.claims3.ClaimManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import apptentive.com.android.feedback.messagecenter.view.a_2;
+import apptentive.com.android.feedback.messagecenter.view.SharedClickListener5;
 
 /**
  * Searchable picker for HSA expense categories, opened from AddHsaExpenseFragment.
@@ -61,7 +61,7 @@ public class ExpenseCategoryFragment extends Fragment {
         }
 
 
-        binding.titleView.setOnClickListener(new a_2(this, 29));
+        binding.titleView.setOnClickListener(new SharedClickListener5(this, 29));
         binding.resultsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.searchView.setOnClickListener(new SearchFocusListener(this));
         // A new adapter is made for each view creation, pointing at the same filtered list.

@@ -85,7 +85,7 @@ public class FindDrugProviderFragment extends Fragment {
         // dialog.
         sharedModel.loadProvinceList(DialogUtils.createDialogCallback(getActivity(), new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 20)));
 
-        binding.saveButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 25));
+        binding.saveButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 25));
         // Disabled until updateSearchButton finds the form usable, also when the view comes back
         // with its province reset.
         binding.saveButton.setEnabled(false);

@@ -48,6 +48,6 @@ public class ProviderResultFragment extends Fragment {
 
         // The second listener replaces this one, since a view keeps only one click listener.
         binding.titleText.setOnClickListener(l -> getParentFragmentManager().popBackStack());
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 26));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 26));
     }
 }

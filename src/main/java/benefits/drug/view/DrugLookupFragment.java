@@ -188,7 +188,7 @@ public class DrugLookupFragment extends Fragment implements OnABCRadioButtonChec
                 observableField.addOnPropertyChangedCallback(changeCallback);
             }
 
-            binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 15));
+            binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 15));
 
             // Starts disabled. updateSubmitEnabled turns it on once the inputs are valid.
             binding.secondButton.setEnabled(false);

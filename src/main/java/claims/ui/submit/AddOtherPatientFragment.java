@@ -101,7 +101,7 @@ public class AddOtherPatientFragment extends Fragment implements FieldErrorListe
         binding.radioGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
 
         ViewBindings.setLinkStyle(binding.titleView, true);
-        binding.titleView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 22));
+        binding.titleView.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 22));
 
         return binding.getRoot();
     }

@@ -70,7 +70,7 @@ public class SubmitClaimFragment extends Fragment {
         // Continue stays disabled until the drop-down reports a selection.
         binding.dropDownButtons.setRightButtonEnabled(false);
         binding.dropDownButtons.onLeftButtonPressed(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 16));
-        binding.dropDownButtons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.a_2(this, 23));
+        binding.dropDownButtons.onRightButtonPressed(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 23));
         return binding.getRoot();
     }
 }

@@ -165,7 +165,7 @@ public final class SharedClickListener implements View.OnClickListener {
             }
             case 23:
                 // The drug results' "Add your provider": the add form, as the vision results' link
-                // (messagecenter a_2 26).
+                // (SharedClickListener5 26).
                 FragmentNavigation.showChild(((Fragment) target).getParentFragment(), new AddDrugProviderFragment());
                 break;
             case 24:

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import apptentive.com.android.feedback.messagecenter.view.a_2;
+import apptentive.com.android.feedback.messagecenter.view.SharedClickListener5;
 import apptentive.com.android.feedback.messagecenter.view.TaggedClickListener;
 
 import ca.belletro.ab.R;
@@ -45,7 +45,7 @@ public class SpendingAccountImportantLinksView extends FrameLayout {
 
         // The numeric arguments are passed to each listener with this view.
         binding.title.setOnClickListener(new TaggedClickListener(this, 12));
-        binding.label3.setOnClickListener(new a_2(this, 18));
+        binding.label3.setOnClickListener(new SharedClickListener5(this, 18));
         binding.label2.setOnClickListener(new ClickDispatcher(this, 13));
         binding.label1.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 12));
 

@@ -70,11 +70,11 @@ import ca.belletro.ab.common.LookUp;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SharedClickListener5 implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public a_2(Object target, int variant) {
+    public SharedClickListener5(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -96,7 +96,7 @@ public class SecurityQuestionsUpdateFragment extends Fragment {
         binding.buttons.setLeftButtonText(R.string.cancel);
         binding.buttons.setRightButtonText(R.string.btn_continue);
         binding.buttons.onLeftButtonPressed(new ClickDispatcher(this, 1));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 2));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 2));
         return binding.getRoot();
     }
 

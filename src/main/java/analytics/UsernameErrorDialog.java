@@ -59,7 +59,7 @@ public final class UsernameErrorDialog extends Dialog implements OnABCRadioButto
         // Select becomes usable only after a choice, and its handler is set each time the choice
         // changes.
         buttons.setRightButtonEnabled(true);
-        buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 3));
+        buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 3));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class DirectDepositAddFragment extends Fragment
         binding.buttonLayout.setLeftButtonText(getResources().getString(R.string.cancel));
         binding.buttonLayout.setRightButtonText(getResources().getString(R.string.btn_continue));
         binding.buttonLayout.onLeftButtonPressed(new ClickDispatcher(this, 5));
-        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 4));
+        binding.buttonLayout.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 4));
         // Continue stays disabled until the validator reports that the form is valid.
         binding.buttonLayout.setRightButtonEnabled(false);
 

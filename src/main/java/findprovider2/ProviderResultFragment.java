@@ -76,7 +76,7 @@ public class ProviderResultFragment extends Fragment {
 		// Turned off so the list scrolls with its parent instead of on its own.
 		binding.recycler.setNestedScrollingEnabled(false);
 
-		binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 18));
+		binding.secondButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 18));
 
     }
 }

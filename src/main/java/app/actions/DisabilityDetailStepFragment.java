@@ -160,7 +160,7 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         binding.buttons.setRightButtonText( R.string.btn_continue);
 
         binding.buttons.onLeftButtonPressed(new analytics.ClickDispatcher(this, 24));
-        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 25));
+        binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 25));
 
         CommonUtils.setText(binding.endLabel, dataLabels.get("causeOfDisability"));
 

@@ -131,7 +131,7 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
         binding.buttons.setLeftButtonText( R.string.cancel);
         binding.buttons.setRightButtonText( R.string.btn_continue);
 
-        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 24));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 24));
         binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 2));
 
         // The label text comes from the server dictionary. A missing key makes the label start

@@ -97,7 +97,7 @@ public class SubmitClaimConsentFragment extends Fragment {
         binding.buttons.onLeftButtonPressed(
                 new ClickDispatcher(this, 23));
         binding.buttons.onRightButtonPressed(
-                new apptentive.com.android.feedback.textmodal.a_2(this, 23));
+                new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 23));
 
         // This plain text is set first and is then replaced by the linkified text of the label
         // plus the link text. Only the link text portion becomes clickable.

@@ -8,7 +8,7 @@ import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ViewBindings;
 import analytics.ClickDispatcher;
-import apptentive.com.android.feedback.textmodal.a_2;
+import apptentive.com.android.feedback.textmodal.SharedClickListener6;
 import app.content.ContentClickListener;
 
 import android.os.Bundle;
@@ -165,7 +165,7 @@ public class ReviewSubmittedClaimFragment extends Fragment {
         }
 
         binding.leftFooterAction.setOnClickListener(new ClickDispatcher(this, 22));
-        binding.leftFooterActionTwo.setOnClickListener(new a_2(ReviewSubmittedClaimFragment.this, 22));
+        binding.leftFooterActionTwo.setOnClickListener(new SharedClickListener6(ReviewSubmittedClaimFragment.this, 22));
         // Replaces the list made at construction with the audit details' items.
         auditItems = claimDetails.getClaimDetails();
         binding.detailsList.setAdapter(new AuditClaimItemsAdapter(this, auditItems, claimsStatus));

@@ -64,7 +64,7 @@ public class WhatCanIClaimFragment extends Fragment {
                             "UTF-8",
                             null);
                     binding.webView.setBackgroundColor(getResources().getColor(R.color.grey_bg));
-                    binding.headerText.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 13));
+                    binding.headerText.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 13));
                 }
             }
         }

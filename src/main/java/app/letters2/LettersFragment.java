@@ -164,7 +164,7 @@ public class LettersFragment extends Fragment implements SortingSidebarFilterCal
         binding.listView.setNestedScrollingEnabled(false);
 
         binding.amountInput.setOnClickListener(new ClickDispatcher(this, 7));
-        binding.inputField.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 6));
+        binding.inputField.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 6));
 
         // The cancel button starts disabled.
         binding.cancelButton.setEnabled(false);

@@ -151,7 +151,7 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         binding.dateInput.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.SharedClickListener5(this, 12));
         binding.searchInput.setOnClickListener(new analytics.ClickDispatcher(this, 8));
         ViewBindings.setVisible(binding.dateLabel, !items.isEmpty());
-        binding.dateLabel.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 7));
+        binding.dateLabel.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 7));
         // Both action buttons start disabled; onResume enables them once both dates are valid.
         binding.loadMoreButton.setEnabled(false);
         binding.loadMoreButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 8));

@@ -130,7 +130,7 @@ public class OptionalBenefitsFragment extends Fragment {
 
         binding.firstButton.setOnClickListener(new ClickDispatcher(this, 9));
 
-        binding.fourthButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 9));
+        binding.fourthButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 9));
 
         // Smoker status listener
         binding.radioGroup.setOnCheckedChangeListener(new SmokerStatusListener(this));

@@ -104,7 +104,7 @@ public class DentalCoverageFragment extends Fragment {
                         // The id compare ignores case, so "dentaldeductible" matches too.
                         if ("DentalDeductible".equalsIgnoreCase(data.getId())) {
                             ViewBindings.setLinkStyle(footerTextView, true);
-                            footerTextView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 8));
+                            footerTextView.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 8));
                         }
                         // Both id checks run, so an entry matching both would get both the click
                         // listener and the span.

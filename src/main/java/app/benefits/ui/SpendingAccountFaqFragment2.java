@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import apptentive.com.android.feedback.textmodal.a_2;
+import apptentive.com.android.feedback.textmodal.SharedClickListener6;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.benefits.api.spendingaccount.SpendingAccountType;
@@ -134,7 +134,7 @@ public class SpendingAccountFaqFragment2 extends Fragment {
             this.binding.subtitleText.setVisibility(View.VISIBLE);
         }
 
-        binding.footerText.setOnClickListener(new a_2(this, 11));
+        binding.footerText.setOnClickListener(new SharedClickListener6(this, 11));
 
 
         return binding.getRoot();

@@ -92,7 +92,7 @@ public class ModifyClaimEditFragment extends Fragment
 		binding.inputLayout.setVisibility(showAlert ? View.GONE : View.VISIBLE);
 		binding.doubleButtonLayout.setVisibility(showAlert ? View.GONE : View.VISIBLE);
 		binding.inputButton.setVisibility(showAlert ? View.VISIBLE : View.GONE);
-		binding.inputButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 14));
+		binding.inputButton.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 14));
 		binding.inputCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(this,1));
 
 		adapter = new ModifyClaimAdapter(this, claimItems, binding.inputSubmitButton);

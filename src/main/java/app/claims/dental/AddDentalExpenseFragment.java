@@ -398,7 +398,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 new apptentive.com.android.feedback.messagecenter.view.ViewActionDispatcher(this, 23));
 
         this.binding.buttonLayout.onLeftButtonPressed(
-                new apptentive.com.android.feedback.textmodal.a_2(this, 19));
+                new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 19));
 
         this.binding.buttonLayout.setLeftButtonText(this.getString(R.string.cancel));
 

@@ -66,7 +66,7 @@ public class DrugPharmacyFragment extends Fragment {
         // titles.
         viewModel.isClaimTypeLoaded = true;
 
-        binding.headerText.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 20));
+        binding.headerText.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 20));
         ViewBindings.setLinkStyle(binding.footerText, true);
         binding.footerText.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 28));
 

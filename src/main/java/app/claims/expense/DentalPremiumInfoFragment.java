@@ -22,7 +22,7 @@ import app.util.DialogUtils;
 import app.claims3.ClaimManager;
 import app.claims3.ClaimsStateConsumer;
 import app.receipt.PaymentDispatcher;
-import apptentive.com.android.feedback.textmodal.a_2;
+import apptentive.com.android.feedback.textmodal.SharedClickListener6;
 
 /**
  * Shows dental premium acknowledgement and consent text loaded from the server.
@@ -47,7 +47,7 @@ public class DentalPremiumInfoFragment extends Fragment {
         // The result is stored in the claim manager; failures go to the outcome handler built
         // above.
         new GetHDAckAndConsentTextRequest(BaseManager.createManagerCallback(outcomeHandler, new ClaimsStateConsumer(claimManager, 3)));
-        binding.titleText.setOnClickListener(new a_2(this,21));
+        binding.titleText.setOnClickListener(new SharedClickListener6(this,21));
         return binding.getRoot();
     }
 }

@@ -53,7 +53,7 @@ public class AddDrugProviderFragment extends Fragment implements FieldErrorListe
         // The validator is built here, after the view exists, because it needs the activity's
         // content view; onErrorChanged relies on it being set.
         keyboardHandler = new FormValidator(this, getActivity().findViewById(android.R.id.content));
-        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 17));
+        binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 17));
         binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 22));
 
         binding.buttons.setRightButtonEnabled(false);

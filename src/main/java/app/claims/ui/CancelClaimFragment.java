@@ -20,7 +20,7 @@ import app.validation.FieldErrorListener;
 import app.validation.FormValidator;
 import app.claims3.ClaimManager;
 import app.claims.expense.ClickDispatcher;
-import apptentive.com.android.feedback.textmodal.a_2;
+import apptentive.com.android.feedback.textmodal.SharedClickListener6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class CancelClaimFragment extends Fragment implements FieldErrorListener 
         binding.buttons.setRightButtonText(getString(R.string.submit));
         // Submit starts off disabled until a reason is chosen.
         binding.buttons.setRightButtonEnabled(false);
-        binding.buttons.onLeftButtonPressed(new a_2(this, 27));
+        binding.buttons.onLeftButtonPressed(new SharedClickListener6(this, 27));
         binding.buttons.onRightButtonPressed(new ClickDispatcher(this, 3));
 
         binding.dropDown.setOnSelected(new DispatchingCallback(this, 0));

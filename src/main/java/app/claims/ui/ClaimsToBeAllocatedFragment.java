@@ -14,7 +14,7 @@ import ca.belletro.ab.claims.model.recentclaims.ClaimTypesFilter;
 import ca.belletro.ab.claims.model.recentclaims.DiscretionaryRecentClaims;
 
 import analytics.CheckChangeListener;
-import apptentive.com.android.feedback.textmodal.a_2;
+import apptentive.com.android.feedback.textmodal.SharedClickListener6;
 
 import app.claims.expense.ClickHandler;
 import app.claims3.ClaimManager;
@@ -72,7 +72,7 @@ public class ClaimsToBeAllocatedFragment extends Fragment {
             this.binding.checkBox.setOnCheckedChangeListener(
                     (new CheckChangeListener(this, 2)));
 
-            this.binding.secondaryButton.setOnClickListener(new a_2(this, 28));
+            this.binding.secondaryButton.setOnClickListener(new SharedClickListener6(this, 28));
 
             // Copies the claims into a new list, so later changes to it do not affect
             // ClaimManager's list.

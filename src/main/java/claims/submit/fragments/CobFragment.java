@@ -123,9 +123,9 @@ public class CobFragment extends Fragment implements DatePickerProvider {
         binding.buttonBar.setRightButtonText(R.string.btn_continue);
         binding.buttonBar.setLeftButtonText(R.string.cancel);
 
-        binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 27));
+        binding.buttonBar.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 27));
 
-        binding.buttonBar.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.a_2(this, 26));
+        binding.buttonBar.onRightButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 26));
 
         // Only initialize when neither radio is checked, so a recreated view keeps the user's
         // earlier answer instead of resetting to the default.

@@ -73,7 +73,7 @@ public class ClaimsInfoBottomSheet extends com.google.android.material.bottomshe
         binding.footerText.setText(title);
         binding.detailText.setText(description);
         binding.bodyText.setText(content);
-        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 15));
+        binding.titleText.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 15));
 
         return binding.getRoot();
     }

@@ -77,7 +77,7 @@ public class UpdateEmailSheet extends com.google.android.material.bottomsheet.Bo
                                                                   UpdateEmailSheet.this, 13),
                                                           getString(R.string.must_match_with_other_field_generic)));
 
-        binding.titleView.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 16));
+        binding.titleView.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 16));
         binding.labelView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 20));
 
         return binding.getRoot();

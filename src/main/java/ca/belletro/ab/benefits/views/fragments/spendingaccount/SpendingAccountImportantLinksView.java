@@ -47,7 +47,7 @@ public class SpendingAccountImportantLinksView extends FrameLayout {
         binding.title.setOnClickListener(new TaggedClickListener(this, 12));
         binding.label3.setOnClickListener(new SharedClickListener5(this, 18));
         binding.label2.setOnClickListener(new ClickDispatcher(this, 13));
-        binding.label1.setOnClickListener(new apptentive.com.android.feedback.textmodal.a_2(this, 12));
+        binding.label1.setOnClickListener(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 12));
 
         binding.title.setPaintFlags(binding.title.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.label3.setPaintFlags(binding.label3.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

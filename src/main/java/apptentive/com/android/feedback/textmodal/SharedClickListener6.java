@@ -43,11 +43,11 @@ import claims.ui.submit.ClaimsInfoBottomSheet;
 /**
  * Click listener shared by several screens; the variant picks the target's action.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SharedClickListener6 implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public a_2(Object target, int variant) {
+    public SharedClickListener6(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -156,7 +156,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 SelectProviderFragment fragment = (SelectProviderFragment) target;
                 fragment.selectedProvider = (LookUp) item;
                 ActivityOutcomeHandler outcomeHandler = DialogUtils.createOutcomeHandler(
-                        fragment.getActivity(), new apptentive.com.android.feedback.survey.a_2(fragment, 1));
+                        fragment.getActivity(), new apptentive.com.android.feedback.survey.SharedScreenCallback(fragment, 1));
                 // Provider details are loaded with the current lookup id, the chosen provider id
                 // and the manager's enabled flag. The result goes to the outcome handler.
                 fragment.claimManager.loadProviderDetails(outcomeHandler, fragment.claimManager.lookUp.getId(), fragment.selectedProvider.getId(), fragment.claimManager.enabledFlag);
@@ -493,7 +493,7 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 TermsAgreementCallback callback = (TermsAgreementCallback) target;
                 BaseActivity baseActivity = (BaseActivity) object;
                 DialogUtils.showCallbackDialog((BaseActivity) callback.fragment.getActivity(),
-                        new apptentive.com.android.feedback.survey.a_2(baseActivity, 17));
+                        new apptentive.com.android.feedback.survey.SharedScreenCallback(baseActivity, 17));
                 break;
             }
         }

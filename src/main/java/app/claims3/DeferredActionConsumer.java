@@ -85,7 +85,7 @@ public final class DeferredActionConsumer implements ValueCallback {
                 PaymentFrequencyModel paymentFrequencyModel = (PaymentFrequencyModel) obj;
                 BaseActivity baseActivity3 = (BaseActivity) value;
                 paymentFragment.b.countryDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(baseActivity3, options, paymentFragment.getString(R.string.payment_add_payment_payment_frequency_title)));
-                paymentFragment.b.countryDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(paymentFragment, 5));
+                paymentFragment.b.countryDropDown.setOnSelected(new apptentive.com.android.feedback.survey.SharedScreenCallback(paymentFragment, 5));
                 // A single option is selected automatically; otherwise the saved bill frequency is
                 // selected, or "MONTHLY" when there is no model.
                 if (options.size() == 1) {

@@ -62,7 +62,7 @@ public class AlertsEditFragment extends Fragment {
 
     public void fetchAlerts() {
         AccountManager accountManager = AccountManager.getInstance();
-        ActivityCallHandler callHandler = DialogUtils.createCallHandler((BaseActivity) getActivity(), new apptentive.com.android.feedback.survey.a_2(this, 16));
+        ActivityCallHandler callHandler = DialogUtils.createCallHandler((BaseActivity) getActivity(), new apptentive.com.android.feedback.survey.SharedScreenCallback(this, 16));
         // Cached notifications are cleared before the request so stale entries are not shown while
         // it loads.
         accountManager.statementNotification = null;

@@ -232,7 +232,7 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
         ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new PaymentDispatcher(8, this, sessionManager));
         sessionManager.versionCheck = null;
         new VersionCheckRequest(BaseManager.createManagerCallback(requestHandler,
-                new apptentive.com.android.feedback.survey.a_2(sessionManager, 15)));
+                new apptentive.com.android.feedback.survey.SharedScreenCallback(sessionManager, 15)));
     }
 
 }

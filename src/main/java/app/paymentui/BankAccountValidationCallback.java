@@ -60,7 +60,7 @@ public final class BankAccountValidationCallback implements ValueCallback, Suppl
         // destroyed.
         AccountManager.getInstance().fieldErrors.observe(
                 fragment.getViewLifecycleOwner(),
-                new apptentive.com.android.feedback.survey.a_2(fragment, 2));
+                new apptentive.com.android.feedback.survey.SharedScreenCallback(fragment, 2));
     }
 
     // supplies the institution number for the confirmation match

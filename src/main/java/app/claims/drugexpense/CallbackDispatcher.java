@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements ValueCallback, BottomSheetDialo
         BaseActivity v = (BaseActivity)value;
         self.lookUpOptions = self.claimSession.productProviderLookup.getProducts();
         self.binding.dropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(self.getActivity(), self.lookUpOptions, self.getString(R.string.submit_claim_product_service_hint)));
-        self.binding.dropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(self, 0));
+        self.binding.dropDown.setOnSelected(new apptentive.com.android.feedback.survey.SharedScreenCallback(self, 0));
         ProviderDetailsModel provider = self.claimSession.productProviderLookup.getProviderDetails();
         String providerName = provider.getName();
         String providerDegree = provider.getProviderClassDesc();

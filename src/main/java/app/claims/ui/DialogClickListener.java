@@ -2,7 +2,7 @@ package app.claims.ui;
 
 import android.content.DialogInterface;
 
-import apptentive.com.android.feedback.survey.a_2;
+import apptentive.com.android.feedback.survey.SharedScreenCallback;
 
 import app.claims3.ClaimDocumentConsumer;
 import app.claims3.ClaimManager;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // typed, including an empty string.
                 String comment = fragment.binding.inputField.getText() == null ? null : fragment.binding.inputField.getText().toString();
                 List<MobileFileObject> files = fragment.uploadedFiles;
-                ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(fragment.getActivity(), new a_2(fragment, 3));
+                ActivityOutcomeHandler handler = DialogUtils.createResponseHandler(fragment.getActivity(), new SharedScreenCallback(fragment, 3));
                 // Clears the previous upload result before the request so a stale result is not
                 // read while this one is pending.
                 claimManager.uploadRecentClaimResult = null;

@@ -31,7 +31,7 @@ public final class DateFieldPickerListener implements com.google.android.materia
         if (this.binding.secondaryInput.getId() == this.field.getId()) {
             this.fragment.parseDatesAndRun(this.binding, new MultiActionCallback(this.fragment, 17));
         } else if (this.binding.tertiaryInput.getId() == this.field.getId()) {
-            this.fragment.parseDatesAndRun(this.binding, new apptentive.com.android.feedback.survey.a_2(this.fragment, 9));
+            this.fragment.parseDatesAndRun(this.binding, new apptentive.com.android.feedback.survey.SharedScreenCallback(this.fragment, 9));
         }
         // Validation runs after every pick, whichever field was set.
         this.fragment.validateInputs(this.binding, null);

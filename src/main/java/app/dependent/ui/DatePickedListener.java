@@ -37,7 +37,7 @@ public final class DatePickedListener implements MaterialPickerOnPositiveButtonC
         // The target field is matched by view id so that each date field triggers its own
         // parsed-date callback.
         if (binding.phoneInput.getId() == editText.getId()) {
-            addMedicationFragment.withParsedDates(binding, new apptentive.com.android.feedback.survey.a_2(addMedicationFragment, 10));
+            addMedicationFragment.withParsedDates(binding, new apptentive.com.android.feedback.survey.SharedScreenCallback(addMedicationFragment, 10));
         } else if (binding.accountInput.getId() == editText.getId()) {
             addMedicationFragment.withParsedDates(binding, new DialogCallback(addMedicationFragment, 11));
         }

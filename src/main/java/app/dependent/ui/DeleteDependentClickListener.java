@@ -34,7 +34,7 @@ public final class DeleteDependentClickListener implements DialogInterface.OnCli
             // The held dependant's birthdate is changed in place to ISO form. A later failure or
             // retry finds it already changed.
             dependent.setBirthdate(DateUtils.usToIsoDate(dependent.getBirthdate()));
-            ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.a_2(this.fragment, 12));
+            ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.SharedScreenCallback(this.fragment, 12));
             // Cleared before sending so only this request's result is read.
             this.session.updateDependentResult = null;
             new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, (UpdateDependentResultModel value) -> this.session.updateDependentResult = value));

@@ -30,7 +30,7 @@ public final class RemoveReportClickListener implements View.OnClickListener {
         // the link is tapped.
         String referenceNumber = model.getReferenceNumber();
         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
-        ActivityCallHandler callHandler = DialogUtils.createCallHandler(baseActivity, new apptentive.com.android.feedback.survey.a_2(profileDataManager, 11));
+        ActivityCallHandler callHandler = DialogUtils.createCallHandler(baseActivity, new apptentive.com.android.feedback.survey.SharedScreenCallback(profileDataManager, 11));
         // The old report is cleared before the request so that a stale file is never shown.
         profileDataManager.pdfFile = null;
         new GetDependentChangeReportRequest(referenceNumber, new PdfFileCallback(profileDataManager, callHandler));

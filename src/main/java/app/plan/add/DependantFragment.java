@@ -32,7 +32,7 @@ public class DependantFragment extends BaseListFragment {
 
     public DependantFragment() {
         super();
-        setOnViewReady(new apptentive.com.android.feedback.survey.a_2(this, 7));
+        setOnViewReady(new apptentive.com.android.feedback.survey.SharedScreenCallback(this, 7));
     }
 
     /**

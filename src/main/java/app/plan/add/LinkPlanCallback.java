@@ -25,7 +25,7 @@ public final class LinkPlanCallback implements ResultCallback<LinkOtherPlanModel
     @Override
     public final void onError(final ABCError abcError) {
         DialogUtils.showDialog((BaseActivity) this.fragment.getActivity(),
-                new apptentive.com.android.feedback.survey.a_2(abcError, 8), true);
+                new apptentive.com.android.feedback.survey.SharedScreenCallback(abcError, 8), true);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String claimReferenceNumber = model.getClaimReferenceNumber();
                 SubmittedDisabilityClaimsFragment fragment = adapter.getFragment();
                 ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(fragment.getActivity(),
-                        new apptentive.com.android.feedback.survey.a_2(fragment, 2));
+                        new apptentive.com.android.feedback.survey.SharedScreenCallback(fragment, 2));
                 LifeClaimReportRequestModel requestModel = new LifeClaimReportRequestModel(claimReferenceNumber);
                 ClaimDocumentManager documentManager = ClaimDocumentManager.getInstance();
                 // The old report is cleared before the request starts, so the PDF callback only

@@ -71,7 +71,7 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
     // reset so nothing stays from the earlier type.
     DropDown.GenericDropDownAdapter topicAdapter = new DropDown.GenericDropDownAdapter<>(fragment.getContext(), ContactUsModel.getInquiryTopicsForType(inquiryItem, inquiryItems), fragment.getString(R.string.email_us_inquiry_topic));
     fragment.binding.typeDropDown.setDropDownAdapter(topicAdapter);
-    fragment.binding.typeDropDown.setOnSelected(new apptentive.com.android.feedback.survey.a_2(fragment, 6));
+    fragment.binding.typeDropDown.setOnSelected(new apptentive.com.android.feedback.survey.SharedScreenCallback(fragment, 6));
     fragment.binding.emailInput.setText(fragment.defaultText);
     fragment.binding.nameInput.setText("");
     fragment.formController.clearAllErrors();

@@ -48,12 +48,12 @@ import profile.state.ProfileDataManager;
  * Callback shared by several screens (drop-down selection, activity and result callbacks,
  * observers, list ready and date range checks); the variant picks the target's action.
  */
-public final class a_2 implements DropDown.OnSelected, ValueCallback, Observer, BaseListFragment.OnViewReady,
+public final class SharedScreenCallback implements DropDown.OnSelected, ValueCallback, Observer, BaseListFragment.OnViewReady,
         ValueDateRangeCallback {
     public final Object target;
     public final int variant;
 
-    public a_2(Object target, int variant) {
+    public SharedScreenCallback(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

@@ -96,7 +96,7 @@ public final class ModifyClaimAdapter extends SegmentedLoadRecyclerAdapter
 		}
 		// Listeners are set on every bind because rows are recycled and must act on the claim now
 		// shown.
-		binding.checkBox.setOnCheckedChangeListener(new apptentive.com.android.feedback.survey.viewmodel.a_2(1, this, claimItem));
+		binding.checkBox.setOnCheckedChangeListener(new apptentive.com.android.feedback.survey.viewmodel.ModifyClaimItemCheckListener(1, this, claimItem));
 		binding.statusText.setOnClickListener(new RequiredDocWarningClickListener(this, claimItem));
 		binding.footerText.setOnClickListener(new UpdateDocWarningClickListener(this, claimItem));
 		// The stored state is applied after the listener is attached, so setting it may fire that

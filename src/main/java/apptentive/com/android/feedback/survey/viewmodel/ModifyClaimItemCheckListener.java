@@ -9,12 +9,12 @@ import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimItemModel;
 /**
  * Check box listener; variant 1 marks a modify-claim row as chosen or not and rechecks Continue.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class ModifyClaimItemCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int variant;
     public final Object target;
     public final Object item;
 
-    public a_2(int variant, Object target, Object item) {
+    public ModifyClaimItemCheckListener(int variant, Object target, Object item) {
         this.variant = variant;
         this.target = target;
         this.item = item;

@@ -13,7 +13,7 @@ public class Autopilot {
     public static synchronized void automaticTakeOff(Context context) {
         Application application = (Application) context.getApplicationContext();
         UAirship.application = application;
-        if (UAirship.t) return;
+        if (UAirship.isFlying) return;
         Autopilot autopilot;
         try {
             ApplicationInfo info = application.getPackageManager()
@@ -27,7 +27,7 @@ public class Autopilot {
         if (!autopilot.isReady(application)) return;
         UAirship airship = new UAirship(application, autopilot.createAirshipConfigOptions(application));
         UAirship.sharedAirship = airship;
-        UAirship.t = true;
+        UAirship.isFlying = true;
         autopilot.onAirshipReady(airship);
     }
 

@@ -11,13 +11,13 @@ public final class PreferenceDataStore {
         preferences = context.getSharedPreferences("com.urbanairship.preferences", Context.MODE_PRIVATE);
     }
 
-    /** The string stored under the key, or null. */
-    public String i(String key) {
-        return preferences.getString(key, null);
+    /** The string stored under the key, or the default value. */
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 
     /** Stores a boolean under the key. */
-    public void n(String key, boolean value) {
+    public void put(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 

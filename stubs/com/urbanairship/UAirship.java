@@ -1,5 +1,5 @@
 // Stand-in for Urban Airship's UAirship (not served): the flying flag, the shared instance, its push
-// manager (g) and channel (h).
+// manager and channel.
 package com.urbanairship;
 
 import android.app.Application;
@@ -10,29 +10,42 @@ import com.urbanairship.push.PushManager;
 
 public class UAirship {
     /** Whether take-off has completed. */
-    public static volatile boolean t;
+    static volatile boolean isFlying;
     static Application application;
     static UAirship sharedAirship;
 
     public final AirshipConfigOptions airshipConfigOptions;
-    public final AirshipChannel h;
-    public final PushManager g;
+    final AirshipChannel channel;
+    final PushManager pushManager;
 
     UAirship(Application application, AirshipConfigOptions options) {
         this.airshipConfigOptions = options;
         PreferenceDataStore store = new PreferenceDataStore(application);
-        this.h = new AirshipChannel(store);
-        this.g = new PushManager(store, h);
+        this.channel = new AirshipChannel(store);
+        this.pushManager = new PushManager(store, channel);
     }
 
     /** The shared instance; take-off must have happened. */
-    public static UAirship f() {
+    public static UAirship shared() {
         if (sharedAirship == null) throw new IllegalStateException("TakeOff must be called first.");
         return sharedAirship;
     }
 
     /** The application context. */
-    public static Context a() {
+    public static Context getApplicationContext() {
         return application == null ? null : application.getApplicationContext();
+    }
+
+    /** Whether take-off has completed. */
+    public static boolean isFlying() {
+        return isFlying;
+    }
+
+    public PushManager getPushManager() {
+        return pushManager;
+    }
+
+    public AirshipChannel getChannel() {
+        return channel;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Urban Airship's AirshipChannel (not served): the channel id is one this stand-in makes
-// and keeps; listeners (j) hear of its creation and updates.
+// and keeps; its listeners hear of its creation and updates.
 package com.urbanairship.channel;
 
 import com.urbanairship.PreferenceDataStore;
@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AirshipChannel {
     static final String CHANNEL_ID_KEY = "com.urbanairship.push.CHANNEL_ID";
 
-    public final List<AirshipChannelListener> j = new CopyOnWriteArrayList<>();
+    private final List<AirshipChannelListener> airshipChannelListeners = new CopyOnWriteArrayList<>();
     private final PreferenceDataStore store;
 
     public AirshipChannel(PreferenceDataStore store) {
@@ -19,19 +19,23 @@ public final class AirshipChannel {
     }
 
     /** The channel id, made on first use. */
-    public synchronized String l() {
-        String id = store.i(CHANNEL_ID_KEY);
+    public synchronized String getId() {
+        String id = store.getString(CHANNEL_ID_KEY, null);
         if (id == null) {
             id = UUID.randomUUID().toString();
             store.put(CHANNEL_ID_KEY, id);
-            for (AirshipChannelListener listener : j) listener.onChannelCreated(id);
+            for (AirshipChannelListener listener : airshipChannelListeners) listener.onChannelCreated(id);
         }
         return id;
     }
 
+    public void addChannelListener(AirshipChannelListener listener) {
+        airshipChannelListeners.add(listener);
+    }
+
     /** Updates the channel registration and tells the listeners. */
-    public void j() {
-        String id = l();
-        for (AirshipChannelListener listener : j) listener.onChannelUpdated(id);
+    public void updateRegistration() {
+        String id = getId();
+        for (AirshipChannelListener listener : airshipChannelListeners) listener.onChannelUpdated(id);
     }
 }

@@ -17,8 +17,8 @@ public final class IncomingPushRunnable implements Runnable {
     @Override
     public void run() {
         Autopilot.automaticTakeOff(builder.context);
-        if (!UAirship.t) return;
-        UAirship.f().g.deliver(builder.message);
+        if (!UAirship.isFlying()) return;
+        UAirship.shared().getPushManager().deliver(builder.message);
     }
 
     public static final class Builder {

@@ -37,8 +37,8 @@ public final class PostLoginCallback implements CompletionCallback {
 
         // If Airship is ready, its channel ID is reported directly. Otherwise credentials are
         // fetched first, with the cached ones cleared so stale values are not reused.
-        if (UAirship.t) {
-            String channelId = UAirship.f().g.airshipChannel.l();
+        if (UAirship.isFlying()) {
+            String channelId = UAirship.shared().getPushManager().airshipChannel.getId();
             memberServicesApp.getChannelIdListener().onUAChannelIDDetect(channelId);
         } else {
             UACredentialsStore credentialsStore = UACredentialsStore.getInstance();

@@ -31,10 +31,10 @@ public final class PushNotificationCallback implements ResultCallback
         PushNotificationInfoResponseModel response = (PushNotificationInfoResponseModel) object;
 
         // Save the user notifications setting in the push manager's preferences
-        com.urbanairship.push.PushManager pushManager = UAirship.f().g;
-        pushManager.preferenceDataStore.n("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", enabled);
+        com.urbanairship.push.PushManager pushManager = UAirship.shared().getPushManager();
+        pushManager.preferenceDataStore.put("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", enabled);
         // Applies the changed preference in the push manager.
-        pushManager.airshipChannel.j();
+        pushManager.airshipChannel.updateRegistration();
         callback.onSuccess();
     }
 

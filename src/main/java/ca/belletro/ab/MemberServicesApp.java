@@ -60,11 +60,11 @@ public class MemberServicesApp<T> extends Application {
     }
 
     public final void registerChannelIdListener(OnUAChannelIDChangeListener listener) {
-        // Reports the current channel id, or null while UAirship.t is not set.
+        // Reports the current channel id, or null while UAirship.isFlying() is false.
         this.channelIdListener = listener;
-        if (UAirship.t) {
-            final String id = UAirship.f()
-                    .g.airshipChannel.l();
+        if (UAirship.isFlying()) {
+            final String id = UAirship.shared()
+                    .getPushManager().airshipChannel.getId();
             getChannelIdListener().onUAChannelIDDetect(id);
         } else {
             getChannelIdListener().onUAChannelIDDetect(null);

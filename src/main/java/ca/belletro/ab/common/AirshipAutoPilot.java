@@ -106,10 +106,10 @@ public class AirshipAutoPilot extends Autopilot {
         // Register the listener with the airship components
         AirshipListener listener = new AirshipListener();
         // One listener is registered for all these airship events.
-        airship.g.pushListeners.add(listener);
-        airship.g.pushTokenListeners.add(listener);
-        airship.g.notificationListener = listener;
-        airship.h.j.add(listener);
+        airship.getPushManager().pushListeners.add(listener);
+        airship.getPushManager().pushTokenListeners.add(listener);
+        airship.getPushManager().notificationListener = listener;
+        airship.getChannel().addChannelListener(listener);
     }
 
     public void setShouldStartsAutoPilotTakeOff(final Boolean shouldStartsAutoPilotTakeOff)

@@ -140,9 +140,9 @@ public class CommonUtils {
     }
 
     public static void showToast(final String message) {
-        // This uses the context returned by UAirship.a(), so it works without an activity but
+        // This uses the context returned by UAirship.getApplicationContext(), so it works without an activity but
         // depends on that having been set up first.
-        Toast.makeText(UAirship.a(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(UAirship.getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -25,8 +25,8 @@ public class DeviceInfo {
      */
     public DeviceInfo(String pnFlag) {
         this.osPlatform = "Android";
-        this.deviceID = UAirship.f().g.airshipChannel.l();
-        this.deviceToken = UAirship.f().g.preferenceDataStore.i("com.urbanairship.push.REGISTRATION_TOKEN_KEY");
+        this.deviceID = UAirship.shared().getPushManager().airshipChannel.getId();
+        this.deviceToken = UAirship.shared().getPushManager().preferenceDataStore.getString("com.urbanairship.push.REGISTRATION_TOKEN_KEY", null);
         this.pnFlag = pnFlag;
         String string = Build.BRAND + " " + Build.MODEL;
         // Brand plus model is cut to its first 30 characters, so "Samsung SM-G991W" (16 chars) is

@@ -10,12 +10,12 @@ public final class AirshipConfigOptions {
     public final int notificationAccentColor;
 
     AirshipConfigOptions(Builder b) {
-        inProduction = Boolean.TRUE.equals(b.o);
+        inProduction = Boolean.TRUE.equals(b.inProduction);
         appKey = inProduction ? b.c : b.e;
         appSecret = inProduction ? b.d : b.f;
-        fcmSenderId = b.j;
-        notificationIcon = b.x;
-        notificationAccentColor = b.z;
+        fcmSenderId = b.fcmSenderId;
+        notificationIcon = b.notificationIcon;
+        notificationAccentColor = b.notificationAccentColor;
     }
 
     public static final class Builder {
@@ -24,11 +24,31 @@ public final class AirshipConfigOptions {
         /** Development key and secret. */
         public String e, f;
         /** Whether the production keys are used. */
-        public Boolean o;
+        Boolean inProduction;
         /** FCM sender id. */
-        public String j;
+        String fcmSenderId;
         /** Notification icon and accent colour. */
-        public int x, z;
+        int notificationIcon, notificationAccentColor;
+
+        public Builder setInProduction(boolean inProduction) {
+            this.inProduction = inProduction;
+            return this;
+        }
+
+        public Builder setFcmSenderId(String fcmSenderId) {
+            this.fcmSenderId = fcmSenderId;
+            return this;
+        }
+
+        public Builder setNotificationIcon(int notificationIcon) {
+            this.notificationIcon = notificationIcon;
+            return this;
+        }
+
+        public Builder setNotificationAccentColor(int notificationAccentColor) {
+            this.notificationAccentColor = notificationAccentColor;
+            return this;
+        }
 
         public AirshipConfigOptions build() {
             return new AirshipConfigOptions(this);

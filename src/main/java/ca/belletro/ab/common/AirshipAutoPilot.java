@@ -49,12 +49,12 @@ public class AirshipAutoPilot extends Autopilot {
         builder.c = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_PROD_KEY", ""));
         builder.d = j6.a_2.C(SessionPreferences.preferences.getString("PREFS_UA_PROD_SECRET", ""));
 
-        builder.o = Boolean.TRUE;
+        builder.setInProduction(true);
 
-        builder.j = "YOUR_FCM_SENDER_ID";
+        builder.setFcmSenderId("YOUR_FCM_SENDER_ID");
 
-        builder.x = R.drawable.drawable_notification_icon;
-        builder.z = ContextCompat.getColor(context, R.color.abc_blue);
+        builder.setNotificationIcon(R.drawable.drawable_notification_icon);
+        builder.setNotificationAccentColor(ContextCompat.getColor(context, R.color.abc_blue));
 
         return builder.build();
     }

@@ -1,5 +1,5 @@
 // Stand-in for Apptentive's EngagementContext (not served): the activity an interaction runs in and the
-// executors it posts to (b: the main thread).
+// executors it posts to (main: the main thread).
 package apptentive.com.android.feedback.engagement;
 
 import android.app.Activity;
@@ -23,14 +23,18 @@ public final class EngagementContext {
     }
 
     public static final class Executors {
-        public final Executor b = new Executor();
+        private final Executor main = new Executor();
+
+        public Executor getMain() {
+            return main;
+        }
     }
 
     public static final class Executor {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         /** Runs the task on the main thread. */
-        public void a(Runnable task) {
+        public void execute(Runnable task) {
             handler.post(task);
         }
     }

@@ -13,9 +13,9 @@ class NavigateToLinkInteractionLauncher : InteractionLauncher<NavigateToLinkInte
         engagementContext: EngagementContext,
         interaction: NavigateToLinkInteraction
     ) {
-        // Logging and navigation both run inside the block handed to executors.b.a, not directly
+        // Logging and navigation both run inside the block handed to executors.main.execute, not directly
         // in launchInteraction.
-        engagementContext.executors.b.a {
+        engagementContext.executors.main.execute {
             // The info line carries the full URL, and the verbose line carries the whole
             // interaction through its toString.
             Logger.info(BundleUtils.INTERACTIONS, "Navigation attempt to URL/Deep Link: ${interaction.url}")

@@ -12,7 +12,7 @@ import com.shockwave.pdfium.PdfiumCore;
 
 public class PDFView extends RelativeLayout {
     /** Render in best quality. */
-    public boolean L;
+    private boolean bestQuality;
     private final PdfiumCore pdfiumCore;
     private PdfDocument document;
     public Throwable loadError;
@@ -26,6 +26,10 @@ public class PDFView extends RelativeLayout {
         pdfiumCore = new PdfiumCore(context);
     }
 
+    public void useBestQuality(boolean bestQuality) {
+        this.bestQuality = bestQuality;
+    }
+
     public int getPageCount() {
         return document == null ? 0 : pdfiumCore.getPageCount(document);
     }
@@ -33,12 +37,27 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         private final DocumentSource source;
         /** Swipe enabled, double tap enabled. */
-        public boolean b, c;
+        private boolean enableSwipe, enableDoubletap;
         /** Spacing between pages, in dp. */
-        public int d;
+        private int spacing;
 
         public Configurator(DocumentSource source) {
             this.source = source;
+        }
+
+        public Configurator enableSwipe(boolean enableSwipe) {
+            this.enableSwipe = enableSwipe;
+            return this;
+        }
+
+        public Configurator enableDoubletap(boolean enableDoubletap) {
+            this.enableDoubletap = enableDoubletap;
+            return this;
+        }
+
+        public Configurator spacing(int spacing) {
+            this.spacing = spacing;
+            return this;
         }
 
         public void load() {

@@ -72,7 +72,7 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
     private void preparePdfPreview() {
         if (pdfFile != null) {
             PDFView pdfView = binding.pdfView;
-            pdfView.L = true;
+            pdfView.useBestQuality(true);
             pdfView.new Configurator(new FileSource(pdfFile)).load();
         } else {
             PdfFileModel model = getPdfFileModel();
@@ -81,19 +81,19 @@ public class PdfPreviewBottomSheetDialog extends BottomSheetDialogBaseFragment<P
             // the raw file content is the fallback.
             if (pdfFileModel != null && model != null && model.isSafe()) {
                 PDFView pdfView = binding.pdfView;
-                pdfView.L = true;
+                pdfView.useBestQuality(true);
                 PDFView.Configurator configurator = pdfView.new Configurator(new ByteArraySource(model.getFileBytes()));
-                configurator.c = true;
-                configurator.b = true;
-                configurator.d = 16;
+                configurator.enableDoubletap(true);
+                configurator.enableSwipe(true);
+                configurator.spacing(16);
                 configurator.load();
             } else if (pdfFileModel != null && model != null && model.getFileContent() != null) {
                 PDFView pdfView = binding.pdfView;
-                pdfView.L = true;
+                pdfView.useBestQuality(true);
                 PDFView.Configurator configurator = pdfView.new Configurator(new ByteArraySource(Base64.decode(model.getFileContent(), Base64.DEFAULT)));
-                configurator.c = true;
-                configurator.b = true;
-                configurator.d = 16;
+                configurator.enableDoubletap(true);
+                configurator.enableSwipe(true);
+                configurator.spacing(16);
                 configurator.load();
             }
         }

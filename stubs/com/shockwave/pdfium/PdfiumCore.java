@@ -53,13 +53,13 @@ public final class PdfiumCore {
         return pageIndex;
     }
 
-    /** Width of the first page, in pixels. */
-    public int g(PdfDocument document) {
+    /** Width of the first page, in points; the stand-in reads the first page's box only. */
+    public int getPageWidthPoint(PdfDocument document, int index) {
         return document.width;
     }
 
-    /** Height of the first page, in pixels. */
-    public int e(PdfDocument document) {
+    /** Height of the first page, in points; the stand-in reads the first page's box only. */
+    public int getPageHeightPoint(PdfDocument document, int index) {
         return document.height;
     }
 

@@ -271,7 +271,7 @@ public final class ImageUtils2
 	}
 
 	/**
-	 * Renders page 0 of the PDF at half of the values from g and e into the ImageView; any failure
+	 * Renders page 0 of the PDF at half of its width and height in points into the ImageView; any failure
 	 * is logged and the view is left unchanged.
 	 */
 	public static void renderPdfInto(Uri uri, Context context, ImageView imageView)
@@ -287,8 +287,8 @@ public final class ImageUtils2
 			//Open first page
 			pdfiumCore.openPage(pdfDocument, 0);
 
-			int width = pdfiumCore.g(pdfDocument) / 2;
-			int height = pdfiumCore.e(pdfDocument) / 2;
+			int width = pdfiumCore.getPageWidthPoint(pdfDocument, 0) / 2;
+			int height = pdfiumCore.getPageHeightPoint(pdfDocument, 0) / 2;
 
 			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 			pdfiumCore.renderPageBitmap(pdfDocument, bitmap, 0, 0, 0, width, height, false);

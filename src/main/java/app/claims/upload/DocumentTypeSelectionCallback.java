@@ -46,23 +46,23 @@ public final class DocumentTypeSelectionCallback implements DropDown.OnSelected,
         // Caches the loaded model on the fragment. A null document type throws when its types are
         // read below.
         DocumentTypeModel model = fragment.documentTypeModel = ProfileDataManager.getInstance().documentType;
-        // 8 is View.GONE. Every field is hidden and submit is disabled until a document type is
+        // Every field is hidden and submit is disabled until a document type is
         // chosen.
-        fragment.pwoInfoCard.setVisibility(8);
-        fragment.patientDropDown.setVisibility(8);
-        fragment.productServiceDropDown.setVisibility(8);
-        fragment.prescriberDropDown.setVisibility(8);
-        fragment.statementNumberLayout.setVisibility(8);
-        fragment.descriptionLayout.setVisibility(8);
-        fragment.serviceDateLayout.setVisibility(8);
-        fragment.whatToDoHeader.setVisibility(8);
-        fragment.submitNewClaimCard.setVisibility(8);
-        fragment.uploadReceiptCard.setVisibility(8);
-        fragment.uploadsHeader.setVisibility(8);
-        fragment.uploadPhotoSentence.setVisibility(8);
-        fragment.binding.contentLayout.setVisibility(8);
-        fragment.binding.itemList.setVisibility(8);
-        fragment.bottomButtons.setVisibility(8);
+        fragment.pwoInfoCard.setVisibility(View.GONE);
+        fragment.patientDropDown.setVisibility(View.GONE);
+        fragment.productServiceDropDown.setVisibility(View.GONE);
+        fragment.prescriberDropDown.setVisibility(View.GONE);
+        fragment.statementNumberLayout.setVisibility(View.GONE);
+        fragment.descriptionLayout.setVisibility(View.GONE);
+        fragment.serviceDateLayout.setVisibility(View.GONE);
+        fragment.whatToDoHeader.setVisibility(View.GONE);
+        fragment.submitNewClaimCard.setVisibility(View.GONE);
+        fragment.uploadReceiptCard.setVisibility(View.GONE);
+        fragment.uploadsHeader.setVisibility(View.GONE);
+        fragment.uploadPhotoSentence.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.GONE);
+        fragment.binding.itemList.setVisibility(View.GONE);
+        fragment.bottomButtons.setVisibility(View.GONE);
         fragment.bottomButtons.setRightButtonEnabled(false);
 
         ArrayList pendingFiles = fragment.pendingFiles;

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.text.Html;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FormHelpers;
@@ -323,9 +324,9 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
             case 20: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 BaseActivity baseActivity = (BaseActivity) o;
-                // 8 is View.GONE, hiding the ID card before the pre-authorized payment screen
+                // Hides the ID card before the pre-authorized payment screen
                 // opens.
-                homeActivity.idCardLayout.setVisibility(8);
+                homeActivity.idCardLayout.setVisibility(View.GONE);
                 // An existing pre-authorized payment opens the summary; otherwise the update form
                 // opens.
                 baseActivity.presentFragment(homeActivity.documentManager.hasBillCycle ? new PreAuthSummaryFragment() : new PreAuthUpdatePaymentFragment());

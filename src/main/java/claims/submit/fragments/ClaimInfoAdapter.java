@@ -1,5 +1,6 @@
 package claims.submit.fragments;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -45,8 +46,8 @@ public final class ClaimInfoAdapter extends GenericRecyclerAdapter {
         footerView.setText(R.string.amount_submitted);
         TextView labelView = infoCardBinding.labelText;
         labelView.setText(R.string.explanation);
-        infoCardBinding.trailingText.setVisibility(0);
-        infoCardBinding.captionText.setVisibility(0);
+        infoCardBinding.trailingText.setVisibility(View.VISIBLE);
+        infoCardBinding.captionText.setVisibility(View.VISIBLE);
         if (submittedClaimInfo.getAmountPaidByThisPlan() != null) {
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString(submittedClaimInfo.getAmountPaidByThisPlan()));
@@ -55,8 +56,8 @@ public final class ClaimInfoAdapter extends GenericRecyclerAdapter {
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString("0.00"));
         } else {
             // Hidden for this row only; visibility is restored at the start of each bind.
-            infoCardBinding.trailingText.setVisibility(8);
-            infoCardBinding.captionText.setVisibility(8);
+            infoCardBinding.trailingText.setVisibility(View.GONE);
+            infoCardBinding.captionText.setVisibility(View.GONE);
         }
         infoCardBinding.amountText.setText(submittedClaimInfo.getProductOrServiceDesc());
         // amountSubmitted must parse as a double or binding throws.

@@ -263,8 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener
                 return;
             case 22:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                // 8 is View.GONE.
-                homeActivity.overlay.setVisibility(8);
+                homeActivity.overlay.setVisibility(View.GONE);
                 homeActivity.hideIdCard();
                 // Fresh session data also refreshes the travel repository; when none is available,
                 // the last cached travel data is reused so the travel screen still has something

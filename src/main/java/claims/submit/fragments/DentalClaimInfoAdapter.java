@@ -1,5 +1,6 @@
 package claims.submit.fragments;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -61,8 +62,8 @@ public final class DentalClaimInfoAdapter extends GenericRecyclerAdapter
         if (!StringUtils.isBlank(submittedClaimInfo.getLineOfBenefit())) {
             infoCardBinding.detailText.setText(R.string.line_of_ben);
         }
-        infoCardBinding.trailingText.setVisibility(0);
-        infoCardBinding.captionText.setVisibility(0);
+        infoCardBinding.trailingText.setVisibility(View.VISIBLE);
+        infoCardBinding.captionText.setVisibility(View.VISIBLE);
         if (submittedClaimInfo.getAmountPaidByThisPlan() != null) {
             infoCardBinding.trailingText.setText(R.string.amount_paid_by_plan);
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString(submittedClaimInfo.getAmountPaidByThisPlan()));
@@ -71,8 +72,8 @@ public final class DentalClaimInfoAdapter extends GenericRecyclerAdapter
             infoCardBinding.captionText.setText(StringUtils.formatCurrencyString("0.00"));
         } else {
             // Hidden only for this item; both views are made visible again above on every bind.
-            infoCardBinding.trailingText.setVisibility(8);
-            infoCardBinding.captionText.setVisibility(8);
+            infoCardBinding.trailingText.setVisibility(View.GONE);
+            infoCardBinding.captionText.setVisibility(View.GONE);
         }
         infoCardBinding.amountText.setText(submittedClaimInfo.getProductOrServiceDesc());
         // amountSubmitted must be a numeric string; null or text throws during binding.

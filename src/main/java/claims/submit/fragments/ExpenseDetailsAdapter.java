@@ -1,5 +1,6 @@
 package claims.submit.fragments;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -49,8 +50,8 @@ public final class ExpenseDetailsAdapter extends GenericRecyclerAdapter
             formattedDate = "";
         }
         headerCardBinding2.bodyText.setText(fragment.getString(R.string.submit_claim_expense_details_desc_format, new Object[] { expenseDetail.getClaimAmount(), formattedDate }));
-        // 8 is View.GONE; expense cards show no date row.
-        headerCardBinding2.dateText.setVisibility(8);
+        // Expense cards show no date row.
+        headerCardBinding2.dateText.setVisibility(View.GONE);
         headerCardBinding2.titleText.setOnClickListener(new ExpenseClickListener(this, n, expenseDetail));
     }
 

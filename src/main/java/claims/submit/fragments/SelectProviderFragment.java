@@ -55,8 +55,8 @@ public class SelectProviderFragment extends Fragment
     public final void updateAddButtonState() {
         final DropDownFormBinding binding = this.binding;
         if (binding.dropDown.hasSelectedValue.get()) {
-            // 0 is View.VISIBLE; hidden groups impose no requirement.
-            if (binding.typeGroup.getVisibility() == 0) {
+            // Hidden groups impose no requirement.
+            if (binding.typeGroup.getVisibility() == View.VISIBLE) {
                 if (this.binding.typeGroup.isSelected()) {
                     this.binding.doubleButton.setRightButtonEnabled(true);
                 }
@@ -64,7 +64,7 @@ public class SelectProviderFragment extends Fragment
                     this.binding.doubleButton.setRightButtonEnabled(false);
                 }
             }
-            else if (this.binding.genderGroup.getVisibility() == 0) {
+            else if (this.binding.genderGroup.getVisibility() == View.VISIBLE) {
                 if (this.binding.genderGroup.isSelected()) {
                     this.binding.doubleButton.setRightButtonEnabled(true);
                 }

@@ -65,7 +65,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
         // its label.
         switch (type.toLowerCase()) {
             case "text":
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
                 itemBinding.titleText.setTextColor(itemBinding.secondaryText.getTextColors());
                 itemBinding.titleText.setBackground(null);
                 value = (String) typedDataObject.getValue();
@@ -73,7 +73,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
                 ViewBindings.updateVisibility(itemBinding.titleText);
                 break;
             case "list":
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
                 itemBinding.titleText.setTextColor(itemBinding.secondaryText.getTextColors());
                 itemBinding.titleText.setBackground(null);
 
@@ -104,7 +104,7 @@ public final class BenefitDetailsAdapter extends GenericRecyclerAdapter {
                 }
                 break;
             case "api":
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
                 // These three coverage ids show their label as an action link instead, so the
                 // plain label and value are hidden.
                 if ((typedDataObject.getId()).equalsIgnoreCase("ICBT_COVERAGE") ||

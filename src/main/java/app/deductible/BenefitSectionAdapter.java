@@ -67,22 +67,22 @@ public final class BenefitSectionAdapter extends GenericRecyclerAdapter {
         switch (c) {
         case 0:
             itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
-            itemBinding.footerText.setVisibility(8);
+            itemBinding.footerText.setVisibility(View.GONE);
             ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("FAMILY_MAXIMUM_SECTION_TEXT"));
             break;
         case 1:
                 itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
             ViewBindings.setHtmlAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("ELIGIBILITY_CRITERIA_SECTION_TEXT"));
             break;
         case 2:
                 itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
             ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("COVERAGE_SECTION_TEXT"));
             break;
         case 3:
                 itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
             // The line break keeps the HTML text separate from the link line below it.
             ViewBindings.setHtmlAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("ELIGIBLE_AMOUNT_SECTION_TEXT1") + "<br/>");
             itemBinding.labelText.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public final class BenefitSectionAdapter extends GenericRecyclerAdapter {
             break;
         case 4:
                 itemBinding.secondaryText.setText(aBCDataSection.getDataSectionTitle());
-                itemBinding.footerText.setVisibility(8);
+                itemBinding.footerText.setVisibility(View.GONE);
             ViewBindings.setTextAndVisibility(itemBinding.titleText, aBCDataSection.getDataParameter("COST_SHARE_SECTION_TEXT"));
             break;
         }

@@ -79,15 +79,15 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
 
     // The link views and any link added by an earlier bind are cleared, so a recycled row bound
     // to "HealthDeductible" more than once keeps a single link.
-    binding.valueText.setVisibility(8);
-    binding.labelText.setVisibility(8);
+    binding.valueText.setVisibility(View.GONE);
+    binding.labelText.setVisibility(View.GONE);
     View oldDeductibleLink = binding.container.findViewWithTag("HealthDeductibleLink");
     if (oldDeductibleLink != null) {
       binding.container.removeView(oldDeductibleLink);
     }
     switch(typeIndex) {
       case 0:
-        binding.footerText.setVisibility(8);
+        binding.footerText.setVisibility(View.GONE);
         // The three link-style ids hide the label and detail and show only a link; every other api
         // row shows its value as plain detail text.
         if (!data.getId().equalsIgnoreCase("ICBT_COVERAGE") && !data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") && !data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
@@ -96,8 +96,8 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           binding.titleText.setText((String)data.getValue());
           ViewBindings.updateVisibility(binding.titleText);
         } else {
-          binding.secondaryText.setVisibility(8);
-          binding.titleText.setVisibility(8);
+          binding.secondaryText.setVisibility(View.GONE);
+          binding.titleText.setVisibility(View.GONE);
         }
 
         if (data.getId().equalsIgnoreCase("HealthDeductible")) {
@@ -109,7 +109,7 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           deductibleLink.setTag("HealthDeductibleLink");
           binding.container.addView(deductibleLink);
         } else if (data.getId().equalsIgnoreCase("ICBT_COVERAGE")) {
-          binding.valueText.setVisibility(0);
+          binding.valueText.setVisibility(View.VISIBLE);
           binding.valueText.setText(data.getLabel());
           binding.valueText.setOnClickListener(new CoverageRulesClickListener(this.detailsAdapter));
           binding.valueText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
@@ -117,8 +117,8 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
           // Paint flag 8 is the underline flag, so the ICBT link is bold and underlined.
           binding.valueText.setPaintFlags(8);
         } else if (data.getId().equalsIgnoreCase("GENDER_AFFIRMATION_COVERAGE") || data.getId().equalsIgnoreCase("FERTILITY_COVERAGE")) {
-          binding.valueText.setVisibility(0);
-          binding.labelText.setVisibility(0);
+          binding.valueText.setVisibility(View.VISIBLE);
+          binding.labelText.setVisibility(View.VISIBLE);
           binding.valueText.setText(data.getLabel());
           binding.valueText.setTextColor(this.parent.getResources().getColor(R.color.blue_accent_color));
           binding.valueText.setTypeface(binding.valueText.getTypeface(), 1);
@@ -132,7 +132,7 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
         }
         break;
       case 1:
-        binding.footerText.setVisibility(8);
+        binding.footerText.setVisibility(View.GONE);
         binding.titleText.setTextColor(binding.secondaryText.getTextColors());
         binding.titleText.setBackground(null);
         String id = data.getId();
@@ -147,20 +147,20 @@ public final class CoverageDetailAdapter extends GenericRecyclerAdapter {
             ArrayList shownValues = new ArrayList<>(values.subList(0, limit));
             ViewBindings.setTextList(binding.titleText, shownValues);
             binding.footerText.setText(R.string.show_more);
-            binding.footerText.setVisibility(0);
+            binding.footerText.setVisibility(View.VISIBLE);
             binding.footerText.setOnClickListener(new app.vision.ToggleListClickListener(binding, values, shownValues));
           } else {
             // Both untruncated branches leave showMoreText hidden.
-            binding.footerText.setVisibility(8);
+            binding.footerText.setVisibility(View.GONE);
             ViewBindings.setTextList(binding.titleText, (List)data.getValue());
           }
         } else {
-          binding.footerText.setVisibility(8);
+          binding.footerText.setVisibility(View.GONE);
           ViewBindings.setTextList(binding.titleText, (List)data.getValue());
         }
         break;
       case 2:
-        binding.footerText.setVisibility(8);
+        binding.footerText.setVisibility(View.GONE);
         binding.titleText.setTextColor(binding.secondaryText.getTextColors());
         binding.titleText.setBackground(null);
         binding.titleText.setText((String)data.getValue());

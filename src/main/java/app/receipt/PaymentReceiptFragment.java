@@ -159,12 +159,12 @@ public class PaymentReceiptFragment extends Fragment implements SortingSidebarCa
         binding.searchButton.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener2(this, 11));
         binding.searchButton.setEnabled(false);
         if (!history.getIsIP().equals("true")) {
-            // 8 is View.GONE, so these controls are removed from the layout for the non-"true"
+            // These controls are removed from the layout for the non-"true"
             // case.
-            binding.noResultsText.setVisibility(8);
-            binding.sortCheckBox.setVisibility(8);
-            binding.loadMoreButton.setVisibility(8);
-            binding.dateLabel.setVisibility(8);
+            binding.noResultsText.setVisibility(View.GONE);
+            binding.sortCheckBox.setVisibility(View.GONE);
+            binding.loadMoreButton.setVisibility(View.GONE);
+            binding.dateLabel.setVisibility(View.GONE);
         } else {
             ViewBindings.setVisible(binding.emptyMessage, items.isEmpty());
         }

@@ -151,9 +151,9 @@ public class AddMedicationFragment extends Fragment {
         // date is filled in, and an end date too when its field is visible.
         if (!valid || !this.canValidate) {
             valid = false;
-        } else if (inputFormBinding3.phoneLayout.getVisibility() == 0) {
-            valid = StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) && (inputFormBinding3.accountLayout.getVisibility() != 0 || StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)));
-        } else if (inputFormBinding3.phoneLayout.getVisibility() == 0 && inputFormBinding3.accountLayout.getVisibility() == 0 && (!this.canValidate || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)))) {
+        } else if (inputFormBinding3.phoneLayout.getVisibility() == View.VISIBLE) {
+            valid = StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) && (inputFormBinding3.accountLayout.getVisibility() != View.VISIBLE || StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)));
+        } else if (inputFormBinding3.phoneLayout.getVisibility() == View.VISIBLE && inputFormBinding3.accountLayout.getVisibility() == View.VISIBLE && (!this.canValidate || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(phoneInput)) || !StringUtils.isNotBlank(ViewUtils.getTextOrEmpty(accountInput)))) {
             valid = false;
         }
         inputFormBinding3.doubleButtons.setRightButtonEnabled(valid);

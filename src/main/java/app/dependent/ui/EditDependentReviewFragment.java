@@ -60,10 +60,10 @@ public class EditDependentReviewFragment extends Fragment {
         }
         if (StringUtils.isNotBlank(changes)) {
             // 0 is VISIBLE and 8 is GONE; the line is shown only when at least one field changed.
-            this.binding.subtitleText.setVisibility(0);
+            this.binding.subtitleText.setVisibility(View.VISIBLE);
             this.binding.subtitleText.setText("You have currently made changes to: " + changes);
         } else {
-            this.binding.subtitleText.setVisibility(8);
+            this.binding.subtitleText.setVisibility(View.GONE);
         }
         this.binding.dateText.setText(dependentModel.getFullname());
         this.binding.noteText.setText(dependentModel.getGender());

@@ -55,8 +55,7 @@ public class ClosedDisabilityClaimsFragment extends Fragment {
         while (it.hasNext()) {
             ABCDataParameter param = (ABCDataParameter) it.next();
             if (param.getId().equalsIgnoreCase("ResolutionDateText")) {
-                // 0 is View.VISIBLE.
-                this.binding.subtitle.setVisibility(0);
+                this.binding.subtitle.setVisibility(View.VISIBLE);
                 this.binding.subtitle.setText(param.getValue());
             }
         }

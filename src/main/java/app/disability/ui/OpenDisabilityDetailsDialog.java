@@ -1,6 +1,7 @@
 package app.disability.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.claims.ClaimActionHandler;
 import app.callbacks.AlternatePhoneFormatter;
@@ -53,24 +54,24 @@ public class OpenDisabilityDetailsDialog extends BottomSheetDialogBaseFragment<S
             // String.valueOf never gives null, so a null amount becomes the text "null" rather
             // than a blank.
             paidAmount = String.valueOf(dialog.claim.getLatestPayment().getPaymentAmount());
-            // 8 is View.GONE, so the label and its value disappear together.
+            // The label and its value disappear together.
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).titleView.setVisibility(8);
-                ((SummaryTextBinding) dialog.binding).subtitleView.setVisibility(8);
+                ((SummaryTextBinding) dialog.binding).titleView.setVisibility(View.GONE);
+                ((SummaryTextBinding) dialog.binding).subtitleView.setVisibility(View.GONE);
             } else {
                 ((SummaryTextBinding) dialog.binding).subtitleView.setText(StringUtils.formatCurrencyString(paidAmount));
             }
             paidAmount = dialog.claim.getDisplayPaymentRange();
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).noteView.setVisibility(8);
-                ((SummaryTextBinding) dialog.binding).footerView.setVisibility(8);
+                ((SummaryTextBinding) dialog.binding).noteView.setVisibility(View.GONE);
+                ((SummaryTextBinding) dialog.binding).footerView.setVisibility(View.GONE);
             } else {
                 ((SummaryTextBinding) dialog.binding).footerView.setText(paidAmount);
             }
             paidAmount = dialog.claim.getLatestPayment().getCaseManager();
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).labelView.setVisibility(8);
-                ((SummaryTextBinding) dialog.binding).valueView.setVisibility(8);
+                ((SummaryTextBinding) dialog.binding).labelView.setVisibility(View.GONE);
+                ((SummaryTextBinding) dialog.binding).valueView.setVisibility(View.GONE);
             } else {
                 ((SummaryTextBinding) dialog.binding).valueView.setText(paidAmount);
             }

@@ -84,6 +84,7 @@ import java.util.Locale;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -174,14 +175,14 @@ public final class DispatchingCallback
 
         providerDetails.subCategory = (LookUp) item;
 
-        // The attachment section stays visible (0 is View.VISIBLE) when the manager requires an
+        // The attachment section stays visible when the manager requires an
         // upload, or when the selected id is greater than 2, for example "3".
         if (providerDetails.manager.claimVerified) {
-          providerDetails.binding.uploadContainer.setVisibility(0);
+          providerDetails.binding.uploadContainer.setVisibility(View.VISIBLE);
         } else if (Double.valueOf(((LookUp) item).getId()) > 2) {
-          providerDetails.binding.uploadContainer.setVisibility(0);
+          providerDetails.binding.uploadContainer.setVisibility(View.VISIBLE);
         } else {
-          providerDetails.binding.uploadContainer.setVisibility(8);
+          providerDetails.binding.uploadContainer.setVisibility(View.GONE);
 
           if (!providerDetails.uploadedFiles.isEmpty()) {
             providerDetails.uploadedFiles.clear();
@@ -333,10 +334,10 @@ public final class DispatchingCallback
         int i = MelreRexFragment.defaultInt;
         // The search action appears only for users who have not given paperless consent.
         if (!MelreRexManager.getInstance().model.getIsPaperlessConfirmed()) {
-          fragment.binding.header.valueView.setVisibility(0);
+          fragment.binding.header.valueView.setVisibility(View.VISIBLE);
           fragment.binding.header.valueView.setOnClickListener(new SearchClickListener(fragment, 1));
         } else {
-          fragment.binding.header.valueView.setVisibility(8);
+          fragment.binding.header.valueView.setVisibility(View.GONE);
         }
 				return;
       }
@@ -551,7 +552,7 @@ public final class DispatchingCallback
         // The attachment section is only ever shown from here, never hidden; the text passed in is
         // ignored.
         if (fragment.claimViewModel.claimVerified) {
-          fragment.binding.containerLayout.setVisibility(0);
+          fragment.binding.containerLayout.setVisibility(View.VISIBLE);
         }
 				return;
       }

@@ -339,7 +339,7 @@ public class ClaimTotalReportFragment extends Fragment
 				} else {
 					// With no report types the dropdown is hidden, and onValidated then skips the
 					// report type requirement.
-					this.binding.dropDownB.setVisibility(8);
+					this.binding.dropDownB.setVisibility(View.GONE);
 				}
 
 				this.binding.dropDownA.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>( this.getActivity(), this.reportInfo.getIndividuals(), this.getString(R.string.individual)));
@@ -353,7 +353,7 @@ public class ClaimTotalReportFragment extends Fragment
 				this.binding.inputField2.setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener( this, 14));
 				// Kept disabled until onValidated confirms a valid range and selections.
 				this.binding.submitButton.setEnabled(false);
-				this.binding.textView3.setVisibility(8);
+				this.binding.textView3.setVisibility(View.GONE);
 				Boolean canRequestMail = false;
 				MemberProfile memberProfile = UserSession.getInstance().memberProfile;
 				if (memberProfile != null) {
@@ -362,9 +362,9 @@ public class ClaimTotalReportFragment extends Fragment
 				}
 
 				if (canRequestMail) {
-					this.binding.labelText1.setVisibility(0);
+					this.binding.labelText1.setVisibility(View.VISIBLE);
 					this.binding.labelText1.setText(this.reportInfo.getPaperCopyMailText());
-					this.binding.labelText2.setVisibility(0);
+					this.binding.labelText2.setVisibility(View.VISIBLE);
 					this.binding.labelText2.setText(this.reportInfo.getRequestMailedCopyLink());
 					this.binding.labelText2.setTextColor(this.getResources().getColor(R.color.blue_accent_color));
 					TextView linkView = this.binding.labelText2;
@@ -381,7 +381,7 @@ public class ClaimTotalReportFragment extends Fragment
 		 * current form.
 		 */
 		public final void onValidated() {
-			this.binding.textView3.setVisibility(8);
+			this.binding.textView3.setVisibility(View.GONE);
 			if (this.reportInfo.getReportTypes().size() > 0) {
 				this.binding.submitButton.setEnabled(this.isFormValid() && this.binding.dropDownA.hasSelectedValue.get() && this.binding.dropDownB.hasSelectedValue.get() );
 			} else {

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -626,10 +627,10 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                         if (fragment.coverageModel.getSelectedProductSet(name).getHasProducts()) {
                             fragment.binding.typeDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),
                                     fragment.coverageModel.getProductDropDownItemsBySet(name), fragment.getString(R.string.select_one)));
-                            fragment.binding.typeDropDown.setVisibility(0);
+                            fragment.binding.typeDropDown.setVisibility(View.VISIBLE);
                             fragment.binding.typeDropDown.unSelect();
                         } else {
-                            fragment.binding.typeDropDown.setVisibility(8);
+                            fragment.binding.typeDropDown.setVisibility(View.GONE);
                             fragment.binding.buttons.setRightButtonEnabled(true);
                         }
                     }
@@ -646,17 +647,17 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // empties both inputs. Any other choice shows the search field and sets the
                     // name hint to the business-name string.
                     if ("124".equalsIgnoreCase(up.getId())) {
-                        fragment.binding.firstInputLayout.setVisibility(0);
-                        fragment.binding.fourthInputLayout.setVisibility(8);
+                        fragment.binding.firstInputLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.fourthInputLayout.setVisibility(View.GONE);
                         fragment.binding.firstInputLayout.setHint(fragment.getString(R.string.hospital_name_label));
                     } else if ("Select one".equalsIgnoreCase(up.getLabel())) {
-                        fragment.binding.fourthInputLayout.setVisibility(8);
-                        fragment.binding.firstInputLayout.setVisibility(8);
+                        fragment.binding.fourthInputLayout.setVisibility(View.GONE);
+                        fragment.binding.firstInputLayout.setVisibility(View.GONE);
                         fragment.binding.fourthInput.setText(null);
                         fragment.binding.firstInput.setText(null);
                     } else {
-                        fragment.binding.fourthInputLayout.setVisibility(0);
-                        fragment.binding.firstInputLayout.setVisibility(8);
+                        fragment.binding.fourthInputLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.firstInputLayout.setVisibility(View.GONE);
                         fragment.binding.firstInputLayout.setHint(fragment.getString(R.string.business_name));
                     }
                     return;
@@ -686,9 +687,9 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // Only this id shows the other-description field. Any other id hides it and
                     // empties its text, so no earlier description is kept.
                     if (fragment.category.getId().equalsIgnoreCase("100553")) {
-                        fragment.binding.nameLayout.setVisibility(0);
+                        fragment.binding.nameLayout.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.nameLayout.setVisibility(8);
+                        fragment.binding.nameLayout.setVisibility(View.GONE);
                         fragment.binding.nameInput.setText("");
                     }
                     fragment.onValidated();
@@ -697,31 +698,31 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // the layout is shown even when productProviderLookup is null; only the text
                     // is skipped.
                     if (CodeSets.matches(18, MessageConcatenator.toProductCode(fragment.category.getId()))) {
-                        fragment.binding.detailsLayout.setVisibility(0);
+                        fragment.binding.detailsLayout.setVisibility(View.VISIBLE);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
                             ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getAccidentalDentalNotes());
                         }
                     } else if (CodeSets.matches(16, MessageConcatenator.toProductCode(fragment.category.getId()))
                             && ClaimManager.getInstance().lookUp.getId().equals("30-POM")) {
-                        fragment.binding.detailsLayout.setVisibility(0);
+                        fragment.binding.detailsLayout.setVisibility(View.VISIBLE);
                         ProductProviderLookupModel model = claimManager.productProviderLookup;
                         if (model != null) {
                             ViewBindings.setHtmlText(fragment.binding.detailsLabel, model.getBreathingMonitorNotes());
                         }
                     } else {
-                        fragment.binding.detailsLayout.setVisibility(8);
+                        fragment.binding.detailsLayout.setVisibility(View.GONE);
                     }
                     // The hours field is shown and validated only for code sets 8 and 9. For any
                     // other code it is hidden and removed from the validator, so it no longer
                     // takes part in validation.
                     if (!CodeSets.matches(9, MessageConcatenator.toProductCode(fragment.category.getId()))
                             && !CodeSets.matches(8, MessageConcatenator.toProductCode(fragment.category.getId()))) {
-                        fragment.binding.noteLayout.setVisibility(8);
+                        fragment.binding.noteLayout.setVisibility(View.GONE);
                         TextInputLayout layout = fragment.binding.noteLayout;
                         fragment.validator.unbind(layout);
                     } else {
-                        fragment.binding.noteLayout.setVisibility(0);
+                        fragment.binding.noteLayout.setVisibility(View.VISIBLE);
                         TextInputLayout layout = fragment.binding.noteLayout;
                         ValidationRule rule = ValidationRules.decimalRangeRule();
                         fragment.validator.bindLayout(layout, "numberOfHours", rule);
@@ -733,25 +734,25 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // optionValue.
                     if (!CodeSets.matches(2, code) && !CodeSets.matches(3, code) && !CodeSets.matches(4, code)
                             && !CodeSets.matches(5, code) && !CodeSets.matches(6, code)) {
-                        fragment.binding.errorText.setVisibility(8);
-                        fragment.binding.hintText.setVisibility(8);
-                        fragment.binding.typeGroup.setVisibility(8);
-                        fragment.binding.titleText.setVisibility(8);
-                        fragment.binding.yesNoGroup.setVisibility(8);
+                        fragment.binding.errorText.setVisibility(View.GONE);
+                        fragment.binding.hintText.setVisibility(View.GONE);
+                        fragment.binding.typeGroup.setVisibility(View.GONE);
+                        fragment.binding.titleText.setVisibility(View.GONE);
+                        fragment.binding.yesNoGroup.setVisibility(View.GONE);
                         fragment.accidentWorkRelatedValue = "";
                     } else {
-                        fragment.binding.errorText.setVisibility(0);
+                        fragment.binding.errorText.setVisibility(View.VISIBLE);
                         if (CodeSets.matches(6, code)) {
-                            fragment.binding.typeGroup.setVisibility(8);
-                            fragment.binding.hintText.setVisibility(0);
-                            fragment.binding.titleText.setVisibility(0);
-                            fragment.binding.yesNoGroup.setVisibility(0);
+                            fragment.binding.typeGroup.setVisibility(View.GONE);
+                            fragment.binding.hintText.setVisibility(View.VISIBLE);
+                            fragment.binding.titleText.setVisibility(View.VISIBLE);
+                            fragment.binding.yesNoGroup.setVisibility(View.VISIBLE);
                             fragment.accidentWorkRelatedValue = "1";
                         } else {
-                            fragment.binding.typeGroup.setVisibility(0);
-                            fragment.binding.hintText.setVisibility(8);
-                            fragment.binding.titleText.setVisibility(8);
-                            fragment.binding.yesNoGroup.setVisibility(8);
+                            fragment.binding.typeGroup.setVisibility(View.VISIBLE);
+                            fragment.binding.hintText.setVisibility(View.GONE);
+                            fragment.binding.titleText.setVisibility(View.GONE);
+                            fragment.binding.yesNoGroup.setVisibility(View.GONE);
                         }
                     }
                     // Both info dialogs are skipped when the fragment has no activity.
@@ -763,7 +764,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     }
                     // This only ever shows the verified layout; this method never hides it.
                     if (claimManager.claimVerified) {
-                        fragment.binding.uploadContainer.setVisibility(0);
+                        fragment.binding.uploadContainer.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -249,18 +249,18 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 String s = (String) object;
                 int DEFAULT_VALUE = AddPaymentCardFragment.defaultFlag;
                 CreditCardType cardType = CreditCardType.parseCardNumber(s);
-                // 8 is View.GONE and 0 is View.VISIBLE. The icon hides for unknown types and shows
+                // The icon hides for unknown types and shows
                 // for the three supported brands. Other types leave it as it was.
                 switch (cardType) {
                     case UNKNOWN: {
-                        fragment.b.phoneIcon.setVisibility(8);
+                        fragment.b.phoneIcon.setVisibility(View.GONE);
                         break;
                     }
                     case VISA:
                     case AMEX:
                     case MASTERCARD: {
                         fragment.b.phoneIcon.setImageResource(cardType.getIconResource());
-                        fragment.b.phoneIcon.setVisibility(0);
+                        fragment.b.phoneIcon.setVisibility(View.VISIBLE);
                         break;
                     }
                     default:
@@ -447,8 +447,8 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
                 TutorialView tutorialView = (TutorialView) target;
                 BaseActivity activity = (BaseActivity) object;
                 // 8 hides the tutorial overlay and 0 shows the add claims button again.
-                tutorialView.activity.tutorialView.setVisibility(8);
-                tutorialView.activity.addClaimsButton.setVisibility(0);
+                tutorialView.activity.tutorialView.setVisibility(View.GONE);
+                tutorialView.activity.addClaimsButton.setVisibility(View.VISIBLE);
                 break;
             }
 

@@ -39,7 +39,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
         int selectedOption = paperStep2Fragment.binding.choiceGroup.indexOfChild(checkedView);
         // The first-day-missed field appears as soon as any cause is chosen and stays visible
         // afterwards.
-        paperStep2Fragment.binding.startDateContainer.setVisibility(0);
+        paperStep2Fragment.binding.startDateContainer.setVisibility(View.VISIBLE);
 
         switch (selectedOption) {
           case 0:
@@ -71,7 +71,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
               schoolQuestionFragment.binding.actionButtons.setRightButtonEnabled(true);
             }
             schoolQuestionFragment.declaration.setStudentFlag(true);
-            schoolQuestionFragment.binding.amountLayout.setVisibility(0);
+            schoolQuestionFragment.binding.amountLayout.setVisibility(View.VISIBLE);
             schoolQuestionFragment.activityHelper.bindLayout(schoolQuestionFragment.binding.amountLayout, "school", ValidationRules.requiredRule());
 
             break;
@@ -81,7 +81,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             // Declining student clears the school name and drops its required validation, so a
             // hidden empty field cannot block continue.
             schoolQuestionFragment.binding.amountInput.setText("");
-            schoolQuestionFragment.binding.amountLayout.setVisibility(8);
+            schoolQuestionFragment.binding.amountLayout.setVisibility(View.GONE);
             schoolQuestionFragment.activityHelper.unbind(schoolQuestionFragment.binding.amountLayout);
           // Case 1 falls through to this break, so nothing more runs after it.
           default:

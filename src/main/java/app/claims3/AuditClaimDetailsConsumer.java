@@ -1,5 +1,6 @@
 package app.claims3;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ca.belletro.ab.R;
@@ -67,23 +68,23 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                         // are "true" the blocked text stays hidden (visibility 8 is GONE) and the
                         // header lines stay visible.
                         if ("true".equalsIgnoreCase(claimDetailsAudit.getEclaimsBlocked())) {
-                            thisUnlocked.binding.card_title_label.setVisibility(8);
+                            thisUnlocked.binding.card_title_label.setVisibility(View.GONE);
                         } else if ("true".equalsIgnoreCase(claimDetailsAudit.getIsPermBlocked())) {
-                            thisUnlocked.binding.card_title_label.setVisibility(0);
+                            thisUnlocked.binding.card_title_label.setVisibility(View.VISIBLE);
                             TextView textView3 = thisUnlocked.binding.card_title_additional_value;
                             ViewBindings.setVisible(textView3, false);
                             TextView textView4 = thisUnlocked.binding.header;
                             ViewBindings.setVisible(textView4, false);
                         } else {
-                            thisUnlocked.binding.card_title_label.setVisibility(8);
+                            thisUnlocked.binding.card_title_label.setVisibility(View.GONE);
                         }
                         // The claims link is hidden when either flag is "true", compared
                         // case-insensitively; any other value, including null, counts as not
                         // blocked.
                         if ("true".equalsIgnoreCase(claimDetailsAudit.getIsPermBlocked()) || "true".equalsIgnoreCase(claimDetailsAudit.getEclaimsBlocked())) {
-                            thisUnlocked.binding.card_title_additional_label.setVisibility(8);
+                            thisUnlocked.binding.card_title_additional_label.setVisibility(View.GONE);
                         } else {
-                            thisUnlocked.binding.card_title_additional_label.setVisibility(0);
+                            thisUnlocked.binding.card_title_additional_label.setVisibility(View.VISIBLE);
                         }
                         // Header lines 2 and 3 are given text here, but the branches above may
                         // have already hidden them.
@@ -117,10 +118,10 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                     // notice is hidden and the uploaded files are cleared; otherwise the notice is
                     // shown.
                     if (thisUnlocked.auditItems.size() == filteredList.size()) {
-                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(8);
+                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(View.GONE);
                         thisUnlocked.uploadedFiles.clear();
                     } else {
-                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(0);
+                        thisUnlocked.binding.uploadSection.rootLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 // This runs last so the upload button reflects the item and file state set above.

@@ -1,6 +1,7 @@
 package app.requests;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -139,7 +140,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
         // The expense row is shown only after the claim has been verified; otherwise only the
         // button state is refreshed.
         if (claimManager.claimVerified)
-            pririNorDetailsFragment.binding.containerLayout.setVisibility(0);
+            pririNorDetailsFragment.binding.containerLayout.setVisibility(View.VISIBLE);
         pririNorDetailsFragment.updateRightButtonEnabled();
     }
 
@@ -204,7 +205,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                         reviewClaimDetailsFragment1.binding.firstText.setText(StringUtils.maskAccountNumber(str));
                     }
                 updateDirectDepositSheet.dismissAllowingStateLoss();
-                updateDirectDepositSheet.binding.container.setVisibility(8);
+                updateDirectDepositSheet.binding.container.setVisibility(View.GONE);
                 return;
             case 2:
                 ClaimManager claimManager = (ClaimManager)this.target;

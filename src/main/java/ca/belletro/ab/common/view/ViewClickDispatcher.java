@@ -307,11 +307,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (!agreeChecked) {
                         binding.agreeCheckBox.setButtonTintList(errorTint);
                         binding.policyLabel.setTextColor(reasonFragment.getResources().getColor(R.color.red_color));
-                        binding.policyValue.setVisibility(0);
+                        binding.policyValue.setVisibility(View.VISIBLE);
                     } else {
                         binding.agreeCheckBox.setButtonTintList(checkBoxTint);
                         binding.policyLabel.setTextColor(reasonFragment.getResources().getColor(R.color.black));
-                        binding.policyValue.setVisibility(8);
+                        binding.policyValue.setVisibility(View.GONE);
                     }
                     // Submission goes ahead only when the reason, date, dropdown, comment and
                     // agreement all pass. Otherwise addressCard is shown.
@@ -333,10 +333,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         state.cancelInputData = model;
                         state.cancelConfirmListener = DialogUtils.createResultCallback(reasonFragment, confirmFragment);
                         new BeltaLixCancelSubmitRequest(state.confirmCallback, state.cancelInputData);
-                        binding.addressCard.setVisibility(8);
+                        binding.addressCard.setVisibility(View.GONE);
 
                     } else {
-                        binding.addressCard.setVisibility(0);
+                        binding.addressCard.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -380,7 +380,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // SPAN_INTENTERMEDIATE. StyleSpan(1) below is Typeface.BOLD.
                             spannable.setSpan(uploadFragment.new LinkSpan("contact us"), indexOf, end, 33);
                             spannable.setSpan(new StyleSpan(1), indexOf, end, 0);
-                            uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setVisibility(0);
+                            uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setVisibility(View.VISIBLE);
                             ((TextView) uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus)).setText(spannable);
                             // The view's own click listener is cleared, so taps reach only the
                             // span through LinkMovementMethod.
@@ -389,8 +389,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     .setMovementMethod(LinkMovementMethod.getInstance());
                         }
                     }
-                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
-                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(8);
+                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(View.GONE);
+                    uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(View.GONE);
                     return;
                 }
             case 13:

@@ -335,9 +335,9 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                                                                 .toString());
                 providerSearchModel.setProviderId(providerFragment.binding.thirdInput.getText()
                                                           .toString());
-                // The literal 0 is View.VISIBLE. The progress bar is shown before the search
+                // The progress bar is shown before the search
                 // starts and is expected to be hidden by the callback.
-                providerFragment.binding.progressBar.setVisibility(0);
+                providerFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 // The loading callback is tied to the parent fragment's activity, so this branch
                 // needs the fragment to be nested inside a parent fragment. A null parent throws.
                 ActivityOutcomeHandler searchCallback = DialogUtils.createLoadingCallback(
@@ -503,9 +503,9 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             default: {
                 ClaimDetailsFragment detailsFragment = (ClaimDetailsFragment) object;
-                // The literal 8 is View.GONE. A hidden receipts section drops any receipts already
+                // A hidden receipts section drops any receipts already
                 // uploaded, so they are not attached.
-                if (detailsFragment.binding.frame.getVisibility() == 8) {
+                if (detailsFragment.binding.frame.getVisibility() == View.GONE) {
                     detailsFragment.uploadedReceipts.clear();
                 }
                 // The session's attached files are replaced only when receipts remain. An empty

@@ -141,9 +141,9 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
         // Ignores kind: any instance used as a button callback must wrap an
         // AddDentalExpenseFragment.
         AddDentalExpenseFragment this$0 = (AddDentalExpenseFragment) this.target;
-        // Zero is View.VISIBLE, so the procedure code is validated only while its field is shown;
+        // The procedure code is validated only while its field is shown;
         // otherwise the dialog path runs instead.
-        if (this$0.binding.nameLayout.getVisibility() == 0) {
+        if (this$0.binding.nameLayout.getVisibility() == View.VISIBLE) {
             String provider_id = this$0.claimViewModel.claimTypeCode;
             String orgName = this$0.claimViewModel.productProviderLookup.getProviderDetails().getProviderId();
             String str2 = this$0.binding.nameInput.getText().toString();
@@ -183,9 +183,9 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
         // Ignores kind; the selected item must be a DocumentTypeDropDownItemModel or the cast
         // throws.
         ClaimTotalReportFragment this$0 = (ClaimTotalReportFragment) this.target;
-        // Eight is View.GONE; the error text is hidden before validation recomputes it for the new
+        // The error text is hidden before validation recomputes it for the new
         // choice.
-        this$0.binding.textView3.setVisibility(8);
+        this$0.binding.textView3.setVisibility(View.GONE);
         this$0.binding.dropDownB.removeError(this$0.getContext());
         this$0.documentType = (DocumentTypeDropDownItemModel) dropDownItem;
         this$0.onValidated();
@@ -348,7 +348,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 BaseActivity activity7 = (BaseActivity) obj;
                 // Hides the overlay before dismissing; state loss is allowed so dismissal also
                 // works after the state has been saved.
-                this$07.binding.progressBar.setVisibility(8);
+                this$07.binding.progressBar.setVisibility(View.GONE);
                 // The saved address is shown on the review behind the sheet, as the direct
                 // deposit sheet shows its account there (app.requests.ActionCallback 3).
                 ((claims.submit.fragments.ReviewClaimDetailsFragment) activity7.getSupportFragmentManager().findFragmentByTag(

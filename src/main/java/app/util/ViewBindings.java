@@ -95,8 +95,8 @@ public final class ViewBindings {
 
     public static void updateVisibility(TextView textView) {
         String charSequence = textView.getText().toString();
-        // 8 is View.GONE and 0 is View.VISIBLE; whitespace-only text is hidden.
-        textView.setVisibility((StringUtils.isBlank(charSequence) || charSequence.trim().length() <= 0) ? 8 : 0);
+        // Whitespace-only text is hidden.
+        textView.setVisibility((StringUtils.isBlank(charSequence) || charSequence.trim().length() <= 0) ? View.GONE : View.VISIBLE);
     }
 
     public static void setSimpleDataList(RecyclerView recyclerView, List<SimpleDataObject> list) {
@@ -147,7 +147,7 @@ public final class ViewBindings {
     }
 
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Hides the soft keyboard shown for view's window; the second argument is not used. */

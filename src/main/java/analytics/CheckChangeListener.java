@@ -163,7 +163,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                             editorEdit.putStringSet("PREFS_OFFLINE_CARDS", stringSet);
                             editorEdit.putString("PREFS_SAVED_CARD_FILENAME", cardFileName);
                             editorEdit.commit();
-                            Toast.makeText(context, context.getString(R.string.id_card_saved), 0).show();
+                            Toast.makeText(context, context.getString(R.string.id_card_saved), Toast.LENGTH_SHORT).show();
                         } catch (IOException e) {
                             e.getMessage();
                         }
@@ -177,7 +177,7 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                     removeEditor.remove("PREFS_OFFLINE_CARDS");
                     removeEditor.commit();
                     MemberServicesApp.instance.deleteFile(cardFileName);
-                    Toast.makeText(cardContext, cardContext.getString(R.string.id_card_removed), 0).show();
+                    Toast.makeText(cardContext, cardContext.getString(R.string.id_card_removed), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

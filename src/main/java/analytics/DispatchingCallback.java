@@ -323,8 +323,7 @@ public final class DispatchingCallback
         BaseActivity activity = (BaseActivity) value;
         int i = PaperlessConsentFragment.defaultInt;
         activity.presentFragment(new MelreRexFragment());
-        // Toast duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, fragment.getString(R.string.bills_and_letters_info), 1).show();
+        Toast.makeText(activity, fragment.getString(R.string.bills_and_letters_info), Toast.LENGTH_LONG).show();
 				return;
       }
 			case 4: {

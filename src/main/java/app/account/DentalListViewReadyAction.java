@@ -938,8 +938,7 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                             ex.printStackTrace();
                         }
                     } else {
-                        // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity, activity.getString(R.string.files_write_permission_missing), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.files_write_permission_missing), Toast.LENGTH_LONG).show();
                     }
                     return;
                 }

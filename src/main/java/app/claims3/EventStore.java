@@ -114,8 +114,7 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
                         return;
                     } else {
                         String error = baseActivity3.getString(R.string.files_save_file_general_error);
-                        // The duration argument 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(baseActivity3, error, 1).show();
+                        Toast.makeText(baseActivity3, error, Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

@@ -267,8 +267,7 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 11: {
                 DrugLookupFragment drugLookupFragment = (DrugLookupFragment) object;
-                // The literal 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(drugLookupFragment.getActivity(), drugLookupFragment.getString(R.string.not_implemented), 0)
+                Toast.makeText(drugLookupFragment.getActivity(), drugLookupFragment.getString(R.string.not_implemented), Toast.LENGTH_SHORT)
                      .show();
                 break;
             }

@@ -1,5 +1,6 @@
 package directdeposit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,8 +94,7 @@ public class DirectDepositConfirmFragment extends DirectDepositBaseFragment
         if (isSuccess || isPaymentRun) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("isUpdateDD", fragment.isUpdate);
-            // -1 is Activity.RESULT_OK.
-            baseActivity.setResult(-1, resultIntent);
+            baseActivity.setResult(Activity.RESULT_OK, resultIntent);
             baseActivity.finish();
         }
     }

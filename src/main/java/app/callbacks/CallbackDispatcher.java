@@ -75,9 +75,9 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, SQL
             case 2: {
                 Activity activity = (BaseActivity) object;
                 int defaultIndex = ModifyClaimResultFragment.ZERO;
-                // A result code of -1 is Activity.RESULT_OK. The activity then finishes so its
+                // The activity then finishes so its
                 // caller receives that result.
-                activity.setResult(-1, new Intent());
+                activity.setResult(Activity.RESULT_OK, new Intent());
                 activity.finish();
                 return;
             }

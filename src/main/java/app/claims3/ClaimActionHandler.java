@@ -167,9 +167,9 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 String preAuthId = reviewFragment.viewModel.paymentToken;
                 BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
                 DialogUtils.runOnActivity(baseActivity4, new DialogCallback(preAuthId, 7));
-                // -1 is Activity.RESULT_OK; the sending activity is finished after the result is
+                // The sending activity is finished after the result is
                 // set.
-                sendResultActivity.setResult(-1);
+                sendResultActivity.setResult(Activity.RESULT_OK);
                 sendResultActivity.finish();
                 return;
             case 5:

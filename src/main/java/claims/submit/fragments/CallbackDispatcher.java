@@ -258,8 +258,8 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 OneTimePaymentConfirmationFragment oneTimePaymentConfirmationFragment = (OneTimePaymentConfirmationFragment) this.target;
                 Activity activity = (BaseActivity) o;
                 oneTimePaymentConfirmationFragment.modelHolder.paymentCompleted.postValue(Boolean.TRUE);
-                // -1 is Activity.RESULT_OK, reported after the payment is marked completed.
-                activity.setResult(-1, new Intent());
+                // Reported after the payment is marked completed.
+                activity.setResult(Activity.RESULT_OK, new Intent());
                 activity.finish();
                 return;
             }

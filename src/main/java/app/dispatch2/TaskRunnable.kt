@@ -47,7 +47,7 @@ class TaskRunnable(
                 val context = m2 as Context?
                 if (passwordChangeDialog.sharedPreferences == null && context != null) {
                     passwordChangeDialog.sharedPreferences =
-                        context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                        context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE)
                 }
             }
         }

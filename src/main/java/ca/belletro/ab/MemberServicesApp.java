@@ -77,7 +77,7 @@ public class MemberServicesApp<T> extends Application {
         instance = this;
 
         ABCLocationManager.setApplicationContext(this);
-        SessionPreferences.preferences = getSharedPreferences("", 0);
+        SessionPreferences.preferences = getSharedPreferences("", Context.MODE_PRIVATE);
         SessionPreferences.application = this;
         byte[] keyBytes = new byte[0];
         try {

@@ -146,7 +146,7 @@ public class AccountSecurityFragment extends Fragment {
      */
     @TargetApi(23)
     public void authenticateWithFingerprint(Runnable successAction, boolean showPinOnError) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String topText = appState.biometricConfig.promptSubtitle;
 
             // The prompt info is built once and then reused, so a later change to the subtitle

@@ -46,7 +46,7 @@ public final class FingerprintHelper {
    * called. value and state may both be null.
    */
   public void authenticate(CryptoHolder value, CancelState state, AuthCallback listener) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       FingerprintManager manager = getFingerprintManager(this.context);
       if (manager != null) {
         CancellationSignal signal = null;

@@ -38,7 +38,7 @@ public final class DependantsAdapter extends RecyclerView.Adapter {
       TextView nameView = viewHolder.nameView;
       nameView.setText(name);
       // Hyphenation is applied only from API 23 on, so older devices show the plain wrapped name.
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          HyphenationHelper.applyHyphenation(nameView);
       }
 

@@ -24,7 +24,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
         final InputContentInfoCompat inputContentInfoCompat;
         // InputContentInfo exists only from API 25, so the receiver gets null when there is no
         // info or the platform is older.
-        if (inputContentInfo == null || Build.VERSION.SDK_INT < 25) {
+        if (inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             inputContentInfoCompat = null;
         } else {
             inputContentInfoCompat = new InputContentInfoCompat(

@@ -17,7 +17,7 @@ public final class InputContentInfoCompat {
     public InputContentInfoCompat(Uri contentUri, ClipDescription description,
                                   Uri linkUri) {
         // InputContentInfo exists only from API 25.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new InputContentInfoApi25(contentUri, description, linkUri);
         } else {
             impl = new InputContentInfoBase(contentUri, description, linkUri);

@@ -20,7 +20,7 @@ public final class ViewCommitReceiver implements CommitContentListener {
                           int flags, Bundle opts) {
         // Read access to the content URI is requested before the URI is used. If the request
         // throws, returning false hands the content back to the connection.
-        if (Build.VERSION.SDK_INT >= 25
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 && (flags & 0x01 /* InputConnection#INPUT_CONTENT_GRANT_READ_URI_PERMISSION */) != 0) {
             try {
                 inputContentInfoCompat.impl.requestPermission();

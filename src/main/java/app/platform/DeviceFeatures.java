@@ -26,7 +26,7 @@ public final class DeviceFeatures {
 
         boolean hasWatchFeature = watchFeatureCache;
         // Below API 24 the watch feature alone is enough to report a wear device.
-        if (hasWatchFeature && Build.VERSION.SDK_INT < 24) {
+        if (hasWatchFeature && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return true;
         }
 
@@ -43,7 +43,7 @@ public final class DeviceFeatures {
 
         if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             // When ApiLevelCheck is met, only API 30 or higher counts.
-            return Build.VERSION.SDK_INT >= 30;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         }
 
         return true;

@@ -51,14 +51,14 @@ public final class WorkSourceReflection {
 
         // The WorkChain methods exist only on API 28 and above, so older levels skip these
         // lookups.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod("createWorkChain");
             } catch (Exception e) {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Class<?> workChainClass = Class.forName("android.os.WorkSource$WorkChain");
                 workChainClass.getMethod("addNode", Integer.TYPE, String.class);
@@ -66,7 +66,7 @@ public final class WorkSourceReflection {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Method isEmpty = WorkSource.class.getMethod("isEmpty");
                 isEmpty.setAccessible(true);

@@ -225,7 +225,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                         landingFragment.landingPage.setBackground(landingFragment.getResources().getDrawable(R.drawable.landing_snowflake));
                         // API 24 and later take the flag-based HTML parse through the helper;
                         // older releases only have the single-argument Html.fromHtml.
-                        if (android.os.Build.VERSION.SDK_INT >= 24) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                             landingFragment.closureWarning.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY));
                         } else {
                             landingFragment.closureWarning.setText(Html.fromHtml(string));

@@ -173,7 +173,7 @@ public final class StringUtils {
 
     public static Spanned fromHtmlCompat(String str) {
         if (str != null) {
-            return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
         }
         return new SpannableString("");
     }

@@ -125,7 +125,7 @@ public final class ViewBindings {
 
     public static void setHtmlText(TextView textView, String str) {
         if (str != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 textView.setText(Html.fromHtml(str));

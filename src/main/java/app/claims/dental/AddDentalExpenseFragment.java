@@ -429,7 +429,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 } else {
                     this.uploadSection.showPermissionRequiredDialog();
                 }
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (permissions.length > 0 && grantResults.length > 0
                         && permissions[0]
                         .equals("android.permission.CAMERA") &&

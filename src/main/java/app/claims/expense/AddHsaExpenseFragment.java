@@ -327,7 +327,7 @@ public class AddHsaExpenseFragment extends Fragment implements DatePickerProvide
                     }
                 } else {
                     // On API 33+ only the camera result arrives; a denial there shows no dialog.
-                    if (Build.VERSION.SDK_INT >= 33 && permissions.length > DEFAULT_INDEX && grantResults.length > DEFAULT_INDEX) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissions.length > DEFAULT_INDEX && grantResults.length > DEFAULT_INDEX) {
                         if (permissions[DEFAULT_INDEX].equals(Manifest.permission.CAMERA) && grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                             uploadSection.preparePresentPickerDocument(getActivity());
                         }

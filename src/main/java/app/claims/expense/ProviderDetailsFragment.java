@@ -434,7 +434,7 @@ public class ProviderDetailsFragment extends BaseExpenseFormFragment
 				} else {
 					uploadSection.showPermissionRequiredDialog();
 				}
-			} else if (Build.VERSION.SDK_INT>= 33 && permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA) ) {
+			} else if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU && permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA) ) {
 				// A denied camera permission on this path shows no dialog.
 				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					uploadSection.preparePresentPickerDocument(getActivity());

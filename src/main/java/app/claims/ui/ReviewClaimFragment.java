@@ -136,7 +136,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
                     uploadSection.showPermissionRequiredDialog();
             }
             // On API 33 and above only the camera result may be returned
-            else if (Build.VERSION.SDK_INT>=33&&permissions.length>0&&grantResults.length>0
+            else if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU&&permissions.length>0&&grantResults.length>0
                     &&permissions[0].equals(Manifest.permission.CAMERA)&&grantResults[0]==PackageManager.PERMISSION_GRANTED)
                 uploadSection.preparePresentPickerDocument(getActivity());
         }

@@ -58,7 +58,7 @@ public final class MedicalHistoryQuestionAdapter extends GenericRecyclerAdapter 
         // section hidden.
         if (!question.isAnswerRequired()) {
             // isAnswerRequired false, no options
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 binding.titleView.setTextAppearance(R.style.body);
             } else {
                 binding.titleView.setTextAppearance(fragment.getActivity(), R.style.body);

@@ -39,7 +39,7 @@ public class ClosedDisabilityClaimsFragment extends Fragment {
         DialogUtils.runWithActivity((BaseActivity) getActivity(), new MultiActionCallback(this, 4));
         // On API 24 and above the header HTML goes through the newer helper; older versions use
         // the single-argument fromHtml.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.binding.title.setText(Html.fromHtml(this.claimsModel.getHeaderText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.binding.title.setText(Html.fromHtml(this.claimsModel.getHeaderText()));

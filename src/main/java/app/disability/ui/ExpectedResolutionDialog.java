@@ -21,7 +21,7 @@ public class ExpectedResolutionDialog extends BottomSheetDialogBaseFragment<Titl
      */
     public static void bindContent(ExpectedResolutionDialog dialog) {
         dialog.hideActionButton();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText()));

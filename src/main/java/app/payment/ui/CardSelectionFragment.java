@@ -106,7 +106,7 @@ public class CardSelectionFragment extends RadioButtonSelectorFragment {
             CreditCardType creditCardType = CreditCardType.fromName(creditCard.getCardType());
             // On API 24 and later the template goes through a helper; earlier versions use the
             // deprecated single-argument fromHtml.
-            Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(string2, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(string2);
+            Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(string2, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(string2);
             Drawable drawable = ContextCompat.getDrawable(this.getActivity(), creditCardType.getIconResource());
             // The width keeps the icon's aspect ratio; for example a 60x40 icon at 18 px tall
             // becomes 27 px wide.

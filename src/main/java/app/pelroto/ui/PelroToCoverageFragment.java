@@ -106,7 +106,7 @@ public class PelroToCoverageFragment extends Fragment {
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_BULLET_1")) {
                         // On API 24 and up the helper is used for HTML parsing; older versions
                         // fall back to the one-argument Html.fromHtml.
-                        if(Build.VERSION.SDK_INT>=24){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                             binding.phoneText.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{
@@ -114,7 +114,7 @@ public class PelroToCoverageFragment extends Fragment {
                         }
                     }
                     else if (objectItem.getName().equalsIgnoreCase("VC_BENEFIT_GUIDE_BULLET_2")){
-                        if(Build.VERSION.SDK_INT>=24){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                             binding.subtitleText.setText(Html.fromHtml(objectItem.getValue(), Html.FROM_HTML_MODE_LEGACY));
                         }
                         else{

@@ -276,7 +276,7 @@ public class ContactUsFragment extends Fragment implements FieldErrorListener
             {
                 String holidayText = "<b>" + getString(R.string.holiday_closure_header) + "</b>" + "<br/>" + ( versionCheck.holidayHoursText);
                 binding.cardView.setVisibility(View.VISIBLE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.label20.setText(Html.fromHtml(holidayText, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     binding.label20.setText(Html.fromHtml(holidayText));

@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements ValueCallback, DropDown.OnSelec
                 if (StringUtils.isNotBlank(headerText)) {
                     // The compat HTML path is used on API 24 and later; older versions fall back
                     // to Html.fromHtml.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         documentUploadLandingFragment.binding.descriptionText.setText(android.text.Html.fromHtml(headerText, android.text.Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         documentUploadLandingFragment.binding.descriptionText.setText(Html.fromHtml(headerText));

@@ -133,7 +133,7 @@ public final class ActionRunner implements ValueCallback, DropDown.OnSelected,
                     PackageInfo packageInfo = packageManager.getPackageInfo("ca.belletro.ab", 0);
                     // Both SDK branches build the same pair, so the first flag only records
                     // whether the package lookups succeeded.
-                    flagPair = Build.VERSION.SDK_INT >= 28 ? new FlagPair(true, applicationInfo.enabled) : new FlagPair(true, applicationInfo.enabled);
+                    flagPair = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new FlagPair(true, applicationInfo.enabled) : new FlagPair(true, applicationInfo.enabled);
                 } catch (Exception unused) {
                     flagPair = new FlagPair(false, false);
                 }

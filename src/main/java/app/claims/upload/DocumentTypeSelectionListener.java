@@ -1,5 +1,6 @@
 package app.claims.upload;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.View;
@@ -179,8 +180,7 @@ public final class DocumentTypeSelectionListener implements DropDown.OnSelected 
                 // Padding on left, top and right only, so the title sits against the message with
                 // no bottom gap.
                 titleTxtView.setPadding(f.getResources().getDimensionPixelSize(R.dimen.layout_margin_20dp), f.getResources().getDimensionPixelSize(R.dimen.layout_margin_20dp), f.getResources().getDimensionPixelSize(R.dimen.layout_margin_20dp), 0);
-                // Style 1 is Typeface.BOLD.
-                titleTxtView.setTypeface(null, 1);
+                titleTxtView.setTypeface(null, Typeface.BOLD);
 
                 // getDimension returns pixels, so the size is given in px units to avoid scaling
                 // it a second time.

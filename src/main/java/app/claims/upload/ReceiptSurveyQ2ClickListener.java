@@ -1,6 +1,8 @@
 package app.claims.upload;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -62,11 +64,10 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str.setSpan(colorSpan, startIndex, toIndex, spanFlags);
                         ClickableSpan span = dFragment.new LinkSpan("Claims requiring documentation");
-                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE plus the low bit; the link span does
+                        // The link span does
                         // not grow when text is inserted at its edges.
-                        str.setSpan(span, startIndex, toIndex, 33);
-                        // Style 1 is Typeface.BOLD.
-                        StyleSpan termStyle = new StyleSpan(1);
+                        str.setSpan(span, startIndex, toIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        StyleSpan termStyle = new StyleSpan(Typeface.BOLD);
                         str.setSpan(termStyle, startIndex, toIndex, spanFlags);
                         dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ2ClaimReqDoc).setVisibility(View.VISIBLE);
                         ((TextView) dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ2ClaimReqDoc)).setText(str);

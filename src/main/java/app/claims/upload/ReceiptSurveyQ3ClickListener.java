@@ -1,6 +1,8 @@
 package app.claims.upload;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -41,8 +43,8 @@ public final class ReceiptSurveyQ3ClickListener implements View.OnClickListener 
                         ForegroundColorSpan testSpan2 = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str.setSpan(testSpan2, startIndex, toIndex, spanFlags);
                         ClickableSpan testSpan3 = dFragment.new LinkSpan("Recent claims");
-                        str.setSpan(testSpan3, startIndex, toIndex, 33);
-                        StyleSpan termStyle = new StyleSpan(1);
+                        str.setSpan(testSpan3, startIndex, toIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        StyleSpan termStyle = new StyleSpan(Typeface.BOLD);
                         str.setSpan(termStyle, startIndex, toIndex, spanFlags);
                         dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(View.VISIBLE);
                         ((TextView) dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims)).setText(str);
@@ -58,8 +60,8 @@ public final class ReceiptSurveyQ3ClickListener implements View.OnClickListener 
                         ForegroundColorSpan termSpan2 = new ForegroundColorSpan(dFragment.getResources().getColor(R.color.blue_accent_color));
                         str2.setSpan(termSpan2, startIndex2, toIndex2, spanFlags2);
                         ClickableSpan testSpan4 = dFragment.new LinkSpan("Claim history");
-                        str2.setSpan(testSpan4, startIndex2, toIndex2, 33);
-                        StyleSpan termStyle2 = new StyleSpan(1);
+                        str2.setSpan(testSpan4, startIndex2, toIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        StyleSpan termStyle2 = new StyleSpan(Typeface.BOLD);
                         str2.setSpan(termStyle2, startIndex2, toIndex2, spanFlags2);
                         dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims).setVisibility(View.VISIBLE);
                         ((TextView) dFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3modifyClaims)).setText(str2);

@@ -12,8 +12,10 @@ import app.plan.add.ContactUsFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -376,10 +378,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             spannable.setSpan(underline, indexOf, end, 0);
                             int linkColor = uploadFragment.getResources().getColor(R.color.blue_accent_color);
                             spannable.setSpan(new ForegroundColorSpan(linkColor), indexOf, end, 0);
-                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE combined with
-                            // SPAN_INTENTERMEDIATE. StyleSpan(1) below is Typeface.BOLD.
-                            spannable.setSpan(uploadFragment.new LinkSpan("contact us"), indexOf, end, 33);
-                            spannable.setSpan(new StyleSpan(1), indexOf, end, 0);
+                            spannable.setSpan(uploadFragment.new LinkSpan("contact us"), indexOf, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new StyleSpan(Typeface.BOLD), indexOf, end, 0);
                             uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus).setVisibility(View.VISIBLE);
                             ((TextView) uploadFragment.rootView.findViewById(R.id.tvreceiptSurveyQ3Contactus)).setText(spannable);
                             // The view's own click listener is cleared, so taps reach only the

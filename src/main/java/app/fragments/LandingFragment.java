@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -78,7 +79,7 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
         @Override
         public void onPositiveButtonClicked() {
             // Greys the sign-in button text before the progress action runs.
-            loginButton.setTextColor(-7829368);
+            loginButton.setTextColor(Color.GRAY);
             DialogUtils.showProgress((BaseActivity) getActivity(), new ActionRunner(LandingFragment.this, 7));
         }
     };

@@ -1,5 +1,6 @@
 package app.dependent.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +44,9 @@ public class AddDependentConfirmationFragment extends Fragment {
             }
             this.binding.footerText.setText(updateDependentResultModel.getTitle());
             this.binding.noteText.setText(updateDependentResultModel.getSubTitle());
-            // A colour of 0 is fully transparent, so the web content shows over the screen's own
+            // A transparent background lets the web content show over the screen's own
             // background.
-            this.binding.webView.setBackgroundColor(0);
+            this.binding.webView.setBackgroundColor(Color.TRANSPARENT);
             this.binding.webView.loadData(updateDependentResultModel.getBody(), "text/HTML", "UTF-8");
         }
         AppConstants.setupDownloadLink(getActivity(), this.binding.titleText, "Download your dependant application (PDF) ");

@@ -1,5 +1,6 @@
 package app.dependent.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,9 +35,9 @@ public class RemoveDependentConfirmationFragment extends Fragment {
         if (updateDependentResultModel != null) {
             this.binding.subtitleView.setText(updateDependentResultModel.getTitle());
             this.binding.footerView.setText(updateDependentResultModel.getSubTitle());
-            // A colour of 0 makes the web view transparent so the screen background shows behind
+            // The web view is transparent so the screen background shows behind
             // the content.
-            this.binding.webView.setBackgroundColor(0);
+            this.binding.webView.setBackgroundColor(Color.TRANSPARENT);
             this.binding.webView.loadData(updateDependentResultModel.getBody(), "text/HTML", "UTF-8");
         }
         AppConstants.setupDownloadLink(getActivity(), this.binding.titleView, "Download your dependant change request (PDF) ");

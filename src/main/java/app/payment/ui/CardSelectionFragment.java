@@ -2,6 +2,7 @@ package app.payment.ui;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -99,8 +100,8 @@ public class CardSelectionFragment extends RadioButtonSelectorFragment {
         ArrayList<PaymentTypeModel> list = new ArrayList<>();
         CreditCard creditCard = this.landingModel.getPaymentMethodInfo().getCreditCard();
         if (creditCard != null) {
-            // Unit 1 is COMPLEX_UNIT_DIP, so the card icon is 18 dp tall in pixels.
-            int n = (int)TypedValue.applyDimension(1, 18.0f, this.getResources().getDisplayMetrics());
+            // The card icon is 18 dp tall in pixels.
+            int n = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0f, this.getResources().getDisplayMetrics());
             String maskedCardNumber = creditCard.getMaskedCardNumber();
             String string2 = this.getString(R.string.payment_select_payment_card_existing_template, maskedCardNumber);
             CreditCardType creditCardType = CreditCardType.fromName(creditCard.getCardType());
@@ -117,14 +118,13 @@ public class CardSelectionFragment extends RadioButtonSelectorFragment {
             Bitmap bitmap = Bitmap.createScaledBitmap(((BitmapDrawable)drawable).getBitmap(), n2, n, false);
             Drawable icon = new BitmapDrawable(resources, bitmap);
             icon.setBounds(0, 0, n2, n);
-            // Span flag 1 is SPAN_INCLUSIVE_EXCLUSIVE; the single space holds the image span after
+            // Span flag 1 matches no Spanned constant; the single space holds the image span after
             // the text.
             SpannableStringBuilder builder = new SpannableStringBuilder().append(spanned).append("   ").append(" ", new ImageSpan(icon), 1);
             if (this.landingModel.getPaymentMethodInfo().isCreditCardExpired()) {
                 String expiredLabel = this.getString(R.string.expired_label);
                 SpannableString expiredText = new SpannableString(expiredLabel);
-                // -65536 is opaque red (0xFFFF0000); flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                expiredText.setSpan(new ForegroundColorSpan(-65536), 0, expiredText.length(), 33);
+                expiredText.setSpan(new ForegroundColorSpan(Color.RED), 0, expiredText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append("   ");
                 builder.append(expiredText);
             }

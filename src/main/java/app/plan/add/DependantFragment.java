@@ -1,5 +1,6 @@
 package app.plan.add;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import apptentive.com.android.feedback.Apptentive;
@@ -49,13 +50,13 @@ public class DependantFragment extends BaseListFragment {
             // Header and footnote share the 32dp bottom padding. The footnote also copies the
             // header's left, top and right padding.
             final int paddingBottom = (int) fragment.getResources().getDimension(R.dimen.dp_32);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so no
+            // getDimension already returns pixels, so no
             // second scaling is applied.
-            headerText.setTextSize(0, fragment.getResources().getDimension(R.dimen.header3_text_size));
+            headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(R.dimen.header3_text_size));
             headerText.setPadding(headerText.getPaddingLeft(), headerText.getPaddingTop(), headerText.getPaddingRight(), paddingBottom);
             final float dimension2 = fragment.getResources().getDimension(R.dimen.header6_text_size);
             final TextView footnoteText = binding.footnoteText;
-            footnoteText.setTextSize(0, dimension2);
+            footnoteText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension2);
             footnoteText.setPadding(headerText.getPaddingLeft(), headerText.getPaddingTop(), headerText.getPaddingRight(), paddingBottom);
             fragment.setHeader(dependantInformation.getHeaderText());
             fragment.setSubtitle(dependantInformation.getHeaderTitle());

@@ -516,12 +516,12 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                                         }
                                         int networkFlag;
                                         // The network is checked only when ACCESS_NETWORK_STATE is
-                                        // granted, where 0 is PERMISSION_GRANTED. Without that
+                                        // granted. Without that
                                         // permission the device counts as connected. No active
                                         // network, or one that is neither connected nor
                                         // connecting, counts as offline.
-                                        if ((appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
-                                                == 0 ? 1 : 0) != 0) {
+                                        if (appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
+                                                == PackageManager.PERMISSION_GRANTED) {
                                             NetworkInfo activeNetworkInfo = ((ConnectivityManager) appContext.getSystemService("connectivity"))
                                                     .getActiveNetworkInfo();
                                             if (activeNetworkInfo == null

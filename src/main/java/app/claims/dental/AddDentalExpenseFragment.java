@@ -3,6 +3,7 @@ package app.claims.dental;
 import app.account.ActionHandler;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -417,14 +418,14 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
     @Override
     public final void onRequestPermissionsResult(final int requestCode,
             final String permissions[], final int[] grantResults) {
-        // Request 101 expects CAMERA then WRITE_EXTERNAL_STORAGE, and 0 is PERMISSION_GRANTED. On
+        // Request 101 expects CAMERA then WRITE_EXTERNAL_STORAGE. On
         // API 33 and later a camera-only grant is enough.
         if (requestCode == 101) {
             if (permissions.length > 0 && grantResults.length > 1) {
                 if (permissions[0].equals("android.permission.CAMERA") &&
-                        grantResults[0] == 0 && permissions[1].equals(
+                        grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions[1].equals(
                         "android.permission.WRITE_EXTERNAL_STORAGE")
-                        && grantResults[1] == 0) {
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     this.uploadSection.preparePresentPickerDocument(this.getActivity());
                 } else {
                     this.uploadSection.showPermissionRequiredDialog();
@@ -433,7 +434,7 @@ public class AddDentalExpenseFragment extends Fragment implements FieldErrorList
                 if (permissions.length > 0 && grantResults.length > 0
                         && permissions[0]
                         .equals("android.permission.CAMERA") &&
-                        grantResults[0] == 0) {
+                        grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     this.uploadSection.preparePresentPickerDocument(this.getActivity());
                 }
             }

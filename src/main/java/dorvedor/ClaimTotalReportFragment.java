@@ -230,29 +230,29 @@ public class ClaimTotalReportFragment extends Fragment
 			String syear = start.substring(0, 4);
 			String smonth = start.substring(5, 7);
 			String sday = start.substring(8);
-			startC.set(1, Integer.valueOf(syear));
-			startC.set(2, Integer.valueOf(smonth) - 1);
-			startC.set(5, Integer.valueOf(sday));
+			startC.set(Calendar.YEAR, Integer.valueOf(syear));
+			startC.set(Calendar.MONTH, Integer.valueOf(smonth) - 1);
+			startC.set(Calendar.DAY_OF_MONTH, Integer.valueOf(sday));
 			// Start of the range is midnight UTC on the start day, so the first day can be picked.
-			startC.set(11, startC.getMinimum(11));
-			startC.set(12, startC.getMinimum(12));
-			startC.set(13, startC.getMinimum(13));
-			startC.set(14, startC.getMinimum(14));
+			startC.set(Calendar.HOUR_OF_DAY, startC.getMinimum(Calendar.HOUR_OF_DAY));
+			startC.set(Calendar.MINUTE, startC.getMinimum(Calendar.MINUTE));
+			startC.set(Calendar.SECOND, startC.getMinimum(Calendar.SECOND));
+			startC.set(Calendar.MILLISECOND, startC.getMinimum(Calendar.MILLISECOND));
 			Long startDateTimestamp = startC.getTimeInMillis();
 			Calendar endC = Calendar.getInstance();
 			endC.setTimeZone(DateUtils.UTC);
 			String eyear = end.substring(0, 4);
 			String emonth = end.substring(5, 7);
 			String eday = end.substring(8);
-			endC.set(1, Integer.valueOf(eyear));
-			endC.set(2, Integer.valueOf(emonth) - 1);
-			endC.set(5, Integer.valueOf(eday));
+			endC.set(Calendar.YEAR, Integer.valueOf(eyear));
+			endC.set(Calendar.MONTH, Integer.valueOf(emonth) - 1);
+			endC.set(Calendar.DAY_OF_MONTH, Integer.valueOf(eday));
 			// End of the range is the last millisecond of the end day in UTC, so the whole final
 			// day can be picked.
-			endC.set(11, endC.getMaximum(11));
-			endC.set(12, endC.getMaximum(12));
-			endC.set(13, endC.getMaximum(13));
-			endC.set(14, endC.getMaximum(14));
+			endC.set(Calendar.HOUR_OF_DAY, endC.getMaximum(Calendar.HOUR_OF_DAY));
+			endC.set(Calendar.MINUTE, endC.getMaximum(Calendar.MINUTE));
+			endC.set(Calendar.SECOND, endC.getMaximum(Calendar.SECOND));
+			endC.set(Calendar.MILLISECOND, endC.getMaximum(Calendar.MILLISECOND));
 			long endDateTimestamp = endC.getTimeInMillis();
 			CalendarConstraints.Builder contraintBuilder = new CalendarConstraints.Builder();
 			contraintBuilder.setStart(startDateTimestamp);

@@ -89,13 +89,11 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                 Locale locale = DateUtils.LOCALE;
                 // earliest selectable date: 18 months back, at the start of that day
                 Calendar start = Calendar.getInstance();
-                // Fields 2, 11, 12, 13 and 14 are month, hour of day, minute, second and
-                // millisecond.
-                start.add(2, -18);
-                start.set(11, start.getMinimum(11));
-                start.set(12, start.getMinimum(12));
-                start.set(13, start.getMinimum(13));
-                start.set(14, start.getMinimum(14));
+                start.add(Calendar.MONTH, -18);
+                start.set(Calendar.HOUR_OF_DAY, start.getMinimum(Calendar.HOUR_OF_DAY));
+                start.set(Calendar.MINUTE, start.getMinimum(Calendar.MINUTE));
+                start.set(Calendar.SECOND, start.getMinimum(Calendar.SECOND));
+                start.set(Calendar.MILLISECOND, start.getMinimum(Calendar.MILLISECOND));
                 Date time = start.getTime();
                 Locale locale1 = DateUtils.LOCALE;
                 // Dates go through a MM/dd/yyyy string and are parsed back, which drops the time

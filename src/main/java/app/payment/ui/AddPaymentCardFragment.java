@@ -50,9 +50,9 @@ public class AddPaymentCardFragment extends app.paymentui.AddPaymentCardFragment
         this.b.actionButtons.onRightButtonPressed(rightListener);
         AddPaymentCardModel model = new AddPaymentCardModel();
         model.setPaymentActionType(PaymentActionType.ONE_TIME);
-        // Field 5 of Calendar is DAY_OF_MONTH, so today's day number, for example "17", becomes
+        // Today's day number, for example "17", becomes
         // the payment day.
-        model.setPaymentDayOfMonth(String.valueOf(Calendar.getInstance().get(5)));
+        model.setPaymentDayOfMonth(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
         this.bindPaymentCard(model);
     }
 }

@@ -147,7 +147,7 @@ public final class EventStore implements ValueCallback, EventStoreDatabase.Datab
             values.put("next_request_ms", (Integer) 0);
             if (request.getExtras() != null) {
                 // Extras are stored as Base64 text because the column holds a string.
-                values.put("extras", Base64.encodeToString(request.getExtras(), 0));
+                values.put("extras", Base64.encodeToString(request.getExtras(), Base64.DEFAULT));
             }
             contextId = db.insert("transport_contexts", null, values);
         }

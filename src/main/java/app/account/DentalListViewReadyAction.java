@@ -621,8 +621,8 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // product dropdown keeps its current choice.
                     if (!name.equals(fragment.lookupManager.pendingKey)) {
                         fragment.lookupManager.pendingKey = name;
-                        // A set with products shows the product dropdown (0 is VISIBLE) with its
-                        // selection cleared. A set without products hides it (8 is GONE) and
+                        // A set with products shows the product dropdown with its
+                        // selection cleared. A set without products hides it and
                         // enables the right button at once.
                         if (fragment.coverageModel.getSelectedProductSet(name).getHasProducts()) {
                             fragment.binding.typeDropDown.setDropDownAdapter(new DropDown.GenericDropDownAdapter<>(fragment.getActivity(),

@@ -65,7 +65,7 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                         AuditClaimDetailsModel claimDetailsAudit = thisUnlocked.claimsManager.auditClaimDetails;
                         thisUnlocked.binding.card_title_label.setText(claimDetailsAudit.getPermBlockedText());
                         // The eClaims block is checked before the permanent block, so when both
-                        // are "true" the blocked text stays hidden (visibility 8 is GONE) and the
+                        // are "true" the blocked text stays hidden and the
                         // header lines stay visible.
                         if ("true".equalsIgnoreCase(claimDetailsAudit.getEclaimsBlocked())) {
                             thisUnlocked.binding.card_title_label.setVisibility(View.GONE);

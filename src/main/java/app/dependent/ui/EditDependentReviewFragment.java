@@ -59,7 +59,7 @@ public class EditDependentReviewFragment extends Fragment {
             changes = changes.substring(0, changes.length() - 1);
         }
         if (StringUtils.isNotBlank(changes)) {
-            // 0 is VISIBLE and 8 is GONE; the line is shown only when at least one field changed.
+            // The line is shown only when at least one field changed.
             this.binding.subtitleText.setVisibility(View.VISIBLE);
             this.binding.subtitleText.setText("You have currently made changes to: " + changes);
         } else {

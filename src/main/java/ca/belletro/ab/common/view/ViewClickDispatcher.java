@@ -304,8 +304,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     int trueFlag = 1;
                     errorColors[1] = blueColor;
                     ColorStateList errorTint = new ColorStateList(errorStates, errorColors);
-                    // An unchecked agreement box turns red and shows the policy notice (visibility
-                    // 0 is VISIBLE, 8 is GONE).
+                    // An unchecked agreement box turns red and shows the policy notice.
                     if (!agreeChecked) {
                         binding.agreeCheckBox.setButtonTintList(errorTint);
                         binding.policyLabel.setTextColor(reasonFragment.getResources().getColor(R.color.red_color));
@@ -448,10 +447,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         e.printStackTrace();
                     }
 
-                    // Height and weight are recorded only when their layouts are VISIBLE (0). When
+                    // Height and weight are recorded only when their layouts are visible. When
                     // hidden, these fields keep the new model's defaults.
                     if (infoFragment.binding.containerLayout.getVisibility()
-                            == 0) {
+                            == View.VISIBLE) {
                         // For centimetres, the feet and inches fields are cleared, so only one
                         // unit is ever filled in.
                         if (infoFragment.binding.radioButton1.isChecked()) {
@@ -492,7 +491,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                     }
                     if (infoFragment.binding.containerLayout2.getVisibility()
-                            == 0) {
+                            == View.VISIBLE) {
                         if (infoFragment.binding.radioButton3.isChecked()) {
                             model.setWeightUnitOfMeasure("KG");
                         } else if (infoFragment.binding.radioButton4.isChecked()) {

@@ -149,9 +149,9 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                                 clearEditor.remove("PREFS_OFFLINE_CARDS");
                                 clearEditor.commit();
                             }
-                            // Mode 0 is MODE_PRIVATE: the file lives in app-internal storage and
+                            // The file lives in app-internal storage and
                             // an existing file of the same name is overwritten.
-                            FileOutputStream fileOutputStreamOpenFileOutput = applicationContext.openFileOutput(cardFileName, 0);
+                            FileOutputStream fileOutputStreamOpenFileOutput = applicationContext.openFileOutput(cardFileName, Context.MODE_PRIVATE);
                             ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStreamOpenFileOutput);
                             objectOutputStream.writeObject(BundleUtils.encode(new Gson().toJson(idCardInfo)));
                             objectOutputStream.close();

@@ -35,8 +35,8 @@ public class UpdateEmailBottomSheet extends BottomSheetDialogFragment
     @Override
     public final void onCreate(Bundle activity) {
         super.onCreate(activity);
-        // Style 0 is DialogFragment.STYLE_NORMAL, with the app's bottom sheet theme applied.
-        setStyle(0, R.style.AppBottomSheetDialogTheme);
+        // Normal style, with the app's bottom sheet theme applied.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.security.NoSuchAlgorithmException;
 public final class PackageSignatureHelper {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES, which is needed for signatures to be filled
+        // GET_SIGNATURES is needed for signatures to be filled
         // in.
-        PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packageName, 64);
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         Signature[] signatures = packageInfo.signatures;
         // Packages with several signers are rejected so the result always stands for a single
         // certificate.

@@ -18,6 +18,7 @@ import app.claims.ClaimActionHandler;
 
 import app.menu.VersionCheck;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
@@ -125,9 +126,9 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 // only the icon appears.
                 spannableStringBuilder.append(urlStr).append(" ", new ImageSpan(baseActivity, R.drawable.ic_launch_black_year), 0);
                 TextView textView = cannabisFragment.createTextViewForDynamicFooter(urlStr);
-                // Style 1 is Typeface.BOLD, so the link text is drawn bold on top of the
+                // The link text is drawn bold on top of the
                 // fragment's footer text style.
-                textView.setTypeface(textView.getTypeface(), 1);
+                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 textView.setText(spannableStringBuilder);
                 textView.setTextColor(cannabisFragment.getResources().getColor(R.color.link_text_color));
                 textView.setOnClickListener(new apptentive.com.android.feedback.enjoyment.SharedClickListener(cannabisFragment, 13));

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.graphics.Paint;
 import android.os.Build;
 import android.text.Html;
 import android.view.View;
@@ -74,8 +75,7 @@ public final class ViewBindings {
     public static void setLinkStyle(TextView textView, boolean underline) {
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.link_text_color));
         if (underline) {
-            // 8 is Paint.UNDERLINE_TEXT_FLAG.
-            textView.setPaintFlags(textView.getPaintFlags() | 8);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 

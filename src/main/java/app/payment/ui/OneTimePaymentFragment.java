@@ -1,5 +1,6 @@
 package app.payment.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,8 +47,8 @@ public class OneTimePaymentFragment extends Fragment {
     @Override
     public final void onActivityResult(int n, int n2, Intent intent) {
         super.onActivityResult(n, n2, intent);
-        // Only request code 4132 with RESULT_OK (-1) triggers the follow-up action.
-        if (n == 4132 && n2 == -1) {
+        // Only request code 4132 with RESULT_OK triggers the follow-up action.
+        if (n == 4132 && n2 == Activity.RESULT_OK) {
             DialogUtils.handleResultAction((BaseActivity)this.getActivity(), new AlphaOnlyRule(14), true);
         }
     }

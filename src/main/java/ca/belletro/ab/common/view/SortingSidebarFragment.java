@@ -103,9 +103,9 @@ public class SortingSidebarFragment extends DialogFragment implements OnABCRadio
                 // 80 percent.
                 int maximumDialogWidth = (int)(metrics.widthPixels / 100.0);
                 int dialogWidth = maximumDialogWidth * 80;
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the full window
+                // The dialog fills the full window
                 // height.
-                int dialogHeight = -1;
+                int dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 window.setLayout(dialogWidth, dialogHeight);
                 // Anchors the dialog to the end and top edge so it opens as a sidebar rather than

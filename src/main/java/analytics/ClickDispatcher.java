@@ -201,12 +201,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 				final AtomicInteger atomicInteger = new AtomicInteger();
 				// Uploads every document that has no supporting doc yet; already uploaded ones only count towards completion
 				while (i < documentsFragment.dropdownModels.size()) {
-					final SCDocumentUploadDropdownModel scDocumentUploadDropdownModel = (SCDocumentUploadDropdownModel) documentsFragment.dropdownModels.get(i);
-					if (((SupportingDocAndFileObject) documentsFragment.supportingDocs.get(i)).getSupportingDoc() == null) {
+					final SCDocumentUploadDropdownModel scDocumentUploadDropdownModel = documentsFragment.dropdownModels.get(i);
+					if (documentsFragment.supportingDocs.get(i).getSupportingDoc() == null) {
 						final SalaryContinuanceManager instance4 = SalaryContinuanceManager.getInstance();
 						final String code3 = scDocumentUploadDropdownModel.getCode();
 						final String dropDownLabel = scDocumentUploadDropdownModel.getDropDownLabel();
-						final MobileFileObject mobileFileObject = (MobileFileObject) documentsFragment.files.get(i);
+						final MobileFileObject mobileFileObject = documentsFragment.files.get(i);
 						final ArrayList supportingDocs = documentsFragment.supportingDocs;
 						// Each upload gets its own handler, but all of them share the same
 						// counter.
@@ -393,7 +393,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				drugLookupFragment.binding.firstDropDown.unSelect();
 				// Clears the error on every field that has a validator, not only the ones shown
 				// here.
-				ViewUtils.clearErrors((TextInputLayout[]) drugLookupFragment.validatorsByView.keySet().toArray(new TextInputLayout[0]));
+				ViewUtils.clearErrors(drugLookupFragment.validatorsByView.keySet().toArray(new TextInputLayout[0]));
 				drugLookupFragment.searchTypeRadio.reset();
 				break;
 			}

@@ -271,37 +271,37 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 reviewClaimDetailsFragment.binding.ninthText.setText(reviewClaimDetailsFragment.reviewModel.getExpenseSummaryTitle());
                 reviewClaimDetailsFragment.binding.eleventhText.setText(reviewClaimDetailsFragment.reviewModel.getPersonalInfoTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL")) {
-                    reviewClaimDetailsFragment.binding.eighthText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL")).getValue());
+                    reviewClaimDetailsFragment.binding.eighthText.setText(reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("LABEL").getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE")) {
-                    reviewClaimDetailsFragment.binding.seventhText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE")).getValue());
+                    reviewClaimDetailsFragment.binding.seventhText.setText(reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("VALUE").getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("IS_UPDATE_ALLOWED")) {
                     // Editing is enabled only when the value equals "true", ignoring case. Any
                     // other value disables the button.
                     reviewClaimDetailsFragment.binding.sixthText.setEnabled(
-                        ((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("IS_UPDATE_ALLOWED"))
+                        reviewClaimDetailsFragment.reviewModel.getPersonalInfo().get("IS_UPDATE_ALLOWED")
                             .getValue().equalsIgnoreCase("true"));
                 }
 
                 reviewClaimDetailsFragment.binding.fourthText.setText(reviewClaimDetailsFragment.reviewModel.getDirectDepositTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL")) {
-                    reviewClaimDetailsFragment.binding.secondText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL")).getValue());
+                    reviewClaimDetailsFragment.binding.secondText.setText(reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("LABEL").getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE")) {
-                    reviewClaimDetailsFragment.binding.firstText.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE")).getValue());
+                    reviewClaimDetailsFragment.binding.firstText.setText(reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("VALUE").getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED")) {
-                    reviewClaimDetailsFragment.binding.fifthText.setEnabled(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED"))
+                    reviewClaimDetailsFragment.binding.fifthText.setEnabled(reviewClaimDetailsFragment.reviewModel.getDirectDepositInfo().get("IS_UPDATE_ALLOWED")
                         .getValue().equalsIgnoreCase("true"));
                 }
 
                 reviewClaimDetailsFragment.binding.thirdText.setText(reviewClaimDetailsFragment.reviewModel.getAcknowledgementTitle());
                 if (null != reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT")) {
-                    reviewClaimDetailsFragment.binding.webView.setContent(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT")).getValue());
+                    reviewClaimDetailsFragment.binding.webView.setContent(reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("ACK_TEXT").getValue());
                 }
                 if (null != reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText")) {
-                    reviewClaimDetailsFragment.binding.checkBox.setText(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText")).getValue());
+                    reviewClaimDetailsFragment.binding.checkBox.setText(reviewClaimDetailsFragment.reviewModel.getAcknowledgementAndConsentSection().get("checkboxText").getValue());
                 }
                 break;
             case 5:
@@ -494,7 +494,7 @@ public final class ActionDispatcher implements ValueCallback, Supplier, DropDown
                 BaseActivity activity = (BaseActivity) obj;
                 // This assumes a menu exists for the type. A missing entry fails with a
                 // NullPointerException on the next line.
-                SpendingAccountBenefitMenu menu = (SpendingAccountBenefitMenu) SpendingAccountRepository.getInstance().benefitMenus.get(type);
+                SpendingAccountBenefitMenu menu = SpendingAccountRepository.getInstance().benefitMenus.get(type);
                 MenuNavigator.getInstance().launchMenuItem(activity, menu.getMenuItemModel(), false, menu.getTitle());
                 break;
             }

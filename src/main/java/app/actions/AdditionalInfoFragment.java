@@ -90,7 +90,7 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_5, container, false);
-        stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(4);
+        stepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(4);
         dataLabels = stepModel.getDataLabelDictionary();
         additionalInfo = SalaryContinuanceManager.getInstance().claimData.getAdditionalInfo();
         binding.headerText.setText(stepModel.getSectionTitle());
@@ -110,7 +110,7 @@ public class AdditionalInfoFragment extends Fragment implements FieldErrorListen
         binding.questionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
 
         binding.optionsGroup.setOnCheckedChangeListener(new RadioSelectionListener(this, 3));
-        SCPersonalInfoData personalInfo = ((SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(0)).getPersonalInfoModel().getData();
+        SCPersonalInfoData personalInfo = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(0).getPersonalInfoModel().getData();
         bindPhoneOption(personalInfo.getCellPhone(), binding.optionThreeButton);
         bindPhoneOption(personalInfo.getWorkPhone(), binding.optionFourButton);
         bindPhoneOption(personalInfo.getHomePhone(), binding.optionFiveButton);

@@ -146,7 +146,7 @@ public class DisabilityDetailStepFragment extends Fragment implements FieldError
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_3, container, false);
 
         // Step index 2 of the shared step list. It must match the order the manager builds.
-        stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(2);
+        stepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(2);
         dataLabels = stepModel.getDataLabelDictionary();
         disabilityDetail = claimController.startClaimModel.getClaimData().getDisabilityDetail();
 

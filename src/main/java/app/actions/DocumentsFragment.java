@@ -54,7 +54,7 @@ public class DocumentsFragment extends Fragment implements DocumentUploadInterfa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_6, container, false);
         // The upload step is at index 2 in the resume flow and index 5 in the full flow.
-        SCClaimStepModel stepModel = (SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(claimSession.isResume ? 2 : 5);
+        SCClaimStepModel stepModel = claimSession.startClaimModel.getStepModels().get(claimSession.isResume ? 2 : 5);
         dataLabels = stepModel.getDataLabelDictionary();
         binding.header.setText(stepModel.getSectionTitle());
         CommonUtils.setTextAsHTML(binding.footer, stepModel.getSectionInstruction());

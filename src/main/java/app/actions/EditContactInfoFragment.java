@@ -154,7 +154,7 @@ public class EditContactInfoFragment extends Fragment {
 			personalInfoResponse.setCountry(selectedCountry);
 
 			SCPersonalInfo response = null;
-			SCClaimStepModel stepModel = (SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(DEFAULT_STEP);
+			SCClaimStepModel stepModel = claimSession.startClaimModel.getStepModels().get(DEFAULT_STEP);
 			response = stepModel.getPersonalInfoModel();
 
 			// The session copy is replaced before saving, so the review screen shows the edited

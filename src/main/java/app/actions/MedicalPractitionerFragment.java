@@ -198,7 +198,7 @@ public class MedicalPractitionerFragment extends Fragment implements FieldErrorL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_4, container, false);
         // Index 3 is this step's model in the claim's step list; AdditionalInfoFragment uses index
         // 4 the same way.
-        stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(3);
+        stepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(3);
         dataLabels = stepModel.getDataLabelDictionary();
         medicalPractitioner = claimSession.startClaimModel.getClaimData().getMedicalPractitioner();
         binding.noteLabelView.setText(stepModel.getSectionTitle());

@@ -117,8 +117,8 @@ public class PaperStep2Fragment extends Fragment implements FieldErrorListener, 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_2, container, false);
 
         // Step models are indexed by position. This step reads index 1 and the disability detail
-        // step reads index 2, so reordering the step list breaks both casts.
-        stepModel = (SCClaimStepModel) claimController.startClaimModel.getStepModels().get(1);
+        // step reads index 2, so reordering the step list breaks both reads.
+        stepModel = claimController.startClaimModel.getStepModels().get(1);
         dataLabels = stepModel.getDataLabelDictionary();
         causeOfDisability = claimController.startClaimModel.getClaimData().getCauseOfDisablility();
 

@@ -44,7 +44,7 @@ public class SCPaperStep1Fragment extends Fragment {
         (ButtonsScrollBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sc_submit_claim_paper_step_1, container, false);
     viewModel = SalaryContinuanceManager.getInstance();
     // Always takes the first step model from the shared manager; an empty step list throws here.
-    stepModel = (SCClaimStepModel) viewModel.startClaimModel.getStepModels().get(DEFAULT_INDEX);
+    stepModel = viewModel.startClaimModel.getStepModels().get(DEFAULT_INDEX);
     return binding.getRoot();
   }
 

@@ -62,11 +62,11 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		// The step list differs by workflow: the resume flow keeps its review step at index 3, the
 		// full flow at index 6. Changing the step order on the server side shifts these indexes.
 		if (SalaryContinuanceManager.getInstance().isResume) {
-			// Casts assume every step entry is an SCClaimStepModel; a different type throws
+			// Every step entry must be an SCClaimStepModel; a different type throws
 			// ClassCastException here.
-			stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(3);
+			stepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(3);
 		} else {
-			stepModel = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(6);
+			stepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(6);
 		}
 		binding.thirteenthText.setText(stepModel.getSectionTitle());
 		CommonUtils.setTextAsHTML(binding.fourteenthText, stepModel.getSectionInstruction());
@@ -83,7 +83,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 
 		// Birthdate and group name come from the first step's model, while the other contact
 		// fields come from the session's personalInfo, which the edit form replaces on save.
-		SCClaimStepModel stepModel0 = (SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(0);
+		SCClaimStepModel stepModel0 = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(0);
 		SCPersonalInfo contactItemModel = stepModel0.getPersonalInfoModel();
 		SCPersonalInfoData personalInfoResponse = SalaryContinuanceManager.getInstance().personalInfo;
 
@@ -117,7 +117,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		CauseOfDisability section2;
 		section2 = claimSession.startClaimModel.getClaimData().getCauseOfDisablility();
 		// Cause-of-disability labels always come from step 1, in both workflows.
-		labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(1)).getDataLabelDictionary();
+		labels = claimSession.startClaimModel.getStepModels().get(1).getDataLabelDictionary();
 
 		CommonUtils.setText(binding.seventhText, labels.get("lastDayWorked"));
 
@@ -176,7 +176,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 			DisabilityDetail section3 = claimSession.startClaimModel.getClaimData().getDisabilityDetail();
 			// In the full flow, steps 2, 3 and 4 hold the labels for disability detail, medical
 			// practitioner and additional info.
-			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(2)).getDataLabelDictionary();
+			labels = claimSession.startClaimModel.getStepModels().get(2).getDataLabelDictionary();
 
 			CommonUtils.setText(binding.details.dateView, labels.get("causeOfDisability"));
 			CommonUtils.setText(binding.details.amountView, labels.get("accidentWorkRelated"));
@@ -260,7 +260,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 			binding.thirdLayout.setVisibility(View.GONE);
 		} else {
 			MedicalPractitioner section4 = claimSession.startClaimModel.getClaimData().getMedicalPractitioner();
-			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(3)).getDataLabelDictionary();
+			labels = claimSession.startClaimModel.getStepModels().get(3).getDataLabelDictionary();
 
 			CommonUtils.setText(binding.claimSummary.labelSeven, labels.get("seenPractitioner"));
 			CommonUtils.setText(binding.claimSummary.subtitleText, labels.get("practitionerName"));
@@ -328,7 +328,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 			binding.firstLayout.setVisibility(View.GONE);
 		} else {
 			AdditionalInfo section5 = claimSession.claimData.getAdditionalInfo();
-			labels = ((SCClaimStepModel) claimSession.startClaimModel.getStepModels().get(4)).getDataLabelDictionary();
+			labels = claimSession.startClaimModel.getStepModels().get(4).getDataLabelDictionary();
 
 			value = labels.get("instruction");
 			value = value.replace("(500 character limit)", "");
@@ -382,7 +382,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 
 
 			// The upload step is at index 2 in the resume flow and index 5 in the full flow.
-			SCClaimStepModel uploadStepModel = ((SCClaimStepModel) SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(isFirstStep ? 2 : 5));
+			SCClaimStepModel uploadStepModel = SalaryContinuanceManager.getInstance().startClaimModel.getStepModels().get(isFirstStep ? 2 : 5);
 
 			List<SCDocumentUploadDropdownModel> dropdownModels = uploadStepModel.getDropDownItemModelList();
 

@@ -228,12 +228,12 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
                 LifeLookupFragment lookupFragment = (LifeLookupFragment) object;
                 // selectedCount is treated as 1-based. A count of 0 gives index -1 and throws
                 // IndexOutOfBoundsException, and a count of 3 reads element 2.
-                LCDBenefitType benefitsType = (LCDBenefitType) lookupFragment.lookUpModel.getListOfBenefitTypes()
+                LCDBenefitType benefitsType = lookupFragment.lookUpModel.getListOfBenefitTypes()
                                                                                     .get(lookupFragment.selectedCount.intValue() -
                                                                                             1);
                 // Read with the same index as the benefit type, so both lists must stay aligned in
                 // order and length.
-                SimpleItemModel dropDownItemModel = (DropDownItemModel) lookupFragment.lookUpModel.getBenefits()
+                SimpleItemModel dropDownItemModel = lookupFragment.lookUpModel.getBenefits()
                                                                                            .get(
                                                                                                    lookupFragment.selectedCount.intValue() -
                                                                                                            1);

@@ -307,7 +307,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
                 manager.claimData = (manager.startClaimModel = (SCStartClaimModel) obj).getClaimData();
                 // Assumes the first step model exists and is an SCClaimStepModel; an empty step
                 // list throws IndexOutOfBoundsException.
-                manager.personalInfo = ((SCClaimStepModel) manager.startClaimModel.getStepModels().get(0)).getPersonalInfoModel().getData();
+                manager.personalInfo = manager.startClaimModel.getStepModels().get(0).getPersonalInfoModel().getData();
                 // Step and review state are reset so a new start never shows a previous claim's
                 // progress.
                 manager.stepState = null;

@@ -179,7 +179,7 @@ public class OptionalBenefitsResponseModel {
      * entry.
      */
     public Float getCurrentMonhtlyRate() {
-        return (Float) (smokerStatus ? monthlyRates.getSmoker() : monthlyRates.getNonSmoker()).get(coverageAmount);
+        return (smokerStatus ? monthlyRates.getSmoker() : monthlyRates.getNonSmoker()).get(coverageAmount);
     }
 
     /**

@@ -62,10 +62,10 @@ public class HealthCoverageModel
             searchHeader = ((JSONObject) dataForm.getJsonObject().getJSONArray(Fields.SEARCH_HEADER.value).get(0)).get(Fields.SEARCH_HEADER.subValue).toString();
             // Only the first parameter of the "HeaderText" subform is used; an empty parameter
             // list throws IndexOutOfBoundsException, which is not caught.
-            searchDescription = ((ABCDataParameter) dataForm.getDataSubForm(Fields.SEARCH_DESCRIPTION.value).getDataParameters().get(0)).getValue();
+            searchDescription = dataForm.getDataSubForm(Fields.SEARCH_DESCRIPTION.value).getDataParameters().get(0).getValue();
             userSelectionHint = patientsSection.getDataSectionTitle();
             userDropDownItems.addAll(patientsSection.getDataObjectList(DropDownItemModel.class));
-            footerText = ((ABCDataParameter) dataForm.getDataSubForm(Fields.FOOTER_TEXT.value).getDataParameters().get(0)).getValue();
+            footerText = dataForm.getDataSubForm(Fields.FOOTER_TEXT.value).getDataParameters().get(0).getValue();
             
             productSetSelectionHint = productsSection.getDataSectionTitle();
             productSets.addAll(productsSection.getDataObjectList(ProductSet.class));

@@ -37,7 +37,7 @@ public class PelroToModel {
             // A form without SECTIONS_FORM yields an empty list of coverage items.
             ABCDataSubForm dataSubForm = form.getDataSubForm(SECTIONS_FORM_ID);
             for (int i = 0; dataSubForm != null && i < dataSubForm.getDataSections().size(); i++) {
-                ABCDataSection section = (ABCDataSection) dataSubForm.getDataSections().get(i);
+                ABCDataSection section = dataSubForm.getDataSections().get(i);
                 List<PelroToObjectItem> dataObjectList = section.getDataObjectList(PelroToObjectItem.class);
                 PelroToCoverageItem pelroToCoverageItem = new PelroToCoverageItem();
                 pelroToCoverageItem.setSectionId(section.getDataSectionID());

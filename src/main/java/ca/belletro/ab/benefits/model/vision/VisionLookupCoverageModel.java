@@ -68,12 +68,12 @@ public class VisionLookupCoverageModel {
             // Reads only the first sub-form entry of "dataSubForms"; an empty array throws rather
             // than leaving the header null.
             searchHeader = ((JSONObject) dataForm.getJsonObject().getJSONArray(Fields.SEARCH_HEADER.value).get(0)).get(Fields.SEARCH_HEADER.subValue).toString();
-            searchDescription = ((ABCDataParameter) dataForm.getDataSubForm(Fields.SEARCH_DESCRIPTION.value).getDataParameters().get(0)).getValue();
+            searchDescription = dataForm.getDataSubForm(Fields.SEARCH_DESCRIPTION.value).getDataParameters().get(0).getValue();
             userSelectionHint = usersSection.getDataSectionTitle();
             productSelectionHint = productsSection.getDataSectionTitle();
             userDropDownItems.addAll(usersSection.getDataObjectList(DropDownItemModel.class));
             productDropDownItems.addAll(productsSection.getDataObjectList(DropDownItemModel.class));
-            footerText = ((ABCDataParameter) dataForm.getDataSubForm(Fields.FOOTER_TEXT.value).getDataParameters().get(0)).getValue();
+            footerText = dataForm.getDataSubForm(Fields.FOOTER_TEXT.value).getDataParameters().get(0).getValue();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -84,7 +84,7 @@ public class StatementDetailModel {
 			for (ABCDataSection parsedSection : dataSections) {
 				if(parsedSection != null){
 					
-					List<StatementDetailItem> statementDetailItems = (List<StatementDetailItem>)parsedSection.getDataObjectList(StatementDetailItem.class);
+					List<StatementDetailItem> statementDetailItems = parsedSection.getDataObjectList(StatementDetailItem.class);
 					statementDetails.addAll(statementDetailItems);
 				}
 			}

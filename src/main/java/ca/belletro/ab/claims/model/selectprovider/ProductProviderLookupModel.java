@@ -58,7 +58,7 @@ public class ProductProviderLookupModel {
 		// The guard only protects this assignment, and the lines below still dereference
 		// parsedSubForm. Products are replaced, not merged.
 		if (parsedSubForm != null) {
-			products = (List<LookUp>) parsedSubForm.getDataObjectList(LookUp.class);
+			products = parsedSubForm.getDataObjectList(LookUp.class);
 		}
 		if (parsedSubForm.getDataParameter(ACCIDENTAL_DENTAL_NOTES) != null) {
 			accidentalDentalNotes = parsedSubForm.getDataParameter(ACCIDENTAL_DENTAL_NOTES);		
@@ -108,7 +108,7 @@ public class ProductProviderLookupModel {
 	 */
 	private void parseUnits(ABCDataSubForm parsedSubForm) {
 		if (parsedSubForm != null) {
-			units = (List<DentalAnesthesiaUnit>) parsedSubForm.getDataObjectList(DentalAnesthesiaUnit.class);
+			units = parsedSubForm.getDataObjectList(DentalAnesthesiaUnit.class);
 			for (DentalAnesthesiaUnit unit : units) {
 				LookUp numberOfUnitsLookUp = new LookUp(unit.getProdExtId(), unit.getUnits());
 				numberOfUnits.add(numberOfUnitsLookUp);

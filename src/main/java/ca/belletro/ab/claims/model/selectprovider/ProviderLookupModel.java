@@ -18,7 +18,7 @@ public class ProviderLookupModel {
 	public ProviderLookupModel(ABCDataForm parsedForm){
 		if(PROVIDER_LOOKUP_KEY.equalsIgnoreCase(parsedForm.getDataFormID())){
 			if(parsedForm.getDataObject() != null){
-				providersList = (List<LookUp>) parsedForm.getDataObjectList(LookUp.class);
+				providersList = parsedForm.getDataObjectList(LookUp.class);
 			}
 		}
 	}

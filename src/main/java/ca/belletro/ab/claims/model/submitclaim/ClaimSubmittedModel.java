@@ -208,8 +208,8 @@ public class ClaimSubmittedModel {
 					// The SupportingDocListText section must hold a JSON array with at least two
 					// entries: index 0 is the description and index 1 the footer; a shorter array
 					// raises JSONException, rethrown unchecked.
-					supporting_documents_description = (String) (((JSONArray) dataForm.getDataSubForm(SUPPORTING_DOCUMENTS_SUBFORM).getDataSection("SupportingDocListText").getDataObject()).getString(0));
-					supporting_documents_footer = (String) (((JSONArray) dataForm.getDataSubForm(SUPPORTING_DOCUMENTS_SUBFORM).getDataSection("SupportingDocListText").getDataObject()).getString(1));
+					supporting_documents_description = ((JSONArray) dataForm.getDataSubForm(SUPPORTING_DOCUMENTS_SUBFORM).getDataSection("SupportingDocListText").getDataObject()).getString(0);
+					supporting_documents_footer = ((JSONArray) dataForm.getDataSubForm(SUPPORTING_DOCUMENTS_SUBFORM).getDataSection("SupportingDocListText").getDataObject()).getString(1);
 				} catch (JSONException e) {
 					throw new RuntimeException(e) ;
 				}

@@ -175,7 +175,7 @@ public class BeltaLixCancelRequestModel {
 
                     // A bad entry is skipped on its own, so the remaining coverage rows are still
                     // added.
-                    cvgList.add((JSONObject) planObjList.getJSONObject(i));
+                    cvgList.add(planObjList.getJSONObject(i));
                 }
                 catch(JSONException ex) { ex.printStackTrace();}
             }

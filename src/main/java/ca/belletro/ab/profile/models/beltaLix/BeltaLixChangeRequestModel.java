@@ -120,7 +120,7 @@ public class BeltaLixChangeRequestModel {
                 try {
 
                     // A bad entry is skipped alone, and the loop goes on.
-                    cvgList.add((JSONObject) planObjList.getJSONObject(i));
+                    cvgList.add(planObjList.getJSONObject(i));
                 }
                 catch(JSONException ex) { ex.printStackTrace();}
             }

@@ -372,7 +372,7 @@ public class ProvidersWithLocationFragment extends Fragment {
     private void showSelectedFeatureWindow(Feature selectedFeature) {
         currentMapCenter = (Point) selectedFeature.geometry();
         setMapLocation(binding.mapView.getMapboxMap().getCameraState().getZoom());
-        customMarkerInfoWindowView.getInfoWindow((Feature) selectedFeature);
+        customMarkerInfoWindowView.getInfoWindow(selectedFeature);
         ViewAnnotationOptions options = new com.mapbox.maps.ViewAnnotationOptions.Builder()
                 .geometry(selectedFeature.geometry())
                 .associatedFeatureId(selectedFeature.id())

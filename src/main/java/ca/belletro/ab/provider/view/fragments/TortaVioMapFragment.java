@@ -701,7 +701,7 @@ public class TortaVioMapFragment extends Fragment
                 });
 
                 int feeCategory = itemModel.getFeeCategory();
-                TextView amountText = (TextView) itemBinding.amountText;
+                TextView amountText = itemBinding.amountText;
                 ImageView arrowIcon = itemBinding.arrowIcon;
                 ImageView rightIcon = itemBinding.rightIcon;
                 ImageView leftIcon = itemBinding.leftIcon;

@@ -32,9 +32,9 @@ public final class DependantsAdapter extends RecyclerView.Adapter {
 
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DependantsAdapter.DependantViewHolder viewHolder = (DependantsAdapter.DependantViewHolder)holder;
-      String value = ((NameValuePair)this.items.get(position)).value;
+      String value = this.items.get(position).value;
       viewHolder.idNumberView.setText(value);
-      String name = ((NameValuePair)this.items.get(position)).name;
+      String name = this.items.get(position).name;
       TextView nameView = viewHolder.nameView;
       nameView.setText(name);
       // Hyphenation is applied only from API 23 on, so older devices show the plain wrapped name.

@@ -41,7 +41,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     */
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       MenuAdapter.MenuViewHolder varient = (MenuAdapter.MenuViewHolder)holder;
-      MenuItem2 menu = (MenuItem2)this.items.get(position);
+      MenuItem2 menu = this.items.get(position);
       if (menu != null) {
          TextView titleView = varient.titleView;
          titleView.setText(menu.label);

@@ -69,7 +69,7 @@ public final class BillsItemClickListener implements View.OnClickListener {
                 LettersItemHolder itemHolder = (LettersItemHolder) holder;
                 LettersFragment letterFragment = itemHolder.fragment;
 
-                ViewLettersItem viewLettersItem = (ViewLettersItem) letterFragment.items.get(position);
+                ViewLettersItem viewLettersItem = letterFragment.items.get(position);
 
                 CyriVikHolder pdfHolder1 = letterFragment.pdfHolder;
                 String documentId = viewLettersItem.getDocumentId();

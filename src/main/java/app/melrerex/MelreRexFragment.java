@@ -136,14 +136,14 @@ public class MelreRexFragment extends Fragment implements SortingSidebarCallback
             // pre-authorized method is loaded. Entry 0 is never read.
             if(isPadAccount) {
 
-                binding.summary.titleText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
-                binding.summary.valueText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
-                binding.summary.subtitleText.setText(((ABCDataParameter) model.getNgPaymentInfo().get(3)).getValue());
+                binding.summary.titleText.setText(model.getNgPaymentInfo().get(1).getValue());
+                binding.summary.valueText.setText(model.getNgPaymentInfo().get(2).getValue());
+                binding.summary.subtitleText.setText(model.getNgPaymentInfo().get(3).getValue());
             }
             else {
 
-                binding.header.titleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(1)).getValue());
-                binding.header.subtitleView.setText(((ABCDataParameter) model.getNgPaymentInfo().get(2)).getValue());
+                binding.header.titleView.setText(model.getNgPaymentInfo().get(1).getValue());
+                binding.header.subtitleView.setText(model.getNgPaymentInfo().get(2).getValue());
 
                 PreAuthorizedPaymentManager.getInstance().loadPreAuthMethod(
                         DialogUtils.createOutcomeHandler(getActivity(), new DispatchingCallback(this, 4)));

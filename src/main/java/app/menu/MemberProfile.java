@@ -290,14 +290,14 @@ public final class MemberProfile
                         {
                             for(int grandchildIndex = 0; grandchildIndex < navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.size(); ++grandchildIndex)
                             {
-                                // Level 4 items hang off level 3 entries, which are cast to
+                                // Level 4 items hang off level 3 entries, which are read as
                                 // MenuItem2; an entry of any other type would throw
                                 // ClassCastException here.
-                                if (menuId.equalsIgnoreCase(((MenuItem2) navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex)).subMenuId))
+                                if (menuId.equalsIgnoreCase(navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex).subMenuId))
                                 {
-                                    ((MenuItem2) navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex)).addChild(item);
-                                    ((MenuItem2) navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex)).enabled = true;
-                                    ((MenuItem2) navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex)).hidden = true;
+                                    navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex).addChild(item);
+                                    navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex).enabled = true;
+                                    navigator.menu.items.get(parentIndex).children.items.get(childIndex).children.items.get(grandchildIndex).hidden = true;
                                 }
                             }
                         }

@@ -11,6 +11,6 @@ public final class SingleValueForm
     {
         super();
         // Throws if the form has no parameters; only the first parameter's value is used.
-        this.value = ((ABCDataParameter)abcDataForm.getDataParameters().get(0)).getValue();
+        this.value = abcDataForm.getDataParameters().get(0).getValue();
     }
 }

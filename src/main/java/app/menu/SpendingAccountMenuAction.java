@@ -27,7 +27,7 @@ public final class SpendingAccountMenuAction implements ValueCallback {
         SpendingAccountType spendingAccountType = (SpendingAccountType) this.accountType;
         BaseActivity baseActivity = (BaseActivity) obj;
         // If the type has no menu loaded, the lookup gives null and the next line throws.
-        SpendingAccountBenefitMenu benefitMenu = (SpendingAccountBenefitMenu) SpendingAccountRepository.getInstance().benefitMenus.get(spendingAccountType);
+        SpendingAccountBenefitMenu benefitMenu = SpendingAccountRepository.getInstance().benefitMenus.get(spendingAccountType);
         MenuNavigator.launchMenuItem(baseActivity, benefitMenu.getMenuItemModel(), this.showTitle, benefitMenu.getTitle());
     }
 }

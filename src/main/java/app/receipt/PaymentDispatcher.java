@@ -147,7 +147,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 ca.belletro.ab.common.BaseActivity baseActivity3 = (ca.belletro.ab.common.BaseActivity) obj;
                 // Only the first message of the first global field message is shown; an error with
                 // an empty list of either kind throws here.
-                ViewBindings.setErrorMessage(addDentalExpenseFragment.binding.nameLayout, (String) ((GlobalFieldMessage) abcError.getGlobalFieldMessagesList().get(0)).getMessages().get(0));
+                ViewBindings.setErrorMessage(addDentalExpenseFragment.binding.nameLayout, abcError.getGlobalFieldMessagesList().get(0).getMessages().get(0));
                 return;
             case 4:
                 app.claims.expense.DentalPremiumInfoFragment infoFragment = (app.claims.expense.DentalPremiumInfoFragment) this.first;

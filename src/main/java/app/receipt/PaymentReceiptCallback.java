@@ -97,7 +97,7 @@ public final class PaymentReceiptCallback implements ValueCallback, Resolver.Pro
 
                 // Assumes the submit response is already stored; otherwise this throws.
                 String message=beneficiaryStore.submitBeneficiaryResponse.getConfirmationMessageText();
-                DialogUtils.runWithActivity((BaseActivity) ((ReviewBeneficiaryChangeFragment)fragment1).getActivity(),new StringArgActionHandler(message,2));
+                DialogUtils.runWithActivity((BaseActivity) fragment1.getActivity(),new StringArgActionHandler(message,2));
 
                 // Returns to the beneficiaries list after the confirmation is queued.
                 DialogUtils.navigateTo(new BeneficiariesFragment(), baseActivity1, false);

@@ -49,16 +49,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // Each sheet field is copied only when its key is present, so absent keys leave
                 // the defaults on UpdateDirectDepositInfo.
                 if (reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("SUB_TEXT") != null) {
-                    updateDirectDepositInfo.setDescription(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("SUB_TEXT")).getValue());
+                    updateDirectDepositInfo.setDescription(reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("SUB_TEXT").getValue());
                 }
                 if (reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("MEMBER_NAME") != null) {
-                    updateDirectDepositInfo.setMemberName(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("MEMBER_NAME")).getValue());
+                    updateDirectDepositInfo.setMemberName(reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("MEMBER_NAME").getValue());
                 }
                 if (reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_HEADER_TEXT") != null) {
-                    updateDirectDepositInfo.setConfirmTitle(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_HEADER_TEXT")).getValue());
+                    updateDirectDepositInfo.setConfirmTitle(reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_HEADER_TEXT").getValue());
                 }
                 if (reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_SUB_TEXT") != null) {
-                    updateDirectDepositInfo.setConfirmDescription(((ABCDataParameter) reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_SUB_TEXT")).getValue());
+                    updateDirectDepositInfo.setConfirmDescription(reviewClaimDetailsFragment.reviewModel.getUpdateDirectDepositSheetData().get("CONFIRM_SUB_TEXT").getValue());
                 }
                 UpdateDirectDepositSheet updateDirectDepositSheet = new UpdateDirectDepositSheet();
                 Bundle bundle = new Bundle();

@@ -70,12 +70,12 @@ public final class DialogUtils {
 
     /** Shows the progress bar, then runs the action. */
     public static void showProgress(BaseActivity activity, ValueCallback<? super BaseActivity> action) {
-        runOnActivity(activity, a -> { ((BaseActivity) a).showProgressBar(); action.run(a); }, true);
+        runOnActivity(activity, a -> { a.showProgressBar(); action.run(a); }, true);
     }
 
     /** Hides the progress bar, then runs the action. */
     public static void hideProgress(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean wait) {
-        runOnActivity(activity, a -> { ((BaseActivity) a).hideProgressBar(); action.run(a); }, wait);
+        runOnActivity(activity, a -> { a.hideProgressBar(); action.run(a); }, wait);
     }
 
     /** Presents the fragment on the activity (on the back stack when addToBackStack). */

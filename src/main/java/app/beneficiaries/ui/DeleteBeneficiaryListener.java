@@ -28,7 +28,7 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
         public final void onClick(View view) {
             // The position is read against the current list when clicked. After the list is
             // re-bound, a stale position would point at another row.
-            holder.beneficiariesModel.getAllBeneficiaries().deleteBeneficiary((BeneficiaryItemModel) holder.beneficiariesModel.getBeneficiaries().get(position));
+            holder.beneficiariesModel.getAllBeneficiaries().deleteBeneficiary(holder.beneficiariesModel.getBeneficiaries().get(position));
             holder.binding.list.getAdapter().notifyDataSetChanged();
             // The total is recomputed after the delete, so Continue turns off when the remaining
             // shares no longer add up correctly.

@@ -64,7 +64,7 @@ public class SpendingAccountDcPlanRulesFragment extends Fragment
         {
             // Assumes the repository already holds plan rules for this type; a missing entry makes
             // this line throw.
-            this.planRules = ((SpendingAccountPlanRulesModel) SpendingAccountRepository.getInstance().planRules.get(this.accountType)).getDcPlanRulesModel();
+            this.planRules = SpendingAccountRepository.getInstance().planRules.get(this.accountType).getDcPlanRulesModel();
         binding.setRules(planRules);
 
         // All text sections below, including the submission section, are filled only when the

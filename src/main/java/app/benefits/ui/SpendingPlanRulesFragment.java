@@ -42,7 +42,7 @@ public class SpendingPlanRulesFragment extends Fragment {
         // the screen stays empty.
         if (this.accountType != null) {
             SpendingAccountRepository spendingAccountRepository = SpendingAccountRepository.getInstance();
-            spendingAccountRulesBinding.setPlanRulesModel((SpendingAccountPlanRulesModel) spendingAccountRepository.planRules.get(this.accountType));
+            spendingAccountRulesBinding.setPlanRulesModel(spendingAccountRepository.planRules.get(this.accountType));
         }
         return spendingAccountRulesBinding.getRoot();
     }

@@ -162,7 +162,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             CacheKey key = new CacheKey(str);
             // The same key is resolved in the cache, temp and export directories, so one entry is
             // removed from all three places.
-            for (File file : (ArrayList<File>) FileCache.combine(FileCache.fileFor(fileCache.cacheDir, key), FileCache.fileFor(fileCache.tempDir, key), FileCache.fileFor(fileCache.exportDir, key))) {
+            for (File file : FileCache.combine(FileCache.fileFor(fileCache.cacheDir, key), FileCache.fileFor(fileCache.tempDir, key), FileCache.fileFor(fileCache.exportDir, key))) {
                 // The result of each delete is ignored; deleted is set to true even when a file is
                 // absent or cannot be removed.
                 file.delete();
@@ -356,7 +356,7 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 // labels are added in a fixed order. Any other count leaves the tab layout empty.
                 if (categoryModel.getDocTypeCategory().size() == 1) {
                     newTab = historyTabsFragment.binding.tabLayout.newTab();
-                    if ("Home".equalsIgnoreCase(((LookUp) categoryModel.getDocTypeCategory().get(0)).getId())) {
+                    if ("Home".equalsIgnoreCase(categoryModel.getDocTypeCategory().get(0).getId())) {
                         newTab.setText(R.string.document_history_hd_label);
                     } else {
                         newTab.setText(R.string.document_history_ld_label);

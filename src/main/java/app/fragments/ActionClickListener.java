@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request reads the manager's form, not the fragment's, so both must refer to
                 // the same PasswordForm for the fields copied above to be sent.
                 PasswordForm form = passwordManager.passwordForm;
-                new ChangePasswordRequest(form.currentPassword, (String) form.newPassword, BaseManager.createManagerCallback(resultHandler, null));
+                new ChangePasswordRequest(form.currentPassword, form.newPassword, BaseManager.createManagerCallback(resultHandler, null));
                 break;
             }
         }

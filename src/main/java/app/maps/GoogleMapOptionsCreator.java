@@ -44,7 +44,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                     intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+                    cameraPosition = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
                 case '\u0006':
                     byteField6 = SafeParcelReader.readByte(parcel, header);
@@ -80,7 +80,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                     floatField17 = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case  '\u0012':
-                    latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    latLngBounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case  '\u0013':
                     byteField19 = SafeParcelReader.readByte(parcel, header);

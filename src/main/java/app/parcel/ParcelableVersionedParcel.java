@@ -88,7 +88,7 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
 
     @Override // androidx.versionedparcelable.VersionedParcel
     public final CharSequence readCharSequence() {
-        return (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
     }
 
     @Override // androidx.versionedparcelable.VersionedParcel

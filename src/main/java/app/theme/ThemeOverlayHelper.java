@@ -16,7 +16,7 @@ public final class ThemeOverlayHelper {
 	 * the current wrapper's theme.
 	 */
 	public static final Context wrapWithOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-		Context newContext = (Context)context;
+		Context newContext = context;
 		TypedArray overlayArray = newContext.obtainStyledAttributes(attrs, ThemeOverlayHelper.overlayAttrs, defStyleAttr, defStyleRes);
 		int overlayResourceId = overlayArray.getResourceId(0, 0);
 		overlayArray.recycle();

@@ -128,7 +128,7 @@ public final class DetailsAdapter extends GenericRecyclerAdapter<TypedDataObject
         // counts gives how many entries show while collapsed. Ids missing from the map always show
         // the full list.
         if (this.counts.containsKey(id)) {
-          int count = (Integer)this.counts.get(data.getId());
+          int count = this.counts.get(data.getId());
           List values = (List)data.getValue();
           // The list is cut only when it is longer than the count and the product name lacks
           // "Psychology". For example, with count 3 and 5 values, the first 3 show with "show

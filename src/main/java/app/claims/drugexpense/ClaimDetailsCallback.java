@@ -26,7 +26,7 @@ public final class ClaimDetailsCallback implements ValueCallback {
     switch (kind) {
       case 0:
         {
-          AddDrugExpenseFragment fragment = (AddDrugExpenseFragment) owner;
+          AddDrugExpenseFragment fragment = owner;
           ProviderDetailsModel provider = fragment.viewModel.productProviderLookup.getProviderDetails();
 
           final String name = provider.getName();

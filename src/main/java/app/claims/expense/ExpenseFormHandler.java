@@ -58,7 +58,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         }
         ExpenseDetail newDetail2 = f.buildExpenseDetail();
         ProductProviderLookupModel lookup =
-            (ProductProviderLookupModel) manager.productProviderLookup;
+            manager.productProviderLookup;
         // Products and provider class come from the provider lookup when one exists; a missing
         // lookup or missing provider details leaves them unset.
         if (lookup != null) {
@@ -84,7 +84,7 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
         if (manager.benefitLookup == null) {
             return;
         }
-        VisitDurationForm form = (VisitDurationForm) manager.benefitLookup;
+        VisitDurationForm form = manager.benefitLookup;
         f.binding.uploadLabel.setText(
             StringUtils.fromHtmlCompat(form.visitDurationTooltip));
         f.binding.sourceDropDown.setDropDownAdapter(

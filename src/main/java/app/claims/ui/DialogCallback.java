@@ -131,7 +131,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
             case 9:
                 final BeneficiariesTermFragment tar9 = (BeneficiariesTermFragment) target;
                 // The second footer entry is the terms text; a list shorter than two throws.
-                final String footerText = ((ABCDataParameter) tar9.beneficiariesModel.getDeclarationFooter().get(1)).getValue();
+                final String footerText = tar9.beneficiariesModel.getDeclarationFooter().get(1).getValue();
                 ViewBindings.setHtmlText(tar9.binding.headerText, footerText);
                 return;
             case 10:
@@ -194,7 +194,7 @@ public final class DialogCallback implements BottomSheetDialogBaseFragment.OnVie
                 toValidate20 = StringUtils.stripCurrencySymbols(toValidate20);
                 // Blank input, after stripping currency symbols, passes; otherwise the rule
                 // decides.
-                return StringUtils.isBlank(toValidate20) ? Boolean.TRUE : (Boolean) rule20.validator.transform(toValidate20);
+                return StringUtils.isBlank(toValidate20) ? Boolean.TRUE : rule20.validator.transform(toValidate20);
             default:
                 final Supplier supplier21 = (Supplier) target;
                 final String toValidate21 = (String) o;

@@ -115,7 +115,7 @@ public class AddDependentInfoFragment extends Fragment {
                 int myIndex;
                 for (myIndex = 0; myIndex < lookupdata.getGenderList().size(); myIndex++) {
                     // A null genderVal matches no entry, like an unmatched code.
-                    if (genderVal != null && genderVal.equalsIgnoreCase(((LookUp) lookupdata.getGenderList().get(myIndex)).getId())) {
+                    if (genderVal != null && genderVal.equalsIgnoreCase(lookupdata.getGenderList().get(myIndex).getId())) {
                         index = myIndex;
                         break;
                     }
@@ -134,7 +134,7 @@ public class AddDependentInfoFragment extends Fragment {
                     // Reset on each pass, so an unmatched relationship code also ends at 0, the
                     // first real entry.
                     index = 0;
-                    if (relationshipVal.equalsIgnoreCase(((LookUp) lookupdata.getRelationshipList().get(i)).getId())) {
+                    if (relationshipVal.equalsIgnoreCase(lookupdata.getRelationshipList().get(i).getId())) {
                         index = i;
                         break;
                     }

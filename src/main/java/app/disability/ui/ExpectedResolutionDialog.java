@@ -22,9 +22,9 @@ public class ExpectedResolutionDialog extends BottomSheetDialogBaseFragment<Titl
     public static void bindContent(ExpectedResolutionDialog dialog) {
         dialog.hideActionButton();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText(), Html.FROM_HTML_MODE_LEGACY));
+            dialog.binding.titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText(), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            ((TitleTextBinding) dialog.binding).titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText()));
+            dialog.binding.titleView.setText(Html.fromHtml(dialog.claimsModel.getExpectedResolutionText()));
         }
     }
 

@@ -36,7 +36,7 @@ public class OpenDisabilityDetailsDialog extends BottomSheetDialogBaseFragment<S
             List<OpenDCModel> claims = ClaimDocumentManager.getInstance().disabilityClaimsResponse.getListOfOpenDC();
             // Equivalent to index < size, so get never goes out of bounds.
             if (claims.size() - 1 >= index) {
-                dialog.claim = (OpenDCModel) claims.get(index);
+                dialog.claim = claims.get(index);
             }
         }
         dialog.hideActionButton();
@@ -46,7 +46,7 @@ public class OpenDisabilityDetailsDialog extends BottomSheetDialogBaseFragment<S
             return;
         }
         String header = dialog.claim.getDisplayExpectedResolutionDate();
-        ((SummaryTextBinding) dialog.binding).headerView.setText(header);
+        dialog.binding.headerView.setText(header);
         String paidAmount;
         // Payment fields are filled only when a latest payment exists; otherwise the layout
         // defaults stay.
@@ -56,27 +56,27 @@ public class OpenDisabilityDetailsDialog extends BottomSheetDialogBaseFragment<S
             paidAmount = String.valueOf(dialog.claim.getLatestPayment().getPaymentAmount());
             // The label and its value disappear together.
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).titleView.setVisibility(View.GONE);
-                ((SummaryTextBinding) dialog.binding).subtitleView.setVisibility(View.GONE);
+                dialog.binding.titleView.setVisibility(View.GONE);
+                dialog.binding.subtitleView.setVisibility(View.GONE);
             } else {
-                ((SummaryTextBinding) dialog.binding).subtitleView.setText(StringUtils.formatCurrencyString(paidAmount));
+                dialog.binding.subtitleView.setText(StringUtils.formatCurrencyString(paidAmount));
             }
             paidAmount = dialog.claim.getDisplayPaymentRange();
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).noteView.setVisibility(View.GONE);
-                ((SummaryTextBinding) dialog.binding).footerView.setVisibility(View.GONE);
+                dialog.binding.noteView.setVisibility(View.GONE);
+                dialog.binding.footerView.setVisibility(View.GONE);
             } else {
-                ((SummaryTextBinding) dialog.binding).footerView.setText(paidAmount);
+                dialog.binding.footerView.setText(paidAmount);
             }
             paidAmount = dialog.claim.getLatestPayment().getCaseManager();
             if (StringUtils.isBlank(paidAmount)) {
-                ((SummaryTextBinding) dialog.binding).labelView.setVisibility(View.GONE);
-                ((SummaryTextBinding) dialog.binding).valueView.setVisibility(View.GONE);
+                dialog.binding.labelView.setVisibility(View.GONE);
+                dialog.binding.valueView.setVisibility(View.GONE);
             } else {
-                ((SummaryTextBinding) dialog.binding).valueView.setText(paidAmount);
+                dialog.binding.valueView.setText(paidAmount);
             }
         }
-        ((SummaryTextBinding) dialog.binding).bodyView.setText(dialog.getActivity().getString(R.string.open_dc_details_title, dialog.claim.getClaimNumber()));
+        dialog.binding.bodyView.setText(dialog.getActivity().getString(R.string.open_dc_details_title, dialog.claim.getClaimNumber()));
     }
 
     @Override

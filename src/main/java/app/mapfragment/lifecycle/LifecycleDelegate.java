@@ -20,7 +20,7 @@ public abstract class LifecycleDelegate<T extends FragmentDelegate> {
     // Drops queued actions whose stage is at or after the given one.
     public final void dropPendingFrom(int stage) {
         // Pops from the tail only, so it relies on queued stages rising from head to tail.
-        while (!this.pendingActions.isEmpty() && ((LifecycleAction) this.pendingActions.getLast()).getStage() >= stage) {
+        while (!this.pendingActions.isEmpty() && this.pendingActions.getLast().getStage() >= stage) {
             this.pendingActions.removeLast();
         }
     }

@@ -28,11 +28,11 @@ public final class BeneficiaryItemClickListener implements View.OnClickListener 
     public void onClick(View view) {
         if (kind == 1) {
             BeneficiariesListFragment owner = ((BeneficiariesListFragment.BeneficiaryAdapter) adapter).owner;
-            owner.beneficiariesModel.getAllBeneficiaries().setSelectedBeneficiary((BeneficiaryItemModel) owner.beneficiariesModel.getBeneficiaries().get(position));
+            owner.beneficiariesModel.getAllBeneficiaries().setSelectedBeneficiary(owner.beneficiariesModel.getBeneficiaries().get(position));
             DialogUtils.runWithActivity((BaseActivity) owner.getActivity(), new DispatchCallback(12));
         } else {
             ContingentBeneficiariesFragment owner = ((ContingentBeneficiariesFragment.BeneficiaryAdapter) adapter).owner;
-            owner.contingentModel.getAllBeneficiaries().deleteBeneficiary((BeneficiaryItemModel) owner.contingentModel.getContingentBeneficiaries().get(position));
+            owner.contingentModel.getAllBeneficiaries().deleteBeneficiary(owner.contingentModel.getContingentBeneficiaries().get(position));
             owner.binding.list.getAdapter().notifyDataSetChanged();
             owner.updateContingentPercentage();
         }

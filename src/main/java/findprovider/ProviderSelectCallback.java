@@ -38,7 +38,7 @@ public final class ProviderSelectCallback implements ValueCallback {
                 ClaimManager manager = owner.claimManager;
                 manager.isEditing = true;
                 // Assumes at least one search result; an empty list throws here.
-                ProviderDetailsModel provider = (ProviderDetailsModel) manager.providerSearchResult.getProvidersList().get(0);
+                ProviderDetailsModel provider = manager.providerSearchResult.getProvidersList().get(0);
                 // The chosen provider id is stored as the claim type code and as the provider
                 // lookup.
                 owner.claimManager.claimTypeCode = provider.getProviderId();

@@ -29,7 +29,7 @@ public final class RemoveClaimDialog implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1) {
             ContingentBeneficiariesFragment owner = ((ContingentBeneficiariesFragment.BeneficiaryAdapter) adapter).owner;
-            owner.contingentModel.getAllBeneficiaries().setSelectedBeneficiary((BeneficiaryItemModel) owner.contingentModel.getContingentBeneficiaries().get(position));
+            owner.contingentModel.getAllBeneficiaries().setSelectedBeneficiary(owner.contingentModel.getContingentBeneficiaries().get(position));
             DialogUtils.runWithActivity((BaseActivity) owner.getActivity(), new DispatchCallback(12));
         } else {
             new RecyclerItemClickListener((TrusteeBeneficiariesFragment.BeneficiaryAdapter) adapter, position, kind).onClick(view);

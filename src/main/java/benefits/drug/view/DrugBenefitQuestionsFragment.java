@@ -16,8 +16,8 @@ public class DrugBenefitQuestionsFragment extends BottomSheetDialogBaseFragment<
     // Missing keys show empty text; getArguments() must not be null.
     String question = fragment.getArguments().getString("drug_benefit_question_key", "");
     String answer = fragment.getArguments().getString("drug_benefit_answer_key", "");
-    ((TwoLabelBinding) fragment.binding).secondaryText.setText(question);
-    ((TwoLabelBinding) fragment.binding).primaryText.setText(answer);
+    fragment.binding.secondaryText.setText(question);
+    fragment.binding.primaryText.setText(answer);
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
         TrusteeBeneficiariesFragment owner = beneficiaryAdapter.owner;
         Integer beneficiaryIndex = index;
         // position must be a valid index into the trustee's beneficiary list.
-        owner.trusteeModel.getAllBeneficiaries().setSelectedBeneficiary((BeneficiaryItemModel)owner.trusteeModel.getTrusteeBeneficiaries().get(beneficiaryIndex));
+        owner.trusteeModel.getAllBeneficiaries().setSelectedBeneficiary(owner.trusteeModel.getTrusteeBeneficiaries().get(beneficiaryIndex));
         BaseActivity activity = (BaseActivity)owner.getActivity();
         // Kind 12 of DispatchCallback presents AddBeneficiaryFragment.
         DispatchCallback callback = new DispatchCallback(12);

@@ -73,7 +73,7 @@ public final class ClaimInfoAdapter extends GenericRecyclerAdapter {
             // remains there.
             claimFormFragment.explanationBuilder = new StringBuilder(size);
             for (int index = 0; index < size; index++) {
-                claimFormFragment.explanationBuilder.append((String) submittedClaimInfo.getExplanations().get(index));
+                claimFormFragment.explanationBuilder.append(submittedClaimInfo.getExplanations().get(index));
                 // Joins explanations with a blank line between them, e.g. 3 items give 2
                 // separators.
                 if (index < size - 1) {

@@ -89,7 +89,7 @@ public final class DentalClaimInfoAdapter extends GenericRecyclerAdapter
             // the last bound row's text.
             claimFormFragment.explanationBuilder = new StringBuilder(size);
             for (int index = 0; index < size; index++) {
-                claimFormFragment.explanationBuilder.append((String) submittedClaimInfo.getExplanations().get(index));
+                claimFormFragment.explanationBuilder.append(submittedClaimInfo.getExplanations().get(index));
                 // Explanations are separated by a blank line, none after the last: ["A","B"] gives
                 // "A\n\nB".
                 if (index < size - 1) {

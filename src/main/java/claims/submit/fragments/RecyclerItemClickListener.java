@@ -75,7 +75,7 @@ public final class RecyclerItemClickListener
                         (ContingentBeneficiariesFragment.BeneficiaryAdapter) adapter;
                 Integer adapterPosition = (Integer) position;
                 ContingentBeneficiariesFragment contingentBeneficiariesFragment = contingentBeneficiaryAdapter.owner;
-                BeneficiaryItemModel beneficiaryItemModel = (BeneficiaryItemModel) contingentBeneficiariesFragment.contingentModel
+                BeneficiaryItemModel beneficiaryItemModel = contingentBeneficiariesFragment.contingentModel
                         .getContingentBeneficiaries()
                         .get(adapterPosition);
 
@@ -89,7 +89,7 @@ public final class RecyclerItemClickListener
                 TrusteeBeneficiariesFragment.BeneficiaryAdapter trusteeBeneficiaryAdapter =
                         (TrusteeBeneficiariesFragment.BeneficiaryAdapter) adapter;
                 TrusteeBeneficiariesFragment trusteeBeneficiariesFragment = trusteeBeneficiaryAdapter.owner;
-                BeneficiaryItemModel item = (BeneficiaryItemModel) trusteeBeneficiariesFragment.trusteeModel
+                BeneficiaryItemModel item = trusteeBeneficiariesFragment.trusteeModel
                         .getTrusteeBeneficiaries()
                         .get(position);
 

@@ -138,8 +138,7 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 ((BaseActivity) obj).onBackPressed();
                 return;
             case 14:
-                BaseActivity baseActivity9 = (BaseActivity) obj;
-                baseActivity9.popBackStackUntil(HomeFragment.class);
+                ((BaseActivity) obj).popBackStackUntil(HomeFragment.class);
                 return;
             case 15:
                 ((BaseActivity) obj).onBackPressed();

@@ -186,8 +186,7 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 baseActivity.presentFragment(directDepositConfirmFragment);
                 return;
             case 4:
-                BaseActivity baseActivity2 = (BaseActivity) obj;
-                baseActivity2.presentFragment(new DrugLookupResultFragment());
+                ((BaseActivity) obj).presentFragment(new DrugLookupResultFragment());
                 return;
             case 5:
                 BaseActivity baseActivity3 = (BaseActivity) obj;

@@ -1,7 +1,6 @@
 package app.claims3;
 
 import android.view.View;
-import android.widget.TextView;
 
 import ca.belletro.ab.R;
 import ca.belletro.ab.claims.model.auditclaim.AuditClaimDetailsModel;
@@ -54,10 +53,8 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                     // Claims pending for the prescriber hide both secondary header lines and skip
                     // the blocked-state handling entirely.
                     if (thisUnlocked.claimDetails.isPendingForPrescriber()) {
-                        TextView textView = thisUnlocked.binding.card_title_additional_value;
-                        ViewBindings.setVisible(textView, false);
-                        TextView textView2 = thisUnlocked.binding.header;
-                        ViewBindings.setVisible(textView2, false);
+                        ViewBindings.setVisible(thisUnlocked.binding.card_title_additional_value, false);
+                        ViewBindings.setVisible(thisUnlocked.binding.header, false);
                     } else {
                         // This reads the manager's auditClaimDetails model and calls it without a
                         // null check, so it must already be loaded whenever the claim is not
@@ -71,10 +68,8 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                             thisUnlocked.binding.card_title_label.setVisibility(View.GONE);
                         } else if ("true".equalsIgnoreCase(claimDetailsAudit.getIsPermBlocked())) {
                             thisUnlocked.binding.card_title_label.setVisibility(View.VISIBLE);
-                            TextView textView3 = thisUnlocked.binding.card_title_additional_value;
-                            ViewBindings.setVisible(textView3, false);
-                            TextView textView4 = thisUnlocked.binding.header;
-                            ViewBindings.setVisible(textView4, false);
+                            ViewBindings.setVisible(thisUnlocked.binding.card_title_additional_value, false);
+                            ViewBindings.setVisible(thisUnlocked.binding.header, false);
                         } else {
                             thisUnlocked.binding.card_title_label.setVisibility(View.GONE);
                         }
@@ -128,8 +123,7 @@ public final class AuditClaimDetailsConsumer implements ValueCallback {
                 thisUnlocked.setUploadButtonStatus();
                 return;
             default:
-                final BaseActivity baseActivity3 = (BaseActivity) value;
-                baseActivity3.presentFragment(thisUnlocked);
+                ((BaseActivity) value).presentFragment(thisUnlocked);
                 return;
         }
     }

@@ -165,8 +165,7 @@ public final class ClaimActionHandler implements ValueCallback, BaseListFragment
                 final Activity sendResultActivity = (BaseActivity) obj;
                 BaseActivity baseActivity3 = (BaseActivity) value;
                 String preAuthId = reviewFragment.viewModel.paymentToken;
-                BaseActivity baseActivity4 = (BaseActivity) reviewFragment.getActivity();
-                DialogUtils.runOnActivity(baseActivity4, new DialogCallback(preAuthId, 7));
+                DialogUtils.runOnActivity((BaseActivity) reviewFragment.getActivity(), new DialogCallback(preAuthId, 7));
                 // The sending activity is finished after the result is
                 // set.
                 sendResultActivity.setResult(Activity.RESULT_OK);

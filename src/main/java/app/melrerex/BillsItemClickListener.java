@@ -74,8 +74,7 @@ public final class BillsItemClickListener implements View.OnClickListener {
                 CyriVikHolder pdfHolder1 = letterFragment.pdfHolder;
                 String documentId = viewLettersItem.getDocumentId();
 
-                Activity activity1 = letterFragment.getActivity();
-                ActivityOutcomeHandler callback = DialogUtils.createOutcomeHandler(activity1,new ViewActionDispatcher(letterFragment, 5));
+                ActivityOutcomeHandler callback = DialogUtils.createOutcomeHandler(letterFragment.getActivity(),new ViewActionDispatcher(letterFragment, 5));
                 pdfHolder1.cyriVik = null;
                 new LetterDocumentDownloader(new CyriVikCallback(pdfHolder1, callback), documentId);
 

@@ -255,8 +255,7 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
         Fragment fragment = (Fragment)argument;
         BaseActivity baseActivity1 = (BaseActivity)value;
         int i = LifeLookupFragment.DEFAULT_INDEX;
-        String string = benefitsSession.optionalBenefitSubmitResponse.getConfirmationMessageText();
-        DialogUtils.createDialog(baseActivity1, string).show();
+        DialogUtils.createDialog(baseActivity1, benefitsSession.optionalBenefitSubmitResponse.getConfirmationMessageText()).show();
         // The current screen is popped before the next fragment is pushed, so the confirmation
         // replaces it rather than stacking on it.
         baseActivity1.popBackStack();

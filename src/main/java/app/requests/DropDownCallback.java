@@ -97,8 +97,7 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                 ClaimDetailsFragment claimDetailsFragment1 = (ClaimDetailsFragment)argument;
                 BaseActivity baseActivity2 = (BaseActivity)value;
                 int i3 = ClaimAddFragment.DEFAULT_INDEX;
-                BaseActivity baseActivity3 = (BaseActivity)claimAddFragment.getActivity();
-                DialogUtils.runOnActivity(baseActivity3, new ActionDispatcher(claimDetailsFragment1, 3));
+                DialogUtils.runOnActivity((BaseActivity)claimAddFragment.getActivity(), new ActionDispatcher(claimDetailsFragment1, 3));
                 return;
             case 1:
                 BenefitsSession benefitsSession = (BenefitsSession)this.target;

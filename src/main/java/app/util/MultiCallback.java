@@ -102,8 +102,7 @@ public final class MultiCallback implements
     @Override
     public Object transform(Object object) {
         Pattern pattern = (Pattern) this.target;
-        String str = (String) object;
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher((String) object);
         return matcher.find();
     }
 }

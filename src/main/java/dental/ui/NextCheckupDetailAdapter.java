@@ -36,8 +36,7 @@ public final class NextCheckupDetailAdapter extends GenericRecyclerAdapter {
         cardBinding.footerText.setText(R.string.next_checkup_card_header_code);
         cardBinding.trailingText.setText(R.string.next_checkup_card_header_next_eligible_date);
 
-        String str = dentalNextCheckupDetail.getName();
-        cardBinding.amountText.setText(str);
+        cardBinding.amountText.setText(dentalNextCheckupDetail.getName());
 
         String subtext = dentalNextCheckupDetail.getSubtext();
         cardBinding.noteText.setText(subtext);

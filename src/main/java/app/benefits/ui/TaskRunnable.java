@@ -91,8 +91,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 BiometricState state = (BiometricState) this.target;
-                String str = state.activity.getString(R.string.max_attempts);
-                Toast.makeText(state.activity, str, Toast.LENGTH_LONG).show();
+                Toast.makeText(state.activity, state.activity.getString(R.string.max_attempts), Toast.LENGTH_LONG).show();
                 return;
             }
             case 9: {

@@ -236,8 +236,7 @@ public final class DispatchingCallback implements
                 break;
             case 9:
                 BeneficiariesFragment beneficiariesFragment = (BeneficiariesFragment) target;
-                BaseActivity baseActivity6 = (BaseActivity) response;
-                baseActivity6.presentFragment(beneficiariesFragment.model.getOutOfAlberta().booleanValue() ? new DeclarationAuthorizationFragment() : new BeneficiariesTermFragment());
+                ((BaseActivity) response).presentFragment(beneficiariesFragment.model.getOutOfAlberta().booleanValue() ? new DeclarationAuthorizationFragment() : new BeneficiariesTermFragment());
                 break;
             case 10:
                 CancelReasonFragment cancelReasonFragment = (CancelReasonFragment) target;

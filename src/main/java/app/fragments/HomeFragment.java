@@ -38,7 +38,7 @@ import app.benefits.state.SpendingAccountRepository;
 import app.callback.CompletionCallback;
 import app.claims.ClaimActionHandler;
 import app.databinding.CardListBinding4;
-import app.menu.HomePageSupplier;
+import app.menu.HomePageTexts;
 import app.menu.MemberProfile;
 import app.menu.MenuItem2;
 import app.menu.MenuItemList;
@@ -148,7 +148,7 @@ public class HomeFragment extends Fragment {
         } else {
             binding.container.setVisibility(View.VISIBLE);
 
-            HomePageSupplier homePage = homeData.homePage;
+            HomePageTexts homePage = homeData.homePage;
             String hsaText = (String) homePage.hsaText;
 
 

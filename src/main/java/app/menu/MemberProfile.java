@@ -42,7 +42,7 @@ public final class MemberProfile
 
     public BenefitGroup menuItem;
 
-    public HomePageSupplier homePage;
+    public HomePageTexts homePage;
 
     public String birthdate;
 

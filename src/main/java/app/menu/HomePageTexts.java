@@ -4,17 +4,16 @@ import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataSubForm;
 
 /**
- * Holder of the four home page text parameters. (The shrunk build had merged the served
- * transport runtime's SQLiteEventStore_Factory into this class.)
+ * Holder of the four home page text parameters.
  */
-public final class HomePageSupplier {
+public final class HomePageTexts {
 
     public Object hsaText;
     public Object hsaCreditsAvailable;
     public Object wsaText;
     public Object wsaCreditsAvailable;
 
-    public HomePageSupplier(ABCDataForm abcDataForm) {
+    public HomePageTexts(ABCDataForm abcDataForm) {
         super();
 
         ABCDataSubForm abcDataSubForm = abcDataForm.getDataSubForm("DCHomePageSubForm");

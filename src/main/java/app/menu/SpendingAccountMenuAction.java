@@ -8,8 +8,7 @@ import app.benefits.state.SpendingAccountRepository;
 import callbacks.ValueCallback;
 
 /**
- * Menu launcher for one spending account type. (The shrunk build had merged a remote-config
- * library's cache continuation into this class.)
+ * Menu launcher for one spending account type.
  */
 public final class SpendingAccountMenuAction implements ValueCallback {
     public final Object owner;

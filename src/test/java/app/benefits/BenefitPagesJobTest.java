@@ -33,7 +33,7 @@ import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
 /**
- * Job 5: from the home screen, the Benefits menu's pages, reached by taps, show the seeded member's
+ * From the home screen, the Benefits menu's pages, reached by taps, show the seeded member's
  * coverage from the stand-in; the lookups answer each search.
  */
 @RunWith(RobolectricTestRunner.class)

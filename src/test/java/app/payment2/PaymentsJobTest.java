@@ -31,7 +31,7 @@ import ca.belletro.ab.account.AccountScreens;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.DropDown;
 
-/** Job 12: one-time payment by card and by bank account, and pre-authorized payments, from My account. */
+/** One-time payment by card and by bank account, and pre-authorized payments, from My account. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJobTest {
 

@@ -34,7 +34,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 
-/** Job 15: password, user name and security questions changed from My account's account security. */
+/** Password, user name and security questions changed from My account's account security. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
 

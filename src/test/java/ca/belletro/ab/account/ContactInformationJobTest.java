@@ -20,7 +20,7 @@ import app.plan.add.ContactUsFragment;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 
-/** Job 13: contact information and communication preferences, from My account. */
+/** Contact information and communication preferences, from My account. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactInformationJobTest {
 

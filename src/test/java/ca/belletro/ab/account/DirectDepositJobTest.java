@@ -25,7 +25,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.BaseActivity;
 
-/** Job 14: direct deposit updated, removed and added again with its notice e-mail, from My account. */
+/** Direct deposit updated, removed and added again with its notice e-mail, from My account. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectDepositJobTest {
 

@@ -26,7 +26,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 
-/** Job 16: paperless consent given and a statement opened, from My account's bills and letters. */
+/** Paperless consent given and a statement opened, from My account's bills and letters. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperlessStatementsJobTest {
 

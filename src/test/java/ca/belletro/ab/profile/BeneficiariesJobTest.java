@@ -28,7 +28,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import memberservices.Stored;
 
-/** Job 18: beneficiaries shown, then primary, contingent and trustee designations reviewed, submitted and stored. */
+/** Beneficiaries shown, then primary, contingent and trustee designations reviewed, submitted and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BeneficiariesJobTest {
 

@@ -35,7 +35,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 import memberservices.Stored;
 
-/** Job 17: dependents added (with and without the medical steps), edited and removed, and a declaration answered from its alert. */
+/** Dependents added (with and without the medical steps), edited and removed, and a declaration answered from its alert. */
 @RunWith(RobolectricTestRunner.class)
 public class DependentsJobTest {
 

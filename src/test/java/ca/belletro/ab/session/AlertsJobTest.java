@@ -29,7 +29,7 @@ import ca.belletro.ab.account.model.statementnotifications.StatementNotification
 import ca.belletro.ab.account.model.statementnotifications.StatementNotificationModel;
 import memberservices.Stored;
 
-/** Job 4: the member's alerts from the home screen's Alerts tab: listed, marked read, deleted. */
+/** The member's alerts from the home screen's Alerts tab: listed, marked read, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsJobTest {
 

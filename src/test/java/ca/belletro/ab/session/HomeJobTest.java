@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 
-/** Job 3: the first-run tutorial over the home screen: paged, closed, and not shown again once viewed. */
+/** The first-run tutorial over the home screen: paged, closed, and not shown again once viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

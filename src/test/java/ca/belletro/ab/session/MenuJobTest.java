@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 
-/** Job 3: the home screen's menu entries open their screens, and Home and Back return to the home screen. */
+/** The home screen's menu entries open their screens, and Home and Back return to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobTest {
 

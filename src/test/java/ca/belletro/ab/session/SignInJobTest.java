@@ -30,7 +30,7 @@ import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import ca.belletro.ab.session.views.activities.LandingPageActivity;
 
-/** Jobs 2 and 15: sign in through the form, fingerprint enrolment and sign-in, sign out, wrong passwords and lock-out, password rules. */
+/** Sign in through the form, fingerprint enrolment and sign-in, sign out, wrong passwords and lock-out, password rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 

@@ -37,7 +37,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.BaseActivity;
 
-/** Job 11 from the Account tab's entries: letters, payment receipts viewed and mailed. */
+/** From the Account tab's entries: letters, payment receipts viewed and mailed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp") // tall enough that the account list's last entries are above the tab bar
 public class LettersJobTest {

@@ -57,7 +57,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 
-/** Jobs 8 to 11 from the Menu tab's Claims entries: claim history, modify and cancel a claim, upload a document, the claim total report. */
+/** From the Menu tab's Claims entries: claim history, modify and cancel a claim, upload a document, the claim total report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp") // tall enough that the Claims list's last entries are above the tab bar
 public class ClaimsJobTest {

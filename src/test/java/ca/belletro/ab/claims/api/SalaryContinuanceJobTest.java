@@ -33,7 +33,7 @@ import ca.belletro.ab.common.view.DatePickerWidget;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.DropDown;
 
-/** Job 7: a salary-continuance claim from the home screen (Claims > Submit a claim) through consent, the seven steps and submit. */
+/** A salary-continuance claim from the home screen (Claims > Submit a claim) through consent, the seven steps and submit. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaryContinuanceJobTest {
 

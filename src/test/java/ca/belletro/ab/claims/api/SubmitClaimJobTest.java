@@ -42,7 +42,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 import memberservices.Stored;
 
-/** Jobs 6 and 22: submit a claim from the home screen's "+" button and from Claims > Submit a claim, and the rate-the-app prompt. */
+/** Submit a claim from the home screen's "+" button and from Claims > Submit a claim, and the rate-the-app prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubmitClaimJobTest.PlayStore.class)
 public class SubmitClaimJobTest {

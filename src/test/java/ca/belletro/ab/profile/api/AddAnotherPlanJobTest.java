@@ -27,7 +27,7 @@ import ca.belletro.ab.TestServer;
 import ca.belletro.ab.account.AccountScreens;
 import ca.belletro.ab.profile.views.activities.AddAnotherPlanActivity;
 
-/** Job 20: another plan linked from the plan profile (Account tab, Your plans, Add another plan), shown there and offered at the next sign-in. */
+/** Another plan linked from the plan profile (Account tab, Your plans, Add another plan), shown there and offered at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAnotherPlanJobTest {
 

@@ -21,7 +21,7 @@ import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.common.view.DropDown;
 
-/** Job 19: a plan cancellation and a plan change, from the Account tab's Your plans to the stand-in's confirmation. */
+/** A plan cancellation and a plan change, from the Account tab's Your plans to the stand-in's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanChangeJobTest {
 

@@ -46,7 +46,7 @@ import ca.belletro.ab.session.views.activities.HomeActivity;
 import memberservices.Stored;
 
 /**
- * Job 21: direct-bill providers by type and province from the home screen's Find a provider (Play
+ * Direct-bill providers by type and province from the home screen's Find a provider (Play
  * services are absent here, so the lookup takes its no-location way), on the map and in its list, and
  * the delisted providers sorted; the sign-in screen's lookup with nothing in range.
  */

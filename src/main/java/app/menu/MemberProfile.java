@@ -36,7 +36,7 @@ public final class MemberProfile
 
     public IdCardInfo idCard;
 
-    public TutorialConfig planInfo;
+    public TutorialConfig tutorialConfig;
 
     public AuditInfo audit;
 

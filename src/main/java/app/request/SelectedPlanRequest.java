@@ -196,8 +196,8 @@ public final class SelectedPlanRequest extends BaseRequest implements OnDataForm
                 mSelectedPlan.idCard = idCardInfo;
                 AuditInfo auditInfo = new AuditInfo(dataForm);
                 mSelectedPlan.audit = auditInfo;
-                TutorialConfig planInfo = new TutorialConfig(dataForm);
-                mSelectedPlan.planInfo = planInfo;
+                TutorialConfig tutorialConfig = new TutorialConfig(dataForm);
+                mSelectedPlan.tutorialConfig = tutorialConfig;
                 HomePageTexts homePageTexts = new HomePageTexts(dataForm);
                 mSelectedPlan.homePage = homePageTexts;
                 FormHolder travelCoverage = new FormHolder(dataForm);

@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TutorialView tutorialView = (TutorialView) target;
                 UserSession session = UserSession.getInstance();
                 ActivityCallHandler handler = DialogUtils.activityCallback(tutorialView.activity, new MultiActionCallback(tutorialView, 24));
-                new TutorialViewedRequest(BaseManager.createManagerCallback(handler, result -> session.memberProfile.planInfo.showTutorial = false));
+                new TutorialViewedRequest(BaseManager.createManagerCallback(handler, result -> session.memberProfile.tutorialConfig.showTutorial = false));
                 break;
             }
             case 18: {

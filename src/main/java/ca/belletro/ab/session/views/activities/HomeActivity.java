@@ -259,7 +259,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         outOfCountryCard = findViewById(R.id.see_out_of_country_card);
         tutorialView = findViewById(R.id.tutorial_view);
         if (userSession.memberProfile != null) {
-            TutorialConfig tutorialConfig = userSession.memberProfile.planInfo;
+            TutorialConfig tutorialConfig = userSession.memberProfile.tutorialConfig;
             if (tutorialConfig != null) {
                 tutorialView.config = tutorialConfig;
                 tutorialView.activity = this;
@@ -424,7 +424,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // This runs after both branches above, so the tutorial decides the claims button
         // visibility even in provider mode. With no profile, the earlier settings stay.
         if (userSession.memberProfile != null) {
-            TutorialConfig tutorialConfig = userSession.memberProfile.planInfo;
+            TutorialConfig tutorialConfig = userSession.memberProfile.tutorialConfig;
             if (tutorialConfig != null && tutorialConfig.showTutorial) {
                 tutorialView.setVisibility(View.VISIBLE);
                 addClaimsButton.setVisibility(View.GONE);

@@ -114,7 +114,7 @@ public final class ActionHandler implements ValueCallback, Observer, BaseListFra
                 ((ReviewProfileFragment) target).showDirectDeposit();
                 return;
             default:
-                // 1 (AccountSecurityFragment remember-me state): no action found for it yet.
+                // 1 (AccountSecurityFragment remember-me state): nothing to do.
         }
     }
 

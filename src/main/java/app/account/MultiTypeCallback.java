@@ -54,7 +54,7 @@ public final class MultiTypeCallback implements ValueCallback, Transformer {
                 ((BaseActivity) value).presentFragment(new PririNorDetailsFragment());
                 return;
             default:
-                // 1, 6: no action found for them yet.
+                // 1, 6: nothing to do.
         }
     }
 

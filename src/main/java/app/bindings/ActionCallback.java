@@ -193,7 +193,7 @@ public final class ActionCallback implements ValueCallback, Observer, Supplier, 
                 showProgress((BaseActivity) target, value);
                 return;
             default:
-                // 1 (authorization list loading position): no action found for it yet.
+                // 1 (authorization list loading position): nothing to do.
         }
     }
 

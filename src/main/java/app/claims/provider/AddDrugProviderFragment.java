@@ -28,11 +28,11 @@ public class AddDrugProviderFragment extends Fragment implements FieldErrorListe
     public static final int DEFAULT_VALUE;
     public ClaimManager sharedModel;
     public MaskedFormBinding binding;
-    public FormValidator keyboardHandler;
+    public FormValidator validator;
 
     @Override
     public final void onErrorChanged(TextInputLayout errorLayout) {
-        binding.buttons.setRightButtonEnabled(!keyboardHandler.hasInvalidFields());
+        binding.buttons.setRightButtonEnabled(!validator.hasInvalidFields());
     }
 
     static {
@@ -52,7 +52,7 @@ public class AddDrugProviderFragment extends Fragment implements FieldErrorListe
         super.onViewCreated(view, savedInstanceState);
         // The validator is built here, after the view exists, because it needs the activity's
         // content view; onErrorChanged relies on it being set.
-        keyboardHandler = new FormValidator(this, getActivity().findViewById(android.R.id.content));
+        validator = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         binding.buttons.onLeftButtonPressed(new apptentive.com.android.feedback.textmodal.SharedClickListener6(this, 17));
         binding.buttons.onRightButtonPressed(new apptentive.com.android.feedback.enjoyment.SharedClickListener(this, 22));
 
@@ -60,8 +60,8 @@ public class AddDrugProviderFragment extends Fragment implements FieldErrorListe
 
         // Name is required and must pass the name rule; the phone layout must pass both the
         // required and phone rules.
-        keyboardHandler.bindLayout(binding.inputLayout, "", ValidationRules.requiredRule(), ValidationRules.nameRule());
-        keyboardHandler.bindLayout(binding.maskedLayout, "", ValidationRules.requiredRule(), ValidationRules.phoneRule());
+        validator.bindLayout(binding.inputLayout, "", ValidationRules.requiredRule(), ValidationRules.nameRule());
+        validator.bindLayout(binding.maskedLayout, "", ValidationRules.requiredRule(), ValidationRules.phoneRule());
         ((BottomSheetDialogBaseFragment) getParentFragment()).setCancelable(false);
     }
 

@@ -29,7 +29,7 @@ import ca.belletro.ab.claims.model.findprovider.ProviderSearchModel;
 public class FindDrugProviderFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public ClaimManager sharedModel;
-    public FormValidator keyboardHandler;
+    public FormValidator validator;
     public final ProviderSearchModel searchModel = new ProviderSearchModel();
     public final RunnableChangeCallback validationHelper = new RunnableChangeCallback(new PageLoadedRunnable(this, 5));
     public FormBinding binding;
@@ -45,7 +45,7 @@ public class FindDrugProviderFragment extends Fragment {
     public final void updateSearchButton(boolean showError) {
         final int floatPanelCount;
         // True when there are no invalid fields, despite its name.
-        boolean hasErrors = !keyboardHandler.hasInvalidFields();
+        boolean hasErrors = !validator.hasInvalidFields();
         if (hasErrors && binding.dropDown.hasSelectedValue.get()) {
             floatPanelCount = 1;
         } else {
@@ -78,7 +78,7 @@ public class FindDrugProviderFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        keyboardHandler = new FormValidator(new DentalListViewReadyAction(this, 20),
+        validator = new FormValidator(new DentalListViewReadyAction(this, 20),
                 getActivity().findViewById(android.R.id.content));
 
         // The province list is loaded through a dialog callback, so errors reach the user as a
@@ -92,8 +92,8 @@ public class FindDrugProviderFragment extends Fragment {
 
         // Fields are wrapped rules, so each one is checked only on its own terms and all three may
         // be left empty.
-        keyboardHandler.bindLayout(binding.primaryLayout, "", ValidationRules.wrapRule(ValidationRules.nameRule()));
-        keyboardHandler.bindLayout(binding.maskedLayout, "", ValidationRules.wrapRule(ValidationRules.phoneRule()));
-        keyboardHandler.bindLayout(binding.secondaryLayout, "", ValidationRules.wrapRule(ValidationRules.postalCodeRule()));
+        validator.bindLayout(binding.primaryLayout, "", ValidationRules.wrapRule(ValidationRules.nameRule()));
+        validator.bindLayout(binding.maskedLayout, "", ValidationRules.wrapRule(ValidationRules.phoneRule()));
+        validator.bindLayout(binding.secondaryLayout, "", ValidationRules.wrapRule(ValidationRules.postalCodeRule()));
     }
 }

@@ -51,7 +51,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
     public ClaimManager claimState;
     public UploadSectionDetail uploadSection;
     public StatementDetailModel statementDetailModel;
-    public FormValidator uploadPresenter;
+    public FormValidator formValidator;
 
     /**
      * Shows the counter as "remaining of maxCharacters" through the string template.
@@ -92,7 +92,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
 
         // The validator is attached to the activity content view, so getActivity() must be
         // non-null here.
-        uploadPresenter = new FormValidator(this, getActivity().findViewById(android.R.id.content));
+        formValidator = new FormValidator(this, getActivity().findViewById(android.R.id.content));
         // Starts the counter at 0 before any text is typed; later updates come through the text
         // watcher.
         updateCharacterCount(0);
@@ -162,7 +162,7 @@ public class ReviewClaimFragment extends Fragment implements DocumentUploadInter
     public void setUploadButtonStatus() {
         // Needs both a valid form and at least one file; an empty file list keeps the button
         // disabled.
-        binding.bottomButtons.setRightButtonEnabled(!uploadPresenter.hasInvalidFields() && !uploadedFiles.isEmpty());
+        binding.bottomButtons.setRightButtonEnabled(!formValidator.hasInvalidFields() && !uploadedFiles.isEmpty());
     }
 
     /**

@@ -50,7 +50,7 @@ public class ClaimDetailsFragment extends Fragment implements DocumentUploadInte
 
     public boolean receiptsRequired;
 
-    public AddHsaExpenseFragment uploadHelper;
+    public AddHsaExpenseFragment hsaExpenseFragment;
     public UploadSectionDetail uploadSection;
 
     public List<MobileFileObject> uploadedReceipts = new ArrayList<>();

@@ -81,8 +81,8 @@ public final class ExpenseEditClickListener
                 bundle.putSerializable("ExpenseDetail", expenseDetail);
 
                 AddHsaExpenseFragment addHsaExpenseFragment = new AddHsaExpenseFragment();
-                // The new fragment is stored on uploadHelper before the presenter runs.
-                claimFragment.uploadHelper = addHsaExpenseFragment;
+                // The new fragment is stored on hsaExpenseFragment before the presenter runs.
+                claimFragment.hsaExpenseFragment = addHsaExpenseFragment;
 
                 addHsaExpenseFragment.setArguments(bundle);
 

@@ -23,13 +23,13 @@ public final class FragmentPresenter implements ValueCallback {
     public final void run(Object value) {
         int kind = this.kind;
         ClaimDetailsFragment fragment = target;
-        // kind 0 presents the fragment itself, any other kind its upload helper
+        // kind 0 presents the fragment itself, any other kind its HSA expense fragment
         switch (kind) {
             case 0:
                 ((BaseActivity) value).presentFragment(fragment);
                 return;
             default:
-                ((BaseActivity) value).presentFragment(fragment.uploadHelper);
+                ((BaseActivity) value).presentFragment(fragment.hsaExpenseFragment);
                 return;
         }
     }

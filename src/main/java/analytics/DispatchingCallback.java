@@ -263,7 +263,7 @@ public final class DispatchingCallback
           // becomes a link. Every footer entry is still added as plain text. A footer with a null
           // type throws here.
           if (footer.getType().equals("url") && value.trim().equalsIgnoreCase("view the idbl")) {
-            listFragment.linkifyTextView(textView, listFragment.idblLinkListener);
+            listFragment.linkifyTextView(textView, listFragment.drugBenefitListLink);
           }
           listFragment.addDynContentToFooter(textView);
         }
@@ -271,7 +271,7 @@ public final class DispatchingCallback
     }
     // Loading-state updates are observed with the view lifecycle owner, so observation stops when
     // the fragment's view is destroyed.
-    repo.loadingState.observe(listFragment.getViewLifecycleOwner(), listFragment.ratingHelper);
+    repo.loadingState.observe(listFragment.getViewLifecycleOwner(), listFragment.loadingStateObserver);
 	}
 
 	@Override

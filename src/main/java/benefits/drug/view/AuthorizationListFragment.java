@@ -17,20 +17,20 @@ public class AuthorizationListFragment extends BaseListWithFooterFragment {
   public static final int DEFAULT_VALUE = 0;
   public AuthorizationType authorizationType;
   public final DrugBenefitsRepository repository;
-  public final SharedClickListener idblLinkListener;
-  public final ActionCallback ratingHelper;
+  public final SharedClickListener drugBenefitListLink;
+  public final ActionCallback loadingStateObserver;
 
   public AuthorizationListFragment() {
     // Starts as NONE; the opener assigns the real type after construction.
     AuthorizationType defaultType = AuthorizationType.NONE;
     this.authorizationType = defaultType;
     this.repository = DrugBenefitsRepository.getInstance();
-    SharedClickListener prompt = new SharedClickListener(this, 11);
+    SharedClickListener link = new SharedClickListener(this, 11);
 
-    this.idblLinkListener = prompt;
+    this.drugBenefitListLink = link;
     ActionCallback callback = new ActionCallback(this, 1);
 
-    this.ratingHelper = callback;
+    this.loadingStateObserver = callback;
     this.setOnViewReady(new DispatchingCallback(this, 13));
   }
 }

@@ -34,10 +34,10 @@ public class AddProviderAddressFragment extends Fragment {
     public InputFormBinding2 binding;
     public ClaimManager viewModel;
     public FormValidator formValidator;
-    public final RunnableChangeCallback keyboardHelper;
+    public final RunnableChangeCallback nextButtonCallback;
 
     public AddProviderAddressFragment() {
-        keyboardHelper = new RunnableChangeCallback(new PageLoadedRunnable(this, 3));
+        nextButtonCallback = new RunnableChangeCallback(new PageLoadedRunnable(this, 3));
     }
 
     @Override

@@ -229,11 +229,11 @@ public class LandingFragment extends Fragment implements FieldErrorListener {
         // cached versionInfo is cleared so only the fresh response is used.
         loginButton.setEnabled(false);
 
-        UserSession sessionManager = UserSession.getInstance();
-        ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new PaymentDispatcher(8, this, sessionManager));
-        sessionManager.versionCheck = null;
+        UserSession userSession = UserSession.getInstance();
+        ActivityOutcomeHandler requestHandler = DialogUtils.createProgressHandler(getActivity(), new PaymentDispatcher(8, this, userSession));
+        userSession.versionCheck = null;
         new VersionCheckRequest(BaseManager.createManagerCallback(requestHandler,
-                new apptentive.com.android.feedback.survey.SharedScreenCallback(sessionManager, 15)));
+                new apptentive.com.android.feedback.survey.SharedScreenCallback(userSession, 15)));
     }
 
 }

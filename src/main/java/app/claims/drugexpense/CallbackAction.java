@@ -29,9 +29,9 @@ public final class CallbackAction implements ValueCallback {
     public final String title;
     public final Object payload;
 
-    public CallbackAction(DrugPharmacyFragment onCreateView, String message, LookUp event) {
+    public CallbackAction(DrugPharmacyFragment fragment, String message, LookUp event) {
         this.mode = 0;
-        this.owner = onCreateView;
+        this.owner = fragment;
         this.message = message;
         // Mode 0 always passes "Y" as the second argument of the provider lookup.
         this.title = "Y";
@@ -50,10 +50,10 @@ public final class CallbackAction implements ValueCallback {
     public final void run(Object input) {
         switch (mode) {
             case 0: {
-                DrugPharmacyFragment onCreateView = (DrugPharmacyFragment) owner;
+                DrugPharmacyFragment fragment = (DrugPharmacyFragment) owner;
                 LookUp event = (LookUp) payload;
                 BaseActivity ba = (BaseActivity) input;
-                onCreateView.viewModel.loadProviderLookup(message, title, DialogUtils.createCallback(onCreateView.getActivity(), new ProviderSearchCallback(onCreateView, event, ba, 1)));
+                fragment.viewModel.loadProviderLookup(message, title, DialogUtils.createCallback(fragment.getActivity(), new ProviderSearchCallback(fragment, event, ba, 1)));
                 return;
             }
             default: {

@@ -64,7 +64,7 @@ public class ProductLookupRequest extends BaseRequest implements OnDataFormFetch
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
         // The response is wrapped in a ProductProviderLookupModel before being delivered.
-        ProductProviderLookupModel consentStartNewClaimListener = new ProductProviderLookupModel(response);
-        this.callback.onSuccess(consentStartNewClaimListener);
+        ProductProviderLookupModel lookupModel = new ProductProviderLookupModel(response);
+        this.callback.onSuccess(lookupModel);
     }
 }

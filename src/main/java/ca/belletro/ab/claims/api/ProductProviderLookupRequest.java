@@ -64,7 +64,7 @@ public class ProductProviderLookupRequest extends BaseRequest implements OnDataF
     @Override
     public void onDataFormFetchSuccess(ABCDataForm response) {
         // The response is wrapped in a ProductProviderLookupModel before being delivered.
-        ProductProviderLookupModel claimDetailsCallback = new ProductProviderLookupModel(response);
-        this.callback.onSuccess(claimDetailsCallback);
+        ProductProviderLookupModel lookupModel = new ProductProviderLookupModel(response);
+        this.callback.onSuccess(lookupModel);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.callback.CompletionCallback;
 import app.formdata.ClaimsData;
-import app.formdata.ClaimsDataHolder;
+import app.formdata.AckAndConsentText;
 import app.formdata.CobLookupResponse;
 import app.formdata.DinMessage;
 import app.formdata.ExternalCarrierLookupResponse;
@@ -82,7 +82,7 @@ public final class ClaimManager extends BaseManager {
     public ClaimsData providerSelection;
     public ProvinceListModel provinceList;
     public ProviderClassListModel providerClassList;
-    public ClaimsDataHolder pendingRequest;
+    public AckAndConsentText pendingRequest;
     public CompletedClaimsModel completedClaims;
     public InProcessClaimsModel inProcessClaims;
     public DiscretionaryRecentClaims discretionaryClaims;

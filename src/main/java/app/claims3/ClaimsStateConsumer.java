@@ -4,7 +4,7 @@ import ca.belletro.ab.claims.model.findprovider.ProviderClassListModel;
 import ca.belletro.ab.claims.model.recentclaims.CompletedClaimsModel;
 import ca.belletro.ab.claims.model.submitclaim.expenses.ExpenseCategoriesModel;
 
-import app.formdata.ClaimsDataHolder;
+import app.formdata.AckAndConsentText;
 import app.formdata.VisitDurationForm;
 
 import callbacks.ValueCallback;
@@ -39,7 +39,7 @@ public final class ClaimsStateConsumer implements ValueCallback {
                 thisUnlocked.expenseDescriptionsByType.put(expenseCategoriesModel.getClaimType(), expenseCategoriesModel.getExpenseDescriptions());
                 return;
             case 3:
-                thisUnlocked.pendingRequest = (ClaimsDataHolder) value;
+                thisUnlocked.pendingRequest = (AckAndConsentText) value;
                 return;
             // Variants 4 and above store the benefit lookup.
             default:

@@ -5,7 +5,7 @@ import ca.belletro.ab.common.BaseRequest;
 import ca.belletro.ab.common.interfaces.OnDataFormFetchCompleted;
 import ca.belletro.ab.common.objects.ABCDataForm;
 
-import app.formdata.ClaimsDataHolder;
+import app.formdata.AckAndConsentText;
 
 import app.callback.ResultCallback;
 
@@ -14,11 +14,11 @@ import app.callback.ResultCallback;
  */
 public class GetHDAckAndConsentTextRequest extends BaseRequest implements OnDataFormFetchCompleted {
     /**
-     * Reply is held in ClaimsDataHolder; the request is sent on construction.
+     * Reply is held in AckAndConsentText; the request is sent on construction.
      */
-    private ResultCallback<ClaimsDataHolder> callback;
+    private ResultCallback<AckAndConsentText> callback;
 
-    public GetHDAckAndConsentTextRequest(final ResultCallback<ClaimsDataHolder> callback) {
+    public GetHDAckAndConsentTextRequest(final ResultCallback<AckAndConsentText> callback) {
         this.callback = callback;
 
         // A GET with null payloads, so no body is sent.
@@ -42,7 +42,7 @@ public class GetHDAckAndConsentTextRequest extends BaseRequest implements OnData
 
     @Override
     public void onDataFormFetchSuccess(final ABCDataForm response) {
-        callback.onSuccess(new ClaimsDataHolder(response));
+        callback.onSuccess(new AckAndConsentText(response));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ClaimManager extends BaseManager {
     public ClaimsData providerSelection;
     public ProvinceListModel provinceList;
     public ProviderClassListModel providerClassList;
-    public AckAndConsentText pendingRequest;
+    public AckAndConsentText ackAndConsentText;
     public CompletedClaimsModel completedClaims;
     public InProcessClaimsModel inProcessClaims;
     public DiscretionaryRecentClaims discretionaryClaims;

@@ -39,7 +39,7 @@ public final class ClaimsStateConsumer implements ValueCallback {
                 thisUnlocked.expenseDescriptionsByType.put(expenseCategoriesModel.getClaimType(), expenseCategoriesModel.getExpenseDescriptions());
                 return;
             case 3:
-                thisUnlocked.pendingRequest = (AckAndConsentText) value;
+                thisUnlocked.ackAndConsentText = (AckAndConsentText) value;
                 return;
             // Variants 4 and above store the benefit lookup.
             default:

@@ -155,7 +155,7 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 ca.belletro.ab.common.BaseActivity baseActivity4 = (ca.belletro.ab.common.BaseActivity) obj;
                 int i4 = app.claims.expense.DentalPremiumInfoFragment.DEFAULT_INDEX;
                 infoFragment.getClass();
-                AckAndConsentText dataHolder = claimManager.pendingRequest;
+                AckAndConsentText dataHolder = claimManager.ackAndConsentText;
                 infoFragment.binding.titleText.setText(dataHolder.title);
                 ViewBindings.setHtmlText(infoFragment.binding.descriptionText, dataHolder.description);
                 return;

@@ -43,7 +43,7 @@ public class DentalPremiumInfoFragment extends Fragment {
         ActivityOutcomeHandler outcomeHandler = DialogUtils.createOutcomeHandler(getActivity(), new PaymentDispatcher(4,this,claimManager));
         // Cleared first so text from an earlier load is not shown while the new request is
         // pending.
-        claimManager.pendingRequest = null;
+        claimManager.ackAndConsentText = null;
         // The result is stored in the claim manager; failures go to the outcome handler built
         // above.
         new GetHDAckAndConsentTextRequest(BaseManager.createManagerCallback(outcomeHandler, new ClaimsStateConsumer(claimManager, 3)));

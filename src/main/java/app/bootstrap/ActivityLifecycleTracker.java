@@ -46,9 +46,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             app.lastLifecycleEvent = Lifecycle.Event.ON_RESUME;
             // A pending activity action wins: progress is shown, then the action runs, and the
             // payload and session callbacks are dropped.
-            if(app.activityHolder != null) {
+            if(app.pendingActivityAction != null) {
                 DialogUtils.runOnActivity((BaseActivity) activity, new NavigationAction(0), true);
-                DialogUtils.runOnActivity((BaseActivity) app.currentActivity, app.activityHolder, true);
+                DialogUtils.runOnActivity((BaseActivity) app.currentActivity, app.pendingActivityAction, true);
             } else {
                 if(app.pendingAction != null) {
                     app.pendingAction.run(app.pendingPayload);
@@ -63,7 +63,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Cleared on every resume, so work queued while in the foreground is discarded here
         // unread.
         app.lastLifecycleEvent = Lifecycle.Event.ON_RESUME;
-        app.activityHolder = null;
+        app.pendingActivityAction = null;
         app.pendingAction = null;
         app.pendingCallback = null;
     }

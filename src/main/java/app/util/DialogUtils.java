@@ -22,7 +22,7 @@ import callbacks.ValueCallback;
 /**
  * Runs actions and shows fragments and dialogs on an activity, and makes the completion handlers
  * that do so when a request ends. An action for a stopped app waits until an activity resumes
- * (MemberServicesApp.activityHolder, run by ActivityLifecycleTracker).
+ * (MemberServicesApp.pendingActivityAction, run by ActivityLifecycleTracker).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DialogUtils {
@@ -34,7 +34,7 @@ public final class DialogUtils {
     public static void runOnActivity(BaseActivity activity, ValueCallback<? super BaseActivity> action, boolean waitWhileStopped) {
         MemberServicesApp app = MemberServicesApp.instance;
         if (waitWhileStopped && app != null && app.lastLifecycleEvent == Lifecycle.Event.ON_STOP) {
-            app.activityHolder = (ValueCallback<BaseActivity>) action;
+            app.pendingActivityAction = (ValueCallback<BaseActivity>) action;
         } else if (activity != null) {
             activity.runOnUiThread(() -> action.run(activity));
         }

@@ -33,7 +33,7 @@ public class MemberServicesApp<T> extends Application {
     public Activity currentActivity;
     public T pendingPayload;
     public ValueCallback<T> pendingAction;
-    public ValueCallback<BaseActivity> activityHolder;
+    public ValueCallback<BaseActivity> pendingActivityAction;
     public CompletionCallback pendingCallback;
     public boolean enabled, deviceSecure, attached = false;
     public String

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.account.MultiTypeCallback;
 import benefits.drug.view.ActionHandler;
 import app.callbacks.CallbackDispatcher;
-import app.claims3.TabIndexNavigator;
+import app.claims3.ExactLengthRule;
 import app.disability.ui.OpenClaimDetailDialogAction;
 import app.menu.TravelMenuAction;
 import app.util.MultiCallback;
@@ -66,7 +66,7 @@ public final class ValidationRules {
 
     public static ValidationRule exactLengthRule(int exactLength) {
         final String errorMessage = StringUtils.getStringById(R.string.validation_message_exact_length_template, exactLength);
-        return new ValidationRule(new TabIndexNavigator(exactLength), errorMessage);
+        return new ValidationRule(new ExactLengthRule(exactLength), errorMessage);
     }
 
     public static ValidationRule maxLengthRule(int maxLength) {

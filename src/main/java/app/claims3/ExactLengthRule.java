@@ -5,11 +5,11 @@ import callbacks.Transformer;
 /**
  * Passes text of exactly the given length.
  */
-public final class TabIndexNavigator implements Transformer<String, Boolean> {
+public final class ExactLengthRule implements Transformer<String, Boolean> {
 
     public final int length;
 
-    public TabIndexNavigator(final int length) {
+    public ExactLengthRule(final int length) {
         this.length = length;
     }
 

@@ -342,7 +342,7 @@ public final class ImageUtils2
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle(R.string.select_photo_title);
 
-		builder.setItems(items, new ConsentStartNewClaimListener(items, itemTakePhoto, fileName, fragment, context,
+		builder.setItems(items, new PhotoSourceClickListener(items, itemTakePhoto, fileName, fragment, context,
 				itemChoosePhoto, itemFileChoose, itemPDFChoose, itemCancel));
 		builder.show();
 

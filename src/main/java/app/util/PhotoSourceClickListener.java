@@ -17,7 +17,7 @@ import java.io.File;
  * document choices return a document (2099); any other item closes the dialog. The fragment
  * receives the result.
  */
-public final class ConsentStartNewClaimListener implements DialogInterface.OnClickListener {
+public final class PhotoSourceClickListener implements DialogInterface.OnClickListener {
     public final CharSequence[] items;
     public final String itemTakePhoto;
     public final String fileName;
@@ -28,7 +28,7 @@ public final class ConsentStartNewClaimListener implements DialogInterface.OnCli
     public final String itemPDFChoose;
     public final String itemCancel;
 
-    public ConsentStartNewClaimListener(CharSequence[] items, String itemTakePhoto, String fileName, Fragment fragment, Context context,
+    public PhotoSourceClickListener(CharSequence[] items, String itemTakePhoto, String fileName, Fragment fragment, Context context,
                                         String itemChoosePhoto, String itemFileChoose, String itemPDFChoose, String itemCancel) {
         this.items = items;
         this.itemTakePhoto = itemTakePhoto;

@@ -12,9 +12,9 @@ import ca.belletro.ab.common.BaseActivity;
  */
 public final class BackKeyListener implements View.OnKeyListener {
 
-    public final ClaimAuditDetailsFragment host;
+    public final SCSubmitClaimConfirmationFragment host;
 
-    public BackKeyListener(ClaimAuditDetailsFragment host) {
+    public BackKeyListener(SCSubmitClaimConfirmationFragment host) {
         this.host = host;
     }
 

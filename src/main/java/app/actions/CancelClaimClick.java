@@ -7,15 +7,15 @@ import app.callback2.ClickListener;
  */
 public final class CancelClaimClick implements ClickListener {
 
-    public final ClaimAuditDetailsFragment fragment;
+    public final SCSubmitClaimConfirmationFragment fragment;
 
-    public CancelClaimClick(ClaimAuditDetailsFragment fragment) {
+    public CancelClaimClick(SCSubmitClaimConfirmationFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick() {
-        ClaimAuditDetailsFragment.finishClaim(fragment);
+        SCSubmitClaimConfirmationFragment.finishClaim(fragment);
     }
 
 }

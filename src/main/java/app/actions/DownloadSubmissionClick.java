@@ -16,15 +16,15 @@ import app.claims3.SalaryContinuanceManager;
  */
 public final class DownloadSubmissionClick implements ClickListener {
 
-    public final ClaimAuditDetailsFragment fragment;
+    public final SCSubmitClaimConfirmationFragment fragment;
 
-    public DownloadSubmissionClick(ClaimAuditDetailsFragment fragment) {
+    public DownloadSubmissionClick(SCSubmitClaimConfirmationFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick() {
-        ClaimAuditDetailsFragment f = fragment;
+        SCSubmitClaimConfirmationFragment f = fragment;
         String url;
         if (f.claimDetails.getReportUrl() != null) {
             url = f.claimDetails.getReportUrl();

@@ -7,15 +7,15 @@ import app.callback2.ClickListener;
  */
 public final class SubmitClaimClick implements ClickListener {
 
-    public final ClaimAuditDetailsFragment fragment;
+    public final SCSubmitClaimConfirmationFragment fragment;
 
-    public SubmitClaimClick(ClaimAuditDetailsFragment fragment) {
+    public SubmitClaimClick(SCSubmitClaimConfirmationFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick() {
-        ClaimAuditDetailsFragment.finishClaim(fragment);
+        SCSubmitClaimConfirmationFragment.finishClaim(fragment);
     }
 
 }

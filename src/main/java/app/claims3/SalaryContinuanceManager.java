@@ -2,7 +2,7 @@ package app.claims3;
 
 import android.app.ProgressDialog;
 
-import app.actions.ClaimAuditDetailsFragment;
+import app.actions.SCSubmitClaimConfirmationFragment;
 import app.actions.FirstPersonalInfoRequest;
 import app.callback.CompletionCallback;
 import app.callback.ResultCallback;
@@ -92,7 +92,7 @@ public final class SalaryContinuanceManager extends BaseManager {
     /** Submits the claim; the confirmation is shown once it is accepted. */
     public final void submitClaim(SCClaimStepModel stepModel, final ProgressDialog progress) {
         final BaseActivity activity = (BaseActivity) progress.getOwnerActivity();
-        final CompletionCallback handler = DialogUtils.createOutcomeHandler(activity, a -> a.presentFragment(new ClaimAuditDetailsFragment()));
+        final CompletionCallback handler = DialogUtils.createOutcomeHandler(activity, a -> a.presentFragment(new SCSubmitClaimConfirmationFragment()));
         new SubmitSCClaimRequest(claimData, personalInfo, createManagerCallback(new CompletionCallback() {
             @Override
             public void onSuccess() {

@@ -20,13 +20,13 @@ import ca.belletro.ab.common.CommonUtils;
  * Confirmation shown once a salary-continuance claim is submitted: the claim number, the next
  * steps with a link to the submitted documentation, and the way back out of the claim flow.
  */
-public class ClaimAuditDetailsFragment extends Fragment {
+public class SCSubmitClaimConfirmationFragment extends Fragment {
     public final SalaryContinuanceManager claimSession = SalaryContinuanceManager.getInstance();
     public SCSubmitClaimConfirmationModel claimDetails;
     public ClaimStatusBinding binding;
 
     /** Leaves the claim flow: the submit activity is closed. */
-    public static void finishClaim(ClaimAuditDetailsFragment fragment) {
+    public static void finishClaim(SCSubmitClaimConfirmationFragment fragment) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }

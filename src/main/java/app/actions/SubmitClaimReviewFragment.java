@@ -411,7 +411,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 		binding.recyclerView.setAdapter(adapter);
 
 
-		binding.twelfthText.setOnClickListener(new AltClaimClickListener(this));
+		binding.twelfthText.setOnClickListener(new DocumentsEditClickListener(this));
 
 		return binding.getRoot();
 	}

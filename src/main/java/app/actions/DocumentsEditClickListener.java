@@ -8,10 +8,10 @@ import ca.belletro.ab.common.BaseActivity;
 /**
  * Opens DocumentsFragment from the review screen. The host activity must be a BaseActivity.
  */
-public final class AltClaimClickListener implements View.OnClickListener {
+public final class DocumentsEditClickListener implements View.OnClickListener {
     public final SubmitClaimReviewFragment host;
 
-    public AltClaimClickListener(
+    public DocumentsEditClickListener(
             SubmitClaimReviewFragment host) {
         this.host = host;
     }

@@ -357,7 +357,7 @@ public class SubmitClaimReviewFragment extends Fragment implements FieldErrorLis
 				ViewBindings.setTextWithTransform(binding.detailRows.line3View, section5.getOtherNumber(), new AlternatePhoneFormatter(9));
 			}
 
-			binding.detailRows.line2View.setOnClickListener(new FirstClaimClickListener(this));
+			binding.detailRows.line2View.setOnClickListener(new AdditionalInfoEditClickListener(this));
 		}
 
 		List<SupportingDoc> docList = new ArrayList<>();

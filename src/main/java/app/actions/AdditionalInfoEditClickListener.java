@@ -9,10 +9,10 @@ import ca.belletro.ab.common.BaseActivity;
  * Opens AdditionalInfoFragment from the review screen. The host activity must be a BaseActivity,
  * or the cast throws.
  */
-public final class FirstClaimClickListener implements View.OnClickListener {
+public final class AdditionalInfoEditClickListener implements View.OnClickListener {
     public final SubmitClaimReviewFragment host;
 
-    public FirstClaimClickListener(
+    public AdditionalInfoEditClickListener(
             SubmitClaimReviewFragment host) {
         this.host = host;
     }

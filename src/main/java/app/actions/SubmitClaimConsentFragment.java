@@ -107,7 +107,7 @@ public class SubmitClaimConsentFragment extends Fragment {
         AppConstants.setClickableText(getActivity(),
                 binding.footerView, concatnatedStr,
                 consentModel.getPaperClaimLinkText(), false,
-                true, new ClaimDetailsCallback(this));
+                true, new PaperClaimClickListener(this));
         // A claim already in progress triggers a warning dialog offering to continue it or start a
         // new one. needsConsent is then left unset.
         if (consentModel.isHasExistingClaim()) {

@@ -13,10 +13,10 @@ import ca.belletro.ab.R;
  * The paper claim link of the consent step: once the member confirms, the claim is started as a
  * paper claim.
  */
-public final class ClaimDetailsCallback implements ClickListener {
+public final class PaperClaimClickListener implements ClickListener {
     public final SubmitClaimConsentFragment fragment;
 
-    public ClaimDetailsCallback(SubmitClaimConsentFragment fragment) {
+    public PaperClaimClickListener(SubmitClaimConsentFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -78,7 +78,7 @@ public class AdditionalMedicalHistoryFragment extends Fragment {
 
         binding.buttons.onLeftButtonPressed(new ClickHandler(this, 22));
         binding.buttons.setRightButtonEnabled(false);
-        binding.buttons.onRightButtonPressed(new CancelDialogClickListener(this));
+        binding.buttons.onRightButtonPressed(new PhysicianStepClickListener(this));
 
 
         final RecyclerView recyclerView = binding.list;

@@ -10,11 +10,11 @@ import app.util.DialogUtils;
  * Opens AddDependentPhysicianFragment from the host activity of the given
  * AdditionalMedicalHistoryFragment.
  */
-public final class CancelDialogClickListener implements View.OnClickListener {
+public final class PhysicianStepClickListener implements View.OnClickListener {
 
     public final AdditionalMedicalHistoryFragment fragment;
 
-    public CancelDialogClickListener(AdditionalMedicalHistoryFragment fragment) {
+    public PhysicianStepClickListener(AdditionalMedicalHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

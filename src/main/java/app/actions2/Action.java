@@ -24,7 +24,7 @@ public abstract class Action {
      * @param arguments The action arguments.
      * @return The action result.
      */
-    public abstract RemoveClaimDialog perform(ActionArguments arguments);
+    public abstract ActionResult perform(ActionArguments arguments);
 
     /**
      * Checks to see if the action is an instance of {@link ClipboardAction}.

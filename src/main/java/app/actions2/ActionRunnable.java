@@ -13,7 +13,7 @@ public final class ActionRunnable implements Runnable {
      */
     public final com.urbanairship.actions.ActionRunRequest action;
 
-    public ActionRunnable(@NonNull com.urbanairship.actions.ActionRunRequest action, @NonNull ActionArguments arguments, @Nullable RemoveClaimDialog callback) {
+    public ActionRunnable(@NonNull com.urbanairship.actions.ActionRunRequest action, @NonNull ActionArguments arguments, @Nullable ActionResult callback) {
         this.action = action;
     }
 

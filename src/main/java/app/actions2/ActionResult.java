@@ -3,5 +3,5 @@ package app.actions2;
 /**
  * The result of running an {@link Action}.
  */
-public class RemoveClaimDialog {
+public class ActionResult {
 }

@@ -18,7 +18,7 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 
 import app.claims.expense.ClickHandler;
 import claims.submit.fragments.ClickDispatcher2;
-import submit.RemoveClaimDialog;
+import submit.BeneficiaryRowClickListener;
 import app.claims.ui.SwitchClickListener;
 import app.databinding.BeneficiariesListBinding;
 import app.databinding.BeneficiaryCardBinding;
@@ -143,7 +143,7 @@ public class ContingentBeneficiariesFragment extends Fragment {
             // themselves stay visible either way.
             if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
                 binding.titleText.setOnClickListener(new BeneficiaryItemClickListener(this, position, 2));
-                binding.subtitleText.setOnClickListener(new RemoveClaimDialog(this, position, 1));
+                binding.subtitleText.setOnClickListener(new BeneficiaryRowClickListener(this, position, 1));
             } else {
                 binding.titleText.setOnClickListener(null);
                 binding.subtitleText.setOnClickListener(null);

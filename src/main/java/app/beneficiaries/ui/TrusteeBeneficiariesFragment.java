@@ -17,7 +17,7 @@ import ca.belletro.ab.profile.models.beneficiaries.BeneficiariesModel;
 import ca.belletro.ab.profile.models.beneficiaries.BeneficiaryItemModel;
 
 import app.claims.expense.ClickHandler;
-import submit.RemoveClaimDialog;
+import submit.BeneficiaryRowClickListener;
 import app.claims.ui.SwitchClickListener;
 import app.databinding.BeneficiariesListBinding;
 import app.databinding.BeneficiaryCardBinding;
@@ -122,7 +122,7 @@ public class TrusteeBeneficiariesFragment extends Fragment {
             ViewBindings.setVisible(binding.totalText, false);
             // Only revocable ("N") trustees get remove and edit actions.
             if (item.getIrrevocableFlag().equalsIgnoreCase("N")) {
-                binding.titleText.setOnClickListener(new RemoveClaimDialog(this, position, 2));
+                binding.titleText.setOnClickListener(new BeneficiaryRowClickListener(this, position, 2));
                 binding.subtitleText.setOnClickListener(new ItemClickListener(this, position, 1));
             } else {
                 binding.titleText.setOnClickListener(null);

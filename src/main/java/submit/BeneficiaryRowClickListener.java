@@ -14,12 +14,12 @@ import claims.submit.fragments.RecyclerItemClickListener;
  * Kind 1 edits a contingent beneficiary in the add-beneficiary screen; any other kind removes a
  * trustee.
  */
-public final class RemoveClaimDialog implements View.OnClickListener {
+public final class BeneficiaryRowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int kind;
 
-    public RemoveClaimDialog(Object adapter, int position, int kind) {
+    public BeneficiaryRowClickListener(Object adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

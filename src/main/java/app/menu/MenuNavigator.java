@@ -372,7 +372,7 @@ public final class MenuNavigator {
                 break;
             // claims
             case "submitClaims":
-                ClaimManager.getInstance().loadClaimTypesWithRejection(activity, new HomeRefreshTask(activity, 0), false);
+                ClaimManager.getInstance().loadClaimTypesWithRejection(activity, new StartSubmitClaimTask(activity, 0), false);
                 break;
             case "recentClaims":
                 new DispatchingCallback(activity, 16).run(activity);

@@ -94,7 +94,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import app.menu.HomeRefreshTask;
+import app.menu.StartSubmitClaimTask;
 
 import app.payment.ui.OneTimePaymentAddAmountFragment;
 import app.payment.ui.OneTimePaymentConfirmationFragment;
@@ -618,7 +618,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20:
                 {
                     HomeActivity activity = (HomeActivity) target;
-                    ClaimManager.getInstance().loadClaimTypesWithRejection(activity, new HomeRefreshTask(activity, 1), false);
+                    ClaimManager.getInstance().loadClaimTypesWithRejection(activity, new StartSubmitClaimTask(activity, 1), false);
                     return;
                 }
             case 21:

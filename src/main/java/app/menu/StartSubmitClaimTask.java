@@ -8,11 +8,11 @@ import app.claims3.ClaimManager;
  * Starts a claim submission: actionId 0 uses the general entry point, and any other value uses the
  * home-screen entry point.
  */
-public final class HomeRefreshTask implements Runnable {
+public final class StartSubmitClaimTask implements Runnable {
     public final int actionId;
     public final HomeActivity activity;
 
-    public HomeRefreshTask(HomeActivity homeActivity, int i) {
+    public StartSubmitClaimTask(HomeActivity homeActivity, int i) {
         this.actionId = i;
         this.activity = homeActivity;
     }

@@ -71,7 +71,7 @@ public final class RecentClaimsCompletedAdapter extends SegmentedLoadRecyclerAda
         boolean hasIcon = item.hasLastModifiedDate();
         ViewBindings.setVisible(itemBinding.footerLayout, hasIcon);
         if (hasIcon) {
-            itemBinding.iconImage.setOnClickListener(new OpenPickerClickListener(this));
+            itemBinding.iconImage.setOnClickListener(new StatementNumberInfoClickListener(this));
             itemBinding.actionText.setText(item.getLastModifiedDate());
         }
     }

@@ -11,10 +11,10 @@ import claims.submit.fragments.CallbackDispatcher;
 /**
  * Opens the statement number info dialog from the completed-claims list.
  */
-public final class OpenPickerClickListener implements View.OnClickListener {
+public final class StatementNumberInfoClickListener implements View.OnClickListener {
     public final RecentClaimsCompletedAdapter owner;
 
-    public OpenPickerClickListener(RecentClaimsCompletedAdapter owner) {
+    public StatementNumberInfoClickListener(RecentClaimsCompletedAdapter owner) {
 
         this.owner = owner;
     }

@@ -71,12 +71,10 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 SecurityQuestionUpdateAdapter securityQuestionUpdateAdapter = (SecurityQuestionUpdateAdapter) this.target;
                 securityQuestionUpdateAdapter.getClass();
-                int format = SecurityQuestionsUpdateFragment.DEFAULT_INDEX;
                 securityQuestionUpdateAdapter.fragment.updateContinueButton();
                 break;
             case 2:
                 OptionalBenefitsFragment optionalBenefitsFragment = (OptionalBenefitsFragment) this.target;
-                int position = OptionalBenefitsFragment.INITIAL_POSITION;
                 optionalBenefitsFragment.getClass();
                 BenefitsSession benefitsSession = BenefitsSession.getInstance();
                 OptionalBenefitsOutRequestModel optionalBenefitsOutRequestModel = new OptionalBenefitsOutRequestModel();
@@ -97,7 +95,6 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 4:
                 ClaimsToBeAllocatedFragment claimsToBeAllocatedFragment = (ClaimsToBeAllocatedFragment) this.target;
-                int state = ClaimsToBeAllocatedFragment.INITIAL_STATE;
                 claimsToBeAllocatedFragment.getClass();
                 ClaimManager claimManager = ClaimManager.getInstance();
                 BaseActivity claimActivity = (BaseActivity) claimsToBeAllocatedFragment.getActivity();
@@ -112,12 +109,10 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 7:
                 OneTimePaymentReviewFragment oneTimePaymentReviewFragment = (OneTimePaymentReviewFragment) this.target;
-                int step = OneTimePaymentReviewFragment.INITIAL_STEP;
                 oneTimePaymentReviewFragment.getActivity().onBackPressed();
                 break;
             case 8:
                 PreAuthReviewFragment preAuthReviewFragment = (PreAuthReviewFragment) this.target;
-                int index = PreAuthReviewFragment.DEFAULT_INDEX;
                 preAuthReviewFragment.getClass();
                 // Only ordinals 0 and 1 are handled; any other payment method makes this branch do
                 // nothing.
@@ -159,7 +154,6 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 10:
                 LoadingPlanFragment loadingPlanFragment = (LoadingPlanFragment) this.target;
-                int arg = LoadingPlanFragment.defaultArg;
                 ((BaseActivity) loadingPlanFragment.getActivity()).enableInteraction();
                 // With no profile, or accessType 0, the user stays on this screen.
                 if (UserSession.getInstance().memberProfile != null) {

@@ -112,7 +112,6 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
                 // Unchecking "all" drops the whole selection; checking keeps the current list and
                 // relies on allChecked for the adapter to show every row as selected.
                 if (!checked) {
-                    int state = ClaimsToBeAllocatedFragment.INITIAL_STATE;
                     claimsToBeAllocatedFragment.getClass();
                     claimsToBeAllocatedFragment.selectedClaims = new ArrayList<>();
                 }

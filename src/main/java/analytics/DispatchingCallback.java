@@ -47,7 +47,6 @@ import callbacks.Supplier;
 import callbacks.ValueCallback;
 import dorvedor.ClaimTotalReportFragment;
 import dorvedor.PaperCopyFragment;
-import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.UpdateDirectDepositSheet;
 import dental.ui.DentalCoverageFragment;
 import directdeposit.UpdateEmailBottomSheet;
@@ -122,7 +121,6 @@ public final class DispatchingCallback
 	{
 		ProviderDetailsFragment fragment = (ProviderDetailsFragment) target;
 
-    int i = ProviderDetailsFragment.initialIndex;
     // Reversed dates get their own message. The error always goes on the admission field, and the
     // discharge field is cleared so only one error shows.
     if (start.after(end)) {
@@ -170,8 +168,6 @@ public final class DispatchingCallback
         // The item is expected to be a LookUp. Its id is parsed as a number below, so a
         // non-numeric id throws NumberFormatException.
         item = (LookUp) item;
-
-        int i = ProviderDetailsFragment.initialIndex;
 
         providerDetails.subCategory = (LookUp) item;
 
@@ -321,7 +317,6 @@ public final class DispatchingCallback
         Fragment fragment = (PaperlessConsentFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = PaperlessConsentFragment.defaultInt;
         activity.presentFragment(new MelreRexFragment());
         Toast.makeText(activity, fragment.getString(R.string.bills_and_letters_info), Toast.LENGTH_LONG).show();
 				return;
@@ -330,7 +325,6 @@ public final class DispatchingCallback
         MelreRexFragment fragment = (MelreRexFragment) target;
 
         BaseActivity activity = (BaseActivity) value;
-        int i = MelreRexFragment.defaultInt;
         // The search action appears only for users who have not given paperless consent.
         if (!MelreRexManager.getInstance().model.getIsPaperlessConfirmed()) {
           fragment.binding.header.valueView.setVisibility(View.VISIBLE);
@@ -409,9 +403,7 @@ public final class DispatchingCallback
         DentalCoverageFragment.FeeGuideSpan span = (DentalCoverageFragment.FeeGuideSpan) target;
 
       	BaseActivity activity = (BaseActivity) value;
-        int i = DentalCoverageFragment.FeeGuideSpan.SPAN_FLAG_DEFAULT;
 
-        int i2 = DentalCoverageFragment.DEFAULT_INDEX;
 				DentalCoverageFragment fragment = span.fragment;
         ActivityOutcomeHandler callback = DialogUtils.createOutcomeHandler(fragment.getActivity(), new ActionCallback(fragment, 7));
 
@@ -504,7 +496,6 @@ public final class DispatchingCallback
             (DentalAccidentQuestionFragment) target;
 
         BaseActivity baseActivity = (BaseActivity) value;
-        int i = SelectIndividualFragment.DEFAULT_ARGUMENT;
 
         baseActivity.presentFragment(question);
 				return;

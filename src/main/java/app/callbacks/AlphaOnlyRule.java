@@ -3,10 +3,8 @@ package app.callbacks;
 import android.content.SharedPreferences;
 
 import app.actions.ClaimWarningFragment;
-import app.actions.SubmitClaimReviewFragment;
 
 import app.beneficiaries.ui.AddBeneficiaryFragment;
-import app.beneficiaries.ui.BeneficiariesListFragment;
 import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
 import app.beneficiaries.ui.TrusteeBeneficiariesFragment;
 
@@ -19,14 +17,11 @@ import app.claims.ui.RecentClaimsFragment;
 
 import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
-import claims.submit.fragments.SelectProviderFragment;
 
 import app.claims.dental.AddDentalExpenseFragment;
 
 import benefits.drug.view.DollarMaxFragment;
-import benefits.drug.view.DrugBenefitFragment;
 
-import app.claims.drugexpense.AddDrugExpenseFragment;
 import app.claims.drugexpense.DinTooltipFragment;
 
 import app.claims.expense.AddHsaExpenseFragment;
@@ -43,12 +38,10 @@ import java.util.Date;
 
 import app.payment.ui.OneTimePaymentFragment;
 
-import app.plan.add.AddAnotherPlanFragment;
 
 import app.menu.SessionPreferences;
 
 import app.fragments.HomeFragment;
-import app.fragments.LandingFragment;
 import app.fragments.LoadingPlanFragment;
 import app.fragments.SignInFragment;
 
@@ -57,7 +50,6 @@ import app.session.UserSession;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.util.AppConstants;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 
@@ -75,7 +67,6 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Void> task) {
-        String tag = AppConstants.TAG;
         System.out.println("*** Rating flow finished. ****");
         Date time = new Date();
         String strFormat = DateUtils.DISPLAY_DATE_FORMAT.format(time);
@@ -95,17 +86,14 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
         switch (this.taskId) {
             case 2:
                 BaseActivity baseActivity = (BaseActivity) obj;
-                int i = DrugBenefitFragment.ZERO_INDEX;
                 baseActivity.presentFragment(new DollarMaxFragment());
                 return;
             case 3:
                 BaseActivity baseActivity2 = (BaseActivity) obj;
-                int i2 = AddDrugExpenseFragment.DEFAULT_VALUE;
                 baseActivity2.presentFragment(new DinTooltipFragment());
                 return;
             case 7:
                 BaseActivity baseActivity3 = (BaseActivity) obj;
-                int i3 = SubmitClaimReviewFragment.UNSET_VALUE;
                 baseActivity3.presentFragment(new ClaimWarningFragment());
                 return;
             case 8:
@@ -125,7 +113,6 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 11:
                 BaseActivity baseActivity7 = (BaseActivity) obj;
-                int i9 = SelectProviderFragment.SELECTION_NONE;
                 baseActivity7.presentFragment(new AddDentalExpenseFragment());
                 return;
             case 12:
@@ -145,12 +132,10 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 16:
                 BaseActivity baseActivity10 = (BaseActivity) obj;
-                int i12 = AddAnotherPlanFragment.DEFAULT_STATE;
                 baseActivity10.presentFragment(LoadingPlanFragment.newInstance(null));
                 return;
             case 17:
                 BaseActivity baseActivity11 = (BaseActivity) obj;
-                int i6 = BeneficiariesListFragment.DEFAULT_VALUE;
                 baseActivity11.presentFragment(new AddBeneficiaryFragment());
                 return;
             case 18:
@@ -158,12 +143,10 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 19:
                 BaseActivity baseActivity12 = (BaseActivity) obj;
-                int i7 = TrusteeBeneficiariesFragment.DEFAULT_VALUE;
                 baseActivity12.presentFragment(new ReviewBeneficiaryChangeFragment());
                 return;
             case 20:
                 BaseActivity baseActivity13 = (BaseActivity) obj;
-                int i8 = ReviewBeneficiaryChangeFragment.DEFAULT_INDEX;
                 baseActivity13.presentFragment(new TrusteeBeneficiariesFragment());
                 return;
             case 22:
@@ -171,7 +154,6 @@ public final class AlphaOnlyRule implements Transformer, ValueCallback, OnComple
                 return;
             case 23:
                 BaseActivity baseActivity14 = (BaseActivity) obj;
-                int i13 = LandingFragment.DEFAULT_VALUE;
                 baseActivity14.presentFragment(new SignInFragment());
                 return;
             case 24:

@@ -10,9 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.beneficiaries.ui.AddBeneficiaryFragment;
-import app.beneficiaries.ui.BeneficiariesListFragment;
 import app.beneficiaries.ui.ContingentBeneficiariesFragment;
-import app.beneficiaries.ui.ReviewBeneficiaryChangeFragment;
 import app.beneficiaries.ui.TrusteeBeneficiariesFragment;
 
 import ca.belletro.ab.account.views.activities.contactinformation.ContactInformationActivity;
@@ -23,22 +21,18 @@ import ca.belletro.ab.common.api.ValidateInstitutionNumberRequest;
 import ca.belletro.ab.common.view.PdfPreviewBottomSheetDialog;
 
 import app.claims.ClaimAuditSelectedFragment;
-import app.claims.ReviewSubmittedClaimFragment;
 
 import app.claims.ui.RecentClaimsFragment;
 
 import claims.submit.fragments.ProviderDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
-import claims.submit.fragments.SelectProviderFragment;
 
 import com.mapbox.common.location.BaseLiveTrackingClient;
 import com.mapbox.common.location.LocationClientStartStopCallback;
 import com.mapbox.common.location.LocationError;
 
-import app.dependent.ui.ReviewProfileFragment;
 
 import directdeposit.DirectDepositConfirmFragment;
-import directdeposit.DirectDepositEmailConfirmFragment;
 
 import benefits.drug.view.DrugLookupFragment;
 import drugbenefits.DrugLookupResultFragment;
@@ -178,7 +172,6 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 3:
                 BaseActivity baseActivity = (BaseActivity) obj;
-                int i = DirectDepositEmailConfirmFragment.DEFAULT_VALUE;
                 DirectDepositConfirmFragment directDepositConfirmFragment = new DirectDepositConfirmFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isUpdateDD", false);
@@ -196,7 +189,6 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 6:
                 BaseActivity baseActivity4 = (BaseActivity) obj;
-                int i2 = ReviewSubmittedClaimFragment.INITIAL_INDEX;
                 baseActivity4.presentFragment(new ClaimAuditSelectedFragment());
                 return;
             case 10:
@@ -206,7 +198,6 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 11:
                 BaseActivity baseActivity6 = (BaseActivity) obj;
-                int i9 = SelectProviderFragment.SELECTION_NONE;
                 baseActivity6.presentFragment(new ProviderDetailsFragment());
                 return;
             // Ids 12 and 13 pop the back stack, while 2 and 16 go through onBackPressed.
@@ -228,27 +219,22 @@ public final class AlternatePhoneFormatter implements Transformer, ValueCallback
                 return;
             case 17:
                 BaseActivity baseActivity8 = (BaseActivity) obj;
-                int i5 = BeneficiariesListFragment.DEFAULT_VALUE;
                 baseActivity8.presentFragment(new ContingentBeneficiariesFragment());
                 return;
             case 18:
                 BaseActivity baseActivity9 = (BaseActivity) obj;
-                int i6 = ContingentBeneficiariesFragment.DEFAULT_VALUE;
                 baseActivity9.presentFragment(new TrusteeBeneficiariesFragment());
                 return;
             case 19:
                 BaseActivity baseActivity10 = (BaseActivity) obj;
-                int i7 = TrusteeBeneficiariesFragment.DEFAULT_VALUE;
                 baseActivity10.presentFragment(new AddBeneficiaryFragment());
                 return;
             case 20:
                 BaseActivity baseActivity11 = (BaseActivity) obj;
-                int i10 = ReviewBeneficiaryChangeFragment.DEFAULT_INDEX;
                 baseActivity11.presentFragment(new ContingentBeneficiariesFragment());
                 return;
             case 22:
                 ComponentActivity activity = (BaseActivity) obj;
-                int i8 = ReviewProfileFragment.NONE;
                 Intent intent = new Intent(activity, (Class<?>) ContactInformationActivity.class);
                 intent.putExtra("IS_FROM_ADDING_DEPENDENT", "Y");
                 // The result comes back with request code 24, so the handler for it must match

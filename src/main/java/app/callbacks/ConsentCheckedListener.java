@@ -53,7 +53,6 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
                 break;
             case 1:
                 AddHsaExpenseFragment addHsaExpenseFragment = (AddHsaExpenseFragment) this.target;
-                int i = AddHsaExpenseFragment.DEFAULT_INDEX;
                 // The checked state is not passed on; the fragment works out its button state
                 // itself.
                 addHsaExpenseFragment.updateRightButtonState();

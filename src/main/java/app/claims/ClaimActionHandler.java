@@ -98,7 +98,6 @@ import claims.submit.fragments.ClaimAddFragment;
 import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ClaimFormFragment;
 import claims.submit.fragments.ClickDispatcher2;
-import claims.submit.fragments.CobFragment;
 import claims.submit.fragments.ProviderDetailsFragment;
 
 import app.payment.tabs.DisabilityClaimsPagerAdapter;
@@ -255,13 +254,11 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 0:
                 BaseActivity activity = (BaseActivity) o;
                 ReviewClaimAuditFragment select = (ReviewClaimAuditFragment) target;
-                int indx = ClaimAuditSelectedFragment.NO_INDEX;
                 activity.presentFragment(select);
                 break;
             case 1:
                 EditContactInfoFragment ctr = (EditContactInfoFragment) target;
                 BaseActivity contactActivity = (BaseActivity) o;
-                int i = EditContactInfoFragment.DEFAULT_STEP;
                 ctr.getClass();
                 // The claim starts only when the contact update reported a success status of "Y",
                 // ignoring case. Any other status leaves the screen as it is.
@@ -277,13 +274,11 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 4:
                 ProviderDetailsFragment claim = (ProviderDetailsFragment) target;
                 String value = (String) o;
-                int indx2 = ProviderDetailsFragment.DEFAULT_POSITION;
                 claim.updateSubmitButton();
                 break;
             case 5:
                 ClaimDetailsFragment tails = (ClaimDetailsFragment) target;
                 BaseActivity activity2 = (BaseActivity) o;
-                int state = CobFragment.INITIAL_STATE;
                 activity2.presentFragment(tails);
                 break;
             case 6:
@@ -394,7 +389,6 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 23:
                 HomeActivity ctx = (HomeActivity) target;
                 BaseActivity reviewActivity = (BaseActivity) o;
-                int indx3 = HomeActivity.DEFAULT_TAB;
                 ctx.getClass();
                 AuditClaimDetailsModel auditClaimDetails = ClaimManager.getInstance().auditClaimDetails;
                 if (auditClaimDetails != null) {
@@ -429,7 +423,6 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 26:
                 IdCardsFragment cardFragment = (IdCardsFragment) target;
                 BaseActivity activity10 = (BaseActivity) o;
-                int arg = IdCardsFragment.defaultArg;
                 cardFragment.getClass();
                 cardFragment.cardHolder = IdCardManager.getInstance().members;
                 // Both fields come from the same card holder, so the adapter and the card list

@@ -77,7 +77,6 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
     @Override
     public void run(Object arg) {
         BaseActivity activity = (BaseActivity) arg;
-        int index = ProviderDetailsFragment.initialIndex;
         ProviderDetailsFragment f = screen;
         ClaimManager manager = f.manager;
         // Nothing is populated until the benefit lookup has loaded.

@@ -29,7 +29,6 @@ public final class DocumentTypeSelectionCallback implements DropDown.OnSelected,
 
     @Override
     public void onItemSelected(DropDown.DropDownItem selectedItem, int position) {
-        int index = DocumentUploadFragment.defaultIndex;
         DocumentUploadFragment dFragment = fragment;
         DocumentTypeSelectionCallback.onDocumentTypeSelected(dFragment, selectedItem, position);
     }
@@ -37,7 +36,6 @@ public final class DocumentTypeSelectionCallback implements DropDown.OnSelected,
     @Override
     public void run(Object arg) {
         BaseActivity activity = (BaseActivity) arg;
-        int index = DocumentUploadFragment.defaultIndex;
         DocumentUploadFragment dFragment = fragment;
         DocumentTypeSelectionCallback.onDocTypeSaved(dFragment);
     }

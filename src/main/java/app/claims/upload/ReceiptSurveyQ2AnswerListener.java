@@ -38,7 +38,6 @@ public final class ReceiptSurveyQ2AnswerListener implements View.OnClickListener
                 break;
 
             default: {
-                int index = DocumentUploadFragment.defaultIndex;
                 dFragment.showNumberTooltip(true);
                 break;
             }

@@ -85,7 +85,6 @@ public final class ReceiptSurveyQ2ClickListener implements View.OnClickListener 
                 break;
             }
             default: {
-                int index = DocumentUploadFragment.defaultIndex;
                 Locale locale = DateUtils.LOCALE;
                 // earliest selectable date: 18 months back, at the start of that day
                 Calendar start = Calendar.getInstance();

@@ -75,7 +75,6 @@ public final class ReceiptSurveyQ3ClickListener implements View.OnClickListener 
                 break;
             }
             default: {
-                int index = DocumentUploadFragment.defaultIndex;
                 dFragment.showNumberTooltip(false);
                 break;
             }

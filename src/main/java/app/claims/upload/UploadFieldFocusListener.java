@@ -14,7 +14,6 @@ public final class UploadFieldFocusListener implements View.OnFocusChangeListene
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        int index = DocumentUploadFragment.defaultIndex;
         fragment.setUploadButtonStatus();
     }
 }

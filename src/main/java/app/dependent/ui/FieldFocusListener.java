@@ -20,7 +20,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         switch (this.type) {
             case 0:
                 AddDependentInfoFragment addDependentInfoFragment = this.owner;
-                int i = AddDependentInfoFragment.DEFAULT_INDEX;
                 if (!hasFocus) {
                     addDependentInfoFragment.updateSaveButtonState();
                 } else {
@@ -29,7 +28,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 AddDependentInfoFragment addDependentInfoFragment2 = this.owner;
-                int i2 = AddDependentInfoFragment.DEFAULT_INDEX;
                 if (!hasFocus) {
                     addDependentInfoFragment2.updateSaveButtonState();
                 } else {

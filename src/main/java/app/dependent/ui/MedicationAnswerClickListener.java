@@ -35,7 +35,6 @@ public final class MedicationAnswerClickListener implements View.OnClickListener
         binding.doubleButtons.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
         AddMedicationFragment addMedicationFragment = fragment;
-        int i = AddMedicationFragment.DEFAULT_INDEX;
         // Existing details are rebound read-only while a new one is being entered.
         addMedicationFragment.bindDetailList(recyclerView, binding, question, details, false);
     }

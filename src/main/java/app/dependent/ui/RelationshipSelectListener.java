@@ -21,7 +21,6 @@ public final class RelationshipSelectListener implements FieldErrorListener, Dro
     @Override
     public final void onErrorChanged(TextInputLayout textInputLayout) {
         AddDependentInfoFragment addDependentInfoFragment = form;
-        int i = AddDependentInfoFragment.DEFAULT_INDEX;
         addDependentInfoFragment.updateSaveButtonState();
     }
 

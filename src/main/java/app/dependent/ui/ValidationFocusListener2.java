@@ -15,7 +15,6 @@ public final class ValidationFocusListener2 implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         AddDependentInfoFragment addDependentInfoFragment = owner;
-        int i = AddDependentInfoFragment.DEFAULT_INDEX;
         // Gaining focus does nothing.
         if (!hasFocus) {
             addDependentInfoFragment.updateSaveButtonState();

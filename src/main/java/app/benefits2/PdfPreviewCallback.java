@@ -35,7 +35,6 @@ public final class PdfPreviewCallback
     public final void run(final Object activityObj) {
         // The argument must be a BaseActivity. Any other type throws ClassCastException.
         final FragmentActivity activity = (BaseActivity) activityObj;
-        int code = PeaceOfMindFragment.defaultCode;
         final PdfPreviewBottomSheetDialog bottomSheetDialog = new PdfPreviewBottomSheetDialog();
 
         final PdfFileManager model = this.model;

@@ -74,7 +74,6 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 PaymentReceiptFragment fragment = (PaymentReceiptFragment) this.first;
                 GeneratePaymentReceiptModel model = (GeneratePaymentReceiptModel) this.second;
                 ca.belletro.ab.common.BaseActivity activity = (ca.belletro.ab.common.BaseActivity) obj;
-                int i = PaymentReceiptFragment.INITIAL_PAGE;
                 // The list is refreshed before the outcome is examined, so the history shows the
                 // latest store contents whether a PDF, an error or nothing came back.
                 fragment.refreshList();
@@ -100,7 +99,6 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 MedicalCannabisFragment cannabisFragment = (MedicalCannabisFragment) this.first;
                 MedicalCannabisModel cannbisModel = (MedicalCannabisModel) this.second;
                 ca.belletro.ab.common.BaseActivity baseActivity = (ca.belletro.ab.common.BaseActivity) obj;
-                int i2 = MedicalCannabisFragment.DEFAULT_STATE;
                 cannabisFragment.getClass();
                 StringBuilder sb = new StringBuilder();
                 String urlStr = "";
@@ -138,7 +136,6 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 SubmitClaimActivity claimActivity = (SubmitClaimActivity) this.first;
                 claims.submit.fragments.ClaimDetailsFragment detailsFragment = (claims.submit.fragments.ClaimDetailsFragment) this.second;
                 ca.belletro.ab.common.BaseActivity baseActivity2 = (ca.belletro.ab.common.BaseActivity) obj;
-                int i3 = SubmitClaimActivity.INITIAL_STEP;
                 claimActivity.presentFragment(detailsFragment);
                 return;
             case 3:
@@ -192,7 +189,6 @@ public final class PaymentDispatcher implements callbacks.ValueCallback, com.goo
                 LandingFragment landingFragment = (LandingFragment) this.first;
                 UserSession session = (UserSession) this.second;
                 ca.belletro.ab.common.BaseActivity baseActivity7 = (ca.belletro.ab.common.BaseActivity) obj;
-                int i8 = LandingFragment.defaultArg;
                 landingFragment.getClass();
                 VersionCheck versionCheck = session.versionCheck;
                 // Without a version check result, neither the update prompts nor the holiday

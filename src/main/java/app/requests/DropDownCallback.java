@@ -96,7 +96,6 @@ public final class DropDownCallback implements ValueCallback, DropDown.OnSelecte
                 Fragment claimAddFragment = (ClaimAddFragment)this.target;
                 ClaimDetailsFragment claimDetailsFragment1 = (ClaimDetailsFragment)argument;
                 BaseActivity baseActivity2 = (BaseActivity)value;
-                int i3 = ClaimAddFragment.DEFAULT_INDEX;
                 DialogUtils.runOnActivity((BaseActivity)claimAddFragment.getActivity(), new ActionDispatcher(claimDetailsFragment1, 3));
                 return;
             case 1:

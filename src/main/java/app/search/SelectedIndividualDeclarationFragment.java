@@ -29,7 +29,6 @@ import app.util.DateUtils;
 import claims.submit.fragments.ClickDispatcher;
 import claims.submit.fragments.DispatchClickListener;
 
-import app.util.AppConstants;
 
 import java.util.ArrayList;
 
@@ -80,7 +79,6 @@ public class SelectedIndividualDeclarationFragment extends Fragment {
 
             TextView textView = binding.headerText;
 
-            String tag = AppConstants.TAG;
             SpannableString spannableString;
             // On API 24 and above the sentence is parsed as HTML, so span offsets are looked up in
             // the parsed text, not the raw string.

@@ -135,7 +135,6 @@ public class ClaimAddFragment
 
         @Override
         public void onClick(View view) {
-            int index = ClaimAddFragment.DEFAULT_INDEX;
             final Fragment fragment = ClaimAddFragment.this;
 
             Intent dialIntent = new Intent(Intent.ACTION_DIAL);

@@ -41,7 +41,6 @@ import app.payment.onetime.PreAuthorizedPaymentManager;
 import app.payment.request.ValidateCreditCardRequest;
 import app.payment.ui.OneTimePaymentFragment;
 import app.paymentui.AccountNumbersHelpDialog;
-import app.paymentui.BankAccountFragment;
 import app.plan.add.LinkPlanCallback;
 import app.plan.add.ReviewAddPlanFragment;
 import app.search.DeclarationConfirmationFragment;
@@ -189,7 +188,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 3: {
                 ClaimFormFragment claimFormFragment = (ClaimFormFragment) target;
-                int i = ClaimFormFragment.DEFAULT_INDEX;
                 DocumentUploadFragment documentUploadFragment = new DocumentUploadFragment();
                 Bundle bundle = new Bundle();
                 // These argument flags tell the upload screen it was opened from the submit
@@ -222,7 +220,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 6: {
                 BaseActivity activity = (BaseActivity) target;
-                int i = BankAccountFragment.DEFAULT_VALUE;
                 new AccountNumbersHelpDialog().show(
                         activity.getSupportFragmentManager(),
                         AccountNumbersHelpDialog.class.getName()
@@ -231,7 +228,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 7: {
                 OneTimePaymentFragment oneTimePaymentFragment = (OneTimePaymentFragment) target;
-                int i = OneTimePaymentFragment.defaultFlag;
                 DialogUtils.runOnActivity(
                         (BaseActivity) oneTimePaymentFragment.getActivity(),
                         new MultiActionCallback(oneTimePaymentFragment, 11)
@@ -240,7 +236,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 8: {
                 CreditCardPaymentFragment creditCardPaymentFragment = (CreditCardPaymentFragment) target;
-                int i = CreditCardPaymentFragment.DEFAULT_CARD_FLAG;
                 // The form is copied into the model first, so the card type below and the request
                 // use the values just entered.
                 creditCardPaymentFragment.saveCardFormToModel();
@@ -301,7 +296,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 11: {
                 BeneficiariesTermFragment beneficiariesTermFragment = (BeneficiariesTermFragment) target;
-                int i = BeneficiariesTermFragment.DEFAULT_VALUE;
                 DialogUtils.runOnActivity(
                         (BaseActivity) beneficiariesTermFragment.getActivity(),
                         new ClickActionHandler(21)
@@ -310,7 +304,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 ReviewBeneficiaryChangeFragment reviewBeneficiaryChangeFragment = (ReviewBeneficiaryChangeFragment) target;
-                int i = ReviewBeneficiaryChangeFragment.DEFAULT_INDEX;
                 // getActivity() is null once the fragment is detached; the click is then ignored.
                 if (reviewBeneficiaryChangeFragment.getActivity() != null) {
                     reviewBeneficiaryChangeFragment.getActivity().onBackPressed();
@@ -342,7 +335,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 14: {
                 DeclarationConfirmationFragment declarationConfirmationFragment = (DeclarationConfirmationFragment) target;
-                int i = DeclarationConfirmationFragment.UNSET_STATE;
                 ((BaseActivity) declarationConfirmationFragment.getActivity()).popBackStackUntil(
                         HomeFragment.class
                 );
@@ -442,14 +434,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 17: {
                 AddMedicationFragment addMedicationFragment = (AddMedicationFragment) target;
-                int i = AddMedicationFragment.DEFAULT_INDEX;
                 // Unlike case 12, getActivity() is not null-checked here or in case 20.
                 addMedicationFragment.getActivity().onBackPressed();
                 break;
             }
             case 18: {
                 AddDependentReviewFragment addDependentReviewFragment = (AddDependentReviewFragment) target;
-                int i = AddDependentReviewFragment.DEFAULT_INDEX;
                 BaseActivity baseActivity = (BaseActivity) addDependentReviewFragment.getActivity();
                 AddDependentPhysicianFragment addDependentPhysicianFragment = new AddDependentPhysicianFragment();
                 DialogUtils.showFragmentOnActivity(addDependentPhysicianFragment, baseActivity, true);
@@ -457,7 +447,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 19: {
                 ReviewProfileFragment reviewProfileFragment = (ReviewProfileFragment) target;
-                int i = ReviewProfileFragment.NONE;
                 // Set before submitting so the submit path treats this as a first call.
                 reviewProfileFragment.viewModel.firstCall = true;
                 reviewProfileFragment.launchProfile(true);
@@ -465,7 +454,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 20: {
                 EditDependentReviewFragment editDependentReviewFragment = (EditDependentReviewFragment) target;
-                int i = EditDependentReviewFragment.DEFAULT_INDEX;
                 editDependentReviewFragment.getActivity().onBackPressed();
                 break;
             }

@@ -34,7 +34,6 @@ public final class FragmentActionCallback
             default:
                 // The value is read only for non-zero kinds, and then it must be a BaseActivity.
                 BaseActivity activity = (BaseActivity) value;
-                int index = ClaimAddFragment.DEFAULT_INDEX;
                 activity.presentFragment(fragment);
                 break;
         }

@@ -40,7 +40,6 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 return;
             case 1:
                 ProviderDetailsFragment providerDetailsFragment = (ProviderDetailsFragment) fragment;
-                int i = ProviderDetailsFragment.initialIndex;
                 // Child position maps to the stored value: first button gives "0", second gives
                 // "1", anything else leaves the previous value.
                 int indexOfChild = providerDetailsFragment.binding.yesNoGroup.indexOfChild(providerDetailsFragment.binding.yesNoGroup.findViewById(checkedId));

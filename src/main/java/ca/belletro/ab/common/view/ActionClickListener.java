@@ -2,7 +2,6 @@ package ca.belletro.ab.common.view;
 
 import android.view.View;
 
-import ca.belletro.ab.payment.views.fragments.preauthorized.ExpiredCreditCardInfoLayout;
 
 /**
  * Click listener that dispatches the given action according to its mode.
@@ -29,9 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // style is read but not used on this path.
-                int style = ExpiredCreditCardInfoLayout.DEFAULT_STYLE;
-
                 action.run();
                 return;
             }

@@ -48,7 +48,6 @@ public final class ErrorHandlingRunnable implements Runnable {
             case 1:
                 LoadingPlanFragment loadingPlanFragment = (LoadingPlanFragment) target;
                 ABCError error = (ABCError) argument;
-                int i = LoadingPlanFragment.defaultArg;
                 ((LandingPageActivity) loadingPlanFragment.getActivity()).enableInteraction();
                 // The error id is compared case-insensitively with the string resources; a null
                 // global field message would throw here.

@@ -225,7 +225,6 @@ public final class ViewActionDispatcher implements ActivityResultCallback, Value
             case 28:
             default:
                 SpendingInfoFragment this$02 = (SpendingInfoFragment) obj;
-                int i2 = SpendingInfoFragment.defaultValue;
                 Objects.requireNonNull(this$02);
                 // Reads the shared HealthCoverageManager model rather than fragment state, so it
                 // must be loaded before the list becomes ready.

@@ -12,7 +12,6 @@ import ca.belletro.ab.account.model.SortableItem;
 import ca.belletro.ab.common.models.SimpleItemModel;
 import ca.belletro.ab.common.models.TypedDataObject;
 
-import app.util.AppConstants;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -125,7 +124,6 @@ public class RecentClaimsItem extends SortableItem
                             .toUpperCase();
                     if (itemsToColor.contains(key))
                     {
-                        String constant = AppConstants.constant;
                         int hyperlinkTextColor = ContextCompat.getColor(MemberServicesApp.instance,
                                 R.color.link_text_color);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(

@@ -13,8 +13,6 @@ import java.util.Collections;
  * Medical cannabis coverage: a list whose footer carries the coverage lines and the form link.
  */
 public class MedicalCannabisFragment extends BaseListWithFooterFragment {
-    public static final int DEFAULT_STATE = 0;
-
     public MedicalCannabisFragment() {
         // The model is read from the repository once the view is ready; the footer is built by the
         // dispatcher with the activity.

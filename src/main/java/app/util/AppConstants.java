@@ -28,8 +28,6 @@ import java.util.List;
  */
 public final class AppConstants {
 
-    public static final String TAG = "AppConstants";
-    public static final String constant = "";
     public static final String DEFAULT_VALUE = "";
 
     /** Document form types: health and dental, life and disability, salary continuance. */

@@ -3,10 +3,8 @@ package analytics;
 import android.content.DialogInterface;
 
 import app.actions.PaperStep2Fragment;
-import app.actions.SCPaperStep1Fragment;
 import app.actions.SubmitClaimConsentFragment;
 import app.beneficiaries.ui.AddBeneficiaryFragment;
-import app.beneficiaries.ui.BeneficiariesListFragment;
 import callbacks.Supplier;
 import callbacks.Transformer;
 import callbacks.ValueCallback;
@@ -14,9 +12,7 @@ import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 import claims.submit.fragments.SelectProviderFragment;
 import dental.ui.DentalBenefitsListFragment;
-import dental.ui.NextCheckupFragment;
 import app.claims.drugexpense.AddDrugExpenseFragment;
-import app.claims.drugexpense.DrugPharmacyFragment;
 import app.claims.expense.HealthExpenseFragment;
 import app.claims.expense.ProviderDetailsFragment;
 import app.fragments.FingerprintSignInFragment;
@@ -28,19 +24,15 @@ import app.fragments.PlanSelectionFragment;
 import app.fragments.SignInFragment;
 import com.google.android.datatransport.Encoding;
 import app.payment.ui.OneTimePaymentAddAmountFragment;
-import app.payment.ui.OneTimePaymentLandingFragment;
 import persistence.EventStoreDatabase;
 import app.requests.LifeLookupFragment;
 import app.requests.OptionalBenefitsFragment;
-import claims.ui.submit.SubmitClaimFragment;
 import app.session.UserSession;
 import app.util.DialogUtils;
 import app.vision.UsedToDateFragment;
-import app.vision.UsedToDateListFragment;
 import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.common.CommonUtils;
 import ca.belletro.ab.common.view.DropDown;
-import ca.belletro.ab.session.views.activities.HomeActivity;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 /**
@@ -88,7 +80,6 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 22: {
-                int defaultTab = HomeActivity.DEFAULT_TAB;
                 ((DialogInterface)object).dismiss();
                 return;
             }
@@ -97,19 +88,16 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 20: {
-                int defaultValue = BeneficiariesListFragment.DEFAULT_VALUE;
                 ((BaseActivity)object).presentFragment(new AddBeneficiaryFragment());
                 return;
             }
             case 19: {
-                int defaultStep = OneTimePaymentLandingFragment.DEFAULT_STEP;
                 // Presented through DialogUtils with a true flag instead of presentFragment.
                 DialogUtils.presentFragment(new OneTimePaymentAddAmountFragment(), (BaseActivity)object, true);
                 return;
             }
             case 17: {
                 BaseActivity activity = (BaseActivity)object;
-                int selectionNone = SelectProviderFragment.SELECTION_NONE;
                 activity.presentFragment(new ProviderDetailsFragment());
                 return;
             }
@@ -132,19 +120,16 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 12: {
-                int defaultIndex = SCPaperStep1Fragment.DEFAULT_INDEX;
                 ((BaseActivity)object).presentFragment(new PaperStep2Fragment());
                 return;
             }
             case 11: {
                 BaseActivity activity = (BaseActivity)object;
-                int initialState = DrugPharmacyFragment.INITIAL_STATE;
                 activity.presentFragment(new SelectProviderFragment());
                 return;
             }
             case 10: {
                 BaseActivity activity = (BaseActivity)object;
-                int defaultValue = SubmitClaimFragment.DEFAULT_ARGUMENT;
                 activity.onBackPressed();
                 return;
             }
@@ -167,7 +152,6 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 5: {
-                int requestCodeAll = UsedToDateListFragment.REQUEST_CODE;
                 ((BaseActivity)object).presentFragment(new UsedToDateFragment());
                 return;
             }
@@ -181,7 +165,6 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 2: {
-                int defaultRow = NextCheckupFragment.DEFAULT_ROW;
                 ((BaseActivity)object).presentFragment(new DentalBenefitsListFragment());
                 return;
             }
@@ -190,7 +173,6 @@ public final class ClickActionHandler implements ValueCallback, Transformer, Dro
                 return;
             }
             case 0: {
-                int initialValue = UserNameUpdateFragment.INITIAL_VALUE;
                 ((BaseActivity)object).presentFragment(new AccountSecurityReviewFragment());
                 return;
             }

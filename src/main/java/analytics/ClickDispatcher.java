@@ -120,7 +120,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			// Any kind not listed below lands here, including negative values and values above 28.
 			default: {
 				final ClaimFormFragment claimFormFragment = (ClaimFormFragment) target;
-				int default_VALUE = ClaimFormFragment.DEFAULT_VALUE;
 				final ClaimStatementManager instance = ClaimStatementManager.getInstance();
 				// The received date is only sent for spending account claims
 				if (ClaimType.WSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.TSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId()) || ClaimType.HSA.getId().equalsIgnoreCase(claimFormFragment.claimManager.lookUp.getId())) {
@@ -155,13 +154,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 27: {
 				final CobFragment cobFragment = (CobFragment) target;
-				int initialState = CobFragment.INITIAL_STATE;
 				DialogUtils.run((BaseActivity) cobFragment.getActivity(), new MultiTypeCallback(6));
 				break;
 			}
 			case 26: {
 				final ClaimAddFragment claimAddFragment = (ClaimAddFragment) target;
-				int default_VALUE2 = ClaimAddFragment.DEFAULT_INDEX;
 				// Set before the date is parsed, so COB stays flagged as selected even if parsing
 				// fails.
 				ClaimManager.getInstance().cobApplicable = true;
@@ -194,7 +191,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 25: {
 				final DocumentsFragment documentsFragment = (DocumentsFragment) target;
-				int default_VALUE3 = DocumentsFragment.DEFAULT_VALUE;
 				// Counts documents that are finished, whether just uploaded or already there; it
 				// is shared with each upload callback so the last one to finish can call
 				// uploadComplete.
@@ -233,25 +229,21 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 24: {
-				int indexDefault = DisabilityDetailStepFragment.INDEX_DEFAULT;
 				((SubmitClaimActivity) ((DisabilityDetailStepFragment) target).getActivity()).showNextStep();
 				break;
 			}
 			case 23: {
 				final SubmitClaimConsentFragment submitClaimConsentFragment = (SubmitClaimConsentFragment) target;
-				int default_VALUE4 = SubmitClaimConsentFragment.DEFAULT_VALUE;
 				submitClaimConsentFragment.getActivity().onBackPressed();
 				break;
 			}
 			case 22: {
 				final ReviewSubmittedClaimFragment reviewSubmittedClaimFragment = (ReviewSubmittedClaimFragment) target;
-				int initial_INDEX = ReviewSubmittedClaimFragment.INITIAL_INDEX;
 				reviewSubmittedClaimFragment.getActivity().startActivity(new Intent(reviewSubmittedClaimFragment.getActivity(), SubmitClaimActivity.class));
 				break;
 			}
 			case 21: {
 				final ClaimAuditSelectedFragment claimAuditSelectedFragment = (ClaimAuditSelectedFragment) target;
-				int no_INDEX = ClaimAuditSelectedFragment.NO_INDEX;
 				final Activity activity = claimAuditSelectedFragment.getActivity();
 				// The submit action is recorded even when the activity is gone and nothing is
 				// started.
@@ -264,7 +256,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 20: {
 				final HealthExpenseFragment healthExpenseFragment = (HealthExpenseFragment) target;
-				int default_CODE = HealthExpenseFragment.DEFAULT_CODE;
 				healthExpenseFragment.getActivity().onBackPressed();
 				break;
 			}
@@ -275,7 +266,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 18: {
 				final AddHsaExpenseFragment addHsaExpenseFragment = (AddHsaExpenseFragment) target;
-				int default_INDEX = AddHsaExpenseFragment.DEFAULT_INDEX;
 				addHsaExpenseFragment.getClass();
 				DentalPremiumInfoFragment dentalPremiumInfoFragment = new DentalPremiumInfoFragment();
 				DialogUtils.run((BaseActivity) addHsaExpenseFragment.getActivity(), new ActionRouter(dentalPremiumInfoFragment, 21));
@@ -317,7 +307,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 15: {
 				final SupportingDocumentSheet supportingDocumentSheet = (SupportingDocumentSheet) target;
-				int default_ARGUMENT = SupportingDocumentSheet.DEFAULT_ARGUMENT;
 				supportingDocumentSheet.requireActivity().onBackPressed();
 				break;
 			}
@@ -376,7 +365,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 11: {
 				final GenderAffirmationFragment genderAffirmationFragment = (GenderAffirmationFragment) target;
-				int default_POSITION = GenderAffirmationFragment.DEFAULT_POSITION;
 				genderAffirmationFragment.getActivity().onBackPressed();
 				break;
 			}
@@ -414,19 +402,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 8: {
 				final PaymentReceiptFragment paymentReceiptFragment = (PaymentReceiptFragment) target;
-				int initial_PAGE = PaymentReceiptFragment.INITIAL_PAGE;
 				paymentReceiptFragment.showDatePicker();
 				break;
 			}
 			case 7: {
 				final LettersFragment lettersFragment = (LettersFragment) target;
-				int default_VALUE6 = LettersFragment.DEFAULT_FLAG;
 				lettersFragment.showDatePicker();
 				break;
 			}
 			case 6: {
 				final DirectDepositEmailConfirmFragment directDepositEmailConfirmFragment = (DirectDepositEmailConfirmFragment) target;
-				int default_VALUE7 = DirectDepositEmailConfirmFragment.DEFAULT_VALUE;
 				directDepositEmailConfirmFragment.getClass();
 				// The tag lets the fragment manager find this sheet again.
 				new UpdateEmailBottomSheet().show(directDepositEmailConfirmFragment.getActivity().getSupportFragmentManager(), "Update Email");
@@ -434,7 +419,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 5: {
 				final DirectDepositAddFragment directDepositAddFragment = (DirectDepositAddFragment) target;
-				int default_VALUE8 = DirectDepositAddFragment.DEFAULT_VALUE;
 				DialogUtils.run((BaseActivity) directDepositAddFragment.getActivity(), new NavigationAction(4));
 				break;
 			}
@@ -451,25 +435,21 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 3: {
 				final ReviewContactInfoFragment reviewContactInfoFragment = (ReviewContactInfoFragment) target;
-				int default_INDEX3 = ReviewContactInfoFragment.DEFAULT_INDEX;
 				DialogUtils.run((BaseActivity) reviewContactInfoFragment.getActivity(), new NavigationAction(3));
 				break;
 			}
 			case 2: {
 				final MelreRexFragment melreRexFragment = (MelreRexFragment) target;
-				int defaultInt = MelreRexFragment.defaultInt;
 				melreRexFragment.showDatePicker();
 				break;
 			}
 			case 1: {
 				final SecurityQuestionsUpdateFragment securityQuestionsUpdateFragment = (SecurityQuestionsUpdateFragment) target;
-				int default_INDEX4 = SecurityQuestionsUpdateFragment.DEFAULT_INDEX;
 				securityQuestionsUpdateFragment.getActivity().onBackPressed();
 				break;
 			}
 			case 0: {
 				final UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) target;
-				int initial_INDEX2 = UpdatePasswordFragment.INITIAL_INDEX;
 				DialogUtils.run((BaseActivity) updatePasswordFragment.getActivity(), new DispatchingCallback(updatePasswordFragment, 1));
 				break;
 			}

@@ -11,8 +11,6 @@ public final class DelayedDismissOnShowListener implements DialogInterface.OnSho
     @Override
     public final void onShow(DialogInterface dialog) {
 
-        int initialValue = SCAccidentIllnessFragment.INITIAL_VALUE;
-
         // A zero delay still queues the action after the current message, so it runs only after
         // show completes.
         new Handler().postDelayed(new androidx.activity.DialogActions(dialog, 2), 0L);

@@ -64,12 +64,10 @@ import callbacks.Supplier;
 import callbacks.ValueCallback;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.ContactPrefsFragment;
 import app.callbacks.EditContactInfoFragment;
 
 import dorvedor.ClaimTotalReportFragment;
 import claims.addprovider.AddProviderAddressFragment;
-import claims.ui.submit.RegulatedHealthOptionsFragment;
 import claims.ui.submit.SelectIndividualFragment;
 import claims.ui.submit.SubmitClaimFragment;
 import claims.ui.submit.UpdateDirectDepositSheet;
@@ -212,14 +210,12 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
             case 4:
                 {
                     EditContactInfoFragment fragment = (EditContactInfoFragment) target;
-                    int defaultIndex = EditContactInfoFragment.DEFAULT_INDEX;
                     fragment.refreshSaveState();
                     return;
                 }
             case 18:
                 {
                     AddProviderAddressFragment fragment = (AddProviderAddressFragment) target;
-                    int defaultValue = AddProviderAddressFragment.DEFAULT_VALUE;
                     fragment.setNextButtonEnabled();
                     return;
                 }
@@ -592,7 +588,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     SubmitClaimActivity activity = (SubmitClaimActivity) target;
                     String message = (String) value;
-                    int defaultIndex = SubmitClaimActivity.DEFAULT_INDEX;
                     activity.getClass();
                     // A blank message shows no toast. Otherwise the stored error message is
                     // cleared with null before the toast appears.
@@ -614,7 +609,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     HealthCoverageFragment fragment = (HealthCoverageFragment) target;
                     SimpleItemModel model = (DropDownItemModel) item;
-                    int unsetIndex = HealthCoverageFragment.UNSET_INDEX;
                     fragment.getClass();
                     String name = model.getName();
                     // Choosing the product set that is already selected does nothing, so the
@@ -639,7 +633,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
             case 22:
                 {
                     FindHealthProviderFragment fragment = (FindHealthProviderFragment) target;
-                    int defaultIndex = FindHealthProviderFragment.DEFAULT_INDEX;
                     fragment.getClass();
                     LookUp up = (LookUp) item;
                     // Ids and labels are compared ignoring case. "124" shows only the name field,
@@ -666,7 +659,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     HealthExpenseFragment fragment = (HealthExpenseFragment) target;
                     LookUp up = (LookUp) item;
-                    int defaultCode = HealthExpenseFragment.DEFAULT_CODE;
                     // This is stored first because every check below reads
                     // fragment.category.
                     fragment.category = up;
@@ -779,7 +771,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
             case 8:
                 {
                     BaseListWithFooterFragment listFragment = (DentalFooterListFragment) target;
-                    int defaultRow = DentalFooterListFragment.DEFAULT_ROW;
                     listFragment.getClass();
                     // The deductible is read from the DentalManager singleton and used without a
                     // null check.
@@ -792,7 +783,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
             default:
                 {
                     UsedToDateListFragment listFragment = (UsedToDateListFragment) target;
-                    int defaultRow = UsedToDateListFragment.DEFAULT_ROW;
                     listFragment.getClass();
                     Apptentive.engage("benefit_dental_user_to_date_viewed");
                     DentalManager dentalManager = listFragment.dataHolder;
@@ -867,7 +857,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     MelreRexFragment fragment = (MelreRexFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultValue = MelreRexFragment.defaultInt;
                     fragment.updateItems(false);
                     fragment.binding.inputField.setText("");
                     fragment.binding.searchInput.setText("");
@@ -880,7 +869,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                     // shows it.
                     String message = (String) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultIndex = ContactPrefsFragment.DEFAULT_INDEX;
                     CommonUtils.showCustomToast(activity, message);
                     return;
                 }
@@ -926,7 +914,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     Fragment fragment = (DocumentsFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultIndex = DocumentsFragment.DEFAULT_INDEX;
                     fragment.getClass();
                     // The progress bar is hidden before the permission check, so it is gone in
                     // both branches.
@@ -946,7 +933,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     UsedToDateFragment fragment = (UsedToDateFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int requestCode = UsedToDateFragment.REQUEST_CODE;
                     fragment.initViews();
                     return;
                 }
@@ -954,7 +940,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     SubmitClaimActivity activity = (SubmitClaimActivity) target;
                     BaseActivity selectedActivity = (BaseActivity) value;
-                    int defaultIndex = SubmitClaimActivity.DEFAULT_INDEX;
                     activity.getClass();
                     DialogUtils.showFragment(new ProfileDirectDepositFragment(), activity, false);
                     return;
@@ -963,7 +948,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     SelectIndividualFragment fragment = (SelectIndividualFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultArgument = RegulatedHealthOptionsFragment.DEFAULT_ARGUMENT;
                     activity.presentFragment(fragment);
                     return;
                 }
@@ -971,7 +955,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     SubmitClaimFragment fragment = (SubmitClaimFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultArgument = SubmitClaimFragment.DEFAULT_ARGUMENT;
                     ActivityOutcomeHandler handler = DialogUtils.createHandler(fragment.getActivity(), new CallbackDispatcher(3));
                     // This sets the session status to "Completed", using a handler tied to the
                     // fragment's activity.
@@ -982,7 +965,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     FindProviderDialogFragment fragment = (FindProviderDialogFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultValue = FindProviderDialogFragment.DEFAULT_VALUE;
                     fragment.getClass();
                     CommonUtils.showDismissConfirmationDialog(activity, new ActionDispatcher(fragment, 22),
                             new ClickActionHandler(8));
@@ -1054,7 +1036,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     Fragment fragment = (DrugPharmacyFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int defaultState = DrugPharmacyFragment.INITIAL_STATE;
                     DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new ClickActionHandler(11));
                     return;
                 }
@@ -1062,7 +1043,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     AddHsaExpenseFragment fragment = (AddHsaExpenseFragment) target;
                     String message = (String) value;
-                    int defaultIndex = AddHsaExpenseFragment.DEFAULT_INDEX;
                     fragment.updateRightButtonState();
                     return;
                 }
@@ -1076,7 +1056,6 @@ public final class DentalListViewReadyAction implements ValueCallback, Supplier,
                 {
                     Fragment fragment = (ReviewClaimAuditFragment) target;
                     BaseActivity activity = (BaseActivity) value;
-                    int initialIndex = ReviewClaimAuditFragment.INITIAL_INDEX;
                     DialogUtils.runWithActivity((BaseActivity) fragment.getActivity(), new CallbackDispatcher(6));
                     return;
                 }

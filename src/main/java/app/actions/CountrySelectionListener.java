@@ -29,7 +29,6 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
     @Override
     public final void onItemSelected(DropDown.DropDownItem item, int position) {
         EditContactInfoFragment owner = this.owner;
-        int DEFAULT_STEP = EditContactInfoFragment.DEFAULT_STEP;
 
         // "Other" is not a real choice. It shows an explanation dialog and puts the dropdown back
         // to the stored country. The literal "null" string marks an unset country.
@@ -99,7 +98,6 @@ public final class CountrySelectionListener implements DropDown.OnSelected, Valu
 
     @Override
     public final void run(Object object) {
-        int DEFAULT_STEP = EditContactInfoFragment.DEFAULT_STEP;
         CommonUtils.showSimpleDialog((BaseActivity) object,
                 this.owner.getString(R.string.other_country_title),
                 this.owner.getString(R.string.other_country_message));

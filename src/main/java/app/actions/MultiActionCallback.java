@@ -28,7 +28,6 @@ import app.fragments.AlertsEditFragment;
 import app.fragments.AlertsFragment;
 import app.fragments.HomeFragment;
 import app.fragments.IdNumberInfoFragment;
-import app.fragments.LandingFragment;
 import app.fragments.TermsAgreementCallback;
 import app.session.IdCardManager;
 import app.menu.MembersForm;
@@ -96,7 +95,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
         PlanSelectionBinding binding = (PlanSelectionBinding) value;
 
         AddDependentMedicalHistoryFragment fragment = (AddDependentMedicalHistoryFragment) target;
-        int DEFAULT_INDEX = AddDependentMedicalHistoryFragment.DEFAULT_INDEX;
         // The diagnosis date must come strictly before the last treatment date. Equal dates are
         // rejected with their own message.
         if (date1.after(date2)) {
@@ -123,7 +121,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
         switch (currentMode) {
             case 0: {
                 EditContactInfoFragment fragment = (EditContactInfoFragment) target;
-                int DEFAULT_STEP = EditContactInfoFragment.DEFAULT_STEP;
                 String s = item.getDropDownLabel();
                 // Save is rechecked only when the province actually changes. The province layout
                 // is shown only while no real item is selected, at position 0 or below.
@@ -172,7 +169,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
         switch (currentMode) {
             case 2: {
                 ProviderDetailsFragment fragment = (ProviderDetailsFragment) target;
-                int DEFAULT_POSITION = ProviderDetailsFragment.DEFAULT_POSITION;
                 double result = 0.0;
 
                 try {
@@ -201,7 +197,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
         switch (currentMode) {
             case 1: {
                 PaperStep2Fragment fragment = (PaperStep2Fragment) target;
-                int INDEX_DEFAULT = PaperStep2Fragment.INDEX_DEFAULT;
                 fragment.updateNextButton();
                 break;
             }
@@ -218,7 +213,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 5: {
                 ReviewClaimFragment fragment = (ReviewClaimFragment) target;
                 String s = (String) object;
-                int DEFAULT_INDEX = ReviewClaimFragment.DEFAULT_INDEX;
                 fragment.updateCharacterCount(s.length());
                 break;
             }
@@ -226,7 +220,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 6: {
                 StatementExplanationsFragment fragment = (StatementExplanationsFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int DEFAULT_INDEX = ReviewClaimFragment.DEFAULT_INDEX;
                 activity.presentFragment(fragment);
                 break;
             }
@@ -247,7 +240,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 9: {
                 AddPaymentCardFragment fragment = (AddPaymentCardFragment) target;
                 String s = (String) object;
-                int DEFAULT_VALUE = AddPaymentCardFragment.defaultFlag;
                 CreditCardType cardType = CreditCardType.parseCardNumber(s);
                 // The icon hides for unknown types and shows
                 // for the three supported brands. Other types leave it as it was.
@@ -287,7 +279,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 11: {
                 OneTimePaymentFragment fragment = (OneTimePaymentFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int defaultFlag = OneTimePaymentFragment.defaultFlag;
                 // The current screen is popped before the payment host starts. 4132 is the request
                 // code that the fragment's result handling has to match.
                 activity.popBackStack();
@@ -302,7 +293,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 12: {
                 CreditCardPaymentFragment fragment = (CreditCardPaymentFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int defaultCardFlag = CreditCardPaymentFragment.DEFAULT_CARD_FLAG;
                 Fragment fragment2 = DialogUtils.createFragment(PreAuthReviewFragment.class,
                         new kotlin.Pair<>("PAYMENT_METHOD", PaymentMethod.CREDIT_CARD));
                 DialogUtils.openFragment(fragment2, activity, true);
@@ -319,7 +309,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 14: {
                 ContactUsFragment fragment = (ContactUsFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int defaultIndex = ContactUsFragment.defaultIndex;
                 fragment.clearForm();
                 Dialog dialog = DialogUtils.createMessageDialog(activity,
                         ProfileDataManager.getInstance().sendEmailResponse.getWccMessage());
@@ -392,7 +381,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 18: {
                 ReviewProfileFragment fragment = (ReviewProfileFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int NONE = ReviewProfileFragment.NONE;
                 fragment.showProfile();
                 // The success dialog is shown only for a non-dependent update with a non-blank
                 // message. The progress indicator is hidden either way.
@@ -420,8 +408,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 23: {
                 HomeActivity homeActivity = (HomeActivity) target;
                 BaseActivity baseActivity = (BaseActivity) object;
-
-                int DEFAULT_TAB = HomeActivity.DEFAULT_TAB;
 
                 AuditClaimDetailsModel auditClaimDetailsModel =
                         ClaimManager.getInstance
@@ -455,7 +441,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 25: {
                 AlertsEditFragment fragment = (AlertsEditFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int INITIAL_STATE = AlertsEditFragment.INITIAL_STATE;
                 fragment.fetchAlerts();
                 break;
             }
@@ -463,7 +448,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 26: {
                 AlertsFragment fragment = (AlertsFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int DEFAULT_STATE = AlertsFragment.DEFAULT_STATE;
                 int unreadCount = AccountManager.getInstance().unreadCount.getUnreadCount
                         ();
                 ((HomeActivity) fragment.getActivity()).updateAlertsTabIcon(
@@ -482,7 +466,6 @@ public final class MultiActionCallback implements DropDown.OnSelected, ValueCall
             case 28: {
                 AccountCardFragment fragment = (AccountCardFragment) target;
                 BaseActivity activity = (BaseActivity) object;
-                int DEFAULT_ARG = LandingFragment.DEFAULT_ARG;
                 activity.presentFragment(fragment);
                 break;
             }

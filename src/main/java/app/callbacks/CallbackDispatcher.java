@@ -3,8 +3,6 @@ package app.callbacks;
 import app.account.MelreRexManager;
 import app.melrerex.MelreRexFragment;
 import app.melrerex.PaperlessConsentFragment;
-import app.claim.modify.ModifyClaimResultFragment;
-import app.claims.ReviewClaimAuditFragment;
 import app.claims.ReviewSubmittedClaimFragment;
 import app.claims.dental.AddDentalExpenseFragment;
 import app.claims.expense.ProviderDetailsFragment;
@@ -31,7 +29,6 @@ import ca.belletro.ab.common.CommonUtils;
 import claims.submit.fragments.ClaimDetailsFragment;
 import claims.submit.fragments.ReviewClaimDetailsFragment;
 
-import claims.ui.submit.SubmitClaimFragment;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStoreInternals;
@@ -74,7 +71,6 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, SQL
                 return;
             case 2: {
                 Activity activity = (BaseActivity) object;
-                int defaultIndex = ModifyClaimResultFragment.ZERO;
                 // The activity then finishes so its
                 // caller receives that result.
                 activity.setResult(Activity.RESULT_OK, new Intent());
@@ -83,7 +79,6 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, SQL
             }
             case 3: {
                 BaseActivity activity = (BaseActivity) object;
-                int defaultIndex = SubmitClaimFragment.DEFAULT_ARGUMENT;
                 activity.presentFragment(DialogUtils.createFragment(RecentClaimsFragment.class,
                         new kotlin.Pair<>("SELECT_TAB_INDEX", 0)));
                 return;
@@ -96,7 +91,6 @@ public final class CallbackDispatcher implements Transformer, ValueCallback, SQL
                 return;
             case 6 : {
                 BaseActivity activity = (BaseActivity) object;
-                int initialIndex = ReviewClaimAuditFragment.INITIAL_INDEX;
                 activity.presentFragment(new ReviewSubmittedClaimFragment());
                 return;
 

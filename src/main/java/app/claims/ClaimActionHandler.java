@@ -96,7 +96,6 @@ import profile.state.BeneficiaryStore;
 import app.claims3.AuditClaimDetailsConsumer;
 import claims.submit.fragments.ClaimAddFragment;
 import claims.submit.fragments.ClaimDetailsFragment;
-import claims.submit.fragments.ClaimFormFragment;
 import claims.submit.fragments.ClickDispatcher2;
 import claims.submit.fragments.ProviderDetailsFragment;
 
@@ -283,7 +282,6 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
                 break;
             case 6:
                 BaseActivity hostActivity = (BaseActivity) o;
-                int defaultIndex = ClaimFormFragment.DEFAULT_INDEX;
                 PdfPreviewBottomSheetDialog pdf = new PdfPreviewBottomSheetDialog();
                 ClaimStatementManager statementManager = ClaimStatementManager.getInstance();
                 Objects.requireNonNull(statementManager);
@@ -326,7 +324,6 @@ public final class ClaimActionHandler implements ValueCallback, DropDown.OnSelec
             case 13:
                 AddPaymentCardFragment paymentCardFragment = (AddPaymentCardFragment) target;
                 BaseActivity activity5 = (BaseActivity) o;
-                int defaultFlag = AddPaymentCardFragment.defaultFlag;
                 paymentCardFragment.getClass();
                 DialogUtils.pushFragment(new OneTimePaymentReviewFragment(), activity5, true);
                 break;

@@ -3,7 +3,6 @@ package app.melrerex;
 import android.widget.CompoundButton;
 
 import app.claim.modify.ModifyClaimEditFragment;
-import app.fragments.TermsOfUseFragment;
 
 import ca.belletro.ab.claims.model.modifyclaim.ModifyClaimItemModel;
 import ca.belletro.ab.common.view.DoubleButtonLayout;
@@ -75,7 +74,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // Any kind other than 0 or 1 treats target as a DoubleButtonLayout.
             default:
 
-                final int initialState = TermsOfUseFragment.INITIAL_STATE;
                 ((DoubleButtonLayout) target).setRightButtonEnabled(isChecked);
                 break;
 

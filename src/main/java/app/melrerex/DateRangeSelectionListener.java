@@ -37,7 +37,6 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
 
                 LettersFragment lettersFragment = (LettersFragment) fragment;
                 Pair bundleEntry = (Pair) selection;
-                int lettersDefault = LettersFragment.DEFAULT_FLAG;
 
                 // The selection start and end are epoch-millisecond Longs; a null end unboxes to a
                 // NullPointerException.
@@ -76,7 +75,6 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
                 break;
 
             case 0:
-                int defaultInt = MelreRexFragment.defaultInt;
 
                 MelreRexFragment fragment = (MelreRexFragment) this.fragment;
                 Pair entry = (Pair) selection;

@@ -236,7 +236,6 @@ public final class ActionCallback implements ValueCallback, DropDown.OnSelected,
                 DrugBenefitFragment drugBenefitFragment = (DrugBenefitFragment)this.target;
                 DrugCoverageModel drugCoverageModel = (DrugCoverageModel)argument;
                 FragmentActivity fragmentActivity = (BaseActivity)value;
-                int zeroIndex = DrugBenefitFragment.ZERO_INDEX;
                 DrugBenefitQuestionsFragment drugBenefitFragment1 = DrugBenefitFragment.newInstance(drugCoverageModel.getWhatIsAFamilyMaximumLinkText(), drugCoverageModel.getWhatIsDeductibleAnswer());
                 drugBenefitFragment1.show(fragmentActivity.getSupportFragmentManager(), DrugBenefitFragment.class.getName());
                 return;

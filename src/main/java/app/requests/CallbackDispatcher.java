@@ -11,7 +11,6 @@ import callbacks.ValueCallback;
 import app.claims.ui.RecentClaimsFragment;
 import app.claims3.ClaimManager;
 import app.claims3.OpenTabFragmentConsumer;
-import app.fragments.LoadingPlanFragment;
 import app.fragments.PostLoginCallback;
 import app.payment.onetime.OneTimePaymentManager;
 import app.payment.onetime.PreAuthorizedPaymentManager;
@@ -74,7 +73,6 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				BenefitsSession benefitsSession = (BenefitsSession) target;
 				Fragment targetFragment = (Fragment) argument;
 				BaseActivity requireActivity = (BaseActivity) value;
-				int initialPosition = OptionalBenefitsFragment.INITIAL_POSITION;
 				// The dialog is shown before the back stack is popped, so the confirmation text
 				// comes from the session as it stands before the new fragment appears.
 				DialogUtils.buildMessageDialog(requireActivity, benefitsSession.optionalBenefitSubmitResponse.getConfirmationMessageText()).show();
@@ -87,7 +85,6 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				DrugBenefitFragment drugBenefitFragment = (DrugBenefitFragment) target;
 				DrugCoverageModel drugCoverageModel = (DrugCoverageModel) argument;
 				FragmentActivity hostActivity = (BaseActivity) value;
-				int zeroIndex = DrugBenefitFragment.ZERO_INDEX;
 				drugBenefitFragment.getClass();
 				DrugBenefitFragment.newInstance(drugCoverageModel.getWhatIsDeductibleLinkText(), drugCoverageModel.getWhatIsDeductibleAnswer())
 						.show(hostActivity.getSupportFragmentManager(), DrugBenefitFragment.class.getName());
@@ -96,7 +93,6 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				Fragment dialogFragment = (SpendingAccountFaqFragment2) target;
 				ClaimManager claimManager = (ClaimManager) argument;
 				BaseActivity baseActivity = (BaseActivity) value;
-				int defaultIndex = SpendingAccountFaqFragment2.DEFAULT_INDEX;
 				dialogFragment.getClass();
 
 				int tabIndex;
@@ -159,7 +155,6 @@ public final class CallbackDispatcher implements ValueCallback, Expected.Transfo
 				ABCError error = (ABCError) argument;
 				BaseActivity baseActivity3 = (BaseActivity) value;
 				postLoginCallback.getClass();
-				int defaultArg = LoadingPlanFragment.defaultArg;
 				Fragment fragment = postLoginCallback.fragment;
 				// A detached fragment has no activity; the error is then dropped without being
 				// shown.

@@ -129,7 +129,6 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 SpendingAccountFaqFragment2 fragment = (SpendingAccountFaqFragment2) this.target;
                 ClaimManager claimManager = (ClaimManager) this.payload;
                 BaseActivity activity = (BaseActivity) obj;
-                int faqDefaultIndex = SpendingAccountFaqFragment2.DEFAULT_INDEX;
                 fragment.getClass();
                 int tabIndex = 1;
                 // Opens recent claims on tab 2 when discretionary claims have items still to be
@@ -155,7 +154,6 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 ModifyClaimEditFragment fragment3 = (ModifyClaimEditFragment) this.target;
                 ModifyClaimIndividualModel modifyClaimResult = (ModifyClaimIndividualModel) this.payload;
                 BaseActivity activity3 = (BaseActivity) obj;
-                int modifyDefault = ModifyClaimEditFragment.ZERO;
                 fragment3.getClass();
                 // The holder is given the selected items before the next screen opens so that
                 // screen can read them.
@@ -277,7 +275,6 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 DocumentsFragment fragment6 = (DocumentsFragment) this.target;
                 AtomicInteger completed = (AtomicInteger) this.payload;
                 BaseActivity activity7 = (BaseActivity) obj;
-                int documentsDefault = DocumentsFragment.DEFAULT_VALUE;
                 fragment6.getClass();
                 // Counts one finished document; the handler runs once the count equals the list
                 // size, so it must be called exactly once per document.
@@ -291,14 +288,12 @@ public final class ClaimActionTask implements ValueCallback, Continuation {
                 BankAccountFragment fragment7 = (BankAccountFragment) this.target;
                 List paymentDates = (List) this.payload;
                 BaseActivity activity8 = (BaseActivity) obj;
-                int dateListCallback = BankAccountFragment.DEFAULT_VALUE;
                 fragment7.setupPaymentDateDropDown(activity8, paymentDates);
                 return;
             case 6:
                 ReviewBeneficiaryChangeFragment fragment8 = (ReviewBeneficiaryChangeFragment) this.target;
                 BeneficiaryStore beneficiaryStore = (BeneficiaryStore) this.payload;
                 BaseActivity activity9 = (BaseActivity) obj;
-                int reviewDefaultIndex = ReviewBeneficiaryChangeFragment.DEFAULT_INDEX;
                 fragment8.getClass();
                 String validationMessageText = beneficiaryStore.validatePercentageResponse.getValidationMessageText();
                 // A null validation message means the percentages passed; the old submit response

@@ -30,7 +30,6 @@ public final class ExpenseFormHandler implements ButtonClicked, ValueCallback {
     public ExpenseFormHandler(ProviderDetailsFragment screen) { this.screen = screen; }
 
     @Override public void buttonClicked(View v) {
-        int requestCode = ProviderDetailsFragment.initialIndex;
         ProviderDetailsFragment f = screen;
         // The save button is disabled first so repeated taps during saving are ignored.
         f.binding.buttonLayout.setRightButtonEnabled(false);

@@ -43,7 +43,6 @@ public final class AdditionalHistoryQuestionAdapter extends GenericRecyclerAdapt
             // The same label is passed to the nested adapter and repeated on each detail card as
             // its subtitle.
             String detailLabel = question.getDetailLabel();
-            int defaultIndex = AddDependentReviewFragment.DEFAULT_INDEX;
             this.host.getClass();
             if (details != null && !details.isEmpty()) {
                 Context context = binding.itemList.getContext();

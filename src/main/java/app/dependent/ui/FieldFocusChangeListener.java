@@ -26,7 +26,6 @@ public final class FieldFocusChangeListener implements View.OnFocusChangeListene
         if (!hasFocus) {
             PlanSelectionBinding itemBinding = this.binding;
             TextInputEditText conditionInput = itemBinding.primaryInput;
-            int defaultIndex = AddDependentMedicalHistoryFragment.DEFAULT_INDEX;
             AddDependentMedicalHistoryFragment fragment = this.adapter.fragment;
             fragment.validateInputs(itemBinding, conditionInput);
         }

@@ -99,7 +99,6 @@ public final class MedicalHistoryItemAdapter extends GenericRecyclerAdapter<Medi
                 binding.radioGroup.setOnCheckedChangeListener(answerListener);
                 RecyclerView list = this.recyclerView;
                 List<MedicalHistoryDetail> details = question.getDetails();
-                int defaultIndex = AddDependentMedicalHistoryFragment.DEFAULT_INDEX;
                 AddDependentMedicalHistoryFragment owner = this.fragment;
                 owner.getClass();
                 DoubleButtonLayout buttons = binding.doubleButtonLayout;

@@ -43,7 +43,6 @@ public final class MedicalHistoryQuestionAdapter2 extends GenericRecyclerAdapter
                 binding.titleText.setText(question.getAnswer() ? "Yes" : "No");
                 binding.itemList.setVisibility(question.getAnswer() ? View.VISIBLE : View.GONE);
                 List<MedicalHistoryDetail> details = question.getDetails();
-                int defaultIndex = AddDependentReviewFragment.DEFAULT_INDEX;
                 this.host.getClass();
                 // The nested adapter is only attached when details exist; a recycled row with no
                 // details keeps whatever adapter it had, but the list is hidden for a No answer.

@@ -38,7 +38,6 @@ public final class MedicationQuestionAdapter2 extends GenericRecyclerAdapter<Med
             binding.titleText.setText(answerText);
             binding.itemList.setVisibility(question.getAnswer() ? View.VISIBLE : View.GONE);
             List<MedicationDetail> details = question.getDetails();
-            int defaultIndex = AddDependentReviewFragment.DEFAULT_INDEX;
             this.host.getClass();
             // Details are rendered only when present; a Yes answer with no details leaves an empty
             // but visible list.

@@ -23,7 +23,6 @@ public final class RateChangeWarningClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        int defaultIndex = AddDependentReviewFragment.DEFAULT_INDEX;
         AddDependentReviewFragment reviewFragment = this.fragment;
         reviewFragment.getClass();
         AccountManager accountManager = AccountManager.getInstance();

@@ -5,7 +5,7 @@ import android.view.View;
 import ca.belletro.ab.common.BaseActivity;
 
 /**
- * type 0 and every other value open the same dialog; only the unused index constant differs.
+ * type 0 and every other value open the same dialog.
  */
 public final class DisabilityDialogClickListener implements View.OnClickListener {
     public final int type;
@@ -20,12 +20,10 @@ public final class DisabilityDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
                 new ExpectedResolutionDialog().show(activity.getSupportFragmentManager(), ExpectedResolutionDialog.class.getName());
                 return;
             }
             default: {
-                int defaultIndex = SubmittedDisabilityClaimsFragment.DEFAULT_INDEX;
                 new ExpectedResolutionDialog().show(activity.getSupportFragmentManager(), ExpectedResolutionDialog.class.getName());
                 return;
             }

@@ -20,7 +20,6 @@ public final class OpenClaimDetailDialogAction implements ValueCallback, Transfo
     @Override
     public void run(Object obj) {
         BaseActivity activity = (BaseActivity) obj;
-        int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
         Bundle bundle = new Bundle();
         bundle.putSerializable("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", value);
         OpenDisabilityDetailsDialog dialog = new OpenDisabilityDetailsDialog();

@@ -19,7 +19,6 @@ public final class OpenDisabilityDetailsAction implements ValueCallback {
     @Override
     public final void run(Object obj) {
         BaseActivity activity = (BaseActivity) obj;
-        int defaultIndex = OpenDisabilityClaimsFragment.DEFAULT_INDEX;
         Bundle bundle = new Bundle();
         bundle.putSerializable("OPEN_DISABILITY_CLAIM_DETAIL_INDEX", index);
         OpenDisabilityDetailsDialog dialog = new OpenDisabilityDetailsDialog();

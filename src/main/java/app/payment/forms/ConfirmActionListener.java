@@ -65,7 +65,6 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
     private static void clickPreAuthRemovePayment(Fragment fragment, Object payload, DialogInterface dialogInterface) {
         final PreAuthSummaryFragment preAuthSummaryFragment = (PreAuthSummaryFragment) fragment;
         final PreAuthorizedPaymentMethodModel model = (PreAuthorizedPaymentMethodModel) payload;
-        final int DEFAULT_REQUEST = PreAuthSummaryFragment.DEFAULT_REQUEST;
         final ActivityOutcomeHandler handler = DialogUtils.createOutcomeHandler(preAuthSummaryFragment.getActivity(), new CallbackDispatcher(preAuthSummaryFragment, 9));
 
         final PaymentMethod paymentMethod = model.getPaymentMethod();
@@ -83,8 +82,6 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
     private static void clickRemoveDependent(final Fragment fragment, Object payload, DialogInterface dialogInterface) {
         final EditDependentReviewFragment editDependentProfileFragment = (EditDependentReviewFragment) fragment;
         final AccountManager accountManager = (AccountManager) payload;
-
-        int DEFAULT_INDEX = EditDependentReviewFragment.DEFAULT_INDEX;
 
         // The dialog is dismissed before the date conversion, so it closes even when parsing
         // fails.

@@ -2,7 +2,6 @@ package app.payment.forms;
 
 import android.content.DialogInterface;
 
-import ca.belletro.ab.session.views.activities.HomeActivityBlockedOrGraceMember;
 
 /**
  * Click listener that only dismisses the dialog; type 0 is used by the pre-authorized delete
@@ -31,13 +30,10 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     }
     
     private void clickPreauthDismiss(DialogInterface dialogInterface){
-        int DEFAULT_REQUEST = PreAuthSummaryFragment.DEFAULT_REQUEST;
         dialogInterface.dismiss();
     }
     
     private void clickDismiss(DialogInterface dialogInterface){
-        int INITIAL_STATE = HomeActivityBlockedOrGraceMember.INITIAL_STATE;
-        
         dialogInterface.dismiss();
     }
 }

@@ -60,7 +60,6 @@ public final class DirectDepositClickListener implements View.OnClickListener {
             case 0:
                 final DirectDepositLandingFragment targetFragment = (DirectDepositLandingFragment) target;
                 final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                final int DEFAULT_VALUE3 = DirectDepositLandingFragment.DEFAULT_VALUE3;
                 final AccountManager viewModel = targetFragment.viewModel;
                 final FragmentActivity activity = targetFragment.getActivity();
                 final ActivityOutcomeHandler loadingIndicator = DialogUtils.showLoadingIndicator(activity, new ActionCallback(targetFragment, 4));
@@ -77,7 +76,6 @@ public final class DirectDepositClickListener implements View.OnClickListener {
             case 1:
                 final DrugBenefitFragment drugF = (DrugBenefitFragment) target;
                 final DrugCoverageModel coverage = (DrugCoverageModel) payload;
-                final int ZERO = DrugBenefitFragment.ZERO_INDEX;
                 final BaseActivity hostActivity = (BaseActivity) drugF.getActivity();
                 DialogUtils.runWithActivity(hostActivity, new ActionHandler(0, drugF, coverage));
                 break;
@@ -94,7 +92,6 @@ public final class DirectDepositClickListener implements View.OnClickListener {
                 // The payload must be a URL string. It is opened with ACTION_VIEW, which needs an
                 // app that can handle the link.
                 final String url = (String) payload;
-                final int num5 = PelroToCoverageFragment.DEFAULT_CODE;
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 virtF.startActivity(intent);
                 break;
@@ -102,7 +99,6 @@ public final class DirectDepositClickListener implements View.OnClickListener {
             case 4:
                 final ProviderDetailsFragment providerF = (ProviderDetailsFragment) target;
                 final CalendarConstraints calendarCstr = (CalendarConstraints) payload;
-                final int DEFAULT_POSITION = ProviderDetailsFragment.DEFAULT_POSITION;
                 DialogUtils.showDatePicker(calendarCstr, providerF, providerF.getFragmentManager());
                 break;
 

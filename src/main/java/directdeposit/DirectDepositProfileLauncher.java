@@ -20,7 +20,6 @@ public final class DirectDepositProfileLauncher implements ValueCallback {
     @Override
     public final void run(Object activity) {
         BaseActivity activity2 = (BaseActivity) activity;
-        int DEFAULT_VALUE = DirectDepositBaseFragment.DEFAULT_VALUE;
         Intent intent = new Intent(activity2, DirectDepositProfileActivity.class);
         // The activity reads this flag to choose the update flow or the add flow.
         intent.putExtra("isUpdateDD", isUpdate);

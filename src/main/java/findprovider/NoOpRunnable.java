@@ -6,6 +6,5 @@ package findprovider;
 public final class NoOpRunnable implements Runnable {
     @Override
     public final void run() {
-        int defaultIndex = AddHealthProviderFragment.DEFAULT_INDEX;
     }
 }

@@ -55,7 +55,6 @@ public final class ProviderPopupCallback implements ValueCallback {
                 ProviderSearchResultModel result = (ProviderSearchResultModel) model;
                 String positiveTitle = (String) title;
                 BaseActivity activity = (BaseActivity) arg;
-                int defaultIndex = FindHealthProviderFragment.DEFAULT_INDEX;
                 CommonUtils.noResultFoundPopup(
                         findFragment.getActivity(),
                         StringUtils.fromHtmlCompat(result.getNoResultsHeader()),

@@ -39,7 +39,6 @@ public final class UsedToDateDetailAdapter extends GenericRecyclerAdapter {
         progressBinding.actionText.setText(detailItem.getName());
 
         String value = detailItem.getValue();
-        int defaultIndex = UsedToDateListFragment.DEFAULT_ROW;
         // A value of "Not eligible", in any case, shows only that text and hides the divider,
         // progress bar and message.
         boolean notEligible = "Not eligible".equalsIgnoreCase(value);

@@ -64,7 +64,6 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
   @Override
   public final void onItemSelected(DropDown.DropDownItem item, int position) {
     ContactUsFragment fragment = (ContactUsFragment)this.target;
-    int ZERO_INDEX = ContactUsFragment.defaultIndex;
     List inquiryItems = (List<InquiryItem>)this.extra;
     InquiryItem inquiryItem = (InquiryItem)item;
     // A new topic list is built for the chosen inquiry type, and the topic, message and form are
@@ -86,7 +85,6 @@ public final class ActionHandler implements ValueCallback, Transformer, DropDown
      switch(this.kind) {
 
       case 0:
-        int ZERO_INDEX = DrugBenefitFragment.ZERO_INDEX;
         DrugCoverageModel model = (DrugCoverageModel)this.extra;
         String title = model.getWhatIsAFamilyMaximumLinkText();
         // The two family-maximum paragraphs are joined with a blank line between them.

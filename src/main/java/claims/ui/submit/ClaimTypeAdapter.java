@@ -47,7 +47,6 @@ public final class ClaimTypeAdapter extends GenericRecyclerAdapter<ClaimsData, H
         // Stale expense details are cleared and the chosen person stored before any lookup starts.
         final ClaimsData data = item;
         String type = ClaimManager.getInstance().lookUp.getId();
-        int defaultArgument = SelectIndividualFragment.DEFAULT_ARGUMENT;
         SelectIndividualFragment selectIndividualFragment = this.fragment;
         ClaimManager.getInstance().expenseDetail = null;
         ClaimManager.getInstance().expenseDetails.clear();

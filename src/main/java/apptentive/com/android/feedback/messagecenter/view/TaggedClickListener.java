@@ -163,13 +163,11 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 3: {
                 UserNameUpdateFragment userNameFragment = (UserNameUpdateFragment) object;
-                int INITIAL_VALUE = UserNameUpdateFragment.INITIAL_VALUE;
                 userNameFragment.getActivity().onBackPressed();
                 break;
             }
             case 4: {
                 UpdateEmailBottomSheet confirmationDialog = (UpdateEmailBottomSheet) object;
-                int DEFAULT_CODE = UpdateEmailBottomSheet.DEFAULT_VALUE;
                 // Loading is flagged before dismiss, so whatever observes loadingState sees the
                 // change even though the dialog is gone.
                 confirmationDialog.viewModel.progressVisible.setValue(Boolean.TRUE);
@@ -178,13 +176,11 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 5: {
                 DirectDepositConfirmFragment confirmFragment = (DirectDepositConfirmFragment) object;
-                int DEFAULT_VALUE2 = DirectDepositConfirmFragment.DEFAULT_VALUE2;
                 DialogUtils.runWithActivity((BaseActivity) confirmFragment.getActivity(), new ClickActionHandler(1));
                 break;
             }
             case 6: {
                 DirectDepositLandingFragment landingFragment = (DirectDepositLandingFragment) object;
-                int DEFAULT_VALUE3 = DirectDepositLandingFragment.DEFAULT_VALUE3;
                 // Inflated with the fragment's container as parent but attachToRoot false. The
                 // layout params are resolved without adding the view, because the AlertDialog owns
                 // it.
@@ -251,13 +247,11 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 9: {
                 OptionalBenefitsFragment benefitsFragment = (OptionalBenefitsFragment) object;
-                int INITIAL_POSITION = OptionalBenefitsFragment.INITIAL_POSITION;
                 DialogUtils.runWithActivity((BaseActivity) benefitsFragment.getActivity(), new CallbackDispatcher(1));
                 break;
             }
             case 10: {
                 DrugBenefitFragment drugBenefitFragment = (DrugBenefitFragment) object;
-                int ZERO_INDEX = DrugBenefitFragment.ZERO_INDEX;
                 drugBenefitFragment.getClass();
                 // Opens the configured URL with ACTION_VIEW. If no app on the device handles the
                 // intent, startActivity throws ActivityNotFoundException.
@@ -283,7 +277,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 13: {
                 VisionLookupFragment visionFragment = (VisionLookupFragment) object;
-                int DEFAULT_POSITION = VisionLookupFragment.DEFAULT_ITEMS;
                 visionFragment.getClass();
                 FragmentResultHandler resultHandler = DialogUtils.createResultCallback(visionFragment, new RecentClaimsFragment());
                 // Loads the completed claims; the handler then shows them.
@@ -304,7 +297,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 16: {
                 SubmitClaimFragment submitClaimFragment = (SubmitClaimFragment) object;
-                int DEFAULT_ARGUMENT = SubmitClaimFragment.DEFAULT_ARGUMENT;
                 submitClaimFragment.getActivity().onBackPressed();
                 break;
             }
@@ -436,7 +428,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 21: {
                 AddDrugExpenseFragment drugExpenseFragment = (AddDrugExpenseFragment) object;
-                int DEFAULT_VALUE = AddDrugExpenseFragment.DEFAULT_VALUE;
                 drugExpenseFragment.getClass();
                 ClaimManager claimManager = ClaimManager.getInstance();
                 ActivityOutcomeHandler callback = DialogUtils.createLoadingCallback(drugExpenseFragment.getActivity(),
@@ -450,7 +441,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 22: {
                 PririNorDetailsFragment fitnessFragment = (PririNorDetailsFragment) object;
-                int initialValue = PririNorDetailsFragment.initialValue;
                 ClaimsInfoBottomSheet.newInstance(
                         fitnessFragment.getString(R.string.other_plan_paid_tooltip_title),
                         fitnessFragment.getString(R.string.other_plan_paid_tooltip_description), null)
@@ -465,7 +455,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 24: {
                 HealthExpenseFragment healthExpenseFragment = (HealthExpenseFragment) object;
-                int DEFAULT_CODE3 = HealthExpenseFragment.DEFAULT_CODE;
                 ClaimsInfoBottomSheet.newInstance(
                         healthExpenseFragment.getString(R.string.other_plan_paid_tooltip_title),
                         healthExpenseFragment.getString(R.string.other_plan_paid_tooltip_description), null)
@@ -475,13 +464,11 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 25: {
                 SCPaperStep1Fragment paperStepFragment = (SCPaperStep1Fragment) object;
-                int DEFAULT_INDEX = SCPaperStep1Fragment.DEFAULT_INDEX;
                 ((SubmitClaimActivity) paperStepFragment.getActivity()).showNextStep();
                 break;
             }
             case 26: {
                 MedicalPractitionerFragment practitionerFragment = (MedicalPractitionerFragment) object;
-                int DEFAULT_INDEX2 = MedicalPractitionerFragment.DEFAULT_INDEX;
                 // The form must be collected first, because the line below copies
                 // medicalPractitioner, which this call fills in.
                 practitionerFragment.collectFormData();
@@ -496,7 +483,6 @@ public final class TaggedClickListener implements android.view.View.OnClickListe
             }
             case 27: {
                 AdditionalInfoFragment additionalInfoFragment = (AdditionalInfoFragment) object;
-                int DEFAULT_INDEX3 = AdditionalInfoFragment.DEFAULT_INDEX;
                 ((SubmitClaimActivity) additionalInfoFragment.getActivity()).showNextStep();
                 break;
             }

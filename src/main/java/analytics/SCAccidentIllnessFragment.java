@@ -20,8 +20,6 @@ import ca.belletro.ab.common.BaseActivity;
  */
 public class SCAccidentIllnessFragment extends DialogFragment {
 
-    public static final int INITIAL_VALUE = 0;
-
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final EditText input = new EditText(getActivity());

@@ -34,7 +34,6 @@ import java.util.Map;
  */
 public class DocumentsFragment extends Fragment implements DocumentUploadInterface {
     public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_VALUE = 0;
     public final SalaryContinuanceManager claimSession = SalaryContinuanceManager.getInstance();
     public ButtonPanelBinding binding;
     public UploadSectionDetail fileAdapter;

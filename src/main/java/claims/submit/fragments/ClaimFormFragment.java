@@ -32,7 +32,6 @@ import java.util.List;
  */
 public class ClaimFormFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_VALUE = 0;
     public final ClaimManager claimManager = ClaimManager.getInstance();
     public ClaimSubmittedModel claimSubmittedModel;
     public StringBuilder explanationBuilder;

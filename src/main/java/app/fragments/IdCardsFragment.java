@@ -34,7 +34,6 @@ import java.util.ArrayList;
  */
 public class IdCardsFragment extends Fragment implements View.OnClickListener {
 
-    public static final int defaultArg = 0;
     public RecyclerBinding binding;
     public IdCardAdapter cardService;
     public MembersForm cardHolder;

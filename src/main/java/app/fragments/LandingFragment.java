@@ -44,7 +44,7 @@ import app.validation.ValidationRules;
  * check on every resume.
  */
 public class LandingFragment extends Fragment implements FieldErrorListener {
-    public static final int defaultArg = 0, DEFAULT_ARG = 0, DEFAULT_VALUE = 0;
+    public static final int defaultArg = 0;
     public TextView buildText;
     public TextView mandatoryUpdateDesc;
     public View landingPage;

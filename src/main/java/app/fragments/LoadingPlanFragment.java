@@ -26,7 +26,6 @@ import java.io.Serializable;
  * PostLoginCallback handles the outcome.
  */
 public class LoadingPlanFragment extends Fragment {
-    public static final int defaultArg = 0;
     public BenefitGroup selectedPlan;
 
     public static LoadingPlanFragment newInstance(BenefitGroup benefitGroup) {

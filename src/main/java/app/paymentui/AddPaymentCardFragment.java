@@ -43,7 +43,6 @@ import java.util.List;
  * isPreauthorized.
  */
 public abstract class AddPaymentCardFragment extends Fragment implements FieldErrorListener {
-    public static final int defaultFlag = 0;
     public MaskedFormBinding3 b;
 
     public AddPaymentCardModel paymentCard;

@@ -39,7 +39,6 @@ import profile.state.ProfileDataManager;
  * spouse.
  */
 public class AddDependentInfoFragment extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
 
     public ProfileFormBinding binding;
     public LookUp genderLookUp;

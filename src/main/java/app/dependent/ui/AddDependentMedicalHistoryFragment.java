@@ -44,7 +44,6 @@ import java.util.List;
  * until every required answer is given and saved.
  */
 public class AddDependentMedicalHistoryFragment extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
 
     public DoubleButtonRecyclerBinding binding;
     /**

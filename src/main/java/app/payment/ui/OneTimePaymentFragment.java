@@ -40,7 +40,6 @@ import java.util.Date;
  * the flow.
  */
 public class OneTimePaymentFragment extends Fragment {
-    public static final int defaultFlag = 0;
     public ClaimDetailBinding binding;
     public OneTimePaymentLandingModel landingModel;
 

@@ -20,7 +20,6 @@ public class DrugBenefitFragment extends BaseListWithFooterFragment {
     public final apptentive.com.android.feedback.messagecenter.view.TaggedClickListener clickListener =
             new apptentive.com.android.feedback.messagecenter.view.TaggedClickListener(this, 10);
 	public DrugBenefitsRepository dataSession = DrugBenefitsRepository.getInstance();
-	public static final int ZERO_INDEX = 0;
 
 	/**
 	 * Constructor: Creates the drug benefit fragment

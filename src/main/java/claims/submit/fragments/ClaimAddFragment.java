@@ -38,8 +38,6 @@ public class ClaimAddFragment
         extends Fragment
         implements DatePickerProvider {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public LookUp member;
     public LookUp carrier;
     public ArrayList attachments;

@@ -58,7 +58,6 @@ import java.util.List;
  */
 public class ProviderDetailsFragment extends Fragment implements FieldErrorListener, DatePickerProvider, DocumentUploadInterface {
 
-    public static final int DEFAULT_POSITION = 0;
     public DatePickerFormBinding3 binding;
     public ClaimManager claimSession;
     public FormValidator fieldValidator;

@@ -62,7 +62,6 @@ public class SubmitClaimActivity extends BaseActivity implements Serializable {
      */
     public static final int INITIAL_STATE = 0;
     public static final int DEFAULT_INDEX = 0;
-    public static final int INITIAL_STEP = 0;
 
     public boolean isClaimForRejection = false;
     public final AccountManager accountManager = AccountManager.getInstance();

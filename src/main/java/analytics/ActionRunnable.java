@@ -65,7 +65,6 @@ public final class ActionRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 AccountSecurityFragment securityUpdateFragment = (AccountSecurityFragment) this.target;
-                int attempts = AccountSecurityFragment.INITIAL_ATTEMPTS;
                 DialogUtils.showConfirmation((BaseActivity) securityUpdateFragment.getActivity(), new analytics.DispatchingCallback(securityUpdateFragment, 0));
                 break;
             case 1:

@@ -58,7 +58,6 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
             case 0:
                 AccountSecurityFragment securityUpdateFragment = (AccountSecurityFragment) fragment;
                 if (checked) {
-                    int attempts = AccountSecurityFragment.INITIAL_ATTEMPTS;
                     // The canAuthenticate codes are folded to 0, 1, 11 or 12; any other code
                     // becomes -1 so it reaches the unknown-error toast.
                     int biometricStatus = BiometricManager.from(securityUpdateFragment.getActivity()).canAuthenticate();

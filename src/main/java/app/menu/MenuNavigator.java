@@ -91,7 +91,7 @@ import ca.belletro.ab.benefits.api.dental.LoadDentalNextCheckupRequest;
 import ca.belletro.ab.benefits.api.dental.LoadDentalUsedToDateRequest;
 import ca.belletro.ab.benefits.api.disability.CriticalIllnessLookUpRequest;
 import ca.belletro.ab.benefits.api.disability.DisabilityBenefitsLookUpRequest;
-import ca.belletro.ab.benefits.api.disability.LideAndDisabilityMenuRequest;
+import ca.belletro.ab.benefits.api.disability.LifeAndDisabilityMenuRequest;
 import ca.belletro.ab.benefits.api.disability.LifeLookUpRequest;
 import ca.belletro.ab.benefits.api.drabebex.LoadDrabeBexCoverageRequest;
 import ca.belletro.ab.benefits.api.drug.DrugBenefitsRequest;
@@ -335,7 +335,7 @@ public final class MenuNavigator {
                 }
                 break;
             case "life":
-                new LideAndDisabilityMenuRequest(new LifeLookUpMenuCallback(BenefitsSession.getInstance(), DialogUtils.createCallHandler(activity, new LifeLookupMenuAction(this, append))));
+                new LifeAndDisabilityMenuRequest(new LifeLookUpMenuCallback(BenefitsSession.getInstance(), DialogUtils.createCallHandler(activity, new LifeLookupMenuAction(this, append))));
                 break;
             case "lifeLookup":
                 BenefitsSession.getInstance().lcdLookUp = null;

@@ -12,10 +12,10 @@ import app.callback.ResultCallback;
  * Fetches the life and disability menu as a GET and passes the parsed LifeLookUpMenu to the
  * callback.
  */
-public class LideAndDisabilityMenuRequest extends BaseRequest implements OnDataFormFetchCompleted {
+public class LifeAndDisabilityMenuRequest extends BaseRequest implements OnDataFormFetchCompleted {
     private final ResultCallback<LifeLookUpMenu> callback;
 
-    public LideAndDisabilityMenuRequest(final ResultCallback<LifeLookUpMenu> callback) {
+    public LifeAndDisabilityMenuRequest(final ResultCallback<LifeLookUpMenu> callback) {
         this.callback = callback;
         // The fetch starts here, so the callback is assigned beforehand for the reply handlers to
         // use.

@@ -45,8 +45,8 @@ public class AccountSecurityFragment extends Fragment {
     public BiometricPrompt.PromptInfo promptInfo;
 
     /**
-     * Kept on the fragment rather than the callback so the count carries over across callbacks
-     * that reuse the same prompt.
+     * Kept on the fragment rather than the callback so the count carries over from one prompt
+     * and callback to the next.
      */
     public Integer failedAttempts = INITIAL_ATTEMPTS;
     public final Integer maxAttempts = 2;
@@ -160,16 +160,14 @@ public class AccountSecurityFragment extends Fragment {
                 promptInfo = builder.build();
             }
 
-            // A new callback is created on every call but is used only when the prompt is first
-            // created. Later calls reuse the first callback and its showPinOnError value.
+            // A new callback is created on every call, and the prompt is built again with it, so
+            // each call's showPinOnError value decides what an error does.
             BiometricCallback callback = new BiometricCallback(this, showPinOnError);
 
             // Saves the action to run once authentication succeeds
             this.successAction = successAction;
 
-            if (prompt == null) {
-                prompt = new BiometricPrompt(getActivity(), ContextCompat.getMainExecutor(getActivity()), callback);
-            }
+            prompt = new BiometricPrompt(getActivity(), ContextCompat.getMainExecutor(getActivity()), callback);
 
             if (promptInfo != null) {
                 prompt.authenticate(promptInfo);

@@ -13,10 +13,16 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import analytics.AccountSecurityFragment;
+import analytics.SCAccidentIllnessFragment;
 import analytics.UpdatePasswordFragment;
 
 import ca.belletro.ab.Screens;
@@ -140,5 +147,23 @@ public class AccountSecurityJobTest {
             assertFalse(form.binding.bottomButtons.getRightBtn().isEnabled());
         }
         assertEquals(TestServer.PASSWORD, storedText("member.password"));
+    }
+
+    @Test
+    public void fingerprintErrorFollowsTheLatestRequest() throws Exception {
+        openAccountSecurity();
+        AccountSecurityFragment security = AccountScreens.top(home);
+        // Turning biometrics on asks without the PIN; a later change asks with it.
+        security.authenticateWithFingerprint(() -> { }, false);
+        security.authenticateWithFingerprint(() -> { }, true);
+        Screens.settle(500);
+        BiometricViewModel prompt = new ViewModelProvider((FragmentActivity) home).get(BiometricViewModel.class);
+        Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
+        callback.setAccessible(true);
+        ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt))
+                .onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel");
+        Screens.settle(500);
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(SCAccidentIllnessFragment.class.getName()) != null);
     }
 }

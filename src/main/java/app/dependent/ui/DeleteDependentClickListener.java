@@ -29,17 +29,17 @@ public final class DeleteDependentClickListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        DependentModel dependent = this.session.dependent;
         try {
-            DependentModel dependent = this.session.dependent;
-            // The held dependant's birthdate is changed in place to ISO form. A later failure or
-            // retry finds it already changed.
+            // The held dependant's birthdate is changed in place to ISO form. A retry finds it
+            // already changed, fails to parse it and keeps it, and the removal still goes ahead.
             dependent.setBirthdate(DateUtils.usToIsoDate(dependent.getBirthdate()));
-            ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.SharedScreenCallback(this.fragment, 12));
-            // Cleared before sending so only this request's result is read.
-            this.session.updateDependentResult = null;
-            new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, (UpdateDependentResultModel value) -> this.session.updateDependentResult = value));
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        ActivityOutcomeHandler progressResultHandler = DialogUtils.createProgressHandler(this.fragment.getActivity(), new apptentive.com.android.feedback.survey.SharedScreenCallback(this.fragment, 12));
+        // Cleared before sending so only this request's result is read.
+        this.session.updateDependentResult = null;
+        new DeleteDependentRequest(dependent, BaseManager.createManagerCallback(progressResultHandler, (UpdateDependentResultModel value) -> this.session.updateDependentResult = value));
     }
 }

@@ -319,6 +319,28 @@ public class DependentsJobTest {
     }
 
     @Test
+    public void removalIsSentWhenConfirmedAgainAfterAFailure() throws Exception {
+        openDependents();
+        clickNth(home, "remove", 1);
+        Activity remove = Screens.next(home);
+        Screens.clickText(remove, "Next");
+        Screens.click(remove, "rdoBtnNo");
+        Screens.clickText(remove, "Next");
+        Screens.click(remove, "accept_conditions");
+        // The first try finds the service down; the member tries again once it is back.
+        TestServer.stop();
+        Screens.clickText(remove, "Submit");
+        confirm();
+        assertFalse(Screens.shows(remove, "Dependent removed"));
+        TestServer.start();
+        TestServer.signIn();
+        Screens.clickText(remove, "Submit");
+        confirm();
+        assertTrue(Screens.shows(remove, "Dependent removed"));
+        assertEquals(1, Stored.at("dependents").getAsJsonArray().size());
+    }
+
+    @Test
     public void declarationIsAnsweredFromItsAlert() throws Exception {
         Screens.click(home, "alerts_tab_button");
         assertTrue(Screens.shows(home, "Dependent declaration due"));

@@ -38,11 +38,11 @@ public class ReviewBeneficiaryChangeFragment extends Fragment {
     binding = DataBindingUtil.inflate(inflater, R.layout.review_beneficiary_change_fragment,
         container, false);
 
-    // A preset model is kept and is not bound to the layout; only the store's model is bound.
+    // A preset model is kept; otherwise the store's model is taken. Either one is bound.
     if (model == null) {
       model = BeneficiaryStore.getInstance().beneficiaries;
-      binding.setBeneficiaries(model);
     }
+    binding.setBeneficiaries(model);
     return binding.getRoot();
   }
 

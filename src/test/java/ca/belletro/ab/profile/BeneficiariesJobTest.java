@@ -159,6 +159,21 @@ public class BeneficiariesJobTest {
     }
 
     @Test
+    public void reviewStillShowsItsEmptyListAfterAnEdit() {
+        openBeneficiaries();
+        startChanging();
+        Screens.clickText(home, "Next");
+        Screens.clickText(home, "Next");
+        Screens.clickText(home, "Next");
+        assertTrue(Screens.shows(home, "You have no trustee."));
+        Screens.click(home, "edit_beneficiary");
+        home.onBackPressed();
+        Screens.settle(500);
+        assertTrue(Screens.shows(home, "Submit"));
+        assertTrue(Screens.shows(home, "You have no trustee."));
+    }
+
+    @Test
     public void sharesOfEachTypeMustAddUpToHundred() {
         openBeneficiaries();
         startChanging();

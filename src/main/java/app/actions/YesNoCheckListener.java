@@ -22,9 +22,6 @@ public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListe
                 // no. Any other index leaves the model untouched.
                 View checkedRadioButton = fragment.binding.typeGroup.findViewById(checkedId);
                 int index = fragment.binding.typeGroup.indexOfChild(checkedRadioButton);
-                // This runs before setAccident, so the button check sees the previous accident
-                // value. A later change to a related field corrects it.
-                fragment.updateNextButton();
                 switch (index) {
                     case 0: // Yes checked
                         fragment.disabilityDetail.setAccident( Boolean.TRUE);
@@ -39,6 +36,8 @@ public final class YesNoCheckListener implements RadioGroup.OnCheckedChangeListe
                         fragment.binding.nameContainer.setVisibility(View.GONE);
                         break;
                 }
+                // This runs after setAccident, so the button check sees the new accident value.
+                fragment.updateNextButton();
                 return;
             }
             default:

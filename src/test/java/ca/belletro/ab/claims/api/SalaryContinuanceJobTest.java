@@ -176,6 +176,30 @@ public class SalaryContinuanceJobTest {
     }
 
     @Test
+    public void theAccidentAnswerCountsForContinueAsSoonAsItIsGiven() throws Exception {
+        Activity claim = consentStep();
+        Screens.click(claim, "accept_conditions");
+        Screens.clickText(claim, "Continue");
+        Screens.clickText(claim, "Continue");
+        Screens.type(claim, "job_title_text", "Warehouse lead");
+        date(claim, "last_date_worked_date", "03/01/2026");
+        date(claim, "first_day_unable_date", "03/02/2026");
+        Screens.type(claim, "reason_input", "Back injury");
+        Screens.clickText(claim, "Continue");
+
+        answer(claim, "radio_group_hospitalized", 1);
+        date(claim, "first_symptom_date", "02/27/2026");
+        Screens.type(claim, "reason_input", "I cannot lift or stand for long.");
+        answer(claim, "radio_group_accident", 0);
+        answer(claim, "radio_group_accident_work_related", 0);
+        // The WCB question is left: an illness does not need it, a work accident does.
+        answer(claim, "radio_group_accident", 1);
+        assertTrue("Continue once the disability is an illness", continueEnabled(claim));
+        answer(claim, "radio_group_accident", 0);
+        assertFalse("Continue with the work accident's WCB question unanswered", continueEnabled(claim));
+    }
+
+    @Test
     public void aClaimInProgressIsOfferedAgainAtTheConsentStep() throws Exception {
         Activity claim = consentStep();
         Screens.click(claim, "accept_conditions");

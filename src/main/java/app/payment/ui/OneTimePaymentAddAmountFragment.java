@@ -57,16 +57,16 @@ public class OneTimePaymentAddAmountFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // The Next button is enabled only while every bound field passes validation.
-        this.binding.buttons.setRightButtonEnabled(this.validator.hasInvalidFields() ^ true);
+        // The Next button is enabled only while every bound field passes validation; with no
+        // validator (no last payment) nothing is validated and it stays disabled.
+        this.binding.buttons.setRightButtonEnabled(this.validator != null && this.validator.hasInvalidFields() ^ true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         OneTimePaymentLandingModel landingModel = this.landingModel;
-        // Without a last payment the validator is never built, and onResume would then dereference
-        // a null validator.
+        // Without a last payment the validator is never built, so onResume leaves Next disabled.
         if (landingModel == null || landingModel.getPaymentMethodInfo() == null || this.landingModel.getPaymentMethodInfo().getLastPayment() == null) {
             return;
         }

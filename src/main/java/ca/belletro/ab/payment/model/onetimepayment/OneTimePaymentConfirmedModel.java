@@ -23,7 +23,7 @@ public class OneTimePaymentConfirmedModel {
     private static final String PAYMENT_DATE_PARAMETER_ID = "paymentDate";
     private static final String PAYMENT_DAY_PARAMETER_ID = "paymentDay";
     private static final String PAYMENT_FREQUENCY_PARAMETER_ID = "paymentFrequency";
-    private static final String NEXT_WITHDRAWAL_DATE_TEXT_PARAMETER_ID = "WithdrawalDateText";
+    private static final String NEXT_WITHDRAWAL_DATE_TEXT_PARAMETER_ID = "nextWithdrawalDateText";
     private static final String SHOW_UPDATE_PREAUTH_PAYMENT_LINK_PARAMETER_ID = "showUpdatePreauthPaymentLink";
     private static final String UPDATE_PREAUTH_PAYMENT_LINK_PARAMETER_ID = "updatePreauthPaymentLink";
     private static final String UPDATE_PREAUTH_PAYMENT_TEXT_PARAMETER_ID = "updatePreauthPaymentText";

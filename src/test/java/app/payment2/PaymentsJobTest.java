@@ -4,6 +4,7 @@ import static ca.belletro.ab.account.AccountScreens.enter;
 import static ca.belletro.ab.account.AccountScreens.stored;
 import static ca.belletro.ab.account.AccountScreens.storedText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.Arrays;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,14 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.payment.forms.PreAuthUpdatePaymentFragment;
+import app.payment.onetime.OneTimePaymentManager;
 import app.payment.ui.AddPaymentCardFragment;
+import app.payment.ui.OneTimePaymentAddAmountFragment;
 import app.paymentui.CvvHelpDialog;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
 import ca.belletro.ab.account.AccountScreens;
 import ca.belletro.ab.common.BaseActivity;
+import ca.belletro.ab.common.objects.ABCDataForm;
+import ca.belletro.ab.common.view.DoubleButtonLayout;
 import ca.belletro.ab.common.view.DropDown;
+import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentConfirmedModel;
+import ca.belletro.ab.payment.model.onetimepayment.OneTimePaymentLandingModel;
 
 /** One-time payment by card and by bank account, and pre-authorized payments, from My account. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +126,36 @@ public class PaymentsJobTest {
         }
         assertEquals(240.0, stored("payments.amountDue").getAsDouble(), 0);
         assertTrue(stored("cardTokens") == null);
+    }
+
+    @Test
+    public void amountScreenOpensWhenTheLandingHasNoLastPayment() throws Exception {
+        Activity home = Screens.signIn();
+        Screens.click(home, "home_tab_button");
+        AccountScreens.open(home, "Make a payment");
+        Screens.clickText(home, "Make a payment");
+        Activity pay = Screens.next(home);
+        Screens.clickText(pay, "Credit card");
+        // a landing answer with no payment method details, so no last payment
+        OneTimePaymentManager manager = OneTimePaymentManager.getInstance();
+        OneTimePaymentLandingModel landing = manager.landingModel;
+        manager.landingModel = new OneTimePaymentLandingModel(new ABCDataForm(new JSONObject("{\"dataFormID\":\"ipOtpLanding\",\"dataFormTitle\":\"Make a payment\"}")));
+        try {
+            Screens.clickText(pay, "Next");
+            assertTrue(AccountScreens.top(pay) instanceof OneTimePaymentAddAmountFragment);
+            assertFalse(((DoubleButtonLayout) Screens.view(pay, "buttons")).getRightBtn().isEnabled());
+        } finally {
+            manager.landingModel = landing;
+        }
+    }
+
+    @Test
+    public void confirmationReadsTheNextWithdrawalDateText() throws Exception {
+        OneTimePaymentConfirmedModel confirmed = new OneTimePaymentConfirmedModel(new ABCDataForm(new JSONObject("{\"dataFormID\":\"ipOtpSubmit\","
+                + "\"dataSubForms\":[{\"dataSubFormID\":\"ipOtpConfirm\",\"dataParameters\":[{\"id\":\"nextWithdrawalDate\",\"value\":\"09/15/2024\"},"
+                + "{\"id\":\"nextWithdrawalDateText\",\"value\":\"Your next withdrawal is on 09/15/2024.\"}]}]}")));
+        assertEquals("09/15/2024", confirmed.getNextWithdrawalDate());
+        assertEquals("Your next withdrawal is on 09/15/2024.", confirmed.getNextWithdrawalDateText());
     }
 
     @Test

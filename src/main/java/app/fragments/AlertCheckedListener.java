@@ -22,11 +22,11 @@ public final class AlertCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         final AlertsEditFragment fragment = adapter.fragment;
-        if (isChecked) {
-            // The count goes up or down on every change event without a check, so events fired
-            // while rows are rebound change it too and it can go below zero.
+        // The count changes only when the alert's own checked state changes, so events fired
+        // while rows are rebound leave it as it is.
+        if (isChecked && !this.notification.isBlnChecked()) {
             fragment.selectedCount++;
-        } else {
+        } else if (!isChecked && this.notification.isBlnChecked()) {
             fragment.selectedCount--;
         }
         this.notification.setBlnChecked(isChecked);

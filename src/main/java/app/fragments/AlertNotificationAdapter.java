@@ -57,8 +57,9 @@ public final class AlertNotificationAdapter extends GenericRecyclerAdapter {
             itemBinding.checkBox.setVisibility(View.VISIBLE);
 
         }
-        // The listener is set after visibility changes but before any checked state is restored,
-        // so a recycled row's checkbox keeps its previous state.
+        // The checked state is restored from the alert before the listener is set, so a rebound
+        // row shows whether its alert is selected.
+        itemBinding.checkBox.setChecked(notification.isBlnChecked());
         itemBinding.checkBox.setOnCheckedChangeListener(new AlertCheckedListener(this, notification));;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.benefits.requests.StatementNotificationListRequest;
+import app.fragments.AlertsEditFragment;
 import app.fragments.AlertsFragment;
 
 import ca.belletro.ab.R;
@@ -80,6 +82,20 @@ public class AlertsJobTest {
         Screens.click(home, "close_button");
         assertFalse(Screens.shows(home, "Claim paid"));
         assertTrue(Screens.shows(home, "Documents needed"));
+    }
+
+    @Test
+    public void aCheckedAlertStaysCheckedAndCountedOnceWhenItsRowIsRebound() throws Exception {
+        Activity home = Screens.signIn();
+        Screens.click(home, "alerts_tab_button");
+        Screens.clickText(home, "Edit");
+        Screens.click(home, "chkBox");
+        assertTrue(Screens.shows(home, "1 selected"));
+        ((AlertsEditFragment) Screens.top(home)).recyclerView.getAdapter().notifyDataSetChanged();
+        Screens.settle(1000);
+        assertTrue(((CheckBox) Screens.view(home, "chkBox")).isChecked());
+        Screens.click(home, "chkBox");
+        assertTrue(Screens.shows(home, "0 selected"));
     }
 
     @Test

@@ -140,7 +140,7 @@ public class PririNorDetailsFragment extends Fragment
               claimState.setPririNorDetail(pririNorDetail);
               // The detail is saved to the shared claim state before going back, so the previous
               // screen can read it.
-              getActivity().onBackPressed();
+              getFragmentManager().popBackStack();
             });
     binding.buttonBar.onLeftButtonPressed(
         v -> {

@@ -36,6 +36,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
+import com.google.gson.JsonParser;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
@@ -324,6 +325,23 @@ public class SubmitClaimJobTest {
         Screens.click(h, "accept_conditions");
         Screens.clickText(h, "Submit");
         assertTrue(Screens.texts(h).containsAll(Arrays.asList("Massage therapy", "$75.00")));
+    }
+
+    @Test
+    public void aWellnessExpenseIsListedOnceAddedWithTheDescriptionTypedForIt() throws Exception {
+        Stored.at("claimTypes").getAsJsonArray().add(JsonParser.parseString("{\"id\": \"W\", \"label\": \"Wellness spending account\"}"));
+        Activity s = submitClaim();
+        pick(s, "Wellness spending account");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Jordan Lee");
+        tapRow(s, "Add an expense");
+        pick(s, "Massage therapy");
+        enter(s, "description", "Spring sessions");
+        enter(s, "claim_amount", "75");
+        Screens.type(s, "textInputEditText", "02/03/2024");
+        Screens.clickText(s, "Add");
+        // Added, the expense is listed at once, with no warning that it would be lost.
+        assertTrue(Screens.shows(s, "Total claimed") && Screens.shows(s, "$75.00"));
     }
 
     @Test

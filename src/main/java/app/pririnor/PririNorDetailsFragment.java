@@ -134,7 +134,7 @@ public class PririNorDetailsFragment extends Fragment
               pririNorDetail.setServiceDate(
                   DateUtils.newIsoDate(
                       ViewUtils.getTextOrEmpty(binding.datePicker.getTextInputEditText())));
-              pririNorDetail.setExpenseDescription(selectedExpense.getProdDescription());
+              pririNorDetail.setExpenseDescription(ViewUtils.getTextOrEmpty(binding.nameInput));
               pririNorDetail.setExpenseCategory(selectedExpense);
               pririNorDetail.setFiles(uploadedReceipts);
               claimState.setPririNorDetail(pririNorDetail);

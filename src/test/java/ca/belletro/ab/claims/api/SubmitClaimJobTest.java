@@ -342,6 +342,11 @@ public class SubmitClaimJobTest {
         Screens.clickText(s, "Add");
         // Added, the expense is listed at once, with no warning that it would be lost.
         assertTrue(Screens.shows(s, "Total claimed") && Screens.shows(s, "$75.00"));
+        // Opened again for editing, it shows the description typed, not the category's.
+        Screens.click(s, "edit");
+        assertEquals("Spring sessions", ((TextView) Screens.view(s, "description")).getText().toString());
+        Screens.clickText(s, "Update");
+        assertTrue(Screens.shows(s, "Total claimed"));
     }
 
     @Test

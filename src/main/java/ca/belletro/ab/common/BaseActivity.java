@@ -304,11 +304,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Apptenti
     public void onSaveInstanceState(Bundle outState) {
         MenuItemList menuModel = MenuNavigator.getInstance().menu;
         UserSession.getInstance();
-        outState.putSerializable(MENU_ITEMS, menuModel);
         super.onSaveInstanceState(outState);
-        // The bundle is emptied after the superclass has written into it, so the menu model and
-        // the superclass's saved state are both discarded before the system keeps it.
+        // The bundle is emptied after the superclass has written into it, so the superclass's saved
+        // state is discarded and only the menu model is kept.
         outState.clear();
+        outState.putSerializable(MENU_ITEMS, menuModel);
     }
 
     private void signOutIfAppClosed(Bundle savedInstanceState) {

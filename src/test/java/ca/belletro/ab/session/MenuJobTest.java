@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.Spinner;
 
 
@@ -16,10 +17,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import ca.belletro.ab.Screens;
+import ca.belletro.ab.common.BaseActivity;
 import ca.belletro.ab.TestServer;
 
 /** The home screen's menu entries open their screens, and Home and Back return to the home screen. */
@@ -78,6 +81,19 @@ public class MenuJobTest {
         back(home);
         assertTrue(Screens.shows(home, HOME));
         assertFalse(Screens.shows(home, "Direct deposit"));
+    }
+
+    @Test
+    public void homeRecreatedFromItsSavedStateStillHasItsMenu() throws Exception {
+        Activity home = Screens.signIn();
+        Bundle saved = new Bundle();
+        ((BaseActivity) home).onSaveInstanceState(saved);
+
+        Activity recreated = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup(saved).get();
+        Screens.settle(1000);
+        Screens.click(recreated, "menu_tab_button");
+        Screens.tapRow(recreated, "Claims");
+        assertTrue(Screens.shows(recreated, "Claim history"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package ca.belletro.ab.account.model.receiptOfPayment;
 
+import android.text.TextUtils;
+
 import ca.belletro.ab.common.objects.ABCDataForm;
 import ca.belletro.ab.common.objects.ABCDataParameter;
 import ca.belletro.ab.common.objects.ABCDataSection;
@@ -105,9 +107,10 @@ public class PaymentReceiptMailReviewModel {
                             // through the SerializedName keys of ReceiptMailingAddressData.
                             ReceiptMailingAddressData dataObject = section.getDataObject(ReceiptMailingAddressData.class);
                             // The address takes three lines: street, "city, province", then postal
-                            // code. For example, "1 Main St\nEdmonton, AB\nT5J 0A1". A missing
-                            // part is printed as "null" by string concatenation.
-                            mailingAddress = dataObject.addressLine1 + "\n" + dataObject.city + ", " + dataObject.province + "\n" + dataObject.postalCode;
+                            // code. For example, "1 Main St\nEdmonton, AB\nT5J 0A1". A second address
+                            // line (unit or suite) follows the street on its own line; an empty one is
+                            // left out. Any other missing part is printed as "null" by string concatenation.
+                            mailingAddress = dataObject.addressLine1 + "\n" + (TextUtils.isEmpty(dataObject.addressLine2) ? "" : dataObject.addressLine2 + "\n") + dataObject.city + ", " + dataObject.province + "\n" + dataObject.postalCode;
 
                             List<ABCDataParameter> sectionParameters = section.getDataParameters();
                             if (sectionParameters != null) {
@@ -234,6 +237,9 @@ public class PaymentReceiptMailReviewModel {
     {
         @SerializedName("addressLine1")
         String addressLine1;
+
+        @SerializedName("addressLine2")
+        String addressLine2;
 
         @SerializedName("city")
         String city;

@@ -35,10 +35,9 @@ public class OneTimePaymentInfo {
     }
 
     /**
-     * The long millisecond value is widened to float, which keeps only about seven significant
-     * digits, so it cannot round-trip an epoch timestamp exactly.
+     * The effective date as the epoch milliseconds the server sent.
      */
-    public float getEffectiveDate() {
+    public long getEffectiveDate() {
         return effectiveDate;
     }
 

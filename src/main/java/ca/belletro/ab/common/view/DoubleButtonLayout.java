@@ -270,21 +270,20 @@ public class DoubleButtonLayout extends LinearLayout {
     }
 
     /**
-     * Only binds the click listener when 1 s has passed since the last accepted call. The time
-     * guard applies to calls of this method, not to the taps themselves.
+     * Binds the click listener; a tap within 1 s of the last accepted tap is ignored.
      */
     public void onButtonClickedWithAvoidingMultipleClick(ButtonClicked callback) {
-        /**
-         * clickGuard is true when this was called again within a second;
-         * the listener is then not set again
-         */
-        boolean clickGuard = avoidMultipleButtonClick();
+        rightBtn.setOnClickListener(view -> {
+            /**
+             * clickGuard is true when the button was tapped again within a second;
+             * the callback is then not called again
+             */
+            boolean clickGuard = avoidMultipleButtonClick();
 
-        if (!clickGuard) {
-            rightBtn.setOnClickListener(
-                    view -> callback.buttonClicked(view)
-            );
-        }
+            if (!clickGuard) {
+                callback.buttonClicked(view);
+            }
+        });
     }
 
     @Override

@@ -350,6 +350,27 @@ public class SubmitClaimJobTest {
     }
 
     @Test
+    public void aWellnessExpenseTappedTwiceQuicklyIsAddedOnce() throws Exception {
+        Stored.at("claimTypes").getAsJsonArray().add(JsonParser.parseString("{\"id\": \"W\", \"label\": \"Wellness spending account\"}"));
+        Activity s = submitClaim();
+        pick(s, "Wellness spending account");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Jordan Lee");
+        tapRow(s, "Add an expense");
+        pick(s, "Massage therapy");
+        enter(s, "description", "Spring sessions");
+        enter(s, "claim_amount", "75");
+        Screens.type(s, "textInputEditText", "02/03/2024");
+        // Add tapped twice, the second tap before the screen has closed.
+        List<View> add = shown(window(s), "Add", new ArrayList<>());
+        add.removeIf(v -> v instanceof DropDown);
+        add.get(add.size() - 1).performClick();
+        add.get(add.size() - 1).performClick();
+        Screens.settle(1000);
+        assertTrue(Screens.shows(s, "Total claimed") && Screens.shows(s, "$75.00") && !Screens.shows(s, "$150.00"));
+    }
+
+    @Test
     public void aVisionClaimWithTwoExpensesIsStoredThroughASearchedProvider() throws Exception {
         Activity s = submitClaim();
         pick(s, "Vision");

@@ -41,6 +41,7 @@ import com.mapbox.maps.ScreenCoordinate;
 
 import ca.belletro.ab.Screens;
 import ca.belletro.ab.TestServer;
+import ca.belletro.ab.common.ABCLocationManager;
 import ca.belletro.ab.common.view.DropDown;
 import ca.belletro.ab.session.views.activities.HomeActivity;
 import memberservices.Stored;
@@ -242,6 +243,18 @@ public class ProviderJobTest {
         Activity turned = null;
         for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) if (a instanceof HomeActivity && a != home) turned = a;
         assertTrue(Screens.shows(turned, "Home"));
+    }
+
+    @Test
+    public void aLocationAnswerThatArrivesAfterTheLookupIsLeftKeepsTheAppRunning() throws Exception {
+        home = (HomeActivity) Screens.signIn();
+        tapRow("Find a provider");
+        tapRow("Direct-bill providers");
+        home.onBackPressed();
+        Screens.settle(500);
+        // The device's answer that no location is known comes only now.
+        ABCLocationManager.getLocationManagerCallback().onFailedLocationDetect();
+        assertTrue(Screens.shows(home, "Direct-bill providers"));
     }
 
     @Test

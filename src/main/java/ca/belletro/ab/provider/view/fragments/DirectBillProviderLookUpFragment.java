@@ -137,7 +137,11 @@ public class DirectBillProviderLookUpFragment extends Fragment implements Locati
     }
 
     private void initViews() {
-        // initViews runs only after a location result or failure arrives, not from onViewCreated.
+        // initViews runs only after a location result or failure arrives, not from onViewCreated,
+        // and does nothing when it arrives after the fragment has left the screen.
+        if (!isAdded()) {
+            return;
+        }
         providerManager.setDirectBillProviderLookupFragment("true");
 
         binding.buttonLayout.setLeftButtonText(R.string.reset);

@@ -54,7 +54,8 @@ public final class ProviderResultAdapter extends SegmentedLoadRecyclerAdapter {
 		// alternating rows.
 		cardBinding.setExpanded(position == 0);
 		cardBinding.setSelected(position % 2 == 0);
-		String fullName = String.format("%s %s", model.getFirstName(), model.getLastName());
+		// A provider on record under an operating name is shown by that name.
+		String fullName = model.getOperatingName() != null ? model.getOperatingName() : String.format("%s %s", model.getFirstName(), model.getLastName());
 		cardBinding.priceText.setText(fullName);
 		// Four lines: street, then municipality and province, then postal code; null parts print
 		// as "null".

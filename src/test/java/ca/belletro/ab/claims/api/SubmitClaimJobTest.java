@@ -425,6 +425,26 @@ public class SubmitClaimJobTest {
     }
 
     @Test
+    public void aClinicOnRecordOnlyByItsOperatingNameIsListedByThatName() throws Exception {
+        // Bayside Physiotherapy is on record under its operating name, with no person's name.
+        Stored.set("claimProviders.0.operatingName", "Bayside Physiotherapy");
+        Stored.set("claimProviders.0.firstName", null);
+        Stored.set("claimProviders.0.lastName", null);
+        Activity s = submitClaim();
+        pick(s, "Health");
+        Screens.clickText(s, "Continue");
+        Screens.clickText(s, "Another provider");
+        tapRow(s, "Jordan Lee");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Add an expense");
+        Screens.clickText(s, "Add your provider");
+        pick(s, "Alberta");
+        sheetType(s, "provider_last_name", "Bayside");
+        sheetTap(s, "Search");
+        assertTrue(Screens.dialogTexts().contains("Bayside Physiotherapy"));
+    }
+
+    @Test
     public void anExpenseOpenedAndLeftDoesNotStopTheNextClaimsFirstExpense() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");

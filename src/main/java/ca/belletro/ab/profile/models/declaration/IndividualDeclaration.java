@@ -3,6 +3,7 @@ package ca.belletro.ab.profile.models.declaration;
 import app.util.DateUtils;
 import app.util.StringUtils;
 
+import java.io.Serializable;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.Locale;
@@ -11,7 +12,7 @@ import java.util.Locale;
  * One dependant's declaration row; flags are Boolean, so they can be null when the source omits
  * them.
  */
-public class IndividualDeclaration {
+public class IndividualDeclaration implements Serializable {
 	private String age;
 	private String birthdate, formattedBirthdate;
 	private String childMaxAge;

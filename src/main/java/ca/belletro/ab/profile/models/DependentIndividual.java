@@ -1,6 +1,8 @@
 package ca.belletro.ab.profile.models;
 
-public class DependentIndividual {
+import java.io.Serializable;
+
+public class DependentIndividual implements Serializable {
     private String firstName;
     private String lastName;
     private String middleName;

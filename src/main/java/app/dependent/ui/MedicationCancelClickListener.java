@@ -36,9 +36,11 @@ public final class MedicationCancelClickListener implements View.OnClickListener
         this.medication.setHasUnsavedDetail(false);
         this.binding.contentLayout.setVisibility(View.GONE);
         // With no saved details, the yes/no answer is reset too, so the question returns to its
-        // unanswered state.
+        // unanswered state. Clearing the check reports the old choice to the radio listener once
+        // more, so the stored answer is reset after it.
         if (this.details.isEmpty()) {
             this.binding.choiceGroup.clearCheck();
+            this.medication.setAnswer(null);
             AddMedicationFragment.hideDetails(this.controller, this.binding);
             this.binding.confirmButton.setVisibility(View.GONE);
             this.binding.doubleButtons.setVisibility(View.GONE);

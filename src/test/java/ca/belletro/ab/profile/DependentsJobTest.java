@@ -263,6 +263,21 @@ public class DependentsJobTest {
     }
 
     @Test
+    public void medicationYesCancelledBeforeAnyDetailIsUnansweredAgain() throws Exception {
+        Activity add = startAdding("Jamie", LocalDate.of(2020, 3, 15));
+        Screens.click(add, "rdoBtnNo");
+        Screens.clickText(add, "Next");
+        Screens.click(add, "rdoBtnYes");
+        Screens.clickText(add, "Cancel");
+        add.onBackPressed();
+        Screens.settle(500);
+        Screens.clickText(add, "Next");
+
+        assertTrue(Screens.shows(add, "Does this person take prescription medication?"));
+        assertFalse(Screens.view(add, "drug_name_strength_edit_text").isShown());
+    }
+
+    @Test
     public void tappedSpouseIsEditedAndStaysTheSpouse() throws Exception {
         openDependents();
         clickNth(home, "edit", 0);

@@ -98,18 +98,14 @@ public class PaperCopyFragment extends Fragment {
 			this.binding.detailView.setText(this.paperCopyModel.getReportTypeText());
 			TextView addressView = this.binding.noteView;
 			String formattedAddress;
-			// When waiting for the profile, the load starts and the main thread pauses 500 ms
-			// before the address is read; if info is not loaded by then, formatAddress returns the
-			// earlier value.
+			// When waiting for the profile, the earlier address shows until the load finishes; the
+			// address is then read again from the loaded info.
 			if (this.waitForProfile) {
-				ActivityOutcomeHandler h = DialogUtils.createOutcomeHandler(this.getActivity(), new DispatchingCallback(this, 18));
+				ActivityOutcomeHandler h = DialogUtils.createOutcomeHandler(this.getActivity(), activity -> {
+					addressView.setText(this.formatAddress());
+					new DispatchingCallback(this, 18).run(activity);
+				});
 				this.accountManager.loadPersonalInfo(h);
-
-				try {
-					Thread.sleep(500L);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
 
 				formattedAddress = this.formatAddress();
 			} else if (this.paperCopyModel != null) {

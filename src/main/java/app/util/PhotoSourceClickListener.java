@@ -3,7 +3,6 @@ package app.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
@@ -12,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 
 /**
- * Item click of the photo source dialog: the camera writes to the named file in the public
- * Downloads folder (result 1888), the library returns an image (1999), and the file and
+ * Item click of the photo source dialog: the camera writes to the named file in the app's
+ * cache folder (result 1888), the library returns an image (1999), and the file and
  * document choices return a document (2099); any other item closes the dialog. The fragment
  * receives the result.
  */
@@ -45,7 +44,7 @@ public final class PhotoSourceClickListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         String item = items[which].toString();
         if (item.equals(itemTakePhoto)) {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+            File file = new File(context.getCacheDir(), fileName);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "ca.belletro.ab.fileprovider", file));
             fragment.startActivityForResult(intent, 1888);

@@ -15,7 +15,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.OpenableColumns;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -336,12 +335,11 @@ public class UploadSectionDetail extends ConstraintLayout {
     }
 
     public void onActivityResultAction(int requestCode, int resultCode, Intent data) {
-        // 1888 is the camera result: the photo is read back from the public Downloads folder under
+        // 1888 is the camera result: the photo is read back from the app's cache folder under
         // the name cached when the picker opened.
         if (requestCode == 1888) {
             if (resultCode == Activity.RESULT_OK) {
-                String storageDir = Environment.getExternalStoragePublicDirectory
-                        (Environment.DIRECTORY_DOWNLOADS).getPath();
+                String storageDir = this.getContext().getCacheDir().getPath();
                 String filePath = storageDir + "/" + manager.getCachedImageFilename();
                 File imgFile = new File(filePath);
                 // File.length() returns 0 for a missing file, so a missing photo passes the size

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,8 @@ import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -229,6 +235,27 @@ public class ClaimsJobTest {
         assertEquals("1", stored("claims.3.auditReceipts"));
         assertEquals("5004-1", stored("claims.3.auditRemoved.0.claimReviewDetailId"));
         assertEquals("The pharmacy refunded the pens.", stored("claims.3.auditRemoved.0.removeReason"));
+    }
+
+    @Test
+    public void aPhotoTakenForTheReviewedClaimIsKeptInTheAppsOwnStorageAndSent() throws Exception {
+        Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Stored.set("member.audited", "Y");
+        Screens.click(home, "add_claims");
+        assertTrue(Screens.settleUntil(() -> Screens.shows(home, "Insulin pens"), 5000));
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        Screens.click(home, "plusSignBox");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // Take a photo
+        Screens.settle(500);
+        // The camera is handed a file in the app's own cache, and the app reads the photo back from there.
+        Uri photo = Shadows.shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("/cache/" + photo.getLastPathSegment(), photo.getPath());
+        try (OutputStream out = new FileOutputStream(new File(home.getCacheDir(), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Screens.top(home).onActivityResult(1888, Activity.RESULT_OK, null);
+        Screens.settle(500);
+        assertTrue(enabled(home, "Submit"));
     }
 
     @Test

@@ -217,6 +217,7 @@ public class AddDrugExpenseFragment extends Fragment implements DatePickerProvid
                 dinModel = viewModel.validateDin.getDinInfo();
                 lookupComplete = true;
                 updateDrugFields();
+                binding.firstInput.setText(expenseDetail.getDaysSupply());
                 updateSubmitState();
                 if(viewModel.claimVerified && expenseDetail.getFiles() != null){
                     uploadedFiles = expenseDetail.getFiles();

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -463,6 +468,39 @@ public class SubmitClaimJobTest {
         // The form's button may still say Update, from the expense opened before.
         Screens.clickText(n, Screens.texts(n).contains("Update") ? "Update" : "Add");
         assertTrue(Screens.shows(n, "$60.00"));
+    }
+
+    @Test
+    public void aSpecialAuthorizationDrugOpensForEditingWithItsDaysSupply() throws Exception {
+        Stored.set("pages./claims/validateDIN.params.IsDrugSpecAuth", "true");
+        Activity s = submitClaim();
+        pick(s, "Drug");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Jordan Lee");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Add an expense");
+        pick(s, "Main Street Pharmacy");
+        Screens.clickText(s, "Add");
+        Screens.type(s, "textInputEditText", "02/03/2024");
+        enter(s, "rx_amount", "123456");
+        enter(s, "din_amount", "02389061");
+        enter(s, "quantity_amount", "60");
+        enter(s, "days_supply_amount", "30");
+        enter(s, "total_amount", "40");
+        // The special authorization's receipt, as the file picker returns it.
+        File receipt = new File(Files.createTempDirectory("picked").toFile(), "authorization.pdf");
+        Files.write(receipt.toPath(), "%PDF-1.4 receipt".getBytes(StandardCharsets.ISO_8859_1));
+        Screens.top(s).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        Screens.settle(500);
+        Screens.clickText(s, "Add");
+        Screens.click(s, "edit");
+        assertEquals("30", ((TextView) Screens.view(s, "days_supply_amount")).getText().toString());
+        // The edit is saved with a new amount and its receipt again.
+        enter(s, "total_amount", "45");
+        Screens.top(s).onActivityResult(2099, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        Screens.settle(500);
+        Screens.clickText(s, "Update");
+        assertTrue(Screens.shows(s, "$45.00"));
     }
 
     @Test

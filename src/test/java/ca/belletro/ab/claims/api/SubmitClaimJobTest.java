@@ -450,6 +450,12 @@ public class SubmitClaimJobTest {
     }
 
     @Test
+    public void aProviderOnRecordWithoutAClassStillOffersItsServices() throws Exception {
+        Stored.set("claimProviders.0.providerClassId", null);
+        pick(healthExpenseForm(), "Physiotherapy");
+    }
+
+    @Test
     public void anExpenseOpenedAndLeftDoesNotStopTheNextClaimsFirstExpense() throws Exception {
         Activity s = healthExpenseForm();
         pick(s, "Physiotherapy");

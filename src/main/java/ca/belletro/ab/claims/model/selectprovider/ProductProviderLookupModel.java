@@ -84,10 +84,9 @@ public class ProductProviderLookupModel {
 				providerDetails.setPostalCode(parsedSubForm.getDataParameter("PostalCode"));
 				providerDetails.setPhone(parsedSubForm.getDataParameter("PhoneNumber"));
 				providerDetails.setLicenseNumber(parsedSubForm.getDataParameter("LicenseNumber"));
-				// A missing or non-numeric "ProviderClassId" makes Long.valueOf throw
-				// NumberFormatException, which aborts construction.
+				// A blank or absent "ProviderClassId" leaves the class id null.
 				providerDetails
-						.setProviderClassId(Long.valueOf(parsedSubForm.getDataParameter("ProviderClassId")));
+						.setProviderClassId(StringUtils.isNotBlank(parsedSubForm.getDataParameter("ProviderClassId")) ? Long.valueOf(parsedSubForm.getDataParameter("ProviderClassId")) : null);
 				// A blank or absent flag counts as false. Otherwise only "Y", in any case, counts
 				// as true.
 				providerDetails.setNursingProviderClass(StringUtils.isNotBlank(parsedSubForm.getDataParameter("isNursingProviderClass"))?parsedSubForm.getDataParameter("isNursingProviderClass").equalsIgnoreCase(API_YES):false);

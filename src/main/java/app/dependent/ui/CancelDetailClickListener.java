@@ -38,8 +38,10 @@ public final class CancelDetailClickListener implements View.OnClickListener {
         final RadioFormBinding3 binding = this.binding;
         binding.layout.setVisibility(View.GONE);
         if (details.isEmpty()) {
-            // Clearing the check returns the question to unanswered.
+            // Clearing the check reports the old choice to the radio listener once more, so the
+            // stored answer is reset after it and the question returns to unanswered.
             binding.radioGroup.clearCheck();
+            answer.setAnswer(null);
 
             AdditionalMedicalHistoryFragment.hideDetailsSection(fragment, binding);
         } else {

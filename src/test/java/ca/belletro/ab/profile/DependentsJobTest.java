@@ -278,6 +278,23 @@ public class DependentsJobTest {
     }
 
     @Test
+    public void hospitalStayYesCancelledBeforeAnyDetailIsUnansweredAgain() throws Exception {
+        Activity add = startAdding("Jamie", LocalDate.of(2020, 3, 15));
+        Screens.click(add, "rdoBtnNo");
+        Screens.clickText(add, "Next");
+        Screens.click(add, "rdoBtnNo");
+        Screens.clickText(add, "Next");
+        Screens.click(add, "rdoBtnYes");
+        Screens.clickText(add, "Cancel");
+        add.onBackPressed();
+        Screens.settle(500);
+        Screens.clickText(add, "Next");
+
+        assertTrue(Screens.shows(add, "Has this person been in hospital in the last 5 years?"));
+        assertFalse(Screens.view(add, "detail_edit_text").isShown());
+    }
+
+    @Test
     public void tappedSpouseIsEditedAndStaysTheSpouse() throws Exception {
         openDependents();
         clickNth(home, "edit", 0);

@@ -210,6 +210,21 @@ public class SubmitClaimJobTest {
         return s;
     }
 
+    /** A wellness spending account claim's expense form, filled in for massage therapy. */
+    private Activity wellnessExpenseForm() throws Exception {
+        Stored.at("claimTypes").getAsJsonArray().add(JsonParser.parseString("{\"id\": \"W\", \"label\": \"Wellness spending account\"}"));
+        Activity s = submitClaim();
+        pick(s, "Wellness spending account");
+        Screens.clickText(s, "Continue");
+        tapRow(s, "Jordan Lee");
+        tapRow(s, "Add an expense");
+        pick(s, "Massage therapy");
+        enter(s, "description", "Spring sessions");
+        enter(s, "claim_amount", "75");
+        Screens.type(s, "textInputEditText", "02/03/2024");
+        return s;
+    }
+
     @Test
     public void healthAndDentalClaimsAreStoredAndInProgressAndTheFirstAsksForARating() throws Exception {
         Activity s = healthExpenseForm();
@@ -334,16 +349,7 @@ public class SubmitClaimJobTest {
 
     @Test
     public void aWellnessExpenseIsListedOnceAddedWithTheDescriptionTypedForIt() throws Exception {
-        Stored.at("claimTypes").getAsJsonArray().add(JsonParser.parseString("{\"id\": \"W\", \"label\": \"Wellness spending account\"}"));
-        Activity s = submitClaim();
-        pick(s, "Wellness spending account");
-        Screens.clickText(s, "Continue");
-        tapRow(s, "Jordan Lee");
-        tapRow(s, "Add an expense");
-        pick(s, "Massage therapy");
-        enter(s, "description", "Spring sessions");
-        enter(s, "claim_amount", "75");
-        Screens.type(s, "textInputEditText", "02/03/2024");
+        Activity s = wellnessExpenseForm();
         Screens.clickText(s, "Add");
         // Added, the expense is listed at once, with no warning that it would be lost.
         assertTrue(Screens.shows(s, "Total claimed") && Screens.shows(s, "$75.00"));
@@ -356,16 +362,7 @@ public class SubmitClaimJobTest {
 
     @Test
     public void aWellnessExpenseTappedTwiceQuicklyIsAddedOnce() throws Exception {
-        Stored.at("claimTypes").getAsJsonArray().add(JsonParser.parseString("{\"id\": \"W\", \"label\": \"Wellness spending account\"}"));
-        Activity s = submitClaim();
-        pick(s, "Wellness spending account");
-        Screens.clickText(s, "Continue");
-        tapRow(s, "Jordan Lee");
-        tapRow(s, "Add an expense");
-        pick(s, "Massage therapy");
-        enter(s, "description", "Spring sessions");
-        enter(s, "claim_amount", "75");
-        Screens.type(s, "textInputEditText", "02/03/2024");
+        Activity s = wellnessExpenseForm();
         // Add tapped twice, the second tap before the screen has closed.
         List<View> add = shown(window(s), "Add", new ArrayList<>());
         add.removeIf(v -> v instanceof DropDown);
